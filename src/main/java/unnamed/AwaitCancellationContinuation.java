@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.DelayKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = {160}, m = "awaitCancellation")
-public final class AwaitCancellationContinuation extends BaseContinuation {
+public final class AwaitCancellationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 
@@ -21,8 +24,8 @@ public final class AwaitCancellationContinuation extends BaseContinuation {
         // Sets the sign bit of label after storing the resumed value, then re-enters
         // awaitCancellation with this same frame.
         this.label |= Integer.MIN_VALUE;
-        DelaySupport.awaitCancellation(this);
+        DelayKt.awaitCancellation(this);
         // The call's return value is dropped, so this frame always reports suspension.
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import java.util.Arrays;
 import kotlin.Pair;
 import kotlin.ResultKt;
@@ -13,7 +14,7 @@ import kotlin.jvm.functions.Function3;
  * completes.
  */
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.utils.FlowLoggingKt$catchLogging$2", f = "flowLogging.kt", l = {}, m = "invokeSuspend")
-public final class CatchLoggingCoroutine extends CoroutineLambda implements Function3
+public final class CatchLoggingCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object>
 {
     public Throwable throwable;
     public final LocationSdkLogger logger;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.CoroutineScheduler;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 import org.jetbrains.annotations.NotNull;
@@ -31,7 +32,7 @@ public final class GrowableAtomicArray<T> {
      * New length is max(index + 1, 2 * length). For example, length 4 grows to 8 for index 5 and
      * to 10 for index 9; length 0 grows to index + 1.
      */
-    public final void set(int index, @Nullable TaskScheduler.WorkerThread item) {
+    public final void set(int index, @Nullable CoroutineScheduler.Worker item) {
         AtomicReferenceArray<T> array = this.array;
         int length = array.length();
         if (index < length) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-@DebugInfo(c = "ru.yandex.weatherplugin.ui.space.home.compose.header.SpaceHomeHeaderMapKt$SpaceHomeHeaderMap$1$1", f = "SpaceHomeHeaderMap.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class HeaderMapVisibilityLambda extends SuspendLambdaBase implements kotlin.jvm.functions.Function2 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.compose.header.SpaceHomeHeaderMapKt$SpaceHomeHeaderMap$1$1", f = "SpaceHomeHeaderMap.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class HeaderMapVisibilityLambda extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<Unit> action;
     public final boolean visible;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.ktor.http.HeaderValueParam;
 import kotlin.text.StringsKt;
 
 import java.util.List;
@@ -27,7 +28,7 @@ public final class HeaderValue {
         // Matching is case-sensitive and stops at the first hit, so "Q" is ignored and a later
         // duplicate "q" never counts.
         for(Object candidate: params) {
-            if(Intrinsics.areEqual(((HeaderValueParam)candidate).name, "q")) {
+            if(Intrinsics.areEqual(((HeaderValueParam)candidate).getName(), "q")) {
                 match = candidate;
                 break;
             }
@@ -38,7 +39,7 @@ public final class HeaderValue {
         // "1.5" gives 1.0, "abc" gives 1.0.
         double resolvedQuality = 1.0;
         if(qualityParam != null) {
-            String s = qualityParam.value;
+            String s = qualityParam.getValue();
             if(s != null) {
                 Double parsed = StringsKt.toDoubleOrNull(s);
                 if(parsed != null) {
