@@ -1,6 +1,6 @@
 package unnamed
 
-class NotificationPermissionResult(
+internal class NotificationPermissionResult(
     private val granted: Boolean,
     private val viewModel: NotificationSettingsViewModel,
     private val notificationKey: String,
@@ -8,12 +8,12 @@ class NotificationPermissionResult(
 
     suspend fun run() {
         if (granted) {
-            viewModel.channelsManager.refreshChannel(notificationKey)
+            viewModel.channelsManager.enableChannel(notificationKey)
         } else {
             // granted is always false here, so the channel is reported as disabled.
-            viewModel.channelsManager.reportChannelSettings(notificationKey, granted)
+            viewModel.channelsManager.setChannelEnabled(notificationKey, granted)
         }
         // Reloads in both branches so the list shows the outcome.
-        viewModel.updates.emit(NotificationSettingsViewModel.NotificationsLoaded(viewModel.loadChannels()))
+        viewModel.updates.emit(NotificationSettingsViewModel.NotificationsState(viewModel.loadChannels()))
     }
 }
