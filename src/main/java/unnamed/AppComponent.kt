@@ -24,6 +24,7 @@ import androidx.preference.PreferenceManager
 import androidx.work.Configuration
 import com.google.gson.Gson
 import androidx.work.DelegatingWorkerFactory
+import ru.yandex.weatherplugin.weather.store.worker.UpdateWeatherCacheWorker
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.network.okHttpClient
 import dagger.Lazy
@@ -347,6 +348,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         workerFactory.addFactory(widgetWorkerFactory)
         workerFactory.addFactory(pushWorkerFactory)
         workerFactory.addFactory(favoritesSyncWorkerFactory)
+        workerFactory.addFactory(weatherCacheWorkerFactory)
         Configuration.Builder().setWorkerFactory(workerFactory).build()
     }
 
@@ -2380,4 +2382,16 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     // ads (issue 12): the home view model's ad managers read the place through the newer location controller.
 
     fun domainLocationController(): LocationController = locationController
+
+    // data (issue 5): the periodic weather cache refresh, its startup task and its worker.
+
+    override fun getScheduleWeatherCacheUpdateTask() =
+        ScheduleWeatherCacheUpdateTask(lazyOf { WeatherCacheScheduler(application, StabilityMarker22(), logger) })
+
+    /** Builds UpdateWeatherCacheWorker over the graph's weather interactor and active location. */
+    private val weatherCacheWorkerFactory by lazy { object : androidx.work.WorkerFactory() {
+        override fun createWorker(appContext: Context, workerClassName: String, workerParameters: androidx.work.WorkerParameters) =
+            if (workerClassName != UpdateWeatherCacheWorker::class.java.name) null
+            else UpdateWeatherCacheWorker(appContext, workerParameters, weatherInteractor, activeLocationStateHolder, errorMetricaSender)
+    } }
 }

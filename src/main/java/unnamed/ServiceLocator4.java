@@ -66,4 +66,8 @@ public interface ServiceLocator4 {
     /** The notification channels from the config (the channel subscription's starter). */
     @NotNull
     SynchronizeNotificationChannelsTask getSynchronizeNotificationChannelsTask();
+
+    /** The periodic weather cache refresh (WeatherCacheScheduler's starter). */
+    @NotNull
+    ScheduleWeatherCacheUpdateTask getScheduleWeatherCacheUpdateTask();
 }

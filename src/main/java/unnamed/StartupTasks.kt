@@ -37,6 +37,7 @@ class StartupTasks(private val container: ServiceLocator4) : StartupConfigurator
             group.addTask(container.subscribeWidgetsDataTask) {}
             group.addTask(container.forecastSubscriptionTask) {}
             group.addTask(container.synchronizeNotificationChannelsTask) {}
+            group.addTask(container.scheduleWeatherCacheUpdateTask) {}
         }
     }
 }

@@ -41,7 +41,7 @@ public final class WeatherCacheScheduler {
     public final void schedulePeriodicUpdate2() {
         Logger5.LogTag logTag = Logger5.LogTag.STABLE;
         Logger5 logger5 = this.log;
-        logger5.log(logTag, "WeatherCacheUpdateScheduler", "schedulePeriodicUpdate()");
+        logger5.info(logTag, "WeatherCacheUpdateScheduler", "schedulePeriodicUpdate()");
         // The worker runs only while a network connection is available.
         Constraints constraints = new Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build();
         this.config.getClass();
@@ -62,7 +62,7 @@ public final class WeatherCacheScheduler {
             instance = WorkManager.Companion.getInstance(this.application);
         }
         catch (Throwable throwable) {
-            logger5.logWithThrowable(Logger5.LogTag.STABLE, "WeatherCacheUpdateScheduler", "can't get WorkManager", throwable);
+            logger5.errorWithThrowable(Logger5.LogTag.STABLE, "WeatherCacheUpdateScheduler", "can't get WorkManager", throwable);
             instance = null;
         }
         if (instance != null) {

@@ -32,6 +32,9 @@ import ru.yandex.weatherlib.graphql.api.model.selections.GetNowcastWidgetDataByP
 import ru.yandex.weatherlib.graphql.api.model.selections.GetTempHeightByPointQuerySelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetWeatherDataByGeoidQuerySelections
 import ru.yandex.weatherlib.graphql.api.model.selections.GetWeatherDataByPointQuerySelections
+import ru.yandex.weatherlib.graphql.api.model.type.Condition
+import ru.yandex.weatherlib.graphql.api.model.type.RunCondition
+import ru.yandex.weatherlib.graphql.api.model.type.WindDirection
 import java.io.Closeable
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -75,6 +78,12 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             }
             if (places != null) {
                 places
+            } else if (exchange.requestURI.path.endsWith("mobile/translations")) {
+                200 to translations(exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("lang=") }?.substringAfter('=').orEmpty())
+            } else if (exchange.requestURI.path.endsWith("mobile/android/experiments")) {
+                200 to experiments(exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("uuid=") }?.substringAfter('=').orEmpty())
+            } else if (exchange.requestURI.path.contains("mobile/config/")) {
+                200 to config(exchange.requestURI.path.substringAfterLast('/'), exchange.requestHeaders.getFirst("User-Agent").orEmpty())
             } else if (!exchange.requestURI.path.endsWith("graphql/query")) {
                 404 to """{"errors":[{"message":"no such path"}]}"""
             } else {
@@ -89,6 +98,39 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
+
+    /**
+     * `mobile/translations?lang=..`: the strings the app looks up by the server's codes (conditions, run conditions, wind
+     * directions and their `_SHORT` forms, from the app's own schema types), as one JSON object. The stand-in has no
+     * dictionaries: each text is the code in words ("PARTLY_CLOUDY" -> "Partly cloudy", "NORTH_EAST_SHORT" -> "NE"),
+     * tagged with the asked language unless it is English ("Partly cloudy [ru]").
+     */
+    private fun translations(lang: String): String {
+        val tag = lang.lowercase(Locale.ROOT).takeUnless { it.isEmpty() || it == "en" }?.let { " [$it]" }.orEmpty()
+        val words = { code: String -> code.lowercase(Locale.ROOT).replace('_', ' ').replaceFirstChar { it.uppercase() } }
+        val texts = (Condition.type.values + RunCondition.type.values).associateWith { words(it) + tag } +
+            WindDirection.type.values.flatMap { listOf(it to words(it) + tag, "${it}_SHORT" to it.split('_').joinToString("") { w -> w.take(1) } + tag) }
+        return buildJsonString { writeAny(texts) }
+    }
+
+    /**
+     * `mobile/android/experiments?uuid=..`: the experiments of the asked device id, as the UaaS answer: the id's bucket
+     * (0..99) puts it into one of two test ids; the WEATHERAPP flags name that bucket only (no flag the app reads), so
+     * what the app shows does not change.
+     */
+    private fun experiments(uuid: String): String {
+        val bucket = Math.floorMod(uuid.hashCode(), 100)
+        val flags = mapOf("HANDLER" to "WEATHERAPP", "CONTEXT" to mapOf("MAIN" to mapOf("WEATHERAPP" to mapOf("exp_bucket" to bucket))))
+        val version = (System.currentTimeMillis() / DAY_MS).toInt()
+        return buildJsonString { writeAny(mapOf("exp_boxes" to "${700000 + bucket / 50},0,$bucket", "exp_config_version" to version, "exp_flags" to listOf(listOf(flags)))) }
+    }
+
+    /**
+     * `mobile/config/<name>`: the static config of the asked app name; its flags tell which config and which client
+     * asked (no flag the app reads, so what the app shows does not change).
+     */
+    private fun config(name: String, client: String): String =
+        buildJsonString { writeAny(mapOf("flags" to mapOf("config_name" to name, "config_client" to client))) }
 
     /** A POST carries the JSON body; a GET carries operationName and variables in the query string. */
     @Suppress("UNCHECKED_CAST")

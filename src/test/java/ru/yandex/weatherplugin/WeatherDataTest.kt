@@ -1,19 +1,41 @@
 package ru.yandex.weatherplugin
 
+import android.Manifest
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import androidx.work.CoroutineWorker
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.gson.Gson
+import java.util.UUID
+import java.util.concurrent.Executor
+import kotlinx.coroutines.Dispatchers
 import androidx.preference.PreferenceManager
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
+import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
+import ru.yandex.weatherplugin.utils.LanguageUtils
+import ru.yandex.weatherplugin.weather.store.worker.UpdateWeatherCacheWorker
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherserver.WeatherServerStandIn
+import unnamed.ActiveLocation
 import unnamed.AppComponent
+import unnamed.fetch
 import unnamed.WeatherFetchResult
 import unnamed.WidgetSource
 
@@ -24,7 +46,10 @@ class WeatherDataTest {
     private val server = WeatherServerStandIn.start()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        PROXIES.forEach { System.clearProperty(it) }
+        server.close()
+    }
 
     /**
      * The widgets' load (WeatherInteractorImpl, newer generation) reads the units that the start's default-units task
@@ -39,5 +64,37 @@ class WeatherDataTest {
         val result = next.weatherInteractorProvider.get().getWeather(LocationData(7, 55.75, 37.62), true, WidgetSource.WIDGET, null)
         val cache = (result as? Result.Success<WeatherFetchResult, *> ?: throw AssertionError("$result")).data.weatherCache
         assertEquals(55.75, cache.weather!!.locationInfo.latitude, 0.01)
+    }
+
+    /** Idles the main looper until [value] gives non-null (the start's tasks and loads run on background threads), up to 20 s. */
+    private fun <T> await(value: () -> T?): T? {
+        repeat(400) { shadowOf(Looper.getMainLooper()).idle(); value()?.let { return it }; Thread.sleep(50) }
+        return null
+    }
+
+    /**
+     * F2: the start's background stage enqueues the periodic cache refresh; a run of its worker (as the app's WorkManager
+     * builds it, on the graph the next start builds) loads the active place's weather from the stand-in into the cache.
+     */
+    @Test
+    fun theStartSchedulesTheCacheRefreshWhoseRunStoresThePlacesWeather() = runBlocking {
+        val work = WorkManager.getInstance(app)
+        assertNotNull(await { work.getWorkInfosForUniqueWork("UpdateWeatherCacheWorker.PERIODIC").get().singleOrNull() })
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
+        val factory = (app as MeteumApplication).let { AppComponent(ApplicationContextModule(it)).apply { attachApplication(it) } to it.workManagerConfiguration.workerFactory }
+        val next = factory.first
+        await { next.unitsUseCasesProvider.get().takeIf { runBlocking { it.isUnitsSet() } } }
+        next.activeLocationStateHolderProvider.get().onEvent(ActiveLocation(LocationData(-1, 59.94, 30.31), LocationOrigin.Unknown.INSTANCE))
+        val run = Executor { it.run() }
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, run, Dispatchers.Default,
+            WorkManagerTaskExecutor(run), factory.second, { _, _, _ -> error("none") }, { _, _, _ -> error("none") })
+        val worker = factory.second.createWorkerWithDefaultFallback(app, UpdateWeatherCacheWorker::class.java.name, params)
+        assertEquals(ListenableWorker.Result.success(), (worker as CoroutineWorker).doWork())
+        val cache = (next.weatherInteractorProvider.get().getWeatherCache(-1, null) as Result.Success<*, *>).data as WeatherCache
+        assertEquals(59.94, cache.weather!!.locationInfo.latitude, 0.01)
+    }
+
+    private companion object {
+        val PROXIES = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
     }
 }

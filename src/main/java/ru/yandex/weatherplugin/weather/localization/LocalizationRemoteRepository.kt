@@ -42,8 +42,9 @@ class LocalizationRemoteRepository(val restClient: RestClient) {
         // dropping one key.
         val resultMap = stringMap
             .mapValues { it.value?.toString() ?: throw RestException("Unexpected null value in localization map", -2) }
-        // Stamped with the current time, which LocalizationManager treats as the start of the TTL.
-        return LocalizationData(0, System.currentTimeMillis(), lang, resultMap)
+        // Stamped with the current time, which LocalizationManager treats as the start of the TTL; the row id is the
+        // database's to assign (Int.MIN_VALUE: none given).
+        return LocalizationData(Int.MIN_VALUE, System.currentTimeMillis(), lang, resultMap)
     }
 
     /**

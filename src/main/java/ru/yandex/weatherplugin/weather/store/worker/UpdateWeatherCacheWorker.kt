@@ -30,7 +30,7 @@ class UpdateWeatherCacheWorker(
                 // Spread periodic refreshes over a random delay of 1..300 seconds
                 delay(Random.nextInt(1, 301) * 1000L)
             }
-            activeLocationHolder.state?.geoLocation?.toLocationData() ?: return Result.failure()
+            activeLocationHolder.state?.location?.toLocationData() ?: return Result.failure()
         } catch (ex: Throwable) {
             return Result.failure()
         }
