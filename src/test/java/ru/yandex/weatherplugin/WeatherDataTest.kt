@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +34,6 @@ import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.ActiveLocation
 import unnamed.AppComponent
-import unnamed.fetch
 import unnamed.WeatherFetchResult
 import unnamed.WidgetSource
 
@@ -92,6 +90,24 @@ class WeatherDataTest {
         assertEquals(ListenableWorker.Result.success(), (worker as CoroutineWorker).doWork())
         val cache = (next.weatherInteractorProvider.get().getWeatherCache(-1, null) as Result.Success<*, *>).data as WeatherCache
         assertEquals(59.94, cache.weather!!.locationInfo.latitude, 0.01)
+    }
+
+    /** F5: home's load asks the stand-in for the device language's translations, stores them, and its weather carries them. */
+    @Test
+    fun homesLoadStoresTheTranslationsOfTheDeviceLanguage() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.94; longitude = 30.31; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        // loopback only: the app's fixed CDN addresses (backgrounds) fail at once on a closed proxy port
+        PROXIES.forEach { System.setProperty(it, if (it.endsWith("Host")) "127.0.0.1" else "9") }
+        launchContainer(app)
+        val stored = await { LocalizationCacheDao(app, Gson()).getByLang(LanguageUtils.getLanguageForContext(app).languageCode)?.localization }!!
+        val weather = await { WeatherApplication.getApplicationComponent(app).weatherController().loadWeatherSync(-1, null).value?.weather?.takeIf { it.l10n.isNotEmpty() } }!!
+        val condition = weather.currentForecast!!.condition!!
+        assertEquals(condition.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, stored[condition])
+        assertEquals(stored[condition], weather.l10n[condition])
     }
 
     private companion object {
