@@ -20,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -36,6 +37,7 @@ import unnamed.ActiveLocation
 import unnamed.AppComponent
 import unnamed.WeatherFetchResult
 import unnamed.WidgetSource
+import unnamed.fetch
 
 /** The weather data behind the screens and widgets (issue 5), from the app's start over the stand-in. */
 @RunWith(AppRunner::class)
@@ -112,5 +114,16 @@ class WeatherDataTest {
 
     private companion object {
         val PROXIES = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
+    }
+
+    /** F4: the config and experiment fetch (the splash's trigger) stores what the server answers (debug API override on). */
+    @Test
+    fun theConfigFetchStoresTheConfigAndTheExperiments() = runBlocking {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true)
+            .putBoolean("debug_experiment_override_url_enabled", true).putString("custom_api_experiment_url", server.baseUrl).commit()
+        AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch()
+        val prefs = PreferenceManager.getDefaultSharedPreferences(app)
+        assertTrue("${prefs.getString("remote_config_settings", null)}".contains("\"config_name\":\"android_meteum\""))
+        assertEquals("700000,0,0", Gson().fromJson(prefs.getString("uaas_config_settings", null), Map::class.java)["exp_boxes"])
     }
 }
