@@ -35,6 +35,9 @@ import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
+import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.config.Config as AppConfig
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
 import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
@@ -121,5 +124,31 @@ class WeatherScreensTest {
         HomeScreenNavigator(activity.homeScreenFragmentsFactory).onToggleFavorite(place, isFact = true, isDeeplink = false)
         val line = await { activity.find(ComposeBottomSheetFragment::class.java)?.let { f -> nodes(f).map { it.text() }.firstOrNull { "of the moon" in it } } }
         assertTrue(line, Regex("\\w+, day \\d+ of the moon, \\d+% lit").matches(line))
+    }
+
+    /** The temperatures that the day page [day] shows in its temperature row (morning, day, evening, night). */
+    private fun DetailsProFragment.temperatures(day: Int): List<String>? {
+        val pages = requireView().findViewById<ViewPager2>(R.id.pro_scenarios_pager).getChildAt(0) as RecyclerView
+        val row = pages.findViewHolderForAdapterPosition(day)?.itemView?.findViewById<ViewGroup>(R.id.temperature_and_feels_like_scroll) ?: return null
+        val out = mutableListOf<String>()
+        fun walk(v: View) { if (v.id == R.id.temperature_condition_text) out += (v as TextView).text.toString() else if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        walk(row)
+        return out.takeIf { it.size == 4 }
+    }
+
+    @Test
+    fun dayDetailsShowTheDayAndSwitchDays() {
+        val activity = open()
+        activity.openDetailed(place, 0, null, null, false)
+        val fragment = await { activity.find(DetailsProFragment::class.java) }
+        val days = await { (fragment.viewModel.weatherState.value as? DetailsProViewModel.WeatherState.Success)?.weatherCache?.weather?.dayForecasts }
+        fun expected(day: Int) = days[day].dayParts!!.let { listOf(it.morning, it.day, it.evening) }
+            .map { TemperatureUnit.format(app.resources, it!!.temperature!!, TemperatureUnit.CELSIUS, AppConfig.temperatureUnit) }
+        assertEquals(expected(0), await { fragment.temperatures(0) }.take(3))
+        // the user taps the next day in the day picker: the pager turns to that day's page
+        val picker = fragment.requireView().findViewById<ViewGroup>(R.id.day_picker).getChildAt(0) as RecyclerView
+        picker.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        await { fragment.requireView().findViewById<ViewPager2>(R.id.pro_scenarios_pager).currentItem.takeIf { it == 1 } }
+        assertEquals(expected(1), await { fragment.temperatures(1) }.take(3))
     }
 }
