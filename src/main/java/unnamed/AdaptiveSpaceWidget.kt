@@ -89,7 +89,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
         // State is loaded once, before content is provided, and passed in as the starting value.
         val initialState = widgetManager.loadWidgetData(id)
         provideContent {
-            AdaptiveSpaceWidgetContent(this@AdaptiveSpaceWidget, id, initialState, context)
+            AdaptiveSpaceWidgetContent(this@AdaptiveSpaceWidget, id, initialState, context).invoke()
         }
     }
 

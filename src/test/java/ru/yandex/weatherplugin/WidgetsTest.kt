@@ -8,11 +8,13 @@ import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -30,6 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
+import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
 import unnamed.AppHolder
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
@@ -119,14 +122,18 @@ class WidgetsTest {
      * The widget shows the place the app found last: the app's home was opened before, and found it.
      */
     private fun placeNowcastWidget(): Int {
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
-        Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
-        await { WeatherApplication.getApplicationComponent(app).locationController().locationLocalRepository.getLocation() }
+        openHomeOnce()
         val id = shadowOf(widgets).createWidget(WeatherNowcastWidget::class.java, R.layout.widget_weather_nowcast)
         val service = Robolectric.buildService(WeatherWidgetJobService::class.java).create().get()
         app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className == WeatherWidgetJobService::class.java.name }
             .forEach { service.onStartJob(JobParameters(null, null, it.id, it.extras, null, null, 0, false, false, false, null, null, null)) }
         return id
+    }
+
+    private fun openHomeOnce() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
+        await { WeatherApplication.getApplicationComponent(app).locationController().locationLocalRepository.getLocation() }
     }
 
     private fun temperatureOn(id: Int, view: Int) =
@@ -161,6 +168,28 @@ class WidgetsTest {
         Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
         val shown = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
         assertTrue(shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
+    }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
+
+    /** E6: a placed adaptive space widget (Glance) draws the stand-in's temperature for the place the app found. */
+    @Test
+    fun adaptiveWidgetShowsTheStandInTemperature() {
+        openHomeOnce()
+        // as the system places it: the id bound to the provider (whose info and size Glance reads), then the update broadcast
+        val provider = ComponentName(app, AdaptiveSpaceWidgetReceiver::class.java)
+        val id = 1
+        shadowOf(widgets).addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = provider; initialLayout = R.layout.widget_adaptive_space_error_layout })
+        widgets.updateAppWidgetOptions(id, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 320, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 320,
+            AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 180, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
+        // Glance's session paces its frames by the main looper's clock: time passes as on a device
+        val shown = await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(widgets).getViewFor(id)?.let(::texts)?.takeIf { it.any { text -> text.contains('°') } }
+        }
+        assertNotNull(shown)
     }
 
     private fun storedWidget(id: Int) = runBlocking { AppHolder.locationComponent!!.getDatabase().widgetDao().getWidget(id) }
