@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
+import io.ktor.utils.io.ByteWriteChannel;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
@@ -12,7 +14,7 @@ public final class CopyAndCloseContinuation extends ContinuationImpl {
     public Object result;
     public int resultState;
     public Object source;
-    public AsyncResult destination;
+    public ByteWriteChannel destination;
 
     @Override
     @Nullable
@@ -21,7 +23,7 @@ public final class CopyAndCloseContinuation extends ContinuationImpl {
         // copyAndClose with this object. The fields carry its state between suspensions.
         this.result = obj;
         this.resultState |= Integer.MIN_VALUE;
-        return HttpAwait.copyAndClose(null, null, this);
+        return ByteReadChannelOperationsKt.copyAndClose(null, null, this);
     }
 
     public CopyAndCloseContinuation(Continuation coroutineContinuation) {

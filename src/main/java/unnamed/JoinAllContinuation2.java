@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import java.util.Collection;
+import kotlinx.coroutines.AwaitKt;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
@@ -23,10 +26,10 @@ public final class JoinAllContinuation2 extends ContinuationImpl
     // forEachSuspend.
     this.label |= 0x80000000;
 
-    return SuspendFunctionsKt.forEachSuspend(null, this);
+    return AwaitKt.joinAll((Collection) null, this);
   }
 
-  public JoinAllContinuation2(Continuation2 flowCollector)
+  public JoinAllContinuation2(Continuation flowCollector)
   {
     super(flowCollector);
   }
