@@ -1,5 +1,7 @@
 package unnamed
 
+import com.yandex.pulse.histogram.Histograms
+import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import ru.yandex.weatherplugin.pulse.PulseHelper
 
@@ -27,7 +29,7 @@ class FirstUiStateTimer(
                     // compareAndSet keeps concurrent callers from recording the metric twice.
                     if (reported.compareAndSet(false, true)) {
                         val elapsedTime = System.currentTimeMillis() - startTime
-                        PulseMetrics.timing("Timing.Home.PrepareFirstUiState").recordMillis(elapsedTime)
+                        Histograms.e("Timing.Home.PrepareFirstUiState").c(elapsedTime, TimeUnit.MILLISECONDS)
                     }
                 }
             } catch (_: Throwable) { }
