@@ -6,5 +6,5 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a suspend block, so nothing runs until a scope invokes it.
  */
 internal fun ActiveLocationFetcher.interruptManualSelection(callTimeoutMillis: Long): suspend CoroutineScope.() -> Unit = {
-    runBlockAsync(callTimeoutMillis, RefinementRequest.Action)
+    runBlockAsync(callTimeoutMillis, ScopeBlock.Cancelled)
 }
