@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.Context
 import android.content.DialogInterface
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.lifecycle.withCreationCallback
+import ru.yandex.weatherplugin.content.data.LocationData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +21,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ads.AdsStableDependencies
 import ru.yandex.weatherplugin.databinding.FragmentComposeDialogWithHeaderAndExitBinding
 
-class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
+class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen, dagger.hilt.internal.GeneratedComponentManager<Any> {
     private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
 
     lateinit var config: AppPreferences
@@ -23,9 +29,35 @@ class UvIndexDialogFragment: SpaceBottomSheetDialog(), DialogScreen {
     lateinit var analytics: AdsStableDependencies
 
     /**
-     * The view model is built with the fragment's default creation extras.
+     * The view model is built with the fragment's default creation extras; its creation callback reads
+     * ARG_LOCATION_DATA and ARG_DAY_NUM (the body of BoundFunction's kind 1).
      */
-    val viewModel: UvIndexViewModel by viewModels(extrasProducer = { defaultViewModelCreationExtras })
+    val viewModel: UvIndexViewModel by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<UvIndexViewModel.Factory> { factory ->
+            val arguments = arguments
+            factory.create(
+                if (arguments != null) UvIndexScreenArg(arguments.getSerializable("ARG_LOCATION_DATA") as? LocationData, StateSnapshot(arguments.getInt("ARG_DAY_NUM")))
+                else UvIndexScreenArg(null, null)
+            )
+        }
+    })
+
+    // The sheet's Hilt part (as the pressure sheet's): its component injects it on attach, and its view
+    // models come from Hilt's factory.
+    private var componentManager: FragmentComponentManager? = null
+
+    override fun generatedComponent(): Any =
+        (componentManager ?: FragmentComponentManager(this).also { componentManager = it }).generatedComponent()
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::config.isInitialized) {
+            (generatedComponent() as UiDependencies).injectUvIndexDependencies(this)
+        }
+    }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -15,6 +15,11 @@ import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
+import unnamed.LocationDetailsSheet
+import unnamed.SkinSelectionSheet
+import unnamed.SkinType
+import unnamed.UvIndexDialogFragment
+import unnamed.UvIndexUiState
 
 /** Deep links as the system hands them to the app: a VIEW intent of the link, resolved through the manifest. */
 @RunWith(AppRunner::class)
@@ -37,6 +42,35 @@ class DeeplinkTest {
             Thread.sleep(25)
         }
         throw AssertionError("$uri started nothing")
+    }
+
+    /** Opens the container that [uri] starts, onboarding passed, and returns the first fragment [found] gives within ~8 s. */
+    private fun <T : Any> open(uri: String, found: (ContainerActivity) -> T?): T {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, dispatch(uri)).setup().get()
+        repeat(320) {
+            shadowOf(Looper.getMainLooper()).idle()
+            found(container)?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("$uri opened nothing over home")
+    }
+
+    private inline fun <reified T> ContainerActivity.top() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
+
+    /** C11: the UV link opens the UV sheet over home, whose view model loads the link's place (its load's client has no host setting yet). */
+    @Test
+    fun uviLinkOpensTheUvSheet() {
+        val sheet = open("meteum://uvi?lat=55.75&lon=37.62") { c -> c.top<UvIndexDialogFragment>()?.takeIf { it.viewModel.uvIndex.value != UvIndexUiState.Loading } }
+        assertEquals(55.75, sheet.viewModel.locationHolder.locationData!!.latitude, 0.01)
+    }
+
+    /** C14: the skins link opens the skins sheet on the link's tab; the collections link opens the collections sheet. */
+    @Test
+    fun skinsAndCollectionsLinksOpenTheirSheets() {
+        val skins = open("meteum://skins/common_goal") { it.top<LocationDetailsSheet>() }
+        assertEquals(SkinType.CommonGoal, skins.parseArguments().selectedTab)
+        open("meteum://collections") { it.supportFragmentManager.findFragmentByTag("TAG_COLLECTIONS") as? SkinSelectionSheet }
     }
 
     /** B1: a day link opens the container with that day's details on top. */

@@ -43,6 +43,7 @@ import unnamed.RequestType
 import unnamed.AppPreferences
 import unnamed.DashboardItem
 import unnamed.HomeScreenNavigator
+import unnamed.UvIndexDialogFragment
 import unnamed.LocationEntryPoint
 import unnamed.AppUpdater
 import unnamed.ConfigFetchWaiter
@@ -634,6 +635,11 @@ class HomeScreenFragmentsFactory(
         val fragmentTransaction = fragmentManager.beginTransaction()
         transition.applyTransition(fragmentTransaction)
         fragmentTransaction.setReorderingAllowed(reorderingAllowed)
+        // A sheet (the skins and collections sheets) shows as its dialog, on the back stack under [tag].
+        if (fragment is DialogFragment) {
+            fragment.show(fragmentTransaction.addToBackStack(tag), tag)
+            return
+        }
         fragmentTransaction.add(CONTAINER_ID, fragment, tag)
         fragmentTransaction.addToBackStack(tag)
         fragmentTransaction.commit()
@@ -752,6 +758,11 @@ class HomeScreenFragmentsFactory(
             is DashboardItem.Allergy -> navigatePollution(locationData)
             is DashboardItem.Pressure -> HomeScreenNavigator(this).openLocation(locationData, 0, LocationEntryPoint.DEEPLINK)
             is DashboardItem.MoonPhases -> HomeScreenNavigator(this).onToggleFavorite(locationData, false, true)
+            // The UV sheet reads its place and day as BoundFunction's kind 1 does.
+            is DashboardItem.UvIndex -> showDialog(UvIndexDialogFragment().apply { arguments = bundleOf("ARG_LOCATION_DATA" to locationData, "ARG_DAY_NUM" to 0) })
+            // Skins and collections with the sheets' own defaults for absent arguments (skin 0, no ids, CLICK).
+            is DashboardItem.Skins -> navigateToSkins(locationData, 0, "", EntryReason.CLICK, destination.tab, null, false)
+            is DashboardItem.Collections2 -> HomeScreenNavigator(this).onOpenCategory(locationData, 0, "", EntryReason.CLICK, null, null)
             else -> Unit
         }
         if (openInstallWidget) navigateWidgetPromo()
