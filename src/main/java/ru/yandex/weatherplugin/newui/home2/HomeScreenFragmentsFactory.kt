@@ -743,7 +743,8 @@ class HomeScreenFragmentsFactory(
      * A routed intent's home: waits for the startup data, then opens home at [locationData] (onboarding
      * first while it is pending) and over it the link's [destination] where the tree has its screen
      * (alerts once home has its weather; air quality, pressure and moon phase sheets as home's cards
-     * open them, marked as from a deeplink) and the widget promo for [openInstallWidget].
+     * open them, marked as from a deeplink; the UV, skins and collections sheets) and the widget promo for
+     * [openInstallWidget].
      */
     suspend fun navigateHomeFromPush(
         locationData: LocationData,
