@@ -8,8 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,6 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
+import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
 
 /** Promos, in-app web pages and the debug panel, reached the way the app's links reach them. */
@@ -75,5 +79,20 @@ class PromosTest {
             loaded != null
         }
         assertEquals("https://yandex.ru/pogoda/promo", Uri.parse(loaded).buildUpon().clearQuery().build().toString())
+    }
+
+    private fun dialogs(fm: FragmentManager): List<DialogFragment> =
+        fm.fragments.flatMap { f -> listOfNotNull(f as? DialogFragment) + dialogs(f.childFragmentManager) }
+
+    /** C15: the install_widget link opens home with the widget promo sheet over it. */
+    @Test
+    fun installWidgetLinkShowsTheWidgetPromo() {
+        val container = open("meteum://install_widget")
+        var promo: DialogFragment? = null
+        await("no widget promo: ${dialogs(container.supportFragmentManager)}") {
+            promo = dialogs(container.supportFragmentManager).firstOrNull { it is WidgetPromoDialogFragment }
+            promo?.view != null
+        }
+        assertTrue(promo!!.dialog!!.isShowing)
     }
 }
