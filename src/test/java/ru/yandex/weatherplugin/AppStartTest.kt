@@ -31,8 +31,13 @@ class AppStartTest {
         intent.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return shadowOf(activity).nextStartedActivity
+        // The splash goes on once its cached update check (a background read) is back.
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("the launch started nothing")
     }
 
     @Test

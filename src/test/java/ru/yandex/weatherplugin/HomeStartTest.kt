@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
@@ -115,6 +116,8 @@ internal fun launchContainer(app: Context): ContainerActivity {
     launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
     @Suppress("UNCHECKED_CAST")
     val splash = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch).setup().get()
-    shadowOf(Looper.getMainLooper()).idle()
-    return Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+    // The splash goes on once its cached update check (a background read) is back.
+    var next: Intent? = null
+    repeat(400) { if (next == null) { shadowOf(Looper.getMainLooper()).idle(); next = shadowOf(splash).nextStartedActivity; if (next == null) Thread.sleep(25) } }
+    return Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
 }
