@@ -13,7 +13,7 @@ class ConstantValueSupplier(private val kind: Int) : Function0<Any> {
         // the 18sp bold style.
         val value = when (id) {
             0 -> Unit
-            1 -> ListSerializer(SingleConsumerItemResponse.serializer())
+            1 -> ListSerializer(SingleConsumerItemResponse.Companion.serializer())
             else -> DefaultTextStyle.merge(
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold,

@@ -14,7 +14,7 @@ class DefaultValueFactory(val kind: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (kind) {
             0 -> LinkedHashMap<Any?, Any?>()
-            1 -> ListSerializer(NowcastReportsCalendarMessageDbEntity.serializer())
+            1 -> ListSerializer(NowcastReportsCalendarMessageDbEntity.Companion.serializer())
             else -> DefaultTextStyle.merge(
                 fontSize = 80.sp,
                 fontWeight = FontWeight(800),
