@@ -5,8 +5,11 @@ import android.location.Location
 import android.location.LocationManager
 import androidx.preference.PreferenceManager
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import com.google.android.gms.ads.AdView as GoogleAdView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import ru.yandex.weatherplugin.ads.AdView
+import ru.yandex.weatherplugin.ads.GNativeAdView
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
@@ -57,9 +61,11 @@ class AdsTest {
         return launchContainer(app)
     }
 
-    /** The ads SDK's banner shown in [slot] (on home through the slot's inner ad view), once loaded: Google's by default. */
-    private fun shownBanner(slot: AdView?): GoogleAdView? = slot?.takeIf { it.isShown }?.let { it.getChildAt(0) as? AdView ?: it }
-        ?.getChildAt(0) as? GoogleAdView
+    /** The ad shown in [slot] (on home through the slot's inner ad view), once loaded. */
+    private fun shownAd(slot: AdView?): View? = slot?.takeIf { it.isShown }?.let { it.getChildAt(0) as? AdView ?: it }?.getChildAt(0)
+
+    /** The ads SDK's banner shown in [slot]: Google's by default. */
+    private fun shownBanner(slot: AdView?): GoogleAdView? = shownAd(slot) as? GoogleAdView
 
     @Test
     fun homeTopSlotShowsTheLoadedAd() {
@@ -76,6 +82,14 @@ class AdsTest {
             shownBanner(container.supportFragmentManager.fragments.filterIsInstance<SpacePollutionFragment>().firstOrNull()?.view?.findViewById(R.id.ad_view))
         }
         assertTrue(banner.adUnitId == "aqi-unit" && banner.getChildAt(0).isShown)
+    }
+
+    /** A native ("direct") unit in the top slot: the Google loader's native ad, in the app's native ad view. */
+    @Test
+    fun homeTopSlotShowsTheNativeAd() {
+        val container = start("""{"home_forecast_ad":{"id":"native-unit","ad_type":"direct"}}""")
+        val ad = await("native ad") { shownAd(container.findViewById(R.id.space_home_top_ad_view)) as? GNativeAdView }
+        assertEquals("native-unit", ad.findViewById<TextView>(R.id.native_ad_title).text.toString())
     }
 
     /** AdManager's fallback: the bottom slot's own unit fails (and its two retries), the fallback unit fills the slot. */
