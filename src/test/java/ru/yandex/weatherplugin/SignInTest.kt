@@ -1,0 +1,49 @@
+package ru.yandex.weatherplugin
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import ru.yandex.weatherserver.WeatherServerStandIn
+
+/** The app's sign-in entry, reached the way the app's links reach it. */
+@RunWith(AppRunner::class)
+class SignInTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val server = WeatherServerStandIn.start()
+
+    @After
+    fun tearDown() = server.close()
+
+    /** Returns the next activity that [activity] starts, within ~10 s. */
+    private fun next(activity: Activity): Intent {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity?.let { return it }
+            Thread.sleep(25)
+        }
+        throw AssertionError("$activity started nothing")
+    }
+
+    /** D5: the login link opens the container, which opens the settings with the request to sign in when signed out. */
+    @Test
+    fun loginLinkOpensTheSettingsToSignIn() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://login")).setPackage(app.packageName)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(app.packageManager.resolveActivity(link, 0)!!.activityInfo.name) as Class<Activity>
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, next(Robolectric.buildActivity(cls, link).setup().get())).setup().get()
+        val settings = next(container)
+        assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
+        assertEquals(true, settings.getBooleanExtra("try_login_when_logged_out", false))
+    }
+}
