@@ -1,7 +1,10 @@
 package unnamed
 
+import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.domain.units.PressureUnit
+
 internal class PressureDetailsInvoker(
-    private val useCase: GetPressureDetailsUseCaseImpl,
+    private val useCase: DependencyHolder2,
     private val request: GeoPosition,
 ) {
     /**
@@ -12,3 +15,7 @@ internal class PressureDetailsInvoker(
         request = request,
     )
 }
+
+/** The pressure use case's load (DependencyHolder2 holds its loader): the place's pressure forecast in [units]. */
+private suspend fun DependencyHolder2.getForecastDetail(units: PressureUnit, request: GeoPosition) =
+    provider.loadForecast(request, units)

@@ -15,10 +15,10 @@ import kotlinx.datetime.toJavaLocalDate
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class PressureDetailsViewModel(
-    private val locationSource: PressureDetailsArgs,
-    private val uiState: DependencyHolder2,
+    internal val locationSource: PressureDetailsArgs,
+    internal val uiState: DependencyHolder2,
     pressureForecastMapper: PressureForecastMapper,
-    private val errorMetricaSender: EventListener,
+    internal val errorMetricaSender: EventListener,
     val dateFormatter: LongtermAnalytics,
     private val defaultDispatcher: kotlinx.coroutines.CoroutineDispatcher,
     ioDispatcher: kotlinx.coroutines.CoroutineDispatcher,
@@ -29,7 +29,7 @@ class PressureDetailsViewModel(
 
     var isMapSeenLogged = false
 
-    private val detailsHolder = SelectionStateHolder(pressureForecastMapper)
+    internal val detailsHolder = SelectionStateHolder(pressureForecastMapper)
 
     /**
      * Capacity 1 with DROP_OLDEST means send never suspends. An undelivered command is replaced by
@@ -58,14 +58,14 @@ class PressureDetailsViewModel(
         // none.
         mutableScreenState.value = activeLocationStateHolder.state
             ?.let { LocationModelMapper.toLocationModel(it, false) }
-        viewModelScope.launch(ioDispatcher) { loadPressureData() }
+        viewModelScope.launch(ioDispatcher) { pressureLoadDataJob() }
     }
 
     /**
      * Returns the position, or null on failure. A failure is reported, unless it is a
      * cancellation, and the screen switches to ErrorState.
      */
-    private suspend fun loadPressureData(): GeoPosition? {
+    internal suspend fun loadPressureData(): GeoPosition? {
         // A null position from the provider is turned into an error result, so it follows the same
         // failure path.
         val result = locationSource.locationData.extractGeoPosition()?.let { Result.success(it) }

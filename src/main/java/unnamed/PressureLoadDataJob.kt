@@ -4,37 +4,37 @@ import android.os.SystemClock
 import java.util.concurrent.CancellationException
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.withContext
+import ru.yandex.weatherplugin.domain.Result
 
 suspend fun PressureDetailsViewModel.pressureLoadDataJob() {
     // elapsedRealtime is monotonic, so the reported time ignores wall-clock changes. It includes
     // location resolution.
     val startTime = SystemClock.elapsedRealtime()
     // Without a location nothing is emitted and the screen state stays as it was.
-    val location = resolveLocation() ?: return
+    val location = loadPressureData() ?: return
 
-    when (val result = withContext(pressureStateSource.dispatcher) {
-        pressureStateSource.loadPressure(location)
+    when (val result = withContext(uiState.logger) {
+        PressureDetailsInvoker(uiState, location)()
     }) {
-        is LoadResult.Success -> {
-            val data = result.value
+        is Result.Success -> {
+            val data = result.data
             val loadingTime = (SystemClock.elapsedRealtime() - startTime).milliseconds
             AnalyticsTracker.reportEventWithParams(
                 eventName = "PressureScreenContentShown",
                 params = arrayOf("loading_time" to loadingTime.inWholeMilliseconds.toString())
             )
-            val pressureUnit = settings.pressureUnit
-            // The raw data is stored before the mapped state is emitted.
-            screenStateHolder.data = data
-            screenStateHolder.emit(screenStateHolder.mapper.map(data, pressureUnit))
+            // The raw data is stored before the mapped state is emitted (day selection rebuilds from it).
+            detailsHolder.job = data
+            detailsHolder.setSelection(detailsHolder.repository.buildWidgetModel(data, locationSource.selectedDay))
         }
-        is LoadResult.Failure -> {
+        is Result.Failure -> {
             val error: Throwable? = result.error.throwable
             // Cancellations are not reported as errors, but they still show the error screen.
             if (error != null && error !is CancellationException) {
-                errorMetricaSender.onEvent(UnknownErrorInfo(error = error))
+                errorMetricaSender.onEvent(PressureDetailsError.UnknownError(error, null, null, null, null, null, null, 0))
             }
             AnalyticsTracker.reportEvent("PressureScreenErrorShown")
-            screenStateHolder.emit(PressureScreenState.Error)
+            detailsHolder.setSelection(UiState.ErrorState.INSTANCE)
         }
     }
 }

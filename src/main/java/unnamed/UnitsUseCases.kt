@@ -57,6 +57,9 @@ class UnitsUseCases(
 
     override suspend fun getWindSpeedUnitFlow() = state.map { it.windUnit }.distinctUntilChanged()
 
+    /** Reads the current in-memory state, not the stored row. */
+    override fun getPressureUnit(): PressureUnit = state.value.pressureUnit
+
     /** Writes the whole row (insert replaces), so the first setter also stores it on a new database. */
     private suspend fun save(units: DefaultUnits) {
         unitsDao.insert(unitsMapper.toEntity(units))

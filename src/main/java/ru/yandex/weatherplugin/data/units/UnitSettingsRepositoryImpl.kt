@@ -94,6 +94,15 @@ class UnitSettingsRepositoryImpl(
         pressureUnitFlow.emit(unit)
     }
 
+    /** The last set unit, else the stored one (MMHG when none is stored). */
+    override fun getPressureUnit(): PressureUnit = pressureUnitFlow.value
+        ?: when (PressureUnitEntity.entries.find { it.name == preferences.getString(PRESSURE_UNIT_KEY, null) }) {
+            PressureUnitEntity.MBAR -> PressureUnit.MBAR
+            PressureUnitEntity.PA -> PressureUnit.PA
+            PressureUnitEntity.IN_HG -> PressureUnit.IN_HG
+            else -> PressureUnit.MMHG
+        }
+
     override suspend fun setWindSpeedUnit(unit: WindSpeedUnit) {
         val windSpeedEntity = when (unit) {
             WindSpeedUnit.KMPH -> WindSpeedUnitEntity.KMPH

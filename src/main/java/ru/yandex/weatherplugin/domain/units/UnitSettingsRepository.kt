@@ -13,4 +13,6 @@ interface UnitSettingsRepository {
     suspend fun isUnitsSet(): Boolean
     suspend fun getTemperatureUnitFlow(): Flow<TemperatureUnit>
     suspend fun getWindSpeedUnitFlow(): Flow<WindSpeedUnit>
+    /** The current pressure unit (the pressure sheet's load reads it on each load). */
+    fun getPressureUnit(): PressureUnit
 }
