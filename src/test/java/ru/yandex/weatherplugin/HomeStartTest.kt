@@ -9,6 +9,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -22,8 +23,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.emergency.EmergencyDialogFragment
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import ru.yandex.weatherplugin.utils.json.JsonHelper
+import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import ru.yandex.weatherserver.WeatherServerStandIn
 
 /** The start's home: the onboarding's continue opens it, it shows the stand-in's weather for the device's place, refresh reloads it. */
@@ -44,6 +49,7 @@ class HomeStartTest {
 
     @After
     fun tearDown() {
+        storeExperiment("{}") // the JVM keeps the experiment for the next test's app
         PROXIES.forEach { System.clearProperty(it) }
         server.close()
     }
@@ -102,6 +108,22 @@ class HomeStartTest {
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
         assertTrue(swipe.isRefreshing)
         await("reload") { storedCache()?.time?.takeIf { it > before && !swipe.isRefreshing } }
+    }
+
+    /** Stores [json] as the app does after a config load (the application has read the stored experiment already). */
+    private fun storeExperiment(json: String) = Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, json))
+
+    /** C6: an emergency in the stored experiment: home opens its page at the experiment's address, with the app's language. */
+    @Test
+    fun homeOpensTheEmergencyPage() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        storeExperiment("""{"emergency_url":"https://emergency.example/page","show_emergency":true,"emergency_dialog_enabled_version":0}""")
+        val container = container()
+        val page = await("emergency page") {
+            (container.supportFragmentManager.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) as? EmergencyDialogFragment)
+                ?.dialog?.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl }
+        }
+        assertTrue(page, page.startsWith("https://emergency.example/page?lang="))
     }
 
     private companion object {

@@ -39,10 +39,17 @@ import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.config.Config as AppConfig
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
+import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastViewModel
+import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyItem
 import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.ComposeBottomSheetFragment
 import unnamed.HomeScreenNavigator
+import unnamed.LocationEntryPoint
+import unnamed.PressureDetailsDaysUiState
+import unnamed.PressureDetailsViewModel
+import unnamed.PressureDialogFragment
+import unnamed.UiState
 
 /**
  * The weather screens (jobs C2-C6, C11), each opened through the container's own navigation (what its router calls for
@@ -77,12 +84,15 @@ class WeatherScreensTest {
     private fun <F : Fragment> ContainerActivity.find(type: Class<F>): F? =
         supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.takeIf { it.isResumed }
 
-    /** The Compose nodes of [fragment]'s window (a dialog's own window for a sheet). */
+    /**
+     * The Compose nodes of [fragment]'s window (a dialog's own window for a sheet), each root laid out first as a frame
+     * would: Compose measures changed content in its draw pass, which the test host never runs.
+     */
     private fun nodes(fragment: Fragment): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
         fun views(view: View) {
-            if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+            if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
             if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
         }
         views((fragment as? DialogFragment)?.dialog?.window?.decorView ?: fragment.requireView())
@@ -150,5 +160,37 @@ class WeatherScreensTest {
         picker.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         await { fragment.requireView().findViewById<ViewPager2>(R.id.pro_scenarios_pager).currentItem.takeIf { it == 1 } }
         assertEquals(expected(1), await { fragment.temperatures(1) }.take(3))
+    }
+
+    /** The monthly forecast lists the stand-in's 30 days; tapping a near day opens that day's details. */
+    @Test
+    fun monthlyListsTheMonthAndOpensADay() {
+        val activity = open()
+        activity.openMonthlyForecast(place)
+        val fragment = await { activity.find(SpaceMonthlyForecastFragment::class.java) }
+        val viewModel = ViewModelProvider(fragment)[SpaceMonthlyForecastViewModel::class.java]
+        val days = await { (viewModel.stateFlow.value as? SpaceMonthlyForecastViewModel.UiState.Content)?.items?.filterIsInstance<SpaceMonthlyItem.Content.Data>()?.takeIf { it.isNotEmpty() } }
+        val texts = await { nodes(fragment).map { it.text() }.takeIf { it.containsAll(days.map { d -> d.calendarDay }) } }
+        assertTrue(texts.contains(days[1].weekDay))
+        // the user taps tomorrow's row: its details open on that day
+        nodes(fragment).first { SemanticsActions.OnClick in it.config && it.children.any { c -> c.text() == days[1].weekDay } }
+            .config[SemanticsActions.OnClick].action!!()
+        val details = await { activity.find(DetailsProFragment::class.java) }
+        assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
+    }
+
+    /** C11: the pressure sheet (home's pressure card, the pressure link) shows the stand-in's pressure and switches days. */
+    @Test
+    fun pressureSheetShowsThePressureAndSwitchesDays() {
+        val activity = open()
+        HomeScreenNavigator(activity.homeScreenFragmentsFactory).openLocation(place, 0, LocationEntryPoint.HOME)
+        val sheet = await { activity.find(PressureDialogFragment::class.java) }
+        val state = { (sheet.viewModel.value as PressureDetailsViewModel).pressureStateFlow.value as? UiState.SuccessState }
+        val status = app.getString(await(state).factUiState.pressureStatusTextRes.resId)
+        await { nodes(sheet).firstOrNull { it.text() == status } }
+        // the user taps the second day: the sheet turns to that day
+        val day = (await(state).daysUiState.days[1] as PressureDetailsDaysUiState.DayInfo).date.toString()
+        nodes(sheet).first { it.text() == day }.config[SemanticsActions.OnClick].action!!()
+        await { state()?.daysUiState?.selectedDayIndex?.takeIf { it == 1 } }
     }
 }
