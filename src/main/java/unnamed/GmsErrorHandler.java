@@ -20,7 +20,7 @@ public final class GmsErrorHandler implements Function1 {
    public final Object invoke(Object value) {
       Throwable error = (Throwable)value;
       Intrinsics.checkNotNullParameter(error, "it");
-      this.client.errorLogger.log("GoogleMobileServicesClientAdapter", error, this.request);
+      this.client.getLog().log("GoogleMobileServicesClientAdapter", error, this.request);
       return Boolean.FALSE;
    }
 }

@@ -23,7 +23,7 @@ public final class InsertCallback implements Function1 {
         SQLiteConnection connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(connection, "_connection");
         UserAddressDao_Impl dao = this.owner;
-        dao.__insertAdapterOfUserAddress.insert(connection, this.entity);
+        dao.__insertAdapterOfUserAddressEntity.insert(connection, this.entity);
         return Unit.INSTANCE;
     }
 }
