@@ -78,7 +78,7 @@ class ChooseLocationOnMapViewModel(
     var timestamp = 0L
     var isDirty = false
 
-    internal val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
+    @JvmField internal val mutableUiState = MutableStateFlow<NowcastSheet.NowcastState>(
         NowcastSheet.NowcastState.Preparing(NowcastSheet.LoaderState.Default.INSTANCE)
     )
     val uiState = mutableUiState.asStateFlow()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.android.material.math.MathUtils;
 import kotlin.jvm.functions.Function0;
 
 public final class RectCornersProvider implements Function0 {
@@ -18,6 +19,6 @@ public final class RectCornersProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new Float[]{ConfigKey2.distance(this.offsetX, this.offsetY, 0.0f, 0.0f), ConfigKey2.distance(this.offsetX, this.offsetY, this.width, 0.0f), ConfigKey2.distance(this.offsetX, this.offsetY, this.width, this.height), ConfigKey2.distance(this.offsetX, this.offsetY, 0.0f, this.height)};
+        return new Float[]{MathUtils.dist(this.offsetX, this.offsetY, 0.0f, 0.0f), MathUtils.dist(this.offsetX, this.offsetY, this.width, 0.0f), MathUtils.dist(this.offsetX, this.offsetY, this.width, this.height), MathUtils.dist(this.offsetX, this.offsetY, 0.0f, this.height)};
     }
 }

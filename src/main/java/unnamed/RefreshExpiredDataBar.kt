@@ -29,7 +29,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
-private fun BarContent(
+internal fun BarContent(
     modifier: Modifier,
     onClick: () -> Unit,
     paddings: PaddingValues,

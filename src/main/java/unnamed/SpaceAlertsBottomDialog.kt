@@ -57,7 +57,7 @@ class SpaceAlertsBottomDialog(
      * set it, so onDismiss reports only other closes, such as swipes or the CloseAlerts and
      * ShowDetailed events that no alert-item click came before.
      */
-    private var dismissHandled = false
+    @JvmField internal var dismissHandled = false
     private var binding: FragmentComposeDialogWithHeaderAndExitBinding? = null
     lateinit var config: AppPreferences
     private lateinit var configValues: WeatherAppTheme

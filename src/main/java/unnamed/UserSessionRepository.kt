@@ -20,7 +20,7 @@ class UserSessionRepository(
                 // The nullable serializer decodes a stored JSON null to null. Malformed text
                 // throws instead.
                 Json.decodeFromString<SessionInfoDto?>(
-                    SerializerFactory.makeNullable(SessionInfoDto.serializer()),
+                    SerializerFactory.makeNullable(SessionInfoDto.Companion.serializer()),
                     raw
                 )
             }

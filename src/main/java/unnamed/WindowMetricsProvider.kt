@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.util.DisplayMetrics
 import android.view.WindowManager
+import kotlin.jvm.internal.FunctionReferenceImpl
 
 /**
  * Bound function reference that builds [DisplayMetrics] from the current window bounds
@@ -15,7 +16,7 @@ class WindowMetricsProvider(
     name: String,
     signature: String,
     flags: Int
-) : ReflectiveFunctionReference(arity, receiver, owner, name, signature, flags), Function1<Context, DisplayMetrics> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Context, Any?> {
     override fun invoke(context: Context): DisplayMetrics {
         // A null service fails here with an NPE instead of failing on the cast below.
         val systemService = context.getSystemService("window")

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * must be a SpaceHomeFactFragment.
  */
 internal class SpaceHomeFactRefreshReference(receiver: Any?) : FunctionReferenceImpl(0, receiver,
-    SpaceHomeFactFragment::class.java, "refresh", "refresh()V", 0), Function0<Unit> {
+    SpaceHomeFactFragment::class.java, "refresh", "refresh()V", 0), Function0<Any?> {
     override fun invoke() {
         (this.receiver as SpaceHomeFactFragment).refresh()
     }

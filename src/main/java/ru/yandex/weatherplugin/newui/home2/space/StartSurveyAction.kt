@@ -6,9 +6,9 @@ internal class StartSurveyAction(
 ) : Function0<Unit> {
     /**
      * The state must be ShowSurvey; any other SurveyUiState makes this cast throw
-     * ClassCastException.
+     * ClassCastException. Its description carries the survey link, as in the fragment's own click.
      */
     override fun invoke() {
-        fragment.viewModel.onStartSurveyClick((surveyState as SpaceHomeFactViewModel.SurveyUiState.ShowSurvey).survey)
+        fragment.viewModel.onStartSurveyClick((surveyState as SpaceHomeFactViewModel.SurveyUiState.ShowSurvey).description)
     }
 }
