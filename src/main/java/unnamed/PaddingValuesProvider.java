@@ -7,6 +7,6 @@ public final class PaddingValuesProvider implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         // 24 dp horizontal and 14 dp vertical padding.
-        return PaddingKt.PaddingValues_YgX7TsA((24), (14));
+        return ComposeUpdaters.PaddingKt_PaddingValues_YgX7TsA((24), (14));
     }
 }

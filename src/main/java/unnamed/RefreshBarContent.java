@@ -45,10 +45,10 @@ public final class RefreshBarContent implements Function3 {
         float padExtra = (ComposeUpdaters.Dp_constructor_impl(24) + this.extraPadding);
         // Arguments go in start, top, end, bottom order. Start gets 24 plus topPadding, top is a
         // fixed 24dp, and end gets 24 plus bottomPadding.
-        PaddingValues padding = PaddingKt.PaddingValues_a9UjIt4(
-                DpMath.plus(24, this.topPadding),
+        PaddingValues padding = ComposeUpdaters.PaddingKt_PaddingValues_a9UjIt4(
+                (24 + this.topPadding),
                 (24),
-                DpMath.plus(24, this.bottomPadding),
+                (24 + this.bottomPadding),
                 padExtra
         );
 

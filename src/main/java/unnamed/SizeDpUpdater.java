@@ -23,7 +23,7 @@ public final class SizeDpUpdater implements Function1 {
         IntSize size = (IntSize)o;
         if (this.visibleState.getValue() != null) {
             // the lower 32 bits of the packed size hold the height
-            this.dpValueState.setIntValue((int) this.density.toDp_u2uoSUM((int) (size.unbox_impl() & 0xffffffffL)));
+            this.dpValueState.setIntValue((int) ComposeUpdaters.Density_toDp_u2uoSUM(this.density, (int) (ComposeUpdaters.IntSize_unbox_impl(size) & 0xffffffffL)));
         }
 
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ public final class SpacerItemContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(550145162, intValue, -1, "ru.yandex.weatherplugin.newui.settings.ComposableSingletons$MetricaScreenKt.lambda$550145162.<anonymous> (MetricaScreen.kt:121)");
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, (4)), composer, 6);
+            SpacerKt.Spacer(ComposeUpdaters.SizeKt_height_3ABfNKs(Modifier.Companion, (4)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

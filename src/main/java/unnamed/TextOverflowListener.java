@@ -23,7 +23,7 @@ public final class TextOverflowListener implements Function1 {
         // The high 32 bits of the packed size hold the width. The callback fires when the text
         // overflows, or when its minimum intrinsic width exceeds the laid-out width, even if no
         // overflow is flagged.
-        if (result.getHasVisualOverflow() || result.getMultiParagraph().getMinIntrinsicWidth() > ((int) (result.getSize_YbymL2g() >> 32))) {
+        if (result.getHasVisualOverflow() || result.getMultiParagraph().getMinIntrinsicWidth() > ((int) (ComposeUpdaters.TextLayoutResult_getSize_YbymL2g(result) >> 32))) {
             this.onOverflow.invoke();
         }
         return Unit.INSTANCE;

@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.rest.AuthorizationRequestInterceptor
 import ru.yandex.weatherplugin.rest.RestClient
 import ru.yandex.weatherplugin.utils.RestApiUtils
 import ru.yandex.weatherplugin.weather.facts.mappers.FactResponseMapper
+import ru.yandex.weatherplugin.weather.forecast.mappers.PositionResponseMapper
 
 @Module
 class FactsModule {
@@ -36,6 +37,29 @@ class FactsModule {
     @Provides
     fun provideFactsRemoteRepository(api: FactsApi): FactsRemoteRepository {
         return FactsRemoteRepository(api)
+    }
+
+    /**
+     * Written from its generated factory (FactsModule_ProvideFactsRepositoryFactory): the client is
+     * set up as for provideFactsApi, then the repository is built around it.
+     */
+    @Provides
+    fun provideFactsRepository(
+        restClient: RestClient,
+        authorizationRequestInterceptor: AuthorizationRequestInterceptor,
+        hostInterceptor: HostInterceptor,
+        graphqlHostRepository: GraphqlHostRepository,
+        config: Config,
+        factResponseMapper: FactResponseMapper,
+        positionResponseMapper: PositionResponseMapper
+    ): FactsRepository {
+        restClient.endpoint = RestApiUtils.resolveBackendUrl(
+            graphqlHostRepository.dataStore.host + "v2/",
+            config
+        )
+        restClient.addInterceptor(authorizationRequestInterceptor)
+        restClient.addInterceptor(hostInterceptor)
+        return FactsRepositoryImpl(restClient, positionResponseMapper, factResponseMapper)
     }
 
     @Provides
