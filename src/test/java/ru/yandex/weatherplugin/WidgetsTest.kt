@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Intent
@@ -38,6 +39,7 @@ import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
 import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherWidgetJobService
 import ru.yandex.weatherserver.WeatherServerStandIn
@@ -118,13 +120,22 @@ class WidgetsTest {
         })
     }
 
+    /** E8: after an app update the classic widgets are updated from the network. */
+    @Test
+    fun packageReplacedUpdatesTheWidgetsFromTheNetwork() {
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        assertNotNull(await {
+            work.getWorkInfosForUniqueWork("UpdateWidgetsFromNetwork.ONE_TIME").get().firstOrNull { it.state == WorkInfo.State.SUCCEEDED }
+        })
+    }
+
     /**
-     * Places a nowcast widget (the manager calls its onUpdate) and runs the update jobs it schedules, as the system does.
+     * Places a nowcast (or square) widget (the manager calls its onUpdate) and runs the update jobs it schedules, as the system does.
      * The widget shows the place the app found last: the app's home was opened before, and found it.
      */
-    private fun placeNowcastWidget(): Int {
+    private fun placeNowcastWidget(provider: Class<out AppWidgetProvider> = WeatherNowcastWidget::class.java, layout: Int = R.layout.widget_weather_nowcast): Int {
         openHomeOnce()
-        val id = shadowOf(widgets).createWidget(WeatherNowcastWidget::class.java, R.layout.widget_weather_nowcast)
+        val id = shadowOf(widgets).createWidget(provider, layout)
         val service = Robolectric.buildService(WeatherWidgetJobService::class.java).create().get()
         app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className == WeatherWidgetJobService::class.java.name }
             .forEach { service.onStartJob(JobParameters(null, null, it.id, it.extras, null, null, 0, false, false, false, null, null, null)) }
@@ -144,6 +155,12 @@ class WidgetsTest {
     @Test
     fun nowcastWidgetShowsTheStandInTemperature() {
         assertNotNull(temperatureOn(placeNowcastWidget(), R.id.weather_widget_fact_temperature))
+    }
+
+    /** E4: a placed square widget's update job draws the stand-in's temperature. */
+    @Test
+    fun squareWidgetShowsTheStandInTemperature() {
+        assertNotNull(temperatureOn(placeNowcastWidget(WeatherSquareWidget::class.java, R.layout.widget_weather_square), R.id.weather_widget_fact_temperature))
     }
 
     /** E5: the nowcast widget's settings button opens its settings; the dark theme chosen there is stored, the widget redrawn. */
