@@ -119,7 +119,10 @@ class StartApp {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    /** widgets: a widget of [provider] with the initial layout its provider info names; the app's jobs it schedules run at once. */
+    /**
+     * widgets: a widget of [provider] with the initial layout its provider info names, created on its configuration screen
+     * when the info names one; the app's jobs it schedules run at once.
+     */
     private fun placeWidget(app: Context, provider: String): Int {
         // the nowcast and square widgets read the place in the background: the user allowed it "all the time".
         shadowOf(app as android.app.Application).grantPermissions(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -127,6 +130,7 @@ class StartApp {
         val xml = app.resources.getXml(receiver.metaData.getInt(AppWidgetManager.META_DATA_APPWIDGET_PROVIDER))
         while (xml.name != "appwidget-provider") xml.next()
         val layout = xml.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "initialLayout", 0)
+        val configure = xml.getAttributeValue("http://schemas.android.com/apk/res/android", "configure")
         val widgets = AppWidgetManager.getInstance(app)
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(provider) as Class<AppWidgetProvider>
@@ -137,7 +141,16 @@ class StartApp {
                 AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 180, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180))
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver.componentName).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
             1
-        } else shadowOf(widgets).createWidget(type, layout)
+        } else shadowOf(widgets).createWidget(type, layout).also { id ->
+            // a launcher opens the widget's configuration screen (android:configure), where the user creates the widget
+            configure?.let { setup ->
+                @Suppress("UNCHECKED_CAST")
+                val screen = Robolectric.buildActivity(Class.forName(setup) as Class<Activity>, Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+                    .setClassName(app, setup).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup().get()
+                shadowOf(Looper.getMainLooper()).idle()
+                screen.findViewById<View>(R.id.complete_button).performClick()
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle()
         for (job in app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className.startsWith(app.packageName) }) {
             @Suppress("UNCHECKED_CAST")
