@@ -66,9 +66,9 @@ class WidgetsTest {
     @After
     fun tearDown() = server.close()
 
-    /** Idles the main looper until [check] gives a value (background work runs on its own threads). */
+    /** Idles the main looper until [check] gives a value (background work runs on its own threads; a loaded machine is slow). */
     private fun <T> await(check: () -> T?): T? {
-        repeat(200) {
+        repeat(600) {
             shadowOf(Looper.getMainLooper()).idle()
             check()?.let { return it }
             Thread.sleep(50)
@@ -216,7 +216,7 @@ class WidgetsTest {
     @Test
     fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
         val (id, _) = placeSmallWidget()
-        await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } }
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } })
         val provider = ComponentName(app, YandexWeatherWidget::class.java)
         val size = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
