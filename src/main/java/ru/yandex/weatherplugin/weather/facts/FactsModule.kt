@@ -23,6 +23,17 @@ class FactsModule {
         graphqlHostRepository: GraphqlHostRepository,
         config: Config
     ): FactsApi {
+        setUpClient(restClient, authorizationRequestInterceptor, hostInterceptor, graphqlHostRepository, config)
+        return FactsApiImpl(restClient)
+    }
+
+    private fun setUpClient(
+        restClient: RestClient,
+        authorizationRequestInterceptor: AuthorizationRequestInterceptor,
+        hostInterceptor: HostInterceptor,
+        graphqlHostRepository: GraphqlHostRepository,
+        config: Config
+    ) {
         restClient.endpoint = RestApiUtils.resolveBackendUrl(
             graphqlHostRepository.dataStore.host +"v2/",
             config
@@ -31,7 +42,6 @@ class FactsModule {
         // it.
         restClient.addInterceptor(authorizationRequestInterceptor)
         restClient.addInterceptor(hostInterceptor)
-        return FactsApiImpl(restClient)
     }
 
     @Provides
@@ -53,12 +63,7 @@ class FactsModule {
         factResponseMapper: FactResponseMapper,
         positionResponseMapper: PositionResponseMapper
     ): FactsRepository {
-        restClient.endpoint = RestApiUtils.resolveBackendUrl(
-            graphqlHostRepository.dataStore.host + "v2/",
-            config
-        )
-        restClient.addInterceptor(authorizationRequestInterceptor)
-        restClient.addInterceptor(hostInterceptor)
+        setUpClient(restClient, authorizationRequestInterceptor, hostInterceptor, graphqlHostRepository, config)
         return FactsRepositoryImpl(restClient, positionResponseMapper, factResponseMapper)
     }
 
