@@ -9,6 +9,7 @@ import com.maticoo.sdk.InitConfiguration;
 
 public final class MaticooAds {
     private static volatile boolean initialized;
+    private static volatile boolean gdprConsent;
 
     private MaticooAds() {
     }
@@ -18,6 +19,11 @@ public final class MaticooAds {
         if (callback != null) {
             new Handler(Looper.getMainLooper()).post(callback::onSuccess);
         }
+    }
+
+    /** Kept only: no ad is personalised here. */
+    public static void setGDPRConsent(boolean consent) {
+        gdprConsent = consent;
     }
 
     public static boolean isInit() {

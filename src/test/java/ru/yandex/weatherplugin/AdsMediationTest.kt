@@ -5,16 +5,19 @@ import android.app.Application
 import android.os.Looper
 import com.chartboost.sdk.ads.Banner
 import com.ironsource.mediationsdk.ISBannerSize
+import com.maticoo.sdk.ad.banner.BannerAd
 import com.ironsource.mediationsdk.LevelPlayAdapterLoader
 import com.ironsource.mediationsdk.adunit.adapter.listener.BannerAdListener
 import com.ironsource.mediationsdk.adunit.adapter.listener.RewardedVideoAdListener
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdData
 import com.ironsource.mediationsdk.model.NetworkSettings
+import com.quarilin.ads.mediation.banner.MediatedBannerAdapter
 import com.quarilin.ads.mediation.banner.MediatedBannerAdapter.MediatedBannerAdapterListener
 import com.quarilin.ads.mediation.base.MediatedAdapterLoader
 import com.quarilin.ads.mediation.base.MediationNetwork
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter.MediatedInterstitialAdapterListener
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAd
 import com.quarilin.ads.mediation.rewarded.MediatedRewardedAdapterListener
 import com.unity3d.mediation.adapters.levelplay.LevelPlayBaseBanner
 import com.unity3d.mediation.adapters.levelplay.LevelPlayBaseRewardedVideo
@@ -74,6 +77,36 @@ class AdsMediationTest {
         MediatedAdapterLoader.loadRewarded(activity, "mr", emptyMap<String, Any>(), listener<MediatedRewardedAdapterListener>(), null)
         idle()
         assertEquals(listOf("onRewardedAdLoaded"), events)
+    }
+
+    @Test
+    fun maticooBannerLoadsItsBanner() {
+        chain("mb", "banner.MaticooBannerAdapter", "app_key" to "key", "placement_id" to "p1")
+        val holder = MediatedAdapterLoader.AdapterHolder<MediatedBannerAdapter>()
+        MediatedAdapterLoader.loadBanner(activity, "mb", emptyMap<String, Any>(), listener<MediatedBannerAdapterListener>(), holder)
+        idle()
+        assertEquals(listOf("onAdLoaded"), events)
+        assertTrue(args["onAdLoaded"]!![0] is BannerAd)
+    }
+
+    @Test
+    fun maticooNativeLoadsItsAd() {
+        chain("mn", "nativeads.MaticooNativeAdapter", "composite_id" to "key/p2")
+        MediatedAdapterLoader.loadNative(activity, "mn", emptyMap<String, Any>(), listener<MediatedAdapterLoader.NativeResult>())
+        idle()
+        assertEquals(listOf("onLoaded"), events)
+        assertEquals("p2", (args["onLoaded"]!![1] as MediatedNativeAd).mediatedNativeAdAssets.title)
+    }
+
+    @Test
+    fun maticooInterstitialLoadsAndShows() {
+        chain("mti", "interstitial.MaticooInterstitialAdapter", "app_key" to "key", "placement_id" to "p3")
+        val holder = MediatedAdapterLoader.AdapterHolder<MediatedInterstitialAdapter>()
+        MediatedAdapterLoader.loadInterstitial(activity, "mti", emptyMap<String, Any>(), listener<MediatedInterstitialAdapterListener>(), holder)
+        idle()
+        assertTrue(MediatedAdapterLoader.showInterstitial(holder, activity))
+        idle()
+        assertEquals(listOf("onInterstitialLoaded", "onInterstitialShown", "onInterstitialDismissed"), events)
     }
 
     @Test

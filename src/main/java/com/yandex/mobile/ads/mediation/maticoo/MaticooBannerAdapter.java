@@ -23,7 +23,6 @@ import kotlin.text.StringsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.BannerAdListenerAdapter;
 
 /** @noinspection FieldCanBeLocal*/
 public abstract class MaticooBannerAdapter extends MediatedBannerAdapter implements MediatedAdapterInitializer {
@@ -33,7 +32,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
      * bannerWrapper hold per-request state cleared by onInvalidate.
      */
     public final AdErrorMapper errorHelper = new AdErrorMapper();
-    public final BannerSdkBundle sdkBundle;
+    public final BannerComponents sdkBundle;
     public final ConsentSetter consentSetter;
     public final MaticooInitializerHolder coroutineScope;
     public final MaticooInitializer initializer;
@@ -46,7 +45,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
      * MaticooInitializer over the holder.
      */
     public MaticooBannerAdapter() {
-        this.sdkBundle = (BannerSdkBundle)MaticooModules.bannerSdkBundle.getValue();
+        this.sdkBundle = (BannerComponents)MaticooModules.bannerComponents.getValue();
         this.consentSetter = (ConsentSetter)MaticooModules.consentSetter.getValue();
         this.coroutineScope = (MaticooInitializerHolder)MaticooModules.initializerHolder.getValue();
         this.initializer = new MaticooInitializer(this.coroutineScope);
@@ -61,13 +60,13 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
             MediatedBannerAdapter.MediatedBannerAdapterListener listener) {
         MaticooBannerListener bannerListener = new MaticooBannerListener(bannerAdHolder, listener);
         adapter.adListener = bannerListener;
-        BannerSdkBundle bundle = adapter.sdkBundle;
+        BannerComponents bundle = adapter.sdkBundle;
         BannerListenerHub listenerHub = bundle.listenerHub;
         // The holder must be a BannerWrapper or this cast throws.
         BannerWrapper wrapper = (BannerWrapper) bannerAdHolder;
         BannerAdListenerAdapter adListenerAdapter = new BannerAdListenerAdapter(listenerHub);
         wrapper.bannerAd.setAdListener(adListenerAdapter);
-        bundle.listenerHub.loadListeners.add(placementId, bannerListener);
+        bundle.listenerHub.loadListeners.addListener(placementId, bannerListener);
         bundle.listenerHub.currentListener.listener = bannerListener;
         wrapper.bannerAd.loadAd();
     }
@@ -124,7 +123,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
                 // Placement and wrapper are stored before initialization finishes, so onInvalidate
                 // can destroy the banner even if loading never starts.
                 this.adUnitId = identifiers2.placementId;
-                BannerSdkBundle bundle = this.sdkBundle;
+                BannerComponents bundle = this.sdkBundle;
                 Activity activity = (Activity) context;
                 bundle.bannerFactory.getClass();
 
@@ -144,7 +143,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
                 BannerInitCallback callback = new BannerInitCallback(this, bannerWrapper, adUnitId, listener);
                 // SDK initialization runs asynchronously in the holder's scope. The callback
                 // carries the wrapper, placement and listener needed to load afterwards.
-                BuildersKt.launch(maticooInitializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializerHolder, callback, (Activity) activity2, approveKey, null));
+                BuildersKt.launch(maticooInitializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializerHolder, callback, (Activity) activity2, approveKey));
 
             } else {
                 listener.onAdFailedToLoad(AdErrorMapper.createRequestError("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
@@ -161,7 +160,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
     public void onInvalidate() {
         // Values are read into locals first because the fields are cleared at the end. A second
         // call finds them null and does nothing.
-        BannerSdkBundle bundle = this.sdkBundle;
+        BannerComponents bundle = this.sdkBundle;
         String placementId = this.adUnitId;
         BannerWrapper banner = this.bannerWrapper;
         MaticooBannerListener listener = this.adListener;
@@ -175,7 +174,7 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
 
         // Unregistering needs both the placement and the listener from the same request.
         if (placementId != null && listener != null) {
-            bundle.listenerHub.loadListeners.remove(placementId, listener);
+            bundle.listenerHub.loadListeners.removeListener(placementId, listener);
             bundle.listenerHub.currentListener.listener = null;
         }
 

@@ -29,7 +29,7 @@ import kotlinx.coroutines.CoroutineStart;
 public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAdapter implements MediatedBidderTokenLoader, MediatedAdapterInitializer {
 
     public final AdErrorMapper errorHelper = new AdErrorMapper();
-    public final InterstitialSdkBundle sdkBundle;
+    public final InterstitialComponents sdkBundle;
     public final BidderTokenLoader bidderTokenLoader;
     public final ConsentSetter consentSetter;
     public final MaticooInitializerHolder coroutineScope;
@@ -38,8 +38,8 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
     public String placementId;
 
     public MaticooInterstitialAdapter() {
-        this.sdkBundle = (InterstitialSdkBundle)MaticooModules.interstitialSdkBundle.getValue();
-        this.bidderTokenLoader = new BidderTokenLoader((BidderDependency)MaticooModules.bidderDependency.getValue());
+        this.sdkBundle = (InterstitialComponents)MaticooModules.interstitialComponents.getValue();
+        this.bidderTokenLoader = new BidderTokenLoader((BidderDependency)MaticooModules.bidderTokenHelper.getValue());
         this.consentSetter = (ConsentSetter)MaticooModules.consentSetter.getValue();
         this.coroutineScope = (MaticooInitializerHolder)MaticooModules.initializerHolder.getValue();
         this.initializer = new MaticooInitializer(this.coroutineScope);
@@ -52,10 +52,10 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
     public static final void _access$load(MaticooInterstitialAdapter adapter, Activity activity, String placementId, String bidPayload,
             MediatedInterstitialAdapter.MediatedInterstitialAdapterListener listener) {
         InterstitialLoadListener loadListener = adapter.interstitialListener = new InterstitialLoadListener(placementId, listener);
-        InterstitialSdkBundle bundle = adapter.sdkBundle;
-        InterstitialListeners listeners = bundle.listeners;
-        InterstitialAd.setAdListener(placementId, new InterstitialAdListenerAdapter(listeners));
-        bundle.listeners.loadListeners.add(placementId, loadListener);
+        InterstitialComponents bundle = adapter.sdkBundle;
+        InterstitialListenerHub listeners = bundle.listeners;
+        InterstitialAd.setAdListener(placementId, new MaticooInterstitialListener(listeners));
+        bundle.listeners.loadListeners.addListener(placementId, loadListener);
         // Loads with the bid payload when one is given
         if (bidPayload != null) {
             InterstitialAd.loadAd(placementId, bidPayload);
@@ -78,7 +78,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
             // Unlike the banner and native adapters, identifiers are resolved by
             // MaticooRequestParser from both maps.
             MaticooRequestParser requestParser = new MaticooRequestParser(localParams, serverParams);
-            MaticooIdentifiers identifiers = requestParser.getIdentifiers();
+            MaticooIdentifiers identifiers = requestParser.getAppPlacementKey();
             if (identifiers == null) {
                 msg = this.errorHelper;
                 ((AdErrorMapper)msg).getClass();
@@ -116,7 +116,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
 
             // SDK initialization runs asynchronously. The callback keeps the parser, Activity and
             // placement to start the load afterwards.
-            BuildersKt.launch(maticooInitializer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializer, interstitialInitCallback, activity, approveKey, null));
+            BuildersKt.launch(maticooInitializer.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializer, interstitialInitCallback, activity, approveKey));
         } catch (Throwable th) {
             AdErrorMapper helper = this.errorHelper;
 
@@ -130,7 +130,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
 
     @Override
     public void onInvalidate() {
-        InterstitialSdkBundle bundle = this.sdkBundle;
+        InterstitialComponents bundle = this.sdkBundle;
         String placementId = this.placementId;
         InterstitialLoadListener listener = this.interstitialListener;
 
@@ -139,10 +139,10 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
         // The listener is removed from both the load and show registries. Both values must come
         // from the same request.
         if (placementId != null && listener != null) {
-            bundle.listeners.loadListeners.remove(placementId, listener);
+            bundle.listeners.loadListeners.removeListener(placementId, listener);
 
-            InterstitialListener adListener = bundle.listeners.showListeners;
-            adListener.remove(placementId, listener);
+            InterstitialListenerRegistry adListener = bundle.listeners.showListeners;
+            adListener.removeListener(placementId, listener);
         }
 
         // Clearing makes later isLoaded calls return false and showInterstitial do nothing.
@@ -168,7 +168,7 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
 
     @Override
     public boolean isLoaded() {
-        InterstitialSdkBundle bundle = this.sdkBundle;
+        InterstitialComponents bundle = this.sdkBundle;
         String placement = this.placementId;
 
         bundle.getClass();
@@ -197,10 +197,10 @@ public abstract class MaticooInterstitialAdapter extends MediatedInterstitialAda
         if (placement != null) {
             InterstitialLoadListener listener = this.interstitialListener;
             if (listener != null && isLoaded()) {
-                InterstitialSdkBundle bundle = this.sdkBundle;
-                InterstitialListener adListener = bundle.listeners.showListeners;
+                InterstitialComponents bundle = this.sdkBundle;
+                InterstitialListenerRegistry adListener = bundle.listeners.showListeners;
                 // The show listener is registered before showAd so that show callbacks find it.
-                adListener.add(placement, listener);
+                adListener.addListener(placement, listener);
 
                 bundle.interstitialApi.getClass();
                 InterstitialAd.showAd(placement);

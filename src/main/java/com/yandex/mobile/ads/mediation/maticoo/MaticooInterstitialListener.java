@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * display events fan out to every live hub listener of that placement.
  */
 public final class MaticooInterstitialListener extends InterstitialAdListener {
-    public final MaticooInterstitialAdapter adapter;
+    public final InterstitialListenerHub listeners;
 
-    public MaticooInterstitialListener(MaticooInterstitialAdapter adapter) {
-        this.adapter = adapter;
+    public MaticooInterstitialListener(InterstitialListenerHub listeners) {
+        this.listeners = listeners;
     }
 
     @Override
     public final void onAdClicked(String placementId) {
-        InterstitialHub interstitialHub = adapter.hub;
+        InterstitialListenerRegistry interstitialHub = listeners.showListeners;
         Iterable iterable = (Set) interstitialHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
             // Listeners are held weakly. A collected one yields null and is skipped, so a released
@@ -38,7 +38,7 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
     public final void onAdClosed(String placementId) {
         // After removal, any later callback for this placement reaches no listener until new ones
         // are registered.
-        InterstitialHub interstitialHub = adapter.hub;
+        InterstitialListenerRegistry interstitialHub = listeners.showListeners;
         // Listeners of the placement are dropped once the ad is closed.
         Iterable iterable = (Set) interstitialHub.listenersByPlacement.remove(placementId);
         if (iterable != null) {
@@ -53,15 +53,15 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
 
     @Override
     public final void onAdDisplayFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
-        MaticooInterstitialAdapter maticooInterstitialAdapter = adapter;
+        InterstitialListenerHub maticooInterstitialAdapter = listeners;
         error.getCode();
         error.getMessage();
-        maticooInterstitialAdapter.hub.getClass();
+        maticooInterstitialAdapter.showListeners.getClass();
     }
 
     @Override
     public final void onAdDisplayed(String placementId) {
-        InterstitialHub interstitialHub = adapter.hub;
+        InterstitialListenerRegistry interstitialHub = listeners.showListeners;
         Iterable iterable = (Set) interstitialHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
             for (Object obj : iterable) {
@@ -77,11 +77,11 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
     public final void onAdLoadFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
         // Load results are keyed by placement and go to the adapter's loadListener rather than
         // through the hub.
-        this.adapter.loadListener.onAdFailedToLoad(placementId, error.getCode(), error.getMessage());
+        this.listeners.loadListeners.notifyFailed(placementId, error.getCode(), error.getMessage());
     }
 
     @Override
     public final void onAdLoadSuccess(String placementId) {
-        this.adapter.loadListener.onAdLoaded(placementId);
+        this.listeners.loadListeners.notifyLoaded(placementId);
     }
 }

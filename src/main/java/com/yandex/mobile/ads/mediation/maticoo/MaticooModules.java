@@ -1,7 +1,7 @@
 package com.yandex.mobile.ads.mediation.maticoo;
 
 import kotlin.LazyKt;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 
 /**
  * Ленивые зависимости адаптера.
@@ -11,23 +11,24 @@ public abstract class MaticooModules {
      * Each dependency is created on first use and then shared by every adapter instance that reads
      * it.
      */
-    public static final LazyValue4 bannerSdkGateway = LazyKt.lazy(MaticooModules::createBannerSdkGateway);
-    public static final LazyValue4 interstitialSdkGateway = LazyKt.lazy(MaticooModules::createInterstitialSdkGateway);
-    public static final LazyValue4 rewardedSdkGateway = LazyKt.lazy(MaticooModules::createRewardedSdkGateway);
-    public static final LazyValue4 initializerHolder = LazyKt.lazy(MaticooModules::createInitializerHolder);
-    public static final LazyValue4 bidderTokenHelper = LazyKt.lazy(MaticooModules::createBidderTokenHelper);
-    public static final LazyValue4 sdkGateway = LazyKt.lazy(MaticooModules::createSdkGateway);
-    public static final LazyValue4 bannerComponents = LazyKt.lazy(MaticooModules::createBannerComponents);
-    public static final LazyValue4 interstitialComponents = LazyKt.lazy(MaticooModules::createInterstitialComponents);
-    public static final LazyValue4 rewardedComponents = LazyKt.lazy(MaticooModules::createRewardedComponents);
-    public static final LazyValue4 nativeAdLoader = LazyKt.lazy(MaticooModules::createNativeAdLoader);
+    public static final Lazy bannerSdkGateway = LazyKt.lazy(MaticooModules::createBannerSdkGateway);
+    public static final Lazy interstitialSdkGateway = LazyKt.lazy(MaticooModules::createInterstitialSdkGateway);
+    public static final Lazy rewardedSdkGateway = LazyKt.lazy(MaticooModules::createRewardedSdkGateway);
+    public static final Lazy initializerHolder = LazyKt.lazy(MaticooModules::createInitializerHolder);
+    public static final Lazy bidderTokenHelper = LazyKt.lazy(MaticooModules::createBidderTokenHelper);
+    public static final Lazy sdkGateway = LazyKt.lazy(MaticooModules::createSdkGateway);
+    public static final Lazy bannerComponents = LazyKt.lazy(MaticooModules::createBannerComponents);
+    public static final Lazy interstitialComponents = LazyKt.lazy(MaticooModules::createInterstitialComponents);
+    public static final Lazy rewardedComponents = LazyKt.lazy(MaticooModules::createRewardedComponents);
+    public static final Lazy nativeLoaderConfig = LazyKt.lazy(MaticooModules::createNativeLoaderConfig);
+    public static final Lazy consentSetter = LazyKt.lazy(MaticooModules::createConsentSetter);
 
     public static final BannerSdkGateway createBannerSdkGateway() {
         return new BannerSdkGateway();
     }
 
-    public static final BidderTokenHelper createBidderTokenHelper() {
-        return new BidderTokenHelper();
+    public static final BidderDependency createBidderTokenHelper() {
+        return new BidderDependency();
     }
 
     public static final MaticooInitializerHolder createInitializerHolder() {
@@ -58,8 +59,12 @@ public abstract class MaticooModules {
         return new RewardedComponents(value, new AdListenerHub());
     }
 
-    public static final MaticooNativeAdLoader createNativeAdLoader() {
-        return new MaticooNativeAdLoader();
+    public static final NativeLoaderConfig createNativeLoaderConfig() {
+        return new NativeLoaderConfig();
+    }
+
+    public static final ConsentSetter createConsentSetter() {
+        return new ConsentSetter();
     }
 
     public static final SdkGateway createSdkGateway() {

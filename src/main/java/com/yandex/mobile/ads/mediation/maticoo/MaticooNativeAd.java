@@ -16,8 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import kotlin.collections.CollectionsKt;
-import unnamed.TemperatureRounder;
-import com.yandex.mobile.ads.nativeads.NativeAdViewBinder;
+import kotlin.math.MathKt;
 
 /**
  * Адаптер натив-объявления для Maticoo SDK.
@@ -49,7 +48,7 @@ public final class MaticooNativeAd implements MediatedNativeAd {
             layout.setId(2310);
             // высота медиа-блока 240dp
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,
-                    TemperatureRounder.roundToInt(240 * Resources.getSystem().getDisplayMetrics().density));
+                    MathKt.roundToInt(240 * Resources.getSystem().getDisplayMetrics().density));
             layout.addView(view, params);
             // The same params size the SDK media view inside the wrapper and the wrapper inside
             // the provider's container.

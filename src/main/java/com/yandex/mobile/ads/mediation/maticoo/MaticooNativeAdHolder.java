@@ -6,8 +6,6 @@ import com.maticoo.sdk.ad.nativead.NativeAd;
 import com.maticoo.sdk.ad.nativead.view.MediaView;
 import com.maticoo.sdk.ad.nativead.view.NativeAdView;
 
-import unnamed.qy;
-import unnamed.w04;
 
 /**
  * Bundles one loaded NativeAd with its helpers and two view factories that call back into this
@@ -17,15 +15,15 @@ public final class MaticooNativeAdHolder {
     public final NativeAd nativeAd;
     public final MaticooAdapterHelper adapterHelper;
     public final MaticooNativeHelper helper;
-    public final MaticooViewFactory mediaViewFactory;
-    public final MaticooViewFactory adViewFactory;
+    public final MaticooViewFactory mediaViewHolder;
+    public final MaticooViewFactory adViewHolder;
 
     public MaticooNativeAdHolder(MaticooNativeAdWrapper wrapper, NativeAd nativeAd, MaticooNativeAdHelper nativeAdHelper, MaticooAdapterHelper adapterHelper, MaticooNativeHelper helper) {
         this.nativeAd = nativeAd;
         this.adapterHelper = adapterHelper;
         this.helper = helper;
-        this.mediaViewFactory = new MaticooViewFactory(new qy(this));
-        this.adViewFactory = new MaticooViewFactory(new w04(this));
+        this.mediaViewHolder = new MaticooViewFactory(context -> createMediaView(this, context));
+        this.adViewHolder = new MaticooViewFactory(context -> createNativeAdView(this, context));
     }
 
     /**

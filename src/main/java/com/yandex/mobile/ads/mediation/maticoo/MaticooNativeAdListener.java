@@ -15,10 +15,10 @@ import kotlin.jvm.functions.Function1;
  * both report through onAdFailedToLoad.
  */
 public final class MaticooNativeAdListener extends NativeAdListener {
-    public final MaticooNativeAdapter adapterRef;
+    public final com.yandex.mobile.ads.mediation.maticoo.NativeAdListener adapterRef;
     public final Function1 onAdReceived;
 
-    public MaticooNativeAdListener(MaticooNativeAdapter adapterRef, Function1 onAdReceived) {
+    public MaticooNativeAdListener(com.yandex.mobile.ads.mediation.maticoo.NativeAdListener adapterRef, Function1 onAdReceived) {
         this.adapterRef = adapterRef;
         this.onAdReceived = onAdReceived;
     }
@@ -77,9 +77,9 @@ public final class MaticooNativeAdListener extends NativeAdListener {
             this.onAdReceived.invoke(nativeAd);
             MaticooNativeAdWrapper wrapper = new MaticooNativeAdWrapper(nativeAd);
             MaticooNativeAdHolder holder = new MaticooNativeAdHolder(wrapper, nativeAd, new MaticooNativeAdHelper(), new MaticooAdapterHelper(), new MaticooNativeHelper());
-            MaticooNativeAdState state = this.adapterRef.state;
-            MaticooNativeAdapter adapter = this.adapterRef;
-            DefaultMediatedAssetFactory assetFactory = new DefaultMediatedAssetFactory(adapter.context, null, null, 6, null);
+            NativeAdCallbacks state = this.adapterRef.state;
+            com.yandex.mobile.ads.mediation.maticoo.NativeAdListener adapter = this.adapterRef;
+            DefaultMediatedAssetFactory assetFactory = new DefaultMediatedAssetFactory(adapter.context, null, null);
 
             MediatedNativeAdAssets.Builder builder = new MediatedNativeAdAssets.Builder();
             // The icon is set only when it has a URL. Title, body and call to action pass through
@@ -94,7 +94,7 @@ public final class MaticooNativeAdListener extends NativeAdListener {
             builder.setSponsored(assetFactory.makeDefaultSponsored());
             MediatedNativeAdAssets assets = builder.build();
 
-            NativeAdViewBinder2 binder = new NativeAdViewBinder2(holder);
+            NativeAdViewBinder binder = new NativeAdViewBinder(holder);
             MaticooNativeAd nativeAdObject = new MaticooNativeAd(holder, assets, binder);
             this.adapterRef.listener.onContentAdLoaded(nativeAdObject);
         }

@@ -7,7 +7,6 @@ import com.maticoo.sdk.ad.nativead.NativeAd;
 import com.maticoo.sdk.ad.nativead.NativeAdOptions;
 import com.maticoo.sdk.ad.video.VideoOptions;
 
-import unnamed.g7o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -24,8 +23,8 @@ public final class MaticooNativeAdLoader {
      * Each call builds its own listener and AdLoader, so separate loads share no callback state.
      * startMuted only sets the video options.
      */
-    public final void loadAd2(String adUnitId, boolean startMuted, MaticooNativeAdapter adapterRef) {
-        MaticooNativeAdListener listener = new MaticooNativeAdListener(adapterRef, new g7o(this, 1));
+    public final void loadAd2(String adUnitId, boolean startMuted, NativeAdListener adapterRef) {
+        MaticooNativeAdListener listener = new MaticooNativeAdListener(adapterRef, ad -> onNativeAdLoaded(this, (NativeAd) ad));
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(startMuted).build();
         NativeAdOptions nativeOptions = new NativeAdOptions.Builder().setLoadListener(listener).build();
         new AdLoader.Builder(this.context, adUnitId).setVideoOptions(videoOptions).setNativeAdOptions(nativeOptions).build().loadAd();

@@ -15,9 +15,9 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.CallbackAdapter;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -48,7 +48,7 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
         NativeAdListener adListener = new NativeAdListener(context, errors, listener, callbacks);
 
         NativeLoaderConfig config = (NativeLoaderConfig)MaticooModules.nativeLoaderConfig.getValue();
-        CallbackAdapter callback = new CallbackAdapter(this, 1);
+        Function1 callback = ad -> storeNativeAd(this, (NativeAd) ad);
 
         MaticooNativeAdLoader adLoader = new MaticooNativeAdLoader(context, config.sdkComponent, callback);
 
@@ -110,7 +110,7 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
 
             NativeInitCallback callback = new NativeInitCallback(this, (Activity) context, adUnitId, soundDisabled, listener);
 
-            BuildersKt.launch(initializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(initializerHolder, callback, activity, approveKey, null));
+            BuildersKt.launch(initializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(initializerHolder, callback, activity, approveKey));
         } catch (Throwable th) {
             // Any Throwable, including a ClassCastException from a non-String parameter, becomes a
             // request error; the message may be null.

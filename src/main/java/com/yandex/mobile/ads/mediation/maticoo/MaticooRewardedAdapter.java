@@ -37,7 +37,7 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
     public final AdErrorMapper errorMapper = new AdErrorMapper();
     public final RewardedComponents rewardedSdk = (RewardedComponents) MaticooModules.rewardedComponents.getValue();
     public final BidderTokenLoader bidderTokenLoader =
-            new BidderTokenLoader((BidderTokenHelper) MaticooModules.bidderTokenHelper.getValue());
+            new BidderTokenLoader((BidderDependency) MaticooModules.bidderTokenHelper.getValue());
     public final SdkGateway adLoaderHelper = (SdkGateway) MaticooModules.sdkGateway.getValue();
     public final MaticooInitializerHolder coroutineScope =
             (MaticooInitializerHolder) MaticooModules.initializerHolder.getValue();
@@ -143,8 +143,8 @@ public abstract class MaticooRewardedAdapter extends MediatedRewardedAdapter imp
             InitRequest request = new InitRequest(parser, this, activity, placement, listener);
             // This returns at once. The outcome is reported later through the listener carried in
             // the request.
-            BuildersKt.launch(coroutineScope.coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                    new InitializeSdkTask(coroutineScope, request, activity, appKey, null));
+            BuildersKt.launch(coroutineScope.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new MaticooInitAction(coroutineScope, request, activity, appKey));
         } catch (Throwable e) {
             // Any exception from parsing or launching becomes a load failure; its message may be
             // null.

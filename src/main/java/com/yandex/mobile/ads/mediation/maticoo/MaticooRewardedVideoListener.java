@@ -13,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  * display events fan out to every live hub listener of that placement.
  */
 public final class MaticooRewardedVideoListener extends RewardedVideoListener {
-    public final MaticooRewardedAdapter adapter;
+    public final AdListenerHub listenerHub;
 
-    public MaticooRewardedVideoListener(MaticooRewardedAdapter adapter) {
-        this.adapter = adapter;
+    public MaticooRewardedVideoListener(AdListenerHub listenerHub) {
+        this.listenerHub = listenerHub;
     }
 
     @Override
     public final void onRewardedVideoAdClicked(String placementId) {
-        RewardedHub rewardedHub = adapter.hub;
+        RewardedListenerRegistry rewardedHub = listenerHub.adListenerRegistry;
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
             // Listeners are held weakly. A collected one yields null and is skipped.
@@ -37,7 +37,7 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
     @Override
     public final void onRewardedVideoAdClosed(String placementId) {
         // After removal, a later reward or click for this placement reaches no listener.
-        RewardedHub rewardedHub = adapter.hub;
+        RewardedListenerRegistry rewardedHub = listenerHub.adListenerRegistry;
         // Listeners of the placement are dropped once the ad is closed.
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.remove(placementId);
         if (iterable != null) {
@@ -53,19 +53,19 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
     @Override
     public final void onRewardedVideoAdLoadFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
         // Load results go to the adapter's loadListener, keyed by placement.
-        this.adapter.loadListener.onAdFailedToLoad(placementId, error.getCode(), error.getMessage());
+        this.listenerHub.rewardedListenerRegistry.notifyFailed(placementId, error.getCode(), error.getMessage());
     }
 
     @Override
     public final void onRewardedVideoAdLoadSuccess(String placementId) {
-        this.adapter.loadListener.onAdLoaded(placementId);
+        this.listenerHub.rewardedListenerRegistry.notifyLoaded(placementId);
     }
 
     @Override
     public final void onRewardedVideoAdRewarded(String placementId) {
         // Every live listener of the placement is rewarded with null, so no amount or type is
         // passed on.
-        RewardedHub rewardedHub = adapter.hub;
+        RewardedListenerRegistry rewardedHub = listenerHub.adListenerRegistry;
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
             Iterator it = iterable.iterator();
@@ -80,16 +80,16 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
 
     @Override
     public final void onRewardedVideoAdShowFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
-        MaticooRewardedAdapter maticooRewardedAdapter = adapter;
+        AdListenerHub maticooRewardedAdapter = listenerHub;
         error.getCode();
         error.getMessage();
-        maticooRewardedAdapter.hub.getClass();
+        maticooRewardedAdapter.adListenerRegistry.getClass();
     }
 
     @Override
     public final void onRewardedVideoAdStarted(String placementId) {
         // The started callback is what marks the ad as shown to mediation listeners.
-        RewardedHub rewardedHub = adapter.hub;
+        RewardedListenerRegistry rewardedHub = listenerHub.adListenerRegistry;
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
             for (Object obj : iterable) {
