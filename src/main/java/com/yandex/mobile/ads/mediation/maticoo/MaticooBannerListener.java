@@ -4,7 +4,7 @@ import com.quarilin.ads.mediation.banner.MediatedBannerAdapter;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 
 /**
- * Relays banner load results. The cast requires the holder to be a MaticooBannerAdView; any other
+ * Relays banner load results. The cast requires the holder to be a BannerWrapper; any other
  * holder type throws ClassCastException on load.
  */
 public final class MaticooBannerListener implements AdLoadListener {

@@ -8,8 +8,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards SDK interstitial callbacks for the adapter. Load results go to its loadListener, and
- * display events fan out to every live hub listener of that placement.
+ * Forwards SDK interstitial callbacks for the adapters. Load results go to the hub's loadListeners,
+ * and display events fan out to every live show listener of that placement.
  */
 public final class MaticooInterstitialListener extends InterstitialAdListener {
     public final InterstitialListenerHub listeners;
@@ -75,8 +75,8 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
 
     @Override
     public final void onAdLoadFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
-        // Load results are keyed by placement and go to the adapter's loadListener rather than
-        // through the hub.
+        // Load results are keyed by placement and go to the load listeners rather than the show
+        // listeners.
         this.listeners.loadListeners.notifyFailed(placementId, error.getCode(), error.getMessage());
     }
 

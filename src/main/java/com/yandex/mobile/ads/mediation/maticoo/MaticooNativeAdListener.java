@@ -11,7 +11,7 @@ import com.quarilin.ads.mediation.nativeads.assets.DefaultMediatedAssetFactory;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Turns SDK native callbacks into mediation callbacks for one adapter. Load and display failures
+ * Turns SDK native callbacks into mediation callbacks for one request. Load and display failures
  * both report through onAdFailedToLoad.
  */
 public final class MaticooNativeAdListener extends NativeAdListener {

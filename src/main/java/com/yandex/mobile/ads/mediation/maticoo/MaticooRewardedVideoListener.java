@@ -9,8 +9,8 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Forwards SDK rewarded callbacks for the adapter. Load results go to its loadListener, and
- * display events fan out to every live hub listener of that placement.
+ * Forwards SDK rewarded callbacks for the adapters. Load results go to the hub's load registry,
+ * and display events fan out to every live show listener of that placement.
  */
 public final class MaticooRewardedVideoListener extends RewardedVideoListener {
     public final AdListenerHub listenerHub;
@@ -52,7 +52,7 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
 
     @Override
     public final void onRewardedVideoAdLoadFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
-        // Load results go to the adapter's loadListener, keyed by placement.
+        // Load results go to the load registry, keyed by placement.
         this.listenerHub.rewardedListenerRegistry.notifyFailed(placementId, error.getCode(), error.getMessage());
     }
 
