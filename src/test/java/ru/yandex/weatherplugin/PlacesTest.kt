@@ -1,12 +1,19 @@
 package ru.yandex.weatherplugin
 
+import android.Manifest
 import android.app.Activity
+import android.location.Location
+import android.location.LocationManager
 import android.view.View
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,18 +22,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
 import ru.yandex.weatherserver.PlacesStandIn
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
 
 /** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
+@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AppRunner::class)
 class PlacesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -71,6 +81,10 @@ class PlacesTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("Berlin", result.resultIntent.getStringExtra("location_shortname"))
         assertEquals(177, result.resultIntent.getIntExtra("location_id", 0))
+        // The picked city is kept: the next search screen lists it in its history before anything is typed.
+        val next = Robolectric.buildActivity(SearchActivity::class.java, SearchActivity.resultContract.createIntent(app, false)).setup().get()
+        val recycler = next.findViewById<RecyclerView>(R.id.search_recycler)
+        waitFor("Berlin in the history") { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.name_text)?.text?.toString() == "Berlin, Germany" } }
     }
 
     @Test
@@ -90,7 +104,7 @@ class PlacesTest {
         PlacesStandIn.reports.clear()
         val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        container.openReport(WeatherCache(locationData = LocationData(latitude = 55.75, longitude = 37.62)), null)
+        container.openReport(WeatherCache(locationData = LocationData(213, 55.75, 37.62)), null)
         val sheet = { container.supportFragmentManager.fragments.filterIsInstance<SpaceReportDialogFragment>().firstOrNull()?.view }
         // Once the place's weather is in, the sheet offers the conditions other than the forecast one, "unknown" last.
         waitFor("the sheet for the place's weather") {
@@ -122,5 +136,46 @@ class PlacesTest {
         waitFor("Berlin's row to go") { (berlin() == null).takeIf { it } }
         done.performClick()
         waitFor("Berlin deleted") { favorites.loadFavorites().blockingGet().takeIf { list -> list.none { it.id == 177 } } }
+    }
+
+    /** Rename (the row's pencil and its sheet), reorder (a drag step) and "done" store both; a tapped row opens its home. */
+    @Test
+    fun theFavouritesEditorRenamesAndReordersAndARowOpensItsHome() {
+        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
+        favorites.add(FavoriteLocation(id = 177, title = "Berlin", name = "Berlin, Germany", latitude = 52.52, longitude = 13.4)).blockingAwait()
+        favorites.add(FavoriteLocation(id = 10502, title = "Paris", name = "Paris, France", latitude = 48.86, longitude = 2.35)).blockingAwait()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
+        val row = { name: String -> recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == name } }
+        waitFor("Paris's row") { row("Paris") }
+        waitFor("the edit button") { container.findViewById<View>(R.id.edit_button) }.performClick()
+        waitFor("Paris's row in edit mode") { row("Paris")?.takeIf { !it.hasOnClickListeners() } }.findViewById<View>(R.id.edit_icon).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.edit_text).setText("Holidays")
+        sheet.findViewById<View>(R.id.save_button).performClick()
+        val holidays = waitFor("the renamed row") { row("Holidays")?.takeIf { !recycler.hasPendingAdapterUpdates() } }
+        (recycler.adapter as FavoritesAdapter).onItemMove(recycler.getChildAdapterPosition(holidays), recycler.getChildAdapterPosition(row("Berlin")!!))
+        waitFor("the row moved up") { row("Holidays")?.takeIf { it.top < row("Berlin")!!.top && !recycler.hasPendingAdapterUpdates() } }
+        container.findViewById<View>(R.id.done_button).performClick()
+        waitFor("the stored order and title") { favorites.loadFavorites().blockingGet().map { it.title }.takeIf { it == listOf("Holidays", "Berlin") } }
+        waitFor("Holidays' row to open") { row("Holidays")?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val home = waitFor("home") { container.supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull() }
+        waitFor("home for Paris") { home.viewModel.location.takeIf { it.id == 10502 && it.shortName == "Holidays" } }
+    }
+
+    /** F1: with no fix known yet (and no Play services here), the chain asks the LocationManager for one and takes the next. */
+    @Test
+    fun theLocationChainWaitsForTheLocationManagersNextFix() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val manager = shadowOf(app.getSystemService(LocationManager::class.java))
+        val controller = WeatherApplication.getApplicationComponent(app).locationController()
+        val request = CoroutineScope(Dispatchers.IO).async { controller.requestLocation() }
+        val provider = waitFor("a single-fix request") { app.getSystemService(LocationManager::class.java).allProviders.firstOrNull { manager.getLocationRequests(it).isNotEmpty() } }
+        manager.simulateLocation(provider, Location(provider).apply { latitude = 54.19; longitude = 45.18; accuracy = 30f; time = System.currentTimeMillis() })
+        val fix = waitFor("the chain's answer") { request.takeIf { it.isCompleted }?.getCompleted() }.getOrThrow()
+        assertEquals(54.19, fix.latitude, 0.001)
     }
 }

@@ -615,14 +615,7 @@ class SpaceFavoritesViewModel(
 
     fun onItemsMoved(fromPosition: Int, toPosition: Int) {
         currentJob?.cancel()
-        currentJob = viewModelScope.launch(Dispatchers.Default) {
-            tempEditItems.apply {
-                // A move with either position at or past the end of the list is ignored.
-                if (fromPosition < size && toPosition < size) {
-                    add(toPosition, removeAt(fromPosition))
-                }
-            }
-        }
+        currentJob = viewModelScope.launch(Dispatchers.Default) { onItemsMovedBody(fromPosition, toPosition) }
     }
 
     fun onRequestLocationResult(state: LocationPermissionState) {
