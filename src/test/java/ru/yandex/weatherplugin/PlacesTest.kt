@@ -178,4 +178,21 @@ class PlacesTest {
         val fix = waitFor("the chain's answer") { request.takeIf { it.isCompleted }?.getCompleted() }.getOrThrow()
         assertEquals(54.19, fix.latitude, 0.001)
     }
+
+    /** A city found in the favourites' own search opens its home (under its geo id); home's star stores it as a favourite. */
+    @Test
+    fun aCityFoundInTheFavouritesSearchOpensItsHomeWhoseStarAddsIt() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        waitFor("the search bar") { container.findViewById<View>(R.id.search_bar) }.findViewById<EditText>(R.id.text).setText("par")
+        val recycler = container.findViewById<RecyclerView>(R.id.search_recycler)
+        waitFor("Paris suggested") { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.name_text)?.text?.toString() == "Paris, France" } }.performClick()
+        val home = waitFor("home") { container.supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull() }
+        waitFor("Paris's weather on home") { home.viewModel._weatherCache?.takeIf { it.id == 10502 } }
+        waitFor("the star") { container.findViewById<View>(R.id.space_app_bar_favorites_img)?.takeIf { it.isShown } }.performClick()
+        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
+        waitFor("Paris stored") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 10502 } }
+    }
 }

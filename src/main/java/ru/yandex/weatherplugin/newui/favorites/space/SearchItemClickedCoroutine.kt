@@ -33,7 +33,7 @@ internal suspend fun SpaceFavoritesViewModel.searchItemClickedCoroutine(item: Se
             // A match needs equal geoId and both coordinates; with no match in either list the
             // handler returns without navigating.
             tempHistoryItems.firstOrNull {
-                it.geoId == item.geoId && it.longitude == item.longitude && it.latitude == item.latitude
+                it.geoId == item.id && it.longitude == item.lon && it.latitude == item.lat
             }?.let { history ->
                 SuggestHistoryDbEntity(
                     id = history.id,
@@ -49,7 +49,7 @@ internal suspend fun SpaceFavoritesViewModel.searchItemClickedCoroutine(item: Se
         is SearchItemUiState.Search -> {
             // Suggest entities use id 0 rather than a stored history id.
             tempSuggestItems.firstOrNull {
-                it.geoId == item.geoId && it.lat == item.latitude && it.lon == item.longitude
+                it.geoId == item.id && it.lat == item.lat && it.lon == item.lon
             }?.let { suggest ->
                 SuggestHistoryDbEntity(
                     id = 0,
@@ -69,7 +69,7 @@ internal suspend fun SpaceFavoritesViewModel.searchItemClickedCoroutine(item: Se
         suggestsController.saveHistoryAsync(it)
         // A geoId of 0 is replaced by one found from the coordinates.
         when (it.geoId) {
-            0 -> GeoCoderNaive(it.lat, it.lon).findGeoId()
+            0 -> GeoCoderNaive(it.lat, it.lon).getNegativeHashCode()
             else -> it.geoId
         }
     }

@@ -52,7 +52,7 @@ class SpaceFavoritesViewModel(
     application: Application,
     private val config: Config,
     private val factsController: FactsController,
-    private val suggestsController: SuggestsController,
+    internal val suggestsController: SuggestsController,
     private val favoritesController: FavoritesController,
     private val locationController: LocationController,
     private val weatherController: WeatherController,
@@ -77,14 +77,14 @@ class SpaceFavoritesViewModel(
     }
 
     internal val _stateLiveData = MutableLiveData<SpaceFavoritesFragmentUiState>()
-    private val _navigationLiveData = SingleLiveData<Navigate>()
+    internal val _navigationLiveData = SingleLiveData<Navigate>()
     internal val _currentLocationUpdated = SingleLiveData<LocationData>()
 
     internal val tempEditItems = mutableListOf<ItemUiState>()
-    private val tempSuggestItems = mutableListOf<RemoteSuggest>()
+    internal val tempSuggestItems = mutableListOf<RemoteSuggest>()
     private val tempSuggestFactsItems = mutableListOf<SearchItem>()
 
-    private val tempHistoryItems = mutableListOf<LocalitySuggestItem>()
+    internal val tempHistoryItems = mutableListOf<LocalitySuggestItem>()
 
     val clearLiveData: LiveData<Unit> = _clearLiveData
 
@@ -673,24 +673,7 @@ class SpaceFavoritesViewModel(
 
     fun searchItemClicked(item: SearchItemUiState) {
         currentJob?.cancel()
-        currentJob = viewModelScope.launch(Dispatchers.IO) {
-            val location = when (item) {
-                is SearchItemUiState.Search -> LocationData().also {
-                    it.name = item.name
-                    it.latitude = item.lat
-                    it.longitude = item.lon
-                }
-
-                is SearchItemUiState.History -> LocationData().also {
-                    it.name = item.name
-                    it.latitude = item.lat
-                    it.longitude = item.lon
-                }
-
-                else -> return@launch
-            }
-            _navigationLiveData.postValue(Navigate.HomeFromFavorites(location))
-        }
+        currentJob = viewModelScope.launch(Dispatchers.IO) { searchItemClickedCoroutine(item) }
     }
 
     companion object {
