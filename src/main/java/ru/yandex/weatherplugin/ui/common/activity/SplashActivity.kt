@@ -15,6 +15,8 @@ import kotlin.time.Duration.Companion.milliseconds
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.rename.ChangeAppNameService
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.AppUpdateCoordinator
@@ -76,6 +78,8 @@ class SplashActivity : Hilt_SplashActivity() {
         applyEdgeToEdge()
         EdgeToEdgeSetup.setup(this)
         super.onCreate(savedInstanceState)
+        // The app-name experiment keeps the alias service running: removing the task then swaps the launcher alias.
+        if (Experiment.getInstance().isAppName) startService(Intent(this, ChangeAppNameService::class.java))
 
         // Starts the config fetch only once
         if (configNetworkFetchTrigger.fetchStarted.compareAndSet(false, true)) {
