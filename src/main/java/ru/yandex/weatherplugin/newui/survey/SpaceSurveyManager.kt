@@ -19,7 +19,7 @@ class SpaceSurveyManager(
         val surveyId = experiment.spaceSurveyData?.surveyDetails?.id ?: return false
         // A missing eligibility flag counts as eligible; prefs must already be loaded, or this
         // throws.
-        return experiment.spaceSurveyData?.isEligible ?: true &&
+        return (experiment.spaceSurveyData?.isEligible ?: true) &&
             Config.prefs!!.getInt("login_counter_per_week", 0) >= 2 &&
             surveyLanguages.contains(language) &&
             !Config.prefs!!.getBoolean("survey_key_" + surveyId, false)

@@ -26,6 +26,8 @@ import ru.yandex.weatherplugin.domain.location.CurrentLocation
 import ru.yandex.weatherplugin.data.location.repository.OverrideLocationRepositoryImpl
 import ru.yandex.weatherplugin.domain.location.usecases.OverrideCurrentLocationUseCase
 import ru.yandex.weatherplugin.domain.location.usecases.StopOverridingLocationUseCase
+import unnamed.ChangeTemperatureUnitAction
+import unnamed.changePressureUnits
 import unnamed.AppPreferences
 import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import unnamed.LocationNameFormatter
@@ -229,22 +231,25 @@ class SettingsViewModel(
 
     fun isSettingsNotificationVisible(): Boolean = widgetsStateFlow.value.isNotificationVisible
 
-    /** Selects the temperature unit at [index] of UnitLists.temperatureUnits; the save runs on IO in viewModelScope. */
+    /**
+     * Selects the temperature unit at [index] of UnitLists.temperatureUnits; the change (ChangeTemperatureUnitAction: the
+     * save, then the settings marked changed) runs on IO in viewModelScope.
+     */
     suspend fun setTempIndex(index: Int) {
         temperatureItemsFlow.emit(buildTemperatureItems(index))
         // An out-of-range index throws here, after the new items have already been emitted.
         val selectedUnit = UnitLists.temperatureUnits[index]
         viewModelScope.launch(Dispatchers.IO) {
-            unitsUseCases.setTemperatureUnit(selectedUnit)
+            ChangeTemperatureUnitAction(this@SettingsViewModel, selectedUnit).invoke()
         }
     }
 
-    /** Selects the pressure unit at [index] of UnitLists.pressureUnits, as [setTempIndex] does. */
+    /** Selects the pressure unit at [index] of UnitLists.pressureUnits, as [setTempIndex] does (changePressureUnits). */
     suspend fun setPressureIndex(index: Int) {
         pressureItemsFlow.emit(buildPressureItems(index))
         val selectedUnit = UnitLists.pressureUnits[index]
         viewModelScope.launch(Dispatchers.IO) {
-            unitsUseCases.setPressureUnit(selectedUnit)
+            changePressureUnits(this@SettingsViewModel, selectedUnit)
         }
     }
 
