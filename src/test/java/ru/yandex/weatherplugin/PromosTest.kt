@@ -12,12 +12,24 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import androidx.preference.PreferenceManager
+import kotlinx.coroutines.runBlocking
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
+import ru.yandex.weatherplugin.utils.json.JsonHelper
+import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
+import unnamed.AppComponent
+import unnamed.InformerBottomDialog
+import unnamed.InformerScreen
+import unnamed.InformerTrigger
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
@@ -30,7 +42,11 @@ class PromosTest {
     private val server = WeatherServerStandIn.start()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        // the config's flags live in a process-wide object, which outlives this test's application
+        runBlocking { CachedDataSource.updateConfig(emptyMap()) }
+        server.close()
+    }
 
     private fun await(what: String, done: () -> Boolean) {
         repeat(400) {
@@ -42,20 +58,24 @@ class PromosTest {
     }
 
     /** Dispatches the link [uri] through the manifest and starts the container it leads to. */
-    private fun open(uri: String): ContainerActivity {
+    private fun open(uri: String): ContainerActivity = Robolectric.buildActivity(ContainerActivity::class.java, dispatch(uri)).setup().get()
+
+    /** Dispatches the link [uri] through the manifest and returns the intent it starts. */
+    private fun dispatch(uri: String): Intent {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name) as Class<Activity>
         val dispatcher = Robolectric.buildActivity(cls, intent).setup().get()
         var next: Intent? = null
         await("$uri started nothing") { shadowOf(dispatcher).nextStartedActivity?.also { next = it } != null }
-        return Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
+        return next!!
     }
 
     private fun webViews(v: View): List<WebView> =
         if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
 
-    /** D4: with the custom-host switch on, a host typed in the debug panel and applied becomes the app's API host. */
+    /** D4: with the custom-host switch on, a host typed in the debug panel and applied becomes the app's API host; a TTL
+     *  that is no number is refused with a toast, and the rest still applies. */
     @Test
     fun customHostTypedInTheDebugPanelBecomesTheApiHost() {
         val prefs = app.getSharedPreferences("WeatherPrefs", 0)
@@ -64,9 +84,11 @@ class PromosTest {
         await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
         container.findViewById<SettingsOnOffView>(R.id.debug_use_custom_url_toggle).isChecked = true
         container.findViewById<EditText>(R.id.debug_custom_endpoint).setText(" ${server.baseUrl} ")
+        container.findViewById<EditText>(R.id.experiment_ttl).setText("1h")
         container.findViewById<View>(R.id.debug_apply).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(true, server.baseUrl), listOf(prefs.getBoolean("debug_override_url_enabled", false), prefs.getString("custom_api_url", null)))
+        assertEquals(listOf(true, server.baseUrl, false), listOf(prefs.getBoolean("debug_override_url_enabled", false), prefs.getString("custom_api_url", null), prefs.contains("experiment_config_time_to_live")))
+        assertEquals("Bad TTL number1h", ShadowToast.getTextOfLatestToast())
     }
 
     /** C12: a webview link to a Yandex page opens the in-app web page, whose WebView loads that address. */
@@ -94,5 +116,51 @@ class PromosTest {
             promo?.view != null
         }
         assertTrue(promo!!.dialog!!.isShowing)
+    }
+
+    /** C15: an informer that the remote config holds opens over home (the running container) by its link, as a sheet. */
+    @Test
+    fun informerLinkOpensTheConfiguredInformerSheet() {
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).putString("remote_config_settings", """{"flags":{"informers":{"spring":{"ux":{
+            "type":"sheet","screen":"any","trigger":"deeplink","repeat_frequency":"unlimited","header":{"en":"Spring"},"text":{"en":"Warm days ahead"},
+            "main_button":{"id":"ok","type":"close","title":{"en":"Fine"}}}}}}}""").commit()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        // loopback only: the config's fixed address fails at once on a closed proxy port, and the stored config is read
+        val proxies = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
+        proxies.forEach { System.setProperty(it, if (it.endsWith("Host")) "127.0.0.1" else "9") }
+        try {
+            val container = launchContainer(app)
+            await("no home") { container.supportFragmentManager.findFragmentByTag("TAG_HOME") != null }
+            // the config's informer passes its filters for a link on any screen once the stored config is read
+            val informers = (WeatherApplication.getApplicationComponent(app) as AppComponent).informerByFilterStrategyProvider.get()
+            await("no config informer") { runBlocking { informers.loadConfigWithFallback("spring", InformerScreen.Any, InformerTrigger.Deeplink) } != null }
+            container.onNewIntent(dispatch("meteum://informer/spring"))
+            val fm = container.supportFragmentManager
+            await("no informer: ${dialogs(fm)}") {
+                dialogs(fm).any { it is InformerBottomDialog && it.dialog?.isShowing == true }
+            }
+        } finally {
+            proxies.forEach { System.clearProperty(it) }
+        }
+    }
+
+    /** C16: a survey in the stored experiment shows on home; once declined it is marked shown and not offered again. */
+    @Test
+    fun declinedSurveyIsNotOfferedAgain() {
+        Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, """{"space_survey_data":{"is_eligible":true,
+            "survey_details":{"id":"s1","title":{"en":"Tell us"},"link":{"en":"https://survey.example/s1"},"start_survey":{"en":"Go"},"decline_survey":{"en":"Not now"}}}}"""))
+        val prefs = app.getSharedPreferences("WeatherPrefs", 0)
+        // the app was opened twice this week: the start counts a third time
+        prefs.edit().putBoolean("should_show_onboarding", false).putInt("login_counter_per_week", 2).putLong("last_login_date", System.currentTimeMillis()).commit()
+        try {
+            val container = launchContainer(app)
+            val surveys = (WeatherApplication.getApplicationComponent(app) as AppComponent).spaceSurveyManagerProvider
+            await("no survey: ${surveys.get().shouldShowSurvey()} ${prefs.all}") { container.findViewById<View>(R.id.space_survey_view)?.isShown == true }
+            container.findViewById<View>(R.id.survey_decline_button).performClick()
+            await("survey not marked shown") { prefs.getBoolean("survey_key_s1", false) }
+            assertFalse(surveys.get().shouldShowSurvey())
+        } finally {
+            Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, "{}")) // the JVM keeps the experiment for the next test's app
+        }
     }
 }

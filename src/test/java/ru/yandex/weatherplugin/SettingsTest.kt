@@ -6,6 +6,12 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
 import ru.yandex.weatherplugin.rename.ChangeAppNameService
+import android.net.Uri
+import java.io.File
+import java.util.zip.ZipFile
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.utils.json.JsonHelper
+import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -48,13 +54,16 @@ class SettingsTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
+    private lateinit var container: ContainerActivity
+    private lateinit var opened: Intent
+
     /** Starts the container with [extras], runs [route] on it and builds the settings activity it starts. */
     private fun settings(extras: Intent = Intent(), route: (ContainerActivity) -> Unit = {}): SettingsActivity {
-        val container = Robolectric.buildActivity(ContainerActivity::class.java, extras.setClass(app, ContainerActivity::class.java)).setup().get()
+        container = Robolectric.buildActivity(ContainerActivity::class.java, extras.setClass(app, ContainerActivity::class.java)).setup().get()
         route(container)
         idle()
-        val next = shadowOf(container).nextStartedActivity
-        return Robolectric.buildActivity(SettingsActivity::class.java, next).setup().get().also { idle() }
+        opened = shadowOf(container).nextStartedActivity
+        return Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get().also { idle() }
     }
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
@@ -77,13 +86,19 @@ class SettingsTest {
         idle()
     }
 
+    /** D1: the unit chosen in the settings opened from home is stored; returning from the changed settings reloads home. */
     @Test
-    fun theHomeSettingsRouteStoresTheChosenTemperatureUnit() {
+    fun theHomeSettingsRouteStoresTheChosenTemperatureUnitAndHomeReloadsOnReturn() {
         val activity = settings { it.openSettings(LocationData()) }
         tap(activity, app.getString(R.string.TemperatureUnitFahrenheit))
         val units = (WeatherApplication.getApplicationComponent(app) as AppComponent).unitsUseCasesProvider.get()
         repeat(50) { if (units.getUnits().temperatureUnit != TemperatureUnit.FAHRENHEIT) { Thread.sleep(20); idle() } }
         assertEquals(TemperatureUnit.FAHRENHEIT, units.getUnits().temperatureUnit)
+        val home = container.supportFragmentManager.findFragmentByTag("TAG_HOME")
+        shadowOf(container).receiveResult(opened, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        idle()
+        val reloaded = container.supportFragmentManager.findFragmentByTag("TAG_HOME")
+        assertTrue("home not reloaded", reloaded != null && reloaded !== home)
     }
 
     @Test
@@ -120,6 +135,21 @@ class SettingsTest {
         assertTrue(url, top(activity) is WebPageFragment && url.contains("topic=issue"))
     }
 
+    /** C17: the about screen's "contact developers" zips the logs and a prefs dump and offers a mail with the zip attached. */
+    @Test
+    fun contactDevelopersMailsTheReportZip() {
+        val activity = settings { it.openSettings(LocationData()) }
+        tap(activity, app.getString(R.string.AboutApp))
+        tap(top(activity).requireView(), app.getString(R.string.ContactDevelopers))
+        var chooser: Intent? = null
+        repeat(200) { if (chooser == null) { idle(); chooser = shadowOf(activity).nextStartedActivity } }
+        val mail = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, mail.action)
+        val zip = mail.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!.single()
+        assertEquals("content://ai.meteum.feedback_files_provider/cache/reports/report.zip", zip.toString())
+        ZipFile(File(app.cacheDir, "reports/report.zip")).use { assertNotNull(it.getEntry("shared_preferences.txt")) }
+    }
+
     @Test
     fun theRateMeRowOpensTheRatingSheet() {
         val activity = settings { it.openSettings(LocationData()) }
@@ -127,9 +157,18 @@ class SettingsTest {
         assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(activity)))
     }
 
+    /** A7: with the app-name experiment on, the launch starts the alias service; removing the task then swaps the alias. */
     @Test
     fun removingTheTaskSwapsTheLauncherAlias() {
-        Robolectric.buildService(ChangeAppNameService::class.java).create().get().onTaskRemoved(null)
+        Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, """{"is_app_name":true}"""))
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        @Suppress("UNCHECKED_CAST")
+        val splash = Class.forName(app.packageManager.resolveActivity(launch, 0)!!.activityInfo.targetActivity) as Class<Activity>
+        Robolectric.buildActivity(splash, launch).setup()
+        val started = shadowOf(app).nextStartedService
+        Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, "{}")) // the JVM keeps the experiment for the next test's app
+        assertEquals(ChangeAppNameService::class.java.name, started?.component?.className)
+        Robolectric.buildService(ChangeAppNameService::class.java, started).create().get().onTaskRemoved(null)
         val pm = app.packageManager
         val alias = "ru.yandex.weatherplugin.ui.activity.SplashActivity."
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(ComponentName(app, alias + "Experiment")))
