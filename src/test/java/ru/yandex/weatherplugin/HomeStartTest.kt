@@ -10,8 +10,11 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +30,7 @@ import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.emergency.EmergencyDialogFragment
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import ru.yandex.weatherserver.WeatherServerStandIn
@@ -110,6 +114,21 @@ class HomeStartTest {
         await("reload") { storedCache()?.time?.takeIf { it > before && !swipe.isRefreshing } }
     }
 
+    /** C1/C2: a day row of home's daily forecast opens that day's details; their back button returns home. */
+    @Test
+    fun homeDayRowOpensTheDayAndBackReturnsHome() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = container()
+        await("temperature") { container.temperature() }
+        val days = container.findViewById<RecyclerView>(R.id.space_home_forecast_daily_recycler_view)
+        await("day rows") { days.findViewHolderForAdapterPosition(2) }.itemView.performClick() // the title, today, tomorrow
+        val top = { container.supportFragmentManager.findFragmentById(R.id.container_root) }
+        val details = await("details") { top() as? DetailsProFragment }
+        assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
+        details.requireView().findViewById<View>(R.id.detailed_back_button).performClick()
+        await("home") { top() as? SpaceHomeFactFragment }
+    }
+
     /** Stores [json] as the app does after a config load (the application has read the stored experiment already). */
     private fun storeExperiment(json: String) = Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, json))
 
@@ -124,6 +143,11 @@ class HomeStartTest {
                 ?.dialog?.findViewById<WebView>(R.id.webview)?.let { shadowOf(it).lastLoadedUrl }
         }
         assertTrue(page, page.startsWith("https://emergency.example/page?lang="))
+        // the toolbar's close closes the page
+        val sheet = container.supportFragmentManager.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) as EmergencyDialogFragment
+        val toolbar = sheet.requireDialog().findViewById<Toolbar>(R.id.toolbar)
+        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        await("closed page") { (container.supportFragmentManager.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) == null).takeIf { it } }
     }
 
     private companion object {
