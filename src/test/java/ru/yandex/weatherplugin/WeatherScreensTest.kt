@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -50,6 +51,8 @@ import unnamed.PressureDetailsDaysUiState
 import unnamed.PressureDetailsViewModel
 import unnamed.PressureDialogFragment
 import unnamed.UiState
+import unnamed.UvIndexDialogFragment
+import unnamed.UvIndexUiState
 
 /**
  * The weather screens (jobs C2-C6, C11), each opened through the container's own navigation (what its router calls for
@@ -84,6 +87,10 @@ class WeatherScreensTest {
     private fun <F : Fragment> ContainerActivity.find(type: Class<F>): F? =
         supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()?.takeIf { it.isResumed }
 
+    /** Waits until no [type] is left (the last screen's back finishes the container). */
+    private fun ContainerActivity.awaitClosed(type: Class<out Fragment>) =
+        await { (isFinishing || supportFragmentManager.fragments.none(type::isInstance)).takeIf { it } }
+
     /**
      * The Compose nodes of [fragment]'s window (a dialog's own window for a sheet), each root laid out first as a frame
      * would: Compose measures changed content in its draw pass, which the test host never runs.
@@ -105,16 +112,30 @@ class WeatherScreensTest {
     fun nowcastLoadsTheMapOfThePlace() {
         val activity = open()
         activity.openMap(place, null, null, NowcastMapType.NOWCAST)
-        val url = await { activity.find(SpaceNowcastFragment::class.java)?.let { shadowOf(it.requireView().findViewById<WebView>(R.id.nowcast_webview)).lastLoadedUrl } }
-        assertTrue(url, url.contains("/maps/nowcast") && url.contains("lat=55.75") && url.contains("lon=37.62"))
+        val view = await { activity.find(SpaceNowcastFragment::class.java)?.view }
+        val web = view.findViewById<WebView>(R.id.nowcast_webview)
+        val url = await { shadowOf(web).lastLoadedUrl }
+        assertTrue(url, url.contains("/maps/nowcast") && url.contains("lat=55.75") && url.contains("lon=37.62") && url.contains("lang="))
+        // the map page fails: the error shows, its retry loads the map again, the back button closes the map
+        @Suppress("DEPRECATION") shadowOf(web).webViewClient.onReceivedError(web, -2, "offline", url)
+        val error = view.findViewById<View>(R.id.nowcast_error_container)
+        assertEquals(View.VISIBLE, error.visibility)
+        view.findViewById<View>(R.id.nowcast_retry_button).performClick()
+        await { (error.visibility == View.GONE && web.visibility != View.GONE).takeIf { it } }
+        view.findViewById<View>(R.id.back_button).performClick()
+        activity.awaitClosed(SpaceNowcastFragment::class.java)
     }
 
     @Test
     fun airQualityShowsTheIndex() {
         val activity = open()
         activity.openPollution(WeatherCache(locationData = place))
-        val number = await { activity.find(SpacePollutionFragment::class.java)?.requireView()?.findViewById<TextView>(R.id.text_number)?.text?.toString()?.takeIf { it.isNotEmpty() } }
+        val view = await { activity.find(SpacePollutionFragment::class.java)?.view }
+        val number = await { view.findViewById<TextView>(R.id.text_number).text?.toString()?.takeIf { it.isNotEmpty() } }
         assertTrue(number, number.all(Char::isDigit))
+        await { view.findViewById<RecyclerView>(R.id.aqi_hourly_recycler_view).findViewHolderForAdapterPosition(0) } // the hourly index
+        view.findViewById<View>(R.id.back_button).performClick()
+        activity.awaitClosed(SpacePollutionFragment::class.java)
     }
 
     @Test
@@ -126,6 +147,10 @@ class WeatherScreensTest {
         val list = sheet.requireDialog().findViewById<RecyclerView>(R.id.recycler_view)
         assertTrue(state.alerts.any { it.title == "Strong wind" }) // the stand-in's gusts reach 10 m/s every day
         assertEquals(state.alerts.size, list.adapter!!.itemCount)
+        // the user taps an alert: the sheet closes over that day's details
+        await { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        await { activity.find(DetailsProFragment::class.java) }
+        activity.awaitClosed(SpaceAlertsBottomDialog::class.java)
     }
 
     @Test
@@ -134,6 +159,10 @@ class WeatherScreensTest {
         HomeScreenNavigator(activity.homeScreenFragmentsFactory).onToggleFavorite(place, isFact = true, isDeeplink = false)
         val line = await { activity.find(ComposeBottomSheetFragment::class.java)?.let { f -> nodes(f).map { it.text() }.firstOrNull { "of the moon" in it } } }
         assertTrue(line, Regex("\\w+, day \\d+ of the moon, \\d+% lit").matches(line))
+        // its close button (drawn last) closes the sheet
+        nodes(activity.find(ComposeBottomSheetFragment::class.java)!!).last { SemanticsActions.OnClick in it.config && it.children.isEmpty() }
+            .config[SemanticsActions.OnClick].action!!()
+        activity.awaitClosed(ComposeBottomSheetFragment::class.java)
     }
 
     /** The temperatures that the day page [day] shows in its temperature row (morning, day, evening, night). */
@@ -179,7 +208,22 @@ class WeatherScreensTest {
         assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
     }
 
-    /** C11: the pressure sheet (home's pressure card, the pressure link) shows the stand-in's pressure and switches days. */
+    /** C11: the UV sheet (the router's UV destination) shows the stand-in's index, switches to a tapped day and closes. */
+    @Test
+    fun uvSheetShowsTheIndexAndSwitchesDays() {
+        val activity = open()
+        activity.homeScreenFragmentsFactory.showDialog(UvIndexDialogFragment().apply { arguments = bundleOf("ARG_LOCATION_DATA" to place, "ARG_DAY_NUM" to 0) })
+        val sheet = await { activity.find(UvIndexDialogFragment::class.java) }
+        val content = await { sheet.viewModel.uvIndex.value as? UvIndexUiState.Content }
+        await { nodes(sheet).firstOrNull { it.text().startsWith("${content.summary.indexValue} ") } }
+        val tomorrow = app.getString(R.string.forecast_daily_tomorrow)
+        nodes(sheet).first { it.text().contains(tomorrow) }.config[SemanticsActions.OnClick].action!!()
+        await { nodes(sheet).firstOrNull { it.text().startsWith("\u2022 $tomorrow") } }
+        sheet.requireDialog().findViewById<View>(R.id.exit).performClick()
+        activity.awaitClosed(UvIndexDialogFragment::class.java)
+    }
+
+    /** C11: the pressure sheet (home's pressure card, the pressure link) shows the stand-in's pressure, switches days, closes. */
     @Test
     fun pressureSheetShowsThePressureAndSwitchesDays() {
         val activity = open()
@@ -192,5 +236,7 @@ class WeatherScreensTest {
         val day = (await(state).daysUiState.days[1] as PressureDetailsDaysUiState.DayInfo).date.toString()
         nodes(sheet).first { it.text() == day }.config[SemanticsActions.OnClick].action!!()
         await { state()?.daysUiState?.selectedDayIndex?.takeIf { it == 1 } }
+        sheet.requireDialog().findViewById<View>(R.id.exit).performClick()
+        activity.awaitClosed(PressureDialogFragment::class.java)
     }
 }
