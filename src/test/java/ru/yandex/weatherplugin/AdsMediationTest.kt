@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.ViewGroup
 import com.chartboost.sdk.ads.Banner
 import com.ironsource.mediationsdk.ISBannerSize
 import com.maticoo.sdk.ad.banner.BannerAd
@@ -13,6 +14,7 @@ import com.ironsource.mediationsdk.adunit.adapter.utility.AdData
 import com.ironsource.mediationsdk.model.NetworkSettings
 import com.quarilin.ads.mediation.banner.MediatedBannerAdapter
 import com.quarilin.ads.mediation.banner.MediatedBannerAdapter.MediatedBannerAdapterListener
+import com.quarilin.ads.mediation.base.MediatedAdRequestError
 import com.quarilin.ads.mediation.base.MediatedAdapterLoader
 import com.quarilin.ads.mediation.base.MediationNetwork
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter
@@ -107,6 +109,43 @@ class AdsMediationTest {
         assertTrue(MediatedAdapterLoader.showInterstitial(holder, activity))
         idle()
         assertEquals(listOf("onInterstitialLoaded", "onInterstitialShown", "onInterstitialDismissed"), events)
+    }
+
+    @Test
+    fun digitalTurbineBannerLoadsItsAd() {
+        chain("dtb", "banner.DigitalTurbineBannerAdapter", "composite_id" to "app/slot")
+        MediatedAdapterLoader.loadBanner(activity, "dtb", emptyMap<String, Any>(), listener<MediatedBannerAdapterListener>(), null)
+        idle()
+        assertEquals(listOf("onAdLoaded"), events)
+        assertEquals(1, (args["onAdLoaded"]!![0] as ViewGroup).childCount)
+    }
+
+    @Test
+    fun digitalTurbineInterstitialLoadsAndShows() {
+        chain("dti", "interstitial.DigitalTurbineInterstitialAdapter", "app_id" to "app", "slot_id" to "slot")
+        val holder = MediatedAdapterLoader.AdapterHolder<MediatedInterstitialAdapter>()
+        MediatedAdapterLoader.loadInterstitial(activity, "dti", emptyMap<String, Any>(), listener<MediatedInterstitialAdapterListener>(), holder)
+        idle()
+        assertTrue(MediatedAdapterLoader.showInterstitial(holder, activity))
+        assertEquals(listOf("onInterstitialLoaded", "onInterstitialShown", "onInterstitialDismissed"), events)
+    }
+
+    @Test
+    fun digitalTurbineBannerWithoutSlotFails() {
+        chain("dtf", "banner.DigitalTurbineBannerAdapter", "composite_id" to "app/")
+        MediatedAdapterLoader.loadBanner(activity, "dtf", emptyMap<String, Any>(), listener<MediatedBannerAdapterListener>(), null)
+        idle()
+        assertEquals(listOf("onAdFailedToLoad"), events)
+        assertEquals("Digital Turbine SDK requires a valid app_id and slot_id", (args["onAdFailedToLoad"]!![0] as MediatedAdRequestError).description)
+    }
+
+    @Test
+    fun digitalTurbineNativeLoadsItsAd() {
+        chain("dtn", "nativeads.DigitalTurbineNativeAdapter", "composite_id" to "app/s5")
+        MediatedAdapterLoader.loadNative(activity, "dtn", emptyMap<String, Any>(), listener<MediatedAdapterLoader.NativeResult>())
+        idle()
+        assertEquals(listOf("onLoaded"), events)
+        assertEquals("s5", (args["onLoaded"]!![1] as MediatedNativeAd).mediatedNativeAdAssets.title)
     }
 
     @Test

@@ -20,7 +20,7 @@ public final class BannerLoadTask implements DigitalTurbineListener {
     public final void startLoad() {
         BannerLoadCallback callback = new BannerLoadCallback(this.bannerListener, this.bannerLoader.errorMapper);
         String bidId = this.params.getBidId();
-        DigitalTurbineBannerAdapter._access$load(this.bannerLoader, this.context, this.identifiers, bidId, callback);
+        DigitalTurbineBannerAdapter.access$load(this.bannerLoader, this.context, this.identifiers, bidId, callback);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class BannerLoadTask implements DigitalTurbineListener {
         ErrorMapper mapper = this.bannerLoader.errorMapper;
         // The failure goes straight to the mediation listener as code 1 via the loader's error
         // mapper, without attempting a load.
-        listener.onAdFailedToLoad(mapper.createError(1, reason));
+        listener.onAdFailedToLoad(mapper.mapError(1, reason));
     }
 
     public BannerLoadTask(MediatedBannerAdapter.MediatedBannerAdapterListener listener, DigitalTurbineBannerAdapter loader, AdRequestParams params, Context context, AdConfig identifiers) {

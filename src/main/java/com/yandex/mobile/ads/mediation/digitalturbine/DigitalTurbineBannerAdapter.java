@@ -15,18 +15,16 @@ import com.quarilin.ads.mediation.base.MediatedBidderTokenLoader;
 import com.quarilin.ads.mediation.base.model.MediatedAdObject;
 import com.quarilin.ads.mediation.base.model.MediatedAdObjectInfo;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultL10n;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.CoroutineScopeHolder;
 
 /**
  * Banner adapter for the Inneractive SDK that also supplies bidder tokens. It keeps one banner
@@ -37,11 +35,11 @@ public abstract class DigitalTurbineBannerAdapter
     implements MediatedBidderTokenLoader {
 
   public final ErrorMapper errorMapper = new ErrorMapper();
-  public final BannerAdapterFactory bannerFactory = DigitalTurbineDependencies.bannerFactory;
+  public final BannerAdapterFactory bannerFactory = Singletons.bannerAdapterFactory;
   public final RequestFactory requestFactory = new RequestFactory();
   public final ConsentManager consentManager =
-      (ConsentManager) DigitalTurbineDependencies.consentManager.getValue();
-  public final CoroutineScopeHolder scopeProvider = DigitalTurbineDependencies.scopeHolder;
+      (ConsentManager) Singletons.lazyDefault.getValue();
+  public final CoroutineScopeHolder scopeProvider = Singletons.coroutineScopeHolder;
   public final AdLoader bannerLoader = new AdLoader(
       new LoadStrategy(), scopeProvider);
 
@@ -55,7 +53,7 @@ public abstract class DigitalTurbineBannerAdapter
       final Context context,
       final AdConfig config,
       final String bidId,
-      final BannerLoadListener listener) {
+      final BannerLoadCallback listener) {
     // Every load starts from a new state object, which replaces the adapter's reference to the
     // previous one.
     final var state = new BannerState();
@@ -187,7 +185,7 @@ public abstract class DigitalTurbineBannerAdapter
       // The banner load runs from the shared scope after SDK initialization. Initialization gets
       // the application context rather than the caller's context.
       BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-          new InitSdkBlock(scopeHolder, loader, context.getApplicationContext(), appId, null));
+          new DigitalTurbineInitAction(scopeHolder, loader, context.getApplicationContext(), appId));
     } catch (Throwable error) {
       // Any throwable becomes a load failure that carries its message.
       listener.onAdFailedToLoad(ErrorMapper.mapError(error.getMessage()));
@@ -199,14 +197,14 @@ public abstract class DigitalTurbineBannerAdapter
       @NotNull final Context context,
       @NotNull final Map<String, String> serverExtras,
       @NotNull final MediatedBidderTokenLoadListener listener) {
-    final var params = new AdRequestParams(DefaultL10n.INSTANCE, serverExtras);
+    final var params = new AdRequestParams(Collections.emptyMap(), serverExtras);
     final var sdkId = params.getAppId();
 
     // A token is requested only for a non-empty app id; otherwise the request fails at once.
     if (sdkId != null && sdkId.length() != 0) {
       AdLoader.loadToken(bannerLoader, context, sdkId, listener);
     } else {
-      ((TokenLoadCallback) listener).onTokenGenerationFailed("composite_id is missing or invalid");
+      listener.onBidderTokenFailedToLoad("composite_id is missing or invalid");
     }
   }
 

@@ -5,29 +5,32 @@ import com.fyber.inneractive.sdk.external.InneractiveAdManager
 import com.fyber.inneractive.sdk.external.OnFyberMarketplaceInitializedListener
 import com.fyber.inneractive.sdk.external.OnFyberMarketplaceInitializedListener.FyberInitStatus
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer.Result
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the shared DigitalTurbine initialization and turns its result into exactly one callback
  * call.
  */
 internal class DigitalTurbineInitAction(
-    private val host: DigitalTurbineAdapter,
+    private val host: CoroutineScopeHolder,
     private val callback: DigitalTurbineListener,
     private val context: Context,
     private val appId: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         // The lambda parameter is the completion callback that initialize must call with Success
         // or Failure.
         when (val result = host.initializer.run { initialize(context, appId, it) }) {
             is Result.Success -> {
-                callback.onSuccess()
+                callback.startLoad()
             }
 
             is Result.Failure -> {
                 // Failures whose cause is not DigitalTurbineInitError fall back to a generic
                 // message.
-                callback.onFailure(
+                callback.onLoadFailed(
                     result.asAdapterError?.message ?: "Unknown error",
                 )
             }

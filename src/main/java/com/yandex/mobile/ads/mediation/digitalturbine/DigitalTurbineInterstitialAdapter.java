@@ -12,19 +12,16 @@ import com.quarilin.ads.mediation.base.model.MediatedAdObject;
 import com.quarilin.ads.mediation.base.model.MediatedAdObjectInfo;
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultL10n;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.CoroutineScopeHolder;
-import com.yandex.mobile.ads.mediation.moloco.InterstitialLoadTask;
 
 /**
  * Interstitial adapter for the Inneractive SDK that also supplies bidder tokens. It keeps at most
@@ -35,12 +32,12 @@ public abstract class DigitalTurbineInterstitialAdapter
     implements MediatedBidderTokenLoader {
 
   public final ErrorMapper errorMapper = new ErrorMapper();
-  public final InterstitialFactory interstitialFactory = DigitalTurbineDependencies.interstitialFactory;
+  public final ScopeFactory interstitialFactory = Singletons.scopeFactory;
   public final RequestFactory requestFactory = new RequestFactory();
   public final ConsentManager consentManager =
-      (ConsentManager) DigitalTurbineDependencies.consentManager.getValue();
+      (ConsentManager) Singletons.lazyDefault.getValue();
   public final AdLoader bannerLoader = new AdLoader(
-      new LoadStrategy(), DigitalTurbineDependencies.scopeHolder
+      new LoadStrategy(), Singletons.coroutineScopeHolder
   );
 
   public @Nullable InterstitialState interstitialState;
@@ -138,7 +135,7 @@ public abstract class DigitalTurbineInterstitialAdapter
 
       // The scope comes from the interstitial factory's lazily created holder, not from the shared
       // dependency holder.
-      final var scopeHolder = (CoroutineScopeHolder) interstitialFactory.scopeHolder.getValue();
+      final var scopeHolder = interstitialFactory.scope.getValue();
       // Each load creates a new state that replaces the adapter's reference to the earlier one.
       final var state = new InterstitialState(scopeHolder);
       interstitialState = state;
@@ -156,7 +153,7 @@ public abstract class DigitalTurbineInterstitialAdapter
       state.listener = loadListener;
       final var loadTask = new InterstitialLoadTask(state, loadRequest, loadListener);
       BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-          new InitSdkBlock(scopeHolder, loadTask, context, appId, null));
+          new DigitalTurbineInitAction(scopeHolder, loadTask, context, appId));
 
     } catch (Throwable error) {
       // Any throwable becomes a load failure that carries its message.
@@ -190,14 +187,14 @@ public abstract class DigitalTurbineInterstitialAdapter
       @NotNull final Context context,
       @NotNull final Map<String, String> serverExtras,
       @NotNull final MediatedBidderTokenLoadListener mediatedBidderTokenLoadListener) {
-    final var params = new AdRequestParams(DefaultL10n.INSTANCE, serverExtras);
+    final var params = new AdRequestParams(Collections.emptyMap(), serverExtras);
     final var sdkId = params.getAppId();
 
     // A token is requested only for a non-empty app id; otherwise the request fails at once.
     if (sdkId != null && sdkId.length() != 0) {
       AdLoader.loadToken(bannerLoader, context, sdkId, mediatedBidderTokenLoadListener);
     } else {
-      ((TokenLoadCallback) mediatedBidderTokenLoadListener).onTokenGenerationFailed(
+      mediatedBidderTokenLoadListener.onBidderTokenFailedToLoad(
           "composite_id is missing or invalid"
       );
     }

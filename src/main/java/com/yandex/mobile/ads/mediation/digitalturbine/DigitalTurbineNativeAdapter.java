@@ -11,19 +11,17 @@ import com.quarilin.ads.mediation.base.model.MediatedAdObjectInfo;
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapter;
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener;
 
+import java.util.Collections;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.DefaultL10n;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
-import unnamed.TokenLoadCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import unnamed.CoroutineScopeHolder;
 
 /**
  * Native ad adapter for the Inneractive SDK that also supplies bidder tokens.
@@ -33,11 +31,11 @@ public abstract class DigitalTurbineNativeAdapter
     implements MediatedBidderTokenLoader {
 
   public final ErrorMapper errorMapper = new ErrorMapper();
-  public final NativeViewFactory viewFactory = DigitalTurbineDependencies.nativeViewFactory;
+  public final NativeViewFactory viewFactory = Singletons.nativeViewFactory;
   public final RequestFactory requestFactory = new RequestFactory();
   public final ConsentManager consentManager =
-      (ConsentManager) DigitalTurbineDependencies.consentManager.getValue();
-  public final CoroutineScopeHolder scopeProvider = DigitalTurbineDependencies.scopeHolder;
+      (ConsentManager) Singletons.lazyDefault.getValue();
+  public final CoroutineScopeHolder scopeProvider = Singletons.coroutineScopeHolder;
   public final AdLoader nativeLoader = new AdLoader(
       new LoadStrategy(), scopeProvider);
 
@@ -52,12 +50,12 @@ public abstract class DigitalTurbineNativeAdapter
   public @Nullable Object nativeAd;
   public @Nullable AdConfig adConfig;
 
-  public static final ViewFactory access$getViewFactory$p(DigitalTurbineNativeAdapter adapter) {
+  public static final NativeViewFactory access$getViewFactory$p(DigitalTurbineNativeAdapter adapter) {
     return adapter.viewFactory;
   }
 
   // The native view is not kept by the adapter.
-  public static final void access$setNativeView$p(DigitalTurbineNativeAdapter adapter, NativeView view) {
+  public static final void access$setNativeView$p(DigitalTurbineNativeAdapter adapter, NativeState view) {
   }
 
   @Override
@@ -147,7 +145,7 @@ public abstract class DigitalTurbineNativeAdapter
       final var appId = config.appId;
       final var scopeHolder = this.scopeProvider;
       BuildersKt.launch(scopeHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-          new InitSdkBlock(scopeHolder, loader, context.getApplicationContext(), appId, null));
+          new DigitalTurbineInitAction(scopeHolder, loader, context.getApplicationContext(), appId));
 
     } catch (Throwable error) {
       // Any throwable becomes a load failure that carries its message.
@@ -160,14 +158,14 @@ public abstract class DigitalTurbineNativeAdapter
       @NotNull final Context context,
       @NotNull final Map<String, String> serverExtras,
       @NotNull final MediatedBidderTokenLoadListener listener) {
-    final var params = new AdRequestParams(DefaultL10n.INSTANCE, serverExtras);
+    final var params = new AdRequestParams(Collections.emptyMap(), serverExtras);
     final var sdkId = params.getAppId();
 
     // A token is requested only for a non-empty app id; otherwise the request fails at once.
     if (sdkId != null && sdkId.length() != 0) {
       AdLoader.loadToken(nativeLoader, context, sdkId, listener);
     } else {
-      ((TokenLoadCallback) listener).onTokenGenerationFailed(
+      listener.onBidderTokenFailedToLoad(
           "composite_id is missing or invalid"
       );
     }

@@ -8,7 +8,6 @@ import com.fyber.inneractive.sdk.external.NativeAdUnitController;
 import com.fyber.inneractive.sdk.external.NativeAdVideoContentController;
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener;
 
-import unnamed.ContextFunction;
 import kotlin.Unit;
 
 /**
@@ -34,7 +33,7 @@ public final class NativeAdLoader2 implements DigitalTurbineListener {
     final var nativeState = this.adapter.nativeState;
     final var adapter = this.adapter;
     final var loadBinder = new NativeAdBundle(
-        listener, errorMapper, nativeState, new ContextFunction(adapter, 1));
+        listener, errorMapper, nativeState, result -> applyNativeAd(adapter, result));
     final var bidToken = this.params.getBidId();
     final var slotId = this.config.slotId;
     final var loadRequest = new NativeRequest(
@@ -85,7 +84,7 @@ public final class NativeAdLoader2 implements DigitalTurbineListener {
   }
 
   @Override
-  public final void onError(String errorMessage) {
+  public final void onLoadFailed(String errorMessage) {
     // Every error from this loader is mapped with code 1.
     this.mediatedNativeAdapterListener.onAdFailedToLoad(
         this.adapter.errorMapper.mapError(1, errorMessage)

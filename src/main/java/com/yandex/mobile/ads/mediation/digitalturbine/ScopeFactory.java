@@ -1,12 +1,11 @@
 package com.yandex.mobile.ads.mediation.digitalturbine;
 
-import unnamed.EmptyDataMessageProvider;
 import kotlin.LazyKt;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 
 public final class ScopeFactory {
 
-  public final LazyValue4 scope = LazyKt.lazy(new EmptyDataMessageProvider(1));
+  public final Lazy<CoroutineScopeHolder> scope = LazyKt.lazy(ScopeFactory::createScope);
 
   /**
    * Each call returns a new holder, so callers share nothing.

@@ -1,8 +1,7 @@
 package com.yandex.mobile.ads.mediation.digitalturbine;
 
-import unnamed.LazyFactory;
-import unnamed.LazyValue4;
-import unnamed.ServiceSupplier4;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Shared instances created once when the class loads; every caller sees the same objects.
@@ -15,7 +14,7 @@ public abstract class Singletons {
     public static final BannerAdapterFactory bannerAdapterFactory = new BannerAdapterFactory();
     public static final NativeViewFactory nativeViewFactory = new NativeViewFactory();
 
-    public static final LazyValue4 lazyDefault = LazyFactory.create(new ServiceSupplier4(2));
+    public static final Lazy<ConsentManager> lazyDefault = LazyKt.lazy(Singletons::newState);
 
     /**
      * Unlike the fields, this creates a new ConsentManager on every call.
