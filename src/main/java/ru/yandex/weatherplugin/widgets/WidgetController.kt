@@ -8,6 +8,7 @@ import ru.yandex.weatherplugin.weather.WeatherController
 import ru.yandex.weatherplugin.widgets.data.NotificationWidget
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.shower.WidgetDisplayer
+import ru.yandex.weatherplugin.widgets.updater.NotificationWidgetUiUpdater
 import unnamed.FavoriteLocationAction
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -33,12 +34,12 @@ class WidgetController(
     val notificationWidget: NotificationWidget
         get() = localRepository.notificationWidgetDao.load()
 
-    /** Stores the notification widget switched off, then redraws it so its notification goes. */
+    /** Stores the notification widget switched off, then draws it so: its updater cancels its notification. */
     fun disableNotificationWidget() {
         val widget = localRepository.notificationWidgetDao.load()
         widget.isEnabled = false
         localRepository.saveWidget(widget)
-        widgetsUpdateScheduler.updateWidgetFromNetwork(widget)
+        NotificationWidgetUiUpdater().updateWidget2(localRepository.notificationWidgetDao.context, widget, null)
     }
 
     /** Stores the notification widget and redraws it without waiting (for callers with no coroutine scope). */
