@@ -5,6 +5,8 @@ import android.content.Intent;
 
 import androidx.annotation.CallSuper;
 
+import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager;
+
 import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast;
 
 public abstract class AdaptiveWidgetReceiver extends AnalyticsBroadcastReceiver {
@@ -20,7 +22,7 @@ public abstract class AdaptiveWidgetReceiver extends AnalyticsBroadcastReceiver 
         if (!this.registered) {
             synchronized (this.lock) {
                 if (!this.registered) {
-                    ((SuccessAdaptiveWidgetRequestBroadcastInjector) ReceiverComponentManager.generatedComponent(context)).inject((SuccessAdaptiveWidgetRequestBroadcast) this);
+                    ((SuccessAdaptiveWidgetRequestBroadcastInjector) BroadcastReceiverComponentManager.generatedComponent(context)).inject((SuccessAdaptiveWidgetRequestBroadcast) this);
                     this.registered = true;
                 }
             }

@@ -295,7 +295,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     ApplicationHook, ServiceLocator4, LocationComponent, ApplicationComponent, SilentPushListener,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    WidgetsEntryPoint, GeneratedComponent, BootReceiverComponent, PackageReplacedReceiverInjector {
+    WidgetsEntryPoint, GeneratedComponent, BootReceiverComponent, PackageReplacedReceiverInjector,
+    SuccessAdaptiveWidgetRequestBroadcastInjector {
 
     @JvmField
     val contextHolder = ContextHolder2(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule))
@@ -2364,7 +2365,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     fun locationChangeHandler(): LocationChangeHandler = LocationChangeHandler(activeLocationController, errorMetricaSender, Json)
 
-    // widgets (issue 10): the boot and package-replaced receivers' injection.
+    // widgets (issue 10): the boot and package-replaced receivers' and the adaptive pin callback's injection.
 
     override fun injectBootCompletedReceiver(receiver: ru.yandex.weatherplugin.receivers.BootCompletedReceiver) {
         receiver.widgetController = widgetController
@@ -2372,6 +2373,10 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     override fun injectMyPackageReplacedReceiver(receiver: ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver) {
         receiver.widgetsUpdateScheduler = widgetsWorkManager
+    }
+
+    override fun inject(receiver: ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast) {
+        receiver.spaceWidgetPinned = SpaceWidgetPinnedNotifier(applicationScope, widgetsWorkManager)
     }
 
     // notif (issues 8, 9): the startup task that applies the config's notification channels.
