@@ -15,6 +15,14 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
+import android.widget.SeekBar
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
 import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
@@ -31,9 +39,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
+import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast
+import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import unnamed.AppHolder
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
@@ -136,10 +149,15 @@ class WidgetsTest {
     private fun placeNowcastWidget(provider: Class<out AppWidgetProvider> = WeatherNowcastWidget::class.java, layout: Int = R.layout.widget_weather_nowcast): Int {
         openHomeOnce()
         val id = shadowOf(widgets).createWidget(provider, layout)
+        runWidgetJobs()
+        return id
+    }
+
+    /** Runs the nowcast widgets' pending update jobs, as the system does. */
+    private fun runWidgetJobs() {
         val service = Robolectric.buildService(WeatherWidgetJobService::class.java).create().get()
         app.getSystemService(JobScheduler::class.java).allPendingJobs.filter { it.service.className == WeatherWidgetJobService::class.java.name }
             .forEach { service.onStartJob(JobParameters(null, null, it.id, it.extras, null, null, 0, false, false, false, null, null, null)) }
-        return id
     }
 
     private fun openHomeOnce() {
@@ -163,29 +181,109 @@ class WidgetsTest {
         assertNotNull(temperatureOn(placeNowcastWidget(WeatherSquareWidget::class.java, R.layout.widget_weather_square), R.id.weather_widget_fact_temperature))
     }
 
-    /** E5: the nowcast widget's settings button opens its settings; the dark theme chosen there is stored, the widget redrawn. */
-    @Test
-    fun nowcastWidgetSettingsStoreTheChosenTheme() {
-        val id = placeNowcastWidget()
+    /** Opens the settings of a drawn nowcast widget through its settings button. */
+    private fun openNowcastSettings(id: Int): Activity {
         temperatureOn(id, R.id.weather_widget_fact_temperature)
         shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.weather_widget_settings_container).performClick()
-        val settings = Robolectric.buildActivity(NowcastWidgetSettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dark = app.getString(R.string.widget_settings_background_dark_mode)
-        settings.findViewById<ViewGroup>(R.id.settings_theme_switcher).touchables.first { (it as? TextView)?.text == dark }.performClick()
+        return Robolectric.buildActivity(NowcastWidgetSettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
+    }
+
+    /** Picks the item named [item] on the settings' switcher [switcher]. */
+    private fun choose(settings: Activity, switcher: Int, item: Int) =
+        settings.findViewById<ViewGroup>(switcher).touchables.first { (it as? TextView)?.text == app.getString(item) }.performClick()
+
+    private fun apply(settings: Activity) {
         settings.findViewById<View>(R.id.settings_apply_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(WidgetBackgroundMode.DARK, WeatherWidgetConfig(app, id, "en").backgroundMode)
+    }
+
+    /** E5: the nowcast widget's settings button opens its settings; the dark theme and the transparency set there are stored. */
+    @Test
+    fun nowcastWidgetSettingsStoreTheChosenThemeAndTransparency() {
+        val id = placeNowcastWidget()
+        val settings = openNowcastSettings(id)
+        choose(settings, R.id.settings_theme_switcher, R.string.widget_settings_background_dark_mode)
+        // the user taps the middle of the transparency bar
+        val seek = settings.findViewById<SeekBar>(R.id.settings_opacity_seek)
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, seek.width / 2f, seek.height / 2f, 0)) }
+        apply(settings)
+        val stored = WeatherWidgetConfig(app, id, "en")
+        assertEquals(WidgetBackgroundMode.DARK, stored.backgroundMode)
+        assertTrue(seek.progress in 1 until seek.max)
+        assertEquals(seek.progress, stored.rawBackgroundAlpha)
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
     }
 
-    /** E7: the notification widget is on from the start: once the app has run, its ongoing weather notification is shown. */
+    /** E5: a place picked through search in the nowcast widget's settings becomes the widget's place. */
     @Test
-    fun notificationWidgetShowsTheOngoingWeatherNotification() {
+    fun nowcastWidgetSettingsTakeThePlacePickedInSearch() {
+        val id = placeNowcastWidget()
+        val settings = openNowcastSettings(id)
+        settings.findViewById<View>(R.id.override_location_radio_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = shadowOf(settings).nextStartedActivityForResult.intent
+        shadowOf(settings).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("location_id", 2).putExtra("location_name", "Saint Petersburg")
+            .putExtra("location_lat", 59.94).putExtra("location_lon", 30.31))
+        apply(settings)
+        val stored = WeatherWidgetConfig(app, id, "en")
+        assertEquals("Saint Petersburg" to 2, stored.regionName to stored.regionId)
+        assertTrue(!stored.isRegionDetectingAutomatically())
+    }
+
+    /** E9: with the map shown always (as chosen in its settings), a tap on a nowcast widget's map opens the app's nowcast map. */
+    @Test
+    fun tapOnTheNowcastWidgetsMapOpensTheNowcastMap() {
+        val id = placeNowcastWidget()
+        val settings = openNowcastSettings(id)
+        choose(settings, R.id.settings_show_map_type_switcher, R.string.widget_settings_show_map_always_mode)
+        apply(settings)
+        runWidgetJobs()
+        val map = await { shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.weather_widget_nowcast_container)?.takeIf { it.visibility == View.VISIBLE } }
+        map!!.performClick()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertNotNull(await { container.supportFragmentManager.fragments.firstOrNull { it is SpaceNowcastFragment } })
+    }
+
+    /** The Compose nodes under [view], each root laid out first as a frame would. */
+    private fun nodes(view: View): List<SemanticsNode> {
+        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
+        val own = if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Clicks the first Compose node that [pick] takes (or its nearest clickable parent). */
+    private fun click(view: View, pick: (SemanticsNode) -> Boolean) {
+        var node = await { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); nodes(view).firstOrNull(pick) }
+        while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** E7: the notification widget is on from the start: once the app has run, its ongoing weather notification shows; switched off in the settings (where it shows on), it goes. */
+    @Test
+    @Config(qualifiers = "w360dp-h1800dp")
+    fun notificationWidgetShowsTheOngoingWeatherNotificationUntilSwitchedOff() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
-        val shown = await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup().get()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val shown = await { notifications.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
         assertTrue(shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        container.openSettings(LocationData())
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
+        val row = app.getString(R.string.settings_notification_widget)
+        click(settings.window.decorView) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == row } }
+        shadowOf(Looper.getMainLooper()).idle()
+        click(settings.supportFragmentManager.fragments.last().requireView()) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        assertNotNull(await { true.takeIf { notifications.allNotifications.none { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } } })
+    }
+
+    /** E6: the launcher's callback on a pinned adaptive widget schedules the widgets' regular network update. */
+    @Test
+    fun pinnedAdaptiveWidgetGetsTheRegularUpdates() {
+        val regular = { work.getWorkInfosForUniqueWork("UpdateWidgetsFromNetwork.PERIODIC").get() }
+        assertTrue(regular().isEmpty())
+        app.sendBroadcast(Intent(app, SuccessAdaptiveWidgetRequestBroadcast::class.java))
+        assertNotNull(await { regular().firstOrNull() })
     }
 
     private fun texts(view: View): List<String> =

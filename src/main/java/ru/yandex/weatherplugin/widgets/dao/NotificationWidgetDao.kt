@@ -132,12 +132,14 @@ class NotificationWidgetDao(val context: Context, config: Config) {
     companion object {
         /**
          * init and load share this converter, so the JSON is written and read with the same key
-         * rules.
+         * rules; the two flags keep the keys the newer store (unnamed.NotificationWidgetStorage) reads.
          */
         val converter = MapConverterBuilder()
             .apply {
                 tokenModifiers.add(TokenModifier.DEFAULT)
                 separator = "_"
+                nameOverrides["isEnabled"] = "enabled"
+                nameOverrides["isAllowed"] = "allowed"
             }
     }
 }
