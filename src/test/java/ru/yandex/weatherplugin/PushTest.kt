@@ -8,13 +8,18 @@ import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.preference.PreferenceManager
 import androidx.work.WorkManager
+import io.appmetrica.analytics.push.AppMetricaPush
+import io.appmetrica.analytics.push.model.PushMessage
+import io.appmetrica.analytics.push.model.PushNotification
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.yandex.weatherplugin.pushsdk.filter.ChannelsFilter
 import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
@@ -38,14 +43,19 @@ class PushTest {
         throw AssertionError(what)
     }
 
-    /** B2: with the app started (its config fetched), an FCM message makes the app queue a config refresh. */
-    @Test
-    fun fcmMessageQueuesTheConfigRefresh() {
-        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+    /** Starts the app as its launcher icon does. */
+    private fun start() {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val info = app.packageManager.resolveActivity(launch, 0)!!.activityInfo
         launch.component = ComponentName(info.packageName, info.targetActivity ?: info.name)
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup()
+    }
+
+    /** B2: with the app started (its config fetched), an FCM message makes the app queue a config refresh. */
+    @Test
+    fun fcmMessageQueuesTheConfigRefresh() {
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        start()
         val service = Robolectric.buildService(FirebaseMessagingMasterService::class.java, Intent("com.google.firebase.MESSAGING_EVENT")).create().get()
         val configFetch = (WeatherApplication.getApplicationComponent(app) as AppComponent).configFetchProvider.get()
         await("config not fetched at start") { configFetch.flag.value }
@@ -73,5 +83,17 @@ class PushTest {
         val name = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
         Robolectric.buildActivity(Class.forName(name) as Class<android.app.Activity>, link).setup()
         await("channel still on") { !runBlocking { channels.isChannelEnabled("crm") } }
+    }
+
+    /** B3: the push SDK's channel filter, set at the start, silences a push of a channel switched off in the system, not others. */
+    @Test
+    fun pushOfASwitchedOffChannelIsSilenced() {
+        val manager = NotificationManagerCompat.from(app)
+        manager.createNotificationChannel(NotificationChannelCompat.Builder("crm", NotificationManagerCompat.IMPORTANCE_NONE).setName("News").build())
+        manager.createNotificationChannel(NotificationChannelCompat.Builder("alerts", NotificationManagerCompat.IMPORTANCE_HIGH).setName("Alerts").build())
+        start()
+        await("no channel filter") { AppMetricaPush.filters.any { it is ChannelsFilter } }
+        val filter = AppMetricaPush.filters.last { it is ChannelsFilter }
+        assertEquals(listOf(false, true), listOf("crm", "alerts").map { filter.filter(PushMessage(PushNotification(it))).shown })
     }
 }
