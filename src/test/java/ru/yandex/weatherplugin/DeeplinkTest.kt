@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.util.Base64
+import androidx.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -13,9 +15,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
+import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
+import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
+import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
+import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
+import unnamed.AppPreferences
+import unnamed.ComposeBottomSheetFragment
 import unnamed.LocationDetailsSheet
+import unnamed.PressureDialogFragment
 import unnamed.SkinSelectionSheet
 import unnamed.SkinType
 import unnamed.UvIndexDialogFragment
@@ -26,6 +38,7 @@ import unnamed.UvIndexUiState
 class DeeplinkTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = WeatherServerStandIn.start()
+    init { PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit() }
 
     @After
     fun tearDown() = server.close()
@@ -87,5 +100,36 @@ class DeeplinkTest {
         val details = top() as DetailsProFragment
         assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
         assertEquals(213, (details.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
+    }
+
+    /** B1: each screen link opens its screen over home (alerts once home has the place's weather); a geo id opens home there. */
+    @Test
+    fun screenLinksOpenTheirScreens() {
+        open("meteum://nowcast?layer=wind") { it.top<SpaceNowcastFragment>() }
+        open("meteum://month") { it.top<SpaceMonthlyForecastFragment>() }
+        open("meteum://pollen") { it.top<SpacePollutionFragment>() }
+        open("meteum://report") { it.top<SpaceReportDialogFragment>() }
+        open("meteum://pressure") { it.top<PressureDialogFragment>() }
+        open("yandexweather://moon_phases") { it.top<ComposeBottomSheetFragment>() }
+        open("meteum://alert") { it.top<SpaceAlertsBottomDialog>() }
+        val home = open("meteum://213") { it.top<SpaceHomeFactFragment>() }
+        assertEquals(213, (home.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
+    }
+
+    /** B1: action links: the app's language page in the system settings, push settings, a sticky experiment, debug overrides. */
+    @Test
+    fun actionLinksReachTheirActions() {
+        val settings = dispatch("meteum://system_settings/lang")
+        assertEquals(listOf("android.settings.APP_LOCALE_SETTINGS", "package:${app.packageName}"), listOf(settings.action, settings.dataString))
+        val push = open("meteum://push/not_interested") { shadowOf(it).nextStartedActivityForResult?.intent }
+        assertEquals(SettingsActivity::class.java.name, push.component!!.className)
+        assertEquals(true, push.getBooleanExtra("push_settings", false))
+        val flags = """{"flag":"on"}"""
+        dispatch("meteum://sticky_experiment?mode=hard&flags=" + Base64.encodeToString(flags.toByteArray(), Base64.NO_WRAP))
+        assertEquals("HARD", AppPreferences.preferences!!.getString("sticky_experiment_mode", null))
+        assertEquals(flags, app.openFileInput("sticky_experiment.json").bufferedReader().readText().trim())
+        AppPreferences.preferences!!.edit().putBoolean("debug_mode", true).commit()
+        val template = "https://maps.example/nowcast?lat={lat}"
+        open("meteum://enset?nowcastUrl=" + Uri.encode(template)) { AppPreferences.preferences!!.getString("override_nowcast_url_template", null)?.takeIf { s -> s == template } }
     }
 }
