@@ -198,7 +198,7 @@ internal fun NavigationKeyEffect(state: JsScriptIntentState?, viewModel: Nowcast
 
 /**
  * The nowcast map screen's content (written from NowcastMapFragment's onCreateView, which hands it to
- * composableLambdaInstance): NowcastScreen over the fragment's arguments as the fullscreen variant. Skins and home go
+ * composableLambdaInstance): NowcastScreen over the fragment's arguments as the fullscreen variant, or the kind map. Skins and home go
  * to the fragment's function references, close and exit to its onClose, and the skin selector's messages (the
  * fragment's state flow) are the page's scripts.
  */
@@ -223,7 +223,11 @@ class NowcastMapContent(val fragment: NowcastMapFragment) : Function2<Any?, Any?
                 // The factory writes the scale only when one is given.
                 if (arguments.containsKey("NOWCAST_MAP_SCALE")) arguments.getInt("NOWCAST_MAP_SCALE") else null,
                 arguments.getBoolean("NOWCAST_ALLOW_LOCATION_HANDLE"),
-                NowcastScreenArg.MapVariant.Fullscreen(arguments.getSerializable("NOWCAST_MAP_TYPE") as NowcastMapType, null),
+                // As the first commit's NowcastScreenContent reads them: the kind map needs both IS_KIND_MAP and KIND_RAYS_DATA.
+                arguments.getBundle("KIND_RAYS_DATA")?.let { NowcastKindRaysData(it.getBoolean("kind_rays_open_poll", false)) }.let { rays ->
+                    if (arguments.getBoolean("IS_KIND_MAP", false) && rays != null) NowcastScreenArg.MapVariant.KindMap(rays)
+                    else NowcastScreenArg.MapVariant.Fullscreen(arguments.getSerializable("NOWCAST_MAP_TYPE") as NowcastMapType, rays)
+                },
             )
         }
         val mapState = fragment.stateFlow.collectAsState()

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
@@ -27,6 +28,7 @@ import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppPreferences
 import unnamed.ComposeBottomSheetFragment
 import unnamed.LocationDetailsSheet
+import unnamed.NowcastMapFragment
 import unnamed.PressureDialogFragment
 import unnamed.SkinSelectionSheet
 import unnamed.SkinType
@@ -102,7 +104,7 @@ class DeeplinkTest {
         assertEquals(213, (details.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
     }
 
-    /** B1: each screen link opens its screen over home (alerts once home has the place's weather); a geo id opens home there. */
+    /** B1: each screen link opens its screen over home (alerts once home has the place's weather; the kind map with its poll); a geo id opens home there. */
     @Test
     fun screenLinksOpenTheirScreens() {
         open("meteum://nowcast?layer=wind") { it.top<SpaceNowcastFragment>() }
@@ -114,6 +116,10 @@ class DeeplinkTest {
         open("meteum://alert") { it.top<SpaceAlertsBottomDialog>() }
         val home = open("meteum://213") { it.top<SpaceHomeFactFragment>() }
         assertEquals(213, (home.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
+        // the map's loader animates forever: frames wait for the clock, so the looper runs dry (and the map is not drawn)
+        ShadowChoreographer.setPaused(true)
+        val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>() }.requireArguments()
+        assertEquals(listOf(true, true), listOf(map.getBoolean("IS_KIND_MAP"), map.getBundle("KIND_RAYS_DATA")!!.getBoolean("kind_rays_open_poll")))
     }
 
     /** B1: action links: the app's language page in the system settings, push settings, a sticky experiment, debug overrides. */

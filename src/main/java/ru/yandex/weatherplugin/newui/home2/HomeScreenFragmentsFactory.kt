@@ -45,6 +45,7 @@ import unnamed.DashboardItem
 import unnamed.HomeScreenNavigator
 import unnamed.UvIndexDialogFragment
 import unnamed.LocationEntryPoint
+import unnamed.NowcastMapFragment
 import unnamed.AppUpdater
 import unnamed.ConfigFetchWaiter
 import unnamed.ContainerRouter
@@ -743,7 +744,7 @@ class HomeScreenFragmentsFactory(
      * A routed intent's home: waits for the startup data, then opens home at [locationData] (onboarding
      * first while it is pending) and over it the link's [destination] where the tree has its screen
      * (alerts once home has its weather; air quality, pressure and moon phase sheets as home's cards
-     * open them, marked as from a deeplink; the UV, skins and collections sheets) and the widget promo for
+     * open them, marked as from a deeplink; the UV, skins and collections sheets; the kind map) and the widget promo for
      * [openInstallWidget].
      */
     suspend fun navigateHomeFromPush(
@@ -764,6 +765,14 @@ class HomeScreenFragmentsFactory(
             // Skins and collections with the sheets' own defaults for absent arguments (skin 0, no ids, CLICK).
             is DashboardItem.Skins -> navigateToSkins(locationData, 0, "", EntryReason.CLICK, destination.tab, null, false)
             is DashboardItem.Collections2 -> HomeScreenNavigator(this).onOpenCategory(locationData, 0, "", EntryReason.CLICK, null, null)
+            // The kind map: the map screen with the two arguments its content reads for it (NowcastScreenContent).
+            is DashboardItem.KindMap -> showFragment(
+                NowcastMapFragment.Factory.newInstance(locationData, null, false, null, NowcastMapType.NOWCAST, ::navigateToSkinsFromMap, ::navigateHomeFromNowcast, { fragmentManager.popBackStack() }, null, true).apply {
+                    requireArguments().putBoolean("IS_KIND_MAP", true)
+                    requireArguments().putBundle("KIND_RAYS_DATA", bundleOf("kind_rays_open_poll" to destination.openPoll))
+                },
+                FragmentTransitionSetter.TransitionPresets.PUSH, false, null, false
+            )
             else -> Unit
         }
         if (openInstallWidget) navigateWidgetPromo()
