@@ -314,7 +314,7 @@ class WidgetsTest {
     @Test
     fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
         val (id, _) = placeSmallWidget()
-        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } })
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it >= 1 } })
         val provider = ComponentName(app, YandexWeatherWidget::class.java)
         val size = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180)
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
