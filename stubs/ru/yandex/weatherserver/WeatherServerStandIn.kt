@@ -84,6 +84,8 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 200 to experiments(exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("uuid=") }?.substringAfter('=').orEmpty())
             } else if (exchange.requestURI.path.contains("mobile/config/")) {
                 200 to config(exchange.requestURI.path.substringAfterLast('/'), exchange.requestHeaders.getFirst("User-Agent").orEmpty())
+            } else if (exchange.requestURI.path.startsWith("/static/")) {
+                200 to STATIC_IMAGE
             } else if (!exchange.requestURI.path.endsWith("graphql/query")) {
                 404 to """{"errors":[{"message":"no such path"}]}"""
             } else {
@@ -93,8 +95,8 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         } catch (e: Exception) {
             400 to buildJsonString { writeAny(mapOf("errors" to listOf(mapOf("message" to e.toString())))) }
         }
-        val bytes = body.toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val bytes = body as? ByteArray ?: body.toString().toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (body is ByteArray) "image/png" else "application/json; charset=utf-8")
         exchange.sendResponseHeaders(code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }
@@ -554,6 +556,11 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
 
         /** How long the moon stays up, on average: half a lunar day. */
         private const val MOON_UP_MS = 44_700_000L
+
+        /** The answer to the `static/<field>` links that the stand-in puts into its Url fields (the static maps): a plain 64x64 PNG. */
+        private val STATIC_IMAGE: ByteArray by lazy {
+            java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(64, 64, 1), "png", it) }.toByteArray()
+        }
 
         private val MOON_PHASES = listOf(
             "NewMoon", "WaxingCrescent", "FirstQuarter", "WaxingGibbous", "FullMoon", "WaningGibbous", "ThirdQuarter", "WaningCrescent",
