@@ -14,6 +14,10 @@ data class Filter(
     val supportedAccountTypes: EnumSet<PassportAccountType> = EnumSet.allOf(PassportAccountType::class.java),
 ) : PassportFilter, Parcelable {
 
+    /** The environment the accounts come from (the tracks' callers name it so). */
+    val environment: Environment
+        get() = primaryEnvironment
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

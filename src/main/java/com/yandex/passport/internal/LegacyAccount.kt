@@ -36,8 +36,6 @@ class LegacyAccount @VisibleForTesting(otherwise = VisibleForTesting.PACKAGE_PRI
 
     override val accountName: String get() = name
 
-    override val uid2: Uid get() = uid
-
     override fun getAccountType(): PassportAccountType =
         PassportAccountType.fromAliasType(getDatabaseVersion(), false)
 

@@ -15,6 +15,9 @@ abstract class BaseTrack(
 
     abstract val environment: Environment
 
+    /** The sign-in track that carries this flow's state on (LiteTrack and the social registration track build one). */
+    abstract fun toAuthTrack(): AuthTrack
+
     /** The phone number the flow works with; tracks that carry none answer null. */
     open val phoneNumber: String?
         get() = null

@@ -96,6 +96,8 @@ interface MasterAccount: CommonAccount, Parcelable {
 
     val isEmailConfirmed: Boolean
 
+    val isPhoneConfirmed: Boolean
+
     companion object Factory {
         /**
          * Создает MasterAccount из bundle или бросает exception, если в bundle его нет

@@ -1,16 +1,19 @@
 package com.yandex.passport.internal.analytics
 
+import android.os.Parcelable
 import com.yandex.passport.api.PassportLoginAction
+import kotlinx.parcelize.Parcelize
 
 /**
  * Where an account came from, as analytics reports it: the origin's name (fromValue), the login
  * action it gives the host, and whether it was a relogin of an account already on the device.
  */
+@Parcelize
 data class AnalyticsFromValue(
     val fromValue: String,
     val loginAction: PassportLoginAction,
     val isRelogin: Boolean = false,
-) {
+) : Parcelable {
     /** The event that saving the account reports: local.<fromValue>. */
     fun toLocalEvent(): AnalyticsTrackerEvent.Event = AnalyticsTrackerEvent.Local(fromValue)
 

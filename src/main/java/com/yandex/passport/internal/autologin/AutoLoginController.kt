@@ -24,7 +24,7 @@ class AutoLoginController(
         try {
             // No client credentials for the account's environment means auto-login cannot start,
             // so false is returned.
-            val credentials = properties.getClientCredentials(masterAccount.uid2.environment) ?: return false
+            val credentials = properties.getClientCredentials(masterAccount.uid.environment) ?: return false
             // Any result is discarded; true only means no exception was thrown.
             clientTokenGettingInteractor.getNewClientToken(masterAccount, credentials, properties, null)
             return true

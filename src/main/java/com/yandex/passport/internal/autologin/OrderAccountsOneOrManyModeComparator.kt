@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.autologin
 
+import com.yandex.passport.api.PassportAccountType
 import com.yandex.passport.internal.account.MasterAccount
 import kotlin.comparisons.compareValues
 
@@ -13,18 +14,18 @@ internal class OrderAccountsOneOrManyModeComparator(
     override fun compare(o1: MasterAccount, o2: MasterAccount): Int {
         val value1 =
             when {
-                o1.accountType == 1 && !o1.uid2.environment.isInternal -> 0
+                o1.accountType == PassportAccountType.PORTAL && !o1.uid.environment.isInternal -> 0
                 o1.isSocial -> 1
                 o1.isPhoneConfirmed -> 2
-                o1.accountType == 1 && o1.uid2.environment.isInternal -> 3
+                o1.accountType == PassportAccountType.PORTAL && o1.uid.environment.isInternal -> 3
                 else -> 4
             }
         val value2 =
             when {
-                o2.accountType == 1 && !o2.uid2.environment.isInternal -> 0
+                o2.accountType == PassportAccountType.PORTAL && !o2.uid.environment.isInternal -> 0
                 o2.isSocial -> 1
                 o2.isPhoneConfirmed -> 2
-                o2.accountType == 1 && o2.uid2.environment.isInternal -> 3
+                o2.accountType == PassportAccountType.PORTAL && o2.uid.environment.isInternal -> 3
                 else -> 4
             }
         return compareValues(value1, value2)

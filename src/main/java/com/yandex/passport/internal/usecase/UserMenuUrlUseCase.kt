@@ -27,7 +27,7 @@ class UserMenuUrlUseCase(
         } else {
             getAuthorizationUrlUseCase.execute(
                 GetAuthorizationUrlUseCase.Params(
-                    uid = currentAccount.uid2,
+                    uid = currentAccount.uid,
                     uiLanguage = uiLanguageProvider.defaultLocale,
                     url = params.returnUrl
                 )

@@ -20,4 +20,9 @@ open class AccountsRetriever(
         bootstrapHelper.bootstrap()
         return immediateAccountsRetriever.getAccountsSnapshot()
     }
+
+    /** The same snapshot under the property name most callers use. */
+    @get:JvmName("accountsSnapshot")
+    val accountsSnapshot: AccountsSnapshot
+        get() = getAccountsSnapshot()
 }

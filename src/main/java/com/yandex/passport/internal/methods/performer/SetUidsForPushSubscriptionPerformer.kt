@@ -23,7 +23,7 @@ class SetUidsForPushSubscriptionPerformer(
                 extraUidsForPushSubscriptionDao.replaceExtraUids(newUids, applicationId)
                 pushManager.get().refreshTokens()
             } else {
-                val existingUids = accountsRetriever.getAccountsSnapshot().getMasterAccounts().map { it.uid2 }
+                val existingUids = accountsRetriever.getAccountsSnapshot().getMasterAccounts().map { it.uid }
                 val allUids = existingUids + newUids
                 if (allUids.isNotEmpty()) {
                     val applicationId = applicationDetailsProvider.getApplicationId()

@@ -14,7 +14,7 @@ internal object ExperimentUtil {
     ) {
         // Shown only when the flag is on and the mailing status is still NOT_SHOWED; otherwise
         // GONE, taking no layout space.
-        val isVisible = flagRepository[PassportFlags.MAILING_ACCEPT_ENABLED] &&
+        val isVisible = flagRepository[PassportFlags.mailingAcceptEnabled] &&
             unsubscribeMailingStatus === UnsubscribeMailingStatus.NOT_SHOWED
         checkbox.visibility = if (isVisible) View.VISIBLE else View.GONE
     }

@@ -18,7 +18,7 @@ public class SetPopupSizeCommandPerformer(
     public suspend fun performCommand(data: SetPopupSizeData): EmptyResult {
         // Animates only when the page asks for it and WEB_CARD_ANIMATION_ENABLED is on. Either one
         // being false disables it.
-        val animate = data.animate && flagRepository[PassportFlags.WEB_CARD_ANIMATION_ENABLED]
+        val animate = data.animate && flagRepository[PassportFlags.webCardAnimationEnabled]
         // Null size fields are passed through unchanged. This can suspend while a subscriber has
         // not yet taken the previous event.
         webCardEventSender.events.emit(

@@ -168,7 +168,7 @@ open class IdentifierSmartLockFragment : BaseDomikFragment<IdentifierSmartLockVi
         // onSaveFinished.
         requireArguments().putParcelable(KEY_DOMIK_RESULT, result)
         domikResult = result
-        if (result.domikResult.masterAccount.uid2.environment.isTeam()) {
+        if (result.domikResult.masterAccount.uid.environment.isTeam()) {
             domikComponent.domikRouter.finishLogin(currentTrack, result, true)
         } else {
             removeNotNormalizedCredentials(result.domikResult.masterAccount)

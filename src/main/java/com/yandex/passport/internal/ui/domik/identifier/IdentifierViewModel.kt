@@ -243,7 +243,7 @@ open class IdentifierViewModel(
     open fun onCanLiteRegister(authTrack: AuthTrack) {
         // Lite registration is offered only when the flag is on. Otherwise the track falls back to
         // the ordinary register event.
-        if (flagRepository[PassportFlags.SUPERLITE_REG_FROM_IDENTIFIER_ENABLED]) {
+        if (flagRepository[PassportFlags.superliteRegFromIdentifierEnabled]) {
             statefulReporter.reportScreenSuccess(DomikScreenSuccessMessages.Identifier.liteRegistration)
             domikRouter.showLiteRegistration(authTrack, true)
         } else {

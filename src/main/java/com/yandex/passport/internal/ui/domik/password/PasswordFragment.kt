@@ -459,7 +459,7 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
     }
 
     private fun setupNativeToBrowserAuthInfra() {
-        if (flagRepository[PassportFlags.NATIVE_TO_BROWSER_EXPERIMENT_TYPE] == NativeToBrowserExperimentType.AS_CHECKBOX) {
+        if (flagRepository[PassportFlags.nativeToBrowserExperiment] == NativeToBrowserExperimentType.AS_CHECKBOX) {
             val packageManager = requireActivity().packageManager
             val isDefaultBrowserSupported = BrowserUtil.isDefaultBrowserSupported(packageManager)
             // The checkbox appears, and CHECKBOX_SHOWN is reported, only when the flag is

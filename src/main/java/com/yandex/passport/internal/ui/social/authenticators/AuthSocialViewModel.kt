@@ -101,7 +101,7 @@ abstract class AuthSocialViewModel(
         // Always false on this path.
         authMap["fromLoginSDK"] = "false"
         authMap["subtype"] = authSubtype
-        authMap["uid"] = masterAccount.uid2.value.toString()
+        authMap["uid"] = masterAccount.uid.value.toString()
         socialReporter.reportEvent(AnalyticsTrackerEvent.Auth.SUCCESS, authMap)
 
         // A second, social-specific success event follows the generic auth success event. Both
@@ -111,7 +111,7 @@ abstract class AuthSocialViewModel(
             configuration.toShortCode(),
             configuration.type != SocialConfiguration.Type.SOCIAL
         )
-        socialMap["uid"] = masterAccount.uid2.value.toString()
+        socialMap["uid"] = masterAccount.uid.value.toString()
         // The relogin key is added only on relogin. Otherwise it is absent rather than "false".
         if (isRelogin) {
             socialMap["relogin"] = "true"

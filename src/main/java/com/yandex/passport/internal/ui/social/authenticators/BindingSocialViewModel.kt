@@ -81,7 +81,7 @@ abstract class BindingSocialViewModel(
      */
     open fun onSuccess() {
         val params = SocialReporter.createSocialParams(configuration)
-        params["uid"] = masterAccount.uid2.value.toString()
+        params["uid"] = masterAccount.uid.value.toString()
         socialReporter.reportEvent(AnalyticsTrackerEvent.SocialBinding.SUCCESS, params)
         postMasterAccount(masterAccount)
     }

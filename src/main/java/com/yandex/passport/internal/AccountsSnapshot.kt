@@ -1,0 +1,34 @@
+package com.yandex.passport.internal
+
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.entities.Uid
+
+/**
+ * The accounts read at one moment, written from its callers (their generations name the lookups differently).
+ */
+class AccountsSnapshot(val accounts: List<MasterAccount>) {
+
+    val masterAccounts: List<MasterAccount>
+        get() = accounts
+
+    @JvmName("masterAccountsList")
+    fun getMasterAccounts(): List<MasterAccount> = accounts
+
+    fun findByUid(uid: Uid): MasterAccount? = accounts.firstOrNull { it.uid == uid }
+
+    fun findByName(name: String): MasterAccount? = accounts.firstOrNull { it.accountName == name }
+
+    fun getMasterAccount(uid: Uid): MasterAccount? = findByUid(uid)
+
+    fun getAccount(uid: Uid): MasterAccount? = findByUid(uid)
+
+    fun getAccountByUid(uid: Uid): MasterAccount? = findByUid(uid)
+
+    fun findMasterAccount(uid: Uid): MasterAccount? = findByUid(uid)
+
+    fun masterAccountByUid(uid: Uid): MasterAccount? = findByUid(uid)
+
+    fun findAccount(uid: Uid): MasterAccount? = findByUid(uid)
+
+    fun getAccountByName(name: String): MasterAccount? = findByName(name)
+}

@@ -1,0 +1,21 @@
+package com.yandex.passport.internal.di
+
+import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
+
+/**
+ * Holds the SDK's process-wide component, written from its callers (three generations name the getter three ways).
+ * The SDK's initializer, which builds the component, is not in the tree: whoever builds it stores it in [instance].
+ */
+object DaggerWrapper {
+    @Volatile
+    lateinit var instance: PassportProcessGlobalComponent
+
+    @JvmStatic
+    fun getPassportProcessGlobalComponent(): PassportProcessGlobalComponent = instance
+
+    @JvmStatic
+    fun getComponent(): PassportProcessGlobalComponent = instance
+
+    @JvmStatic
+    fun component(): PassportProcessGlobalComponent = instance
+}
