@@ -54,7 +54,7 @@ public class NetworkModule_ProvideRcFrontendClientFactory(module: NetworkModule,
     // This one value feeds both the credentials lookup and the client, so the two always agree on
     // the environment.
     val environment = Environment.RC
-    return FrontendClient(masterCredentialsProvider.forEnvironment(environment), environment,
+    return FrontendClient(masterCredentialsProvider.getMasterCredentials(environment), environment,
         baseUrlDispatcher, contextUtils, analyticsHelper, tldResolver, applicationDetailsProvider)
   }
 }

@@ -52,10 +52,10 @@ public class NetworkModule_ProvideTeamFrontendClientFactory(module: NetworkModul
     val baseUrlDispatcher = baseUrlDispatcherProvider.get()
     val applicationDetailsProvider = applicationDetailsProviderProvider.get()
     val masterCredentialsProvider = masterCredentialsProviderProvider.get()
-    // The same value goes to forEnvironment and to the client, so credentials and client cannot be
+    // The same value goes to getMasterCredentials and to the client, so credentials and client cannot be
     // set to different environments.
     val environment = Environment.TEAM_PRODUCTION
-    return FrontendClient(masterCredentialsProvider.forEnvironment(environment), environment,
+    return FrontendClient(masterCredentialsProvider.getMasterCredentials(environment), environment,
         baseUrlDispatcher, contextUtils, analyticsHelper, tldResolver, applicationDetailsProvider)
   }
 }

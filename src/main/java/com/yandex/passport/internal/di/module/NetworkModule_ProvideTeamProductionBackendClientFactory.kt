@@ -77,7 +77,7 @@ public class NetworkModule_ProvideTeamProductionBackendClientFactory(module: Net
     // The BaseUrlDispatcher reaches the client only through the requester, not as a direct
     // argument.
     return BackendClient(okHttpClient, BackendRequester(environment, baseUrlDispatcher),
-        masterCredentialsProvider.forEnvironment(environment), backendParser, backendReporter,
+        masterCredentialsProvider.getMasterCredentials(environment), backendParser, backendReporter,
         analyticsHelper, contextUtils, applicationDetailsProvider)
   }
 }

@@ -76,7 +76,7 @@ public class NetworkModule_ProvideTeamTestingBackendClientFactory(module: Networ
     // The BaseUrlDispatcher is handed only to the requester; the client sees it only through that
     // requester.
     return BackendClient(okHttpClient, BackendRequester(environment, baseUrlDispatcher),
-        masterCredentialsProvider.forEnvironment(environment), backendParser, backendReporter,
+        masterCredentialsProvider.getMasterCredentials(environment), backendParser, backendReporter,
         analyticsHelper, contextUtils, applicationDetailsProvider)
   }
 }

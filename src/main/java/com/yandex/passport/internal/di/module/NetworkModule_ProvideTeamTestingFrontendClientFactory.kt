@@ -45,7 +45,7 @@ public class NetworkModule_ProvideTeamTestingFrontendClientFactory(module: Netwo
     val applicationDetailsProvider = applicationDetailsProviderProvider.get()
     val masterCredentialsProvider = masterCredentialsProviderProvider.get()
     val environment = Environment.TEAM_TESTING
-    return FrontendClient(masterCredentialsProvider.forEnvironment(environment), environment,
+    return FrontendClient(masterCredentialsProvider.getMasterCredentials(environment), environment,
         baseUrlDispatcher, contextUtils, analyticsHelper, tldResolver, applicationDetailsProvider)
   }
 }

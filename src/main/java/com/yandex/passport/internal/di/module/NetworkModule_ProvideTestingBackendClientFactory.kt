@@ -69,7 +69,7 @@ public class NetworkModule_ProvideTestingBackendClientFactory(module: NetworkMod
     val environment = Environment.TESTING
     // The BaseUrlDispatcher goes only into the requester, never straight to the client.
     return BackendClient(okHttpClient, BackendRequester(environment, baseUrlDispatcher),
-        masterCredentialsProvider.forEnvironment(environment), backendParser, backendReporter,
+        masterCredentialsProvider.getMasterCredentials(environment), backendParser, backendReporter,
         analyticsHelper, contextUtils, applicationDetailsProvider)
   }
 }

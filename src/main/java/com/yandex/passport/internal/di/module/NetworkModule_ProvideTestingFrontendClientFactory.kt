@@ -52,10 +52,10 @@ public class NetworkModule_ProvideTestingFrontendClientFactory(module: NetworkMo
     val baseUrlDispatcher = baseUrlDispatcherProvider.get()
     val applicationDetailsProvider = applicationDetailsProviderProvider.get()
     val masterCredentialsProvider = masterCredentialsProviderProvider.get()
-    // Shared by forEnvironment and the client constructor, so the credentials and the client stay
+    // Shared by getMasterCredentials and the client constructor, so the credentials and the client stay
     // on one environment.
     val environment = Environment.TESTING
-    return FrontendClient(masterCredentialsProvider.forEnvironment(environment), environment,
+    return FrontendClient(masterCredentialsProvider.getMasterCredentials(environment), environment,
         baseUrlDispatcher, contextUtils, analyticsHelper, tldResolver, applicationDetailsProvider)
   }
 }
