@@ -38,6 +38,11 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
+import unnamed.ThemeFragment
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.state.ToggleableState
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.newui.browser.WebPageFragment
 import ru.yandex.weatherplugin.ui.common.about.AboutUrls
 import java.time.Duration
@@ -50,7 +55,11 @@ class SettingsTest {
     private val server = WeatherServerStandIn.start()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        // the config's flags live in a process-wide object, which outlives this test's application
+        runBlocking { CachedDataSource.updateConfig(emptyMap()) }
+        server.close()
+    }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
@@ -68,7 +77,7 @@ class SettingsTest {
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
         if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
         return out
     }
@@ -104,8 +113,29 @@ class SettingsTest {
     @Test
     fun thePushSettingsExtraOpensTheNotificationSettings() {
         val activity = settings(Intent().putExtra("push_settings", true))
-        println("push: " + texts(activity))
-        assert(app.getString(R.string.settings_push_notifications) in texts(activity))
+        assertTrue(top(activity) is ThemeFragment && app.getString(R.string.settings_push_notifications) in texts(top(activity).requireView()))
+    }
+
+    /** D2: the push settings opened from the settings list the config's channels; a channel switched off is stored and reported off. */
+    @Test
+    fun aChannelSwitchedOffInThePushSettingsIsStoredDisabled() {
+        val config = Gson().fromJson("""{"notifications_config":{"channels":[{"channel_id":"news","channel_name":{"en":"News"},"channel_importance":"low","enable_by_default":true}]}}""", Map::class.java)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { CachedDataSource.updateConfig(config as Map<String, Any?>) }
+        val manager = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
+        val activity = settings {
+            repeat(50) { if (manager.cachedSettings == null) { Thread.sleep(20); idle() } }
+            it.openSettings(LocationData())
+        }
+        tap(activity, app.getString(R.string.settings_push_notifications))
+        val screen = top(activity).requireView()
+        println("D2 screen: ${top(activity)} ${texts(screen)} cached=${manager.cachedSettings}")
+        fun switch() = nodes(screen).single { SemanticsProperties.ToggleableState in it.config }
+        assertEquals(ToggleableState.On, switch().config[SemanticsProperties.ToggleableState])
+        switch().config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(20) { idle() }
+        assertEquals(false, runBlocking { manager.isChannelEnabled("news") })
+        assertEquals(ToggleableState.Off, switch().config[SemanticsProperties.ToggleableState])
     }
 
     private fun top(a: SettingsActivity): Fragment = a.supportFragmentManager.fragments.last()

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.collections.immutable.toPersistentList
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -61,7 +63,7 @@ class SettingsViewModel(
     private val settingsSource: LocationNameFormatter,
     private val preferencesStore: LocationSettingsHelper,
     private val config: AppPreferences,
-    private val channelsManager: NotificationChannelsManager,
+    val channelsManager: NotificationChannelsManager,
     widgetController: WidgetController,
     internal val unitsUseCases: UnitsUseCases,
     private val featureConfigManager: FeatureConfigManagers
@@ -119,7 +121,7 @@ class SettingsViewModel(
         val weatherTelegramState: WeatherTelegramState = WeatherTelegramState(),
     )
 
-    data class WidgetsUiState(
+    data class WidgetsUiState @JvmOverloads constructor(
         val isNotificationVisible: Boolean = false,
         val canShowOldWidgets: Boolean = false
     )
@@ -201,6 +203,12 @@ class SettingsViewModel(
     private val windItemsFlow = MutableStateFlow(this.buildWindItems(null))
     private val pressureItemsFlow = MutableStateFlow(this.buildPressureItems(null))
     private val widgetsStateFlow = MutableStateFlow(WidgetsUiState())
+
+    init {
+        // The push settings row shows when the notification config holds a channel (WidgetStateContinuation).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { widgetsStateFlow.value = withContext(Dispatchers.IO, WidgetStateContinuation(this@SettingsViewModel, null) as suspend CoroutineScope.() -> WidgetsUiState) }
+    }
 
     /**
      * With a buffered channel, send does not suspend until the buffer fills. receiveAsFlow hands

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import unnamed.NotificationsConfig;
+import ru.yandex.weatherplugin.notification.domain.NotificationsConfig;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * call.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel$getWidgetState$2", f = "SettingsViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WidgetStateContinuation extends SuspendLambda implements Function2 {
+public final class WidgetStateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsViewModel viewModel;
 
     public WidgetStateContinuation(SettingsViewModel settingsViewModel, Continuation<? super WidgetStateContinuation> coroutineContinuation) {
@@ -28,7 +28,7 @@ public final class WidgetStateContinuation extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object coroutineScope, Object coroutineContinuation) {
         // Each call builds a fresh instance and starts it with Unit as the resume value.
-        return ((WidgetStateContinuation) create((CoroutineScope) coroutineScope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WidgetStateContinuation) (Object) create((CoroutineScope) coroutineScope, (Continuation) coroutineContinuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -43,12 +43,12 @@ public final class WidgetStateContinuation extends SuspendLambda implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value is a failure result.
         ResultKt.throwOnFailure(obj);
-        NotificationsConfig notificationsConfig = this.viewModel.channelsManager.notificationsConfig;
+        NotificationsConfig notificationsConfig = this.viewModel.getChannelsManager().getCachedSettings();
         // Widgets count as enabled only with a config holding at least one channel; a null config
         // or empty list gives false.
         if (notificationsConfig != null) {
             boolean z2 = true;
-            if (((Collection) notificationsConfig.channels).isEmpty()) {
+            if (((Collection) notificationsConfig.getChannels()).isEmpty()) {
                 z2 = false;
             }
             z = z2;
