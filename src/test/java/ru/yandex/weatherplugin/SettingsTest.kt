@@ -38,6 +38,10 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
+import unnamed.ThemeFragment
+import com.google.gson.Gson
+import kotlinx.coroutines.runBlocking
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.newui.browser.WebPageFragment
 import ru.yandex.weatherplugin.ui.common.about.AboutUrls
 import java.time.Duration
@@ -50,7 +54,11 @@ class SettingsTest {
     private val server = WeatherServerStandIn.start()
 
     @After
-    fun tearDown() = server.close()
+    fun tearDown() {
+        // the config's flags live in a process-wide object, which outlives this test's application
+        runBlocking { CachedDataSource.updateConfig(emptyMap()) }
+        server.close()
+    }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
@@ -68,7 +76,7 @@ class SettingsTest {
 
     private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
         fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        if (view is RootForTest) walk(view.semanticsOwner.unmergedRootSemanticsNode)
+        if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
         if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
         return out
     }
@@ -104,8 +112,23 @@ class SettingsTest {
     @Test
     fun thePushSettingsExtraOpensTheNotificationSettings() {
         val activity = settings(Intent().putExtra("push_settings", true))
-        println("push: " + texts(activity))
-        assert(app.getString(R.string.settings_push_notifications) in texts(activity))
+        assertTrue(top(activity) is ThemeFragment && app.getString(R.string.settings_push_notifications) in texts(top(activity).requireView()))
+    }
+
+    /** D2: with a channel in the notifications config, the settings offer the push settings row, which opens the notification settings. */
+    @Test
+    fun withAConfiguredChannelThePushSettingsRowOpensTheNotificationSettings() {
+        val config = Gson().fromJson("""{"notifications_config":{"channels":[{"channel_id":"news","channel_name":{"en":"News"},"channel_importance":"low"}]}}""", Map::class.java)
+        @Suppress("UNCHECKED_CAST")
+        runBlocking { CachedDataSource.updateConfig(config as Map<String, Any?>) }
+        val manager = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
+        val activity = settings {
+            // the channel sync stores the config off the main thread
+            repeat(50) { if (manager.cachedSettings == null) { Thread.sleep(20); idle() } }
+            it.openSettings(LocationData())
+        }
+        tap(activity, app.getString(R.string.settings_push_notifications))
+        assertTrue(top(activity) is ThemeFragment)
     }
 
     private fun top(a: SettingsActivity): Fragment = a.supportFragmentManager.fragments.last()
