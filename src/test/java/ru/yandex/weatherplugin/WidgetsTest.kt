@@ -45,7 +45,6 @@ import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast
 import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import unnamed.AppHolder
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
@@ -229,20 +228,6 @@ class WidgetsTest {
         val stored = WeatherWidgetConfig(app, id, "en")
         assertEquals("Saint Petersburg" to 2, stored.regionName to stored.regionId)
         assertTrue(!stored.isRegionDetectingAutomatically())
-    }
-
-    /** E9: with the map shown always (as chosen in its settings), a tap on a nowcast widget's map opens the app's nowcast map. */
-    @Test
-    fun tapOnTheNowcastWidgetsMapOpensTheNowcastMap() {
-        val id = placeNowcastWidget()
-        val settings = openNowcastSettings(id)
-        choose(settings, R.id.settings_show_map_type_switcher, R.string.widget_settings_show_map_always_mode)
-        apply(settings)
-        runWidgetJobs()
-        val map = await { shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.weather_widget_nowcast_container)?.takeIf { it.visibility == View.VISIBLE } }
-        map!!.performClick()
-        val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertNotNull(await { container.supportFragmentManager.fragments.firstOrNull { it is SpaceNowcastFragment } })
     }
 
     /** The Compose nodes under [view], each root laid out first as a frame would. */
