@@ -78,9 +78,9 @@ class WidgetsTest {
     @After
     fun tearDown() = server.close()
 
-    /** Idles the main looper until [check] gives a value (background work runs on its own threads; a loaded machine is slow). */
+    /** Idles the main looper until [check] gives a value, up to two minutes (background work runs on its own threads; a test may wait for the work an earlier test left running). */
     private fun <T> await(check: () -> T?): T? {
-        repeat(600) {
+        repeat(2400) {
             shadowOf(Looper.getMainLooper()).idle()
             check()?.let { return it }
             Thread.sleep(50)
