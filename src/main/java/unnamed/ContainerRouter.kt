@@ -28,7 +28,7 @@ class ContainerRouter (
     private val informerHandler: suspend (String) -> Unit,
     private val webViewOpener: (String) -> Unit,
     private val nowcastOpener: (SpaceWebPage) -> Unit,
-    private val detailOpener: suspend (LocationData, Boolean, DashboardItem?, Boolean) -> Unit,
+    private val detailOpener: suspend (LocationData, Boolean, DashboardItem?, Boolean, Boolean) -> Unit,
     private val loggedInChecker: suspend () -> Boolean,
     private val nowcastScreenOpener: (LocationData, String?, Boolean, Boolean, Bundle?, NowcastMapType, Int?) -> Unit,
     private val detailDayOpener: (LocationData, Int, String?) -> Unit,
@@ -373,6 +373,9 @@ class ContainerRouter (
             intent.removeExtra("open_install_widget")
         }
 
+        val onlyCapAlerts = intent.getBooleanExtra("show_only_cap_alerts_extra", false)
+        intent.removeExtra("show_only_cap_alerts_extra")
+
         val destination: DashboardItem? = when {
             intent.hasExtra("open_space_alerts_screen_extra") -> {
                 intent.removeExtra("open_space_alerts_screen_extra")
@@ -439,7 +442,7 @@ class ContainerRouter (
             else -> null
         }
 
-        detailOpener(locData, true, destination, openInstallWidget)
+        detailOpener(locData, true, destination, openInstallWidget, onlyCapAlerts)
         openNowcastFromIntent(intent, locData)
 
         val dayIndex = intent.getIntExtra("detail_day_at", -1)

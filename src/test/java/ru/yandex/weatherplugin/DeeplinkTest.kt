@@ -8,12 +8,14 @@ import android.util.Base64
 import androidx.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
@@ -120,6 +122,13 @@ class DeeplinkTest {
         ShadowChoreographer.setPaused(true)
         val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>() }.requireArguments()
         assertEquals(listOf(true, true), listOf(map.getBoolean("IS_KIND_MAP"), map.getBundle("KIND_RAYS_DATA")!!.getBoolean("kind_rays_open_poll")))
+    }
+
+    /** B1: an `only_cap` alert link shows the alerts sheet through home's CAP check (the stand-in's place has a CAP alert). */
+    @Test
+    fun onlyCapAlertLinkShowsTheSheetForACapAlert() {
+        open("meteum://alert/only_cap") { it.top<SpaceAlertsBottomDialog>() }
+        assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "EventCapIsShown" })
     }
 
     /** B1: action links: the app's language page in the system settings, push settings, a sticky experiment, debug overrides. */

@@ -743,7 +743,7 @@ class HomeScreenFragmentsFactory(
     /**
      * A routed intent's home: waits for the startup data, then opens home at [locationData] (onboarding
      * first while it is pending) and over it the link's [destination] where the tree has its screen
-     * (alerts once home has its weather; air quality, pressure and moon phase sheets as home's cards
+     * (alerts once home has its weather, for [onlyCapAlerts] only when one is a CAP alert; air quality, pressure and moon phase sheets as home's cards
      * open them, marked as from a deeplink; the UV, skins and collections sheets; the kind map) and the widget promo for
      * [openInstallWidget].
      */
@@ -751,10 +751,11 @@ class HomeScreenFragmentsFactory(
         locationData: LocationData,
         clearBackStack: Boolean,
         destination: DashboardItem?,
-        openInstallWidget: Boolean
+        openInstallWidget: Boolean,
+        onlyCapAlerts: Boolean
     ) {
         awaitStartupData()
-        val showAlerts = if (destination is DashboardItem.Alerts) ShowAlerts.SHOW else ShowAlerts.NO
+        val showAlerts = if (destination !is DashboardItem.Alerts) ShowAlerts.NO else if (onlyCapAlerts) ShowAlerts.ONLY_CAP else ShowAlerts.SHOW
         navigateHomeFromPush(locationData, clearBackStack, false, null, null, false, false, showAlerts)
         when (destination) {
             is DashboardItem.Allergy -> navigatePollution(locationData)
