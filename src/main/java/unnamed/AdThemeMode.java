@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Written from its callers: the theme a native ad is drawn in, mapped from the SDK's AdTheme by AdThemeMapper. */
+public enum AdThemeMode {
+    DARK,
+    LIGHT
+}
