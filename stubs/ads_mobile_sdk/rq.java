@@ -3,4 +3,9 @@
 package ads_mobile_sdk;
 
 public final class rq {
+
+    /** The default instance, which the builder AdSdkDefaults is created with. */
+    public static rq i() {
+        return new rq();
+    }
 }

@@ -27,4 +27,9 @@ public final class z8 {
     public String o() {
         return this.adUnitId;
     }
+
+    /** The default instance, which the builder SdkInitializer is created with. */
+    public static z8 h() {
+        return new z8(java.util.Collections.emptyList(), java.util.Collections.emptyList(), "");
+    }
 }

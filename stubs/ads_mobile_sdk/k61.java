@@ -1,0 +1,13 @@
+// Stand-in for the Google Mobile Ads next-gen SDK's internal (obfuscated) k61: a base class that AdsBaseComponent extends, created with
+// (null, false); the stand-in keeps both.
+package ads_mobile_sdk;
+
+public abstract class k61 {
+    public final Object a;
+    public final boolean b;
+
+    public k61(Object a, boolean b) {
+        this.a = a;
+        this.b = b;
+    }
+}
