@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Argument/receiver-level rewrites for build/libnames/other-libs.tsv that the table cannot express.
 Run BEFORE build/rename_libnames.py on other-libs.tsv, under the source lock:
-    flock /work/main/build/.src.lock python3 build/libnames/other_args.py [--dry-run]
+    flock /work/main/build/.src.lock python3 build/libnames/other_args.py [--dry-run] [--files LIST]
+(--files: a file of paths src/main/java/..., one a line, e.g. build/out-of-build.txt: only those files)
 What it does (whole tokens, code only: strings/comments untouched; .java files):
  Apollo 4 (com.apollographql.apollo.api), in files that use Apollo adapters
   (id3 / CustomScalarAdapters together with w78 / JsonReader3 / r88 / sk / Serializer2 / wk / eo0 / ReaderErrors):
@@ -28,18 +29,22 @@ from rename_libnames import split_code
 
 ROOT = os.path.join(os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)))), 'src/main/java')
 DRY = '--dry-run' in sys.argv
-APOLLO_MARK = re.compile(r'\b(id3|CustomScalarAdapters)\b')
-APOLLO_MARK2 = re.compile(r'\b(w78|JsonReader3|r88|sk|Serializer2|wk|eo0|ReaderErrors)\b')
-FACADES = r'(?:wk|Adapters|StandardAdapters|JsonAdapters|AdapterWrappers)'
+APOLLO_MARK = re.compile(r'\b(id3|CustomScalarAdapters|ScalarAdapterRegistry|ScalarAdapterSet)\b')
+APOLLO_MARK2 = re.compile(r'\b(w78|JsonReader3|r88|sk|Serializer2|wk|eo0|ReaderErrors|JsonWriter|JsonSink)\b')
+FACADES = r'(?:wk|Adapters|StandardAdapters|JsonAdapters|AdapterWrappers|BuiltInAdapters|BuiltinAdapters|ScalarAdapters|BasicAdapters)'
 NULLABLE = {'nullable', 'a', 'listAdapter', 'nullChecking'}
-OBJ = {'obj', 'c', 'listType', 'objectAdapter', 'wrap'}
+OBJ = {'obj', 'c', 'listType', 'objectAdapter', 'wrap', 'bufferedObject', 'buffered'}
 LIST = {'list'}
 FIELDS = {'a': 'StringAdapter', 'b': 'IntAdapter', 'c': 'DoubleAdapter', 'f': 'BooleanAdapter', 'g': 'AnyAdapter',
           'h_2': 'NullableStringAdapter', 'j': 'NullableIntAdapter',
           'STRING_ADAPTER': 'StringAdapter', 'STRING': 'StringAdapter', 'stringAdapter': 'StringAdapter',
           'intAdapter': 'IntAdapter', 'anyAdapter': 'AnyAdapter', 'ANY': 'AnyAdapter', 'doubleAdapter': 'DoubleAdapter',
           'booleanAdapter': 'BooleanAdapter', 'nullableIntAdapter': 'NullableIntAdapter',
-          'nullableDoubleAdapter': 'NullableDoubleAdapter'}
+          'nullableDoubleAdapter': 'NullableDoubleAdapter', 'INT': 'IntAdapter', 'INT_ADAPTER': 'IntAdapter',
+          'DOUBLE': 'DoubleAdapter', 'DOUBLE_ADAPTER': 'DoubleAdapter', 'BOOLEAN': 'BooleanAdapter', 'ANY_ADAPTER': 'AnyAdapter',
+          'DEFAULT_ADAPTER': 'StringAdapter', 'plainStringAdapter': 'StringAdapter', 'integerAdapter': 'IntAdapter',
+          'decimalAdapter': 'DoubleAdapter', 'NULLABLE_ANY': 'NullableAnyAdapter', 'NULLABLE_INT': 'NullableIntAdapter',
+          'NULLABLE_DOUBLE': 'NullableDoubleAdapter'}
 REAL_FIELDS = {'StringAdapter', 'IntAdapter', 'DoubleAdapter', 'FloatAdapter', 'LongAdapter', 'BooleanAdapter', 'AnyAdapter',
                'NullableStringAdapter', 'NullableDoubleAdapter', 'NullableIntAdapter', 'NullableBooleanAdapter', 'NullableAnyAdapter'}
 
@@ -79,7 +84,7 @@ def rewrite_code(code, ctx):
                 n = len(a[0]) if a[0] != [''] else 0
                 if name in NULLABLE and n == 1: rep = 'NullableAdapter'
                 elif name in OBJ and n == 2: rep = 'ObjectAdapter'
-                elif name == 'obj' and n == 1:
+                elif name in ('obj', 'plainObject') and n == 1:
                     rep = 'ObjectAdapter'
                     e = args_of(out, p)[1] - 1
                     out = out[:e] + ', false' + out[e:]
@@ -97,7 +102,7 @@ def rewrite_code(code, ctx):
             if real: res.append((m.start(), m.end(), 'Adapters.' + real)); used.add('Adapters')
         out = apply(out, res)
         # 2. adapter calls / declarations
-        csa = vars_of(out, ['id3', 'CustomScalarAdapters']) | {'customScalarAdapters'}
+        csa = vars_of(out, ['id3', 'CustomScalarAdapters', 'ScalarAdapterRegistry', 'ScalarAdapterSet']) | {'customScalarAdapters'}
         def call_sub(m):
             p = m.end() - 1
             a = args_of(m.string, p)
@@ -111,18 +116,19 @@ def rewrite_code(code, ctx):
                 new = 'fromJson' if len(args) == 2 else ('toJson' if len(args) == 3 else None)
                 if new:
                     res.append((m.start(1), m.end(1), new))
-        for m in re.finditer(r'(?<![\w.])(a|b|read|write)(\s*\(\s*(?:final\s+)?(?:@\w+\s+)*(\w+)(?:<[^()]*?>)?\s+\w+\s*,\s*(?:final\s+)?(?:@\w+\s+)*(id3|CustomScalarAdapters)\s+\w+\s*(,|\)))', out):
+        for m in re.finditer(r'(?<![\w.])(a|b|read|write)(\s*\(\s*(?:final\s+)?(?:@\w+\s+)*(\w+)(?:<[^()]*?>)?\s+\w+\s*,\s*(?:final\s+)?(?:@\w+\s+)*(id3|CustomScalarAdapters|ScalarAdapterRegistry|ScalarAdapterSet)\s+\w+\s*(,|\)))', out):
             t = m.group(3)
             if t in ('w78', 'JsonReader3', 'JsonReader') and m.group(5) == ')':
                 res.append((m.start(1), m.end(1), 'fromJson'))
-            elif t in ('r88', 'JsonWriter') and m.group(5) == ',':
+            elif t in ('r88', 'JsonWriter', 'JsonSink') and m.group(5) == ',':
                 res.append((m.start(1), m.end(1), 'toJson'))
         # 3. reader / writer variables
         rd = vars_of(out, ['w78', 'JsonReader3'])
-        wr = vars_of(out, ['r88'])
+        wr = vars_of(out, ['r88', 'JsonWriter', 'JsonSink'])
         RM = {'K0': 'selectName', 'selectField': 'selectName', 'selectKey': 'selectName', 'matchName': 'selectName',
               'v': 'beginArray', 'u': 'endArray', 'endList': 'endArray'}
-        WM = {'h0': 'name', 'l': 'value', 'v': 'beginArray', 'u': 'endArray'}
+        WM = {'h0': 'name', 'l': 'value', 'v': 'beginArray', 'u': 'endArray', 'writeName': 'name', 'writeString': 'value',
+              'writeNull': 'nullValue'}
         for vs, mp in ((rd, RM), (wr, WM)):
             for v in vs:
                 for m in re.finditer(r'(?<![\w.])%s\.(\w+)\s*\(' % re.escape(v), out):
@@ -161,10 +167,12 @@ def add_imports(text, used):
 
 def main():
     changed = 0
+    only = set(open(sys.argv[sys.argv.index('--files') + 1]).read().split()) if '--files' in sys.argv else None
     for dp, dn, fn in os.walk(ROOT):
         for f in fn:
             if not f.endswith('.java'): continue
             p = os.path.join(dp, f)
+            if only is not None and 'src/main/java/' + os.path.relpath(p, ROOT) not in only: continue
             text = open(p, encoding='utf-8', errors='surrogateescape').read()
             ctx = {'apollo': bool(APOLLO_MARK.search(text) and APOLLO_MARK2.search(text)),
                    'fb': bool(re.search(r'\b(v6b|u6b)\b', text))}

@@ -9,7 +9,7 @@ import rename_libnames as R
 _orig = R.index_tree
 def index_tree(root):
     files, decl = _orig(root)
-    decl['unnamed'] -= {'Serializer2', 'JsonSink'}
+    decl['unnamed'] -= {'Serializer2', 'JsonSink', 'DefaultDispatcher', 'IoDispatcher'}
     return files, decl
 R.index_tree = index_tree
 sys.argv = [sys.argv[0]] + sys.argv[1:] + [os.path.join(HERE, 'other-libs-lookalikes.tsv')]

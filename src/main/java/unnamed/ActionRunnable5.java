@@ -2,6 +2,7 @@ package unnamed;
 
 import com.maticoo.sdk.bean.AdBean;
 import com.maticoo.sdk.om.OmSession;
+import kotlin.jvm.internal.Ref;
 
 public final class ActionRunnable5 implements Runnable{
 
@@ -25,7 +26,7 @@ public final class ActionRunnable5 implements Runnable{
                 OmSession.b((OmSession) this.first, (AdBean) this.second);
                 return;
             default:
-                com.ironsource.i6.N((com.ironsource.i6) this.first, (MutableHolder) this.second);
+                com.ironsource.i6.N((com.ironsource.i6) this.first, (Ref.ObjectRef) this.second);
                 return;
         }
     }

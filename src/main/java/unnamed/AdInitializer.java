@@ -7,6 +7,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Builds the SDK's dependency graph and launches initialization as a coroutine job in its own
@@ -42,8 +44,8 @@ public final class AdInitializer implements Runnable {
         }
 
         SilentExceptionHandler handler = RangeFormatter.createEmpty();
-        DefaultDispatcher defaultDispatcher = Dispatchers2.DEFAULT;
-        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The IO dispatcher goes through BaseSeekParser.limit only when the limitParallelism
         // setting is on. The setting is read once, here at construction.
         CoroutineContext plus = CoroutineContext.Key.INSTANCE.combine(handler, (((FeatureSettings) FeatureToggles.settingsProvider.invoke()).limitParallelism ? BaseSeekParser.limit(ioDispatcher) : ioDispatcher));

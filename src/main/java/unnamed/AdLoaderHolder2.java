@@ -4,6 +4,7 @@ import android.content.Context;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Builds the ad loading scope and controller once, at construction. All fields are final.
@@ -30,7 +31,7 @@ public final class AdLoaderHolder2 {
         CoroutineContext element = lazyHolder != null ? new MediaConfigElement(lazyHolder) : new ExceptionHandlerElement();
         SilentExceptionHandler exceptionHandler = RangeFormatter.createEmpty();
 
-        DefaultDispatcher dispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The dispatcher is wrapped only when useWrappedDispatcher is set. The scope combines the
         // handler, the dispatcher and the chosen element.
         CoroutineScope coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.INSTANCE.combine(exceptionHandler, ((AdConfig) ErrorStates.configSupplier.invoke()).useWrappedDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(element));

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import ru.yandex.weatherplugin.widgets.data.WidgetState;
+import kotlin.ranges.RangesKt;
 
 public final class AdaptiveSpaceWidgetBackgroundContent implements kotlin.jvm.functions.Function2 {
     public final WidgetState $backgroundState;
@@ -75,7 +76,7 @@ public final class AdaptiveSpaceWidgetBackgroundContent implements kotlin.jvm.fu
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1521232094);
-                        WidgetFrame.fadedBackground(null, MathUtils3.coerceIn(widgetState.backgroundAlpha(), 0.0f, 1.0f), null, composer, 0);
+                        WidgetFrame.fadedBackground(null, RangesKt.coerceIn(widgetState.backgroundAlpha(), 0.0f, 1.0f), null, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();
@@ -89,7 +90,7 @@ public final class AdaptiveSpaceWidgetBackgroundContent implements kotlin.jvm.fu
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1521568382);
-                        WidgetFrame.fadedBackground(null, MathUtils3.coerceIn(widgetState.backgroundAlpha(), 0.0f, 1.0f), null, composer, 0);
+                        WidgetFrame.fadedBackground(null, RangesKt.coerceIn(widgetState.backgroundAlpha(), 0.0f, 1.0f), null, composer, 0);
                         composer.endReplaceGroup();
                     }
                     composer.endReplaceGroup();

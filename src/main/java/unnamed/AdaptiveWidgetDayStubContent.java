@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.glance.layout.BoxKt;
 
 /**
  * Placeholder row for one day: a fixed rounded box, then optional morning and evening blocks.
@@ -35,14 +36,14 @@ public final class AdaptiveWidgetDayStubContent implements Function3 {
         // button_radius_12.
         float f = (float) 24;
         float f2 = (float) 12;
-        GlanceBaseComponentsKt.GlanceBox(GlanceUtilsKt.roundCorner(SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f)), ComposeUpdaters.Dp_constructor_impl(f2), GlanceThemeAccess.current(composer).background, R.drawable.button_radius_12), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda8, composer, 384, 2);
+        BoxKt.Box(GlanceUtilsKt.roundCorner(SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f)), ComposeUpdaters.Dp_constructor_impl(f2), GlanceThemeAccess.current(composer).background, R.drawable.button_radius_12), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda8, composer, 384, 2);
         // The empty group in each else branch keeps group keys distinct per branch. This lets the
         // composer match slots when hasMorning or hasEvening flips; the four keys must differ.
         if (this.state.hasMorning) {
             composer.startReplaceGroup(-2102180555);
-            GlanceBaseComponentsKt.GlanceBox(SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f)), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda9, composer, 384, 2);
+            BoxKt.Box(SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f)), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda9, composer, 384, 2);
             // The block is 24 wide by 10 tall, not square.
-            GlanceBaseComponentsKt.GlanceBox(GlanceUtilsKt.roundCorner(SizeModifiersKt.size_VpY3zN4(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f), ComposeUpdaters.Dp_constructor_impl((float) 10)), ComposeUpdaters.Dp_constructor_impl(f2), GlanceThemeAccess.current(composer).background, R.drawable.button_radius_12), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda10, composer, 384, 2);
+            BoxKt.Box(GlanceUtilsKt.roundCorner(SizeModifiersKt.size_VpY3zN4(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f), ComposeUpdaters.Dp_constructor_impl((float) 10)), ComposeUpdaters.Dp_constructor_impl(f2), GlanceThemeAccess.current(composer).background, R.drawable.button_radius_12), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda10, composer, 384, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2101774052);
@@ -51,8 +52,8 @@ public final class AdaptiveWidgetDayStubContent implements Function3 {
         if (this.state.hasEvening) {
             composer.startReplaceGroup(-2101723243);
             // The evening spacer is 12dp, half the 24dp morning spacer.
-            GlanceBaseComponentsKt.GlanceBox(SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f2)), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda11, composer, 384, 2);
-            GlanceBaseComponentsKt.GlanceBox(GlanceUtilsKt.roundCorner(SizeModifiersKt.size_VpY3zN4(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f), ComposeUpdaters.Dp_constructor_impl((float) 10)), ComposeUpdaters.Dp_constructor_impl(f2), GlanceThemeAccess.current(composer).background, R.drawable.button_radius_12), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda12, composer, 384, 2);
+            BoxKt.Box(SizeModifiersKt.size_3ABfNKs(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f2)), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda11, composer, 384, 2);
+            BoxKt.Box(GlanceUtilsKt.roundCorner(SizeModifiersKt.size_VpY3zN4(GlanceModifier.Companion, ComposeUpdaters.Dp_constructor_impl(f), ComposeUpdaters.Dp_constructor_impl((float) 10)), ComposeUpdaters.Dp_constructor_impl(f2), GlanceThemeAccess.current(composer).background, R.drawable.button_radius_12), null, (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda12, composer, 384, 2);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-2101316740);

@@ -53,43 +53,43 @@ public final class AirQualityAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CurrentForecastFragmentModel.Pollution pollution = (CurrentForecastFragmentModel.Pollution) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pollution, "value");
         // The typename comes first, then the pollution fields are written inline into the same
         // object.
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, pollution.typename);
         List<String> fieldNames = AirQualityAdapter2.FIELD_NAMES;
         PollutionImpl pollutionImpl = pollution.pollutionImpl;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pollutionImpl, "value");
-        writer.writeName("aqi");
+        writer.name("aqi");
         Adapter intAdapter = Adapters.NullableIntAdapter;
         // Writes the aqi value and then the name "co", whose value follows on the next line.
         AdapterWriting.writeValueThenName(pollutionImpl.aqi, intAdapter, writer, customScalarAdapters, "co");
         Adapter doubleAdapter = Adapters.NullableDoubleAdapter;
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.co);
-        writer.writeName("dominant");
+        writer.name("dominant");
         // dominant and dustStormStrength are written as raw values, not through a nullable
         // adapter.
         writer.value(pollutionImpl.dominant.rawValue);
-        writer.writeName("density");
+        writer.name("density");
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.density);
-        writer.writeName("dustStormStrength");
+        writer.name("dustStormStrength");
         writer.value(pollutionImpl.dustStormStrength.rawValue);
-        writer.writeName("no2");
+        writer.name("no2");
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.no2);
-        writer.writeName("o3");
+        writer.name("o3");
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.o3);
-        writer.writeName("pm10");
+        writer.name("pm10");
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.pm10);
-        writer.writeName("pm2p5");
+        writer.name("pm2p5");
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.pm2p5);
-        writer.writeName("so2");
+        writer.name("so2");
         doubleAdapter.toJson(writer, customScalarAdapters, pollutionImpl.so2);
     }
 }

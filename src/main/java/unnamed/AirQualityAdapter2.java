@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -29,7 +31,7 @@ public final class AirQualityAdapter2 implements Adapter<AirQuality> {
     });
 
     @NotNull
-    public static AirQuality fromJson(@NotNull JsonReader jsonReader3, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static AirQuality fromJson(@NotNull JsonReader jsonReader3, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader3, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer aqi = null;

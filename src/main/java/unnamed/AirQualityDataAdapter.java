@@ -158,35 +158,35 @@ public final class AirQualityDataAdapter implements Adapter<AirQualityData> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter((Object) airQualityData, "value");
-        writer.writeName("humidity");
+        writer.name("humidity");
         new ObjectAdapter<>(HumidityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.humidity);
-        writer.writeName("pressure");
+        writer.name("pressure");
         new ObjectAdapter<>(HourDeltaAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.pressure);
-        writer.writeName("windSpeed");
+        writer.name("windSpeed");
         new ObjectAdapter<>(ConditionLevelsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.windSpeed);
-        writer.writeName("windGust");
+        writer.name("windGust");
         new ObjectAdapter<>(WindGustAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.windGust);
-        writer.writeName("visibility");
+        writer.name("visibility");
         new ObjectAdapter<>(VisibilityAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.visibility);
-        writer.writeName("uvIndex");
+        writer.name("uvIndex");
         new ObjectAdapter<>(UvIndexAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.uvIndex);
-        writer.writeName("aqi");
+        writer.name("aqi");
         new ObjectAdapter<>(AqiRatingAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.aqi);
-        writer.writeName("magneticField");
+        writer.name("magneticField");
         new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, airQualityData.magneticField);
-        writer.writeName("co");
+        writer.name("co");
         // co through pm10 use the flag-true adapters, as fromReader does; changing one side alone
         // breaks round trips.
         new ObjectAdapter<>(CoAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.co);
-        writer.writeName("no2");
+        writer.name("no2");
         new ObjectAdapter<>(TypenameAdapter6.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.no2);
-        writer.writeName("o3");
+        writer.name("o3");
         new ObjectAdapter<>(TypenameFragmentAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.o3);
-        writer.writeName("so2");
+        writer.name("so2");
         new ObjectAdapter<>(So2Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.so2);
-        writer.writeName("pm2p5");
+        writer.name("pm2p5");
         new ObjectAdapter<>(ObjectTypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.pm2p5);
-        writer.writeName("pm10");
+        writer.name("pm10");
         new ObjectAdapter<>(Pm10Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.pm10);
     }
 

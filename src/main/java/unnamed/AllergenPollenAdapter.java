@@ -26,27 +26,27 @@ implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
+    public final void toJson(JsonWriter readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         DayForecastDataFragment.Allergens allergens = (DayForecastDataFragment.Allergens) object;
         Intrinsics.checkNotNullParameter(readerJsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(allergens, "value");
-        readerJsonWriter.writeName("alder");
+        readerJsonWriter.name("alder");
         AllergenLevelAdapter levelAdapter = AllergenLevelAdapter.INSTANCE;
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.alder);
-        readerJsonWriter.writeName("birch");
+        readerJsonWriter.name("birch");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.birch);
-        readerJsonWriter.writeName("cereals");
+        readerJsonWriter.name("cereals");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.cereals);
-        readerJsonWriter.writeName("ragweed");
+        readerJsonWriter.name("ragweed");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.ragweed);
-        readerJsonWriter.writeName("sagebrush");
+        readerJsonWriter.name("sagebrush");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.sagebrush);
-        readerJsonWriter.writeName("weedy");
+        readerJsonWriter.name("weedy");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.weedy);
-        readerJsonWriter.writeName("linden");
+        readerJsonWriter.name("linden");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.linden);
-        readerJsonWriter.writeName("hazel");
+        readerJsonWriter.name("hazel");
         new NullableAdapter<>(new ObjectAdapter<>(levelAdapter, false)).toJson(readerJsonWriter, customScalarAdapters, allergens.hazel);
     }
 

@@ -27,12 +27,12 @@ public final class AllergyAdapter implements Adapter {
         try {
             String str = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.a.fromJson(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // The fragment fields live in the same object as __typename. Rewinding lets
             // FieldListAdapters read the object from its start.
             reader.rewind();
-            WarningFragment warningFragment = FieldListAdapters.read(reader, customScalarAdapters);
+            WarningFragment warningFragment = FieldListAdapters.fromJson(reader, customScalarAdapters);
             if (str != null) {
                 return new GetWeatherDataByGeoidQuery.Allergy(str, warningFragment);
             }
@@ -49,10 +49,10 @@ public final class AllergyAdapter implements Adapter {
         GetWeatherDataByGeoidQuery.Allergy nearbyCities = (GetWeatherDataByGeoidQuery.Allergy) obj;
         // The order is __typename first, then the fragment's fields into the same object, matching
         // fromJson.
-        writer.h0("__typename");
-        Adapters.a.toJson(writer, customScalarAdapters, nearbyCities.typename);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, nearbyCities.typename);
         List<String> responseNames = FieldListAdapters.RESPONSE_NAMES;
-        FieldListAdapters.write(writer, customScalarAdapters, nearbyCities.warningFragment);
+        FieldListAdapters.toJson(writer, customScalarAdapters, nearbyCities.warningFragment);
     }
 
     // Rethrows checked reader exceptions without declaring them.

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public abstract class AppLauncher {
 
@@ -12,8 +13,8 @@ public abstract class AppLauncher {
     public static void launchInit(final Context context, final AppComponents appComponents) {
         ExceptionHandlerElement h = new ExceptionHandlerElement();
         ParentJob job = Jobs.supervisorJob();
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
 
         // Runs initialization under a supervisor job with handler h. The IO dispatcher is
         // decorated only when the config sets wrapIoDispatcher.

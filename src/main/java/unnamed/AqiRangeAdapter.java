@@ -19,12 +19,12 @@ public final class AqiRangeAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"minAqi", "maxAqi"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DaypartData.Pollution pollution = (DaypartData.Pollution) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pollution, "value");
-        writer.writeName("minAqi");
+        writer.name("minAqi");
         Adapter serializer2 = Adapters.IntAdapter;
         // writeEntry writes minAqi and then the name maxAqi, so the value written next lands under
         // that name. Call order sets the JSON order.

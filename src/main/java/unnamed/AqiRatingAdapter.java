@@ -7,11 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Writes and reads an Aqi as eight integer fields; reading fails unless every field is present.
  */
-public final class AqiRatingAdapter implements Serializer2 {
+public final class AqiRatingAdapter implements Adapter {
 
     @NotNull
     public static final AqiRatingAdapter INSTANCE = new AqiRatingAdapter();
@@ -20,7 +23,7 @@ public final class AqiRatingAdapter implements Serializer2 {
     public static final List<String> ratingNames = CollectionsKt.listOf(new String[]{"norm", "high", "good", "moderate", "bad", "unhealthy", "veryUnhealthy", "hazardous"});
 
     @Override
-    public final void toJson(JsonSink writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         AirQualityData.Aqi aqi = (AirQualityData.Aqi) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -39,7 +42,7 @@ public final class AqiRatingAdapter implements Serializer2 {
     }
 
     @Override
-    public final Object read(JsonReader3 jsonReader3, ScalarAdapters customScalarAdapters) {
+    public final Object read(JsonReader jsonReader3, ScalarAdapters customScalarAdapters) {
         try {
             Integer num = null;
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");

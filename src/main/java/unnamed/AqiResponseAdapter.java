@@ -20,13 +20,13 @@ public final class AqiResponseAdapter implements Adapter {
     public static final List<String> fieldNames = CollectionsKt.listOf("aqi");
 
     @Override
-    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // The value must be an AqiData, or the cast fails.
         AqiQuery.AqiData aqiData = (AqiQuery.AqiData) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(aqiData, "value");
-        jsonWriter.writeName("aqi");
+        jsonWriter.name("aqi");
         Adapters.IntAdapter.toJson(jsonWriter, customScalarAdapters, aqiData.aqi);
     }
 

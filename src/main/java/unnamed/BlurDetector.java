@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class BlurDetector extends BrokenCreativeDetector {
     /**
@@ -20,8 +21,8 @@ public final class BlurDetector extends BrokenCreativeDetector {
     public final Boolean detect(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "image");
         float threshold = this.mode.threshold;
-        IntSpan columns = MathUtils3.until(1, bitmap.getWidth() - 1);
-        IntSpan rows = MathUtils3.until(1, bitmap.getHeight() - 1);
+        IntSpan columns = RangesKt.until(1, bitmap.getWidth() - 1);
+        IntSpan rows = RangesKt.until(1, bitmap.getHeight() - 1);
         int columnCount = CollectionsKt.count(columns);
         int pixelCount = CollectionsKt.count(rows) * columnCount;
         Float edgeRatio;

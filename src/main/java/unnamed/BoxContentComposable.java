@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 import kotlin.Unit;
+import androidx.glance.layout.BoxKt;
 
 public final class BoxContentComposable implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
@@ -26,7 +27,7 @@ public final class BoxContentComposable implements kotlin.jvm.functions.Function
         // getClass only null-checks the second argument.
         obj2.getClass();
         // Bit 1 is forced onto the changed flags, so the restarted GlanceBox call is not skipped.
-        GlanceBaseComponentsKt.GlanceBox(this.$modifier, this.$alignment, this.$content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$defaultsChanged);
+        BoxKt.Box(this.$modifier, this.$alignment, this.$content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), this.$defaultsChanged);
         return Unit.INSTANCE;
     }
 }

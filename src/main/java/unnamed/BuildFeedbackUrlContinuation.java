@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 /**
  * State of a suspended buildFeedbackUrl call: the last result, the step reached in label, and the
@@ -14,7 +15,7 @@ public final class BuildFeedbackUrlContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public FeedbackData spilledData;
-    public MutableHolder spilledHolder;
+    public Ref.ObjectRef spilledHolder;
     public final FeedbackUrlBuilder helper;
 
     public BuildFeedbackUrlContinuation(FeedbackUrlBuilder p, ContinuationImpl continuation) {

@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.DpSize;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Draws a tooltip caret from a cached draw scope, as a filled triangle (style 0) or as a tinted
@@ -137,8 +138,8 @@ public final class CaretDrawer implements Function3 {
                 LayoutCoordinates anchorRect = (LayoutCoordinates) anchorState.getValue();
                 // The holders stay unset when there is no position, and the drawer skips drawing
                 // in that case.
-                MutableHolder painterHolder = new MutableHolder();
-                MutableHolder offsetHolder = new MutableHolder();
+                Ref.ObjectRef painterHolder = new Ref.ObjectRef();
+                Ref.ObjectRef offsetHolder = new Ref.ObjectRef();
                 boolean hasCaretPosition = visibleRect != null || isFlipped != null;
                 if (hasCaretPosition) {
                     int caretHeightPx = density.roundToPx_0680j_4(
@@ -156,7 +157,7 @@ public final class CaretDrawer implements Function3 {
                             isFlipped
                     );
 
-                    painterHolder.value = caretPlacement.pointsUp
+                    painterHolder.element = caretPlacement.pointsUp
                             ? normalPainter
                             : flippedPainter;
                     // x is shifted left by half the width so the painter is centred. Pointing up
@@ -164,12 +165,12 @@ public final class CaretDrawer implements Function3 {
                     // position; e.g. (100,50), width 20, height 10 gives top-left (90,40), or
                     // (90,50) when flipped.
                     if (caretPlacement.pointsUp) {
-                        offsetHolder.value = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
+                        offsetHolder.element = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
                                 (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position >> 32)) - (float) caretWidthPx / 2.0F) << 32
                                         | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position & 4294967295L)) - (float) caretHeightPx) & 4294967295L
                         ));
                     } else {
-                        offsetHolder.value = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
+                        offsetHolder.element = ComposeUpdaters.Offset_box_impl(ComposeUpdaters.Offset_constructor_impl(
                                 (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position >> 32)) - (float) caretWidthPx / 2.0F) << 32
                                         | (long)Float.floatToRawIntBits(Float.intBitsToFloat((int)(caretPlacement.position & 4294967295L))) & 4294967295L
                         ));

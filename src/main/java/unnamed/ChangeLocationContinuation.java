@@ -7,11 +7,12 @@ import ru.yandex.weatherplugin.domain.location.model.LocationSpec;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ru.yandex.weatherplugin.config.Config;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {606, 67, 86, 87, 94, 620}, m = "changeLocation", v = 2)
 public final class ChangeLocationContinuation extends ContinuationImpl {
     public final ActiveLocationController2 owner;
-    public Mutex2 weatherSource;
+    public Mutex weatherSource;
     public Config accountInfo;
     public LocationMutex sessionData;
     public int labelState;

@@ -24,12 +24,12 @@ public final class ChatDataAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"characterMessages", "topMessage"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetWeatherDataByGeoidQuery.GoodChats goodChats = (GetWeatherDataByGeoidQuery.GoodChats) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(goodChats, "value");
-        writer.writeName("characterMessages");
+        writer.name("characterMessages");
         // Every list element is written with the same non-nullable object adapter. A null element
         // is therefore not expected here.
         Adapter itemAdapter = new ObjectAdapter<>(TypenameAdapter12.INSTANCE, true);
@@ -40,7 +40,7 @@ public final class ChatDataAdapter implements Adapter {
             itemAdapter.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
-        writer.writeName("topMessage");
+        writer.name("topMessage");
         // topMessage goes through optional(nullable(...)), so a null value is written as null
         // rather than rejected.
         AdapterWrappers.optional(new NullableAdapter<>(new ObjectAdapter<>(TopMessageAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, goodChats.topMessage);

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.CheckBox;
 import ru.yandex.weatherplugin.helpers.CacheHelper;
+import kotlin.ranges.RangesKt;
 
 public final class CheckBoxToggleListener implements View.OnClickListener {
     public final AdScaleConfig config;
@@ -24,7 +25,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
             float result;
             synchronized (helper.lockHolder.lock) {
                 result = 1.0f;
-                Float clamped = Float.valueOf(MathUtils3.clamp((float) scale, 0.0f, 1.0f));
+                Float clamped = Float.valueOf(RangesKt.coerceIn((float) scale, 0.0f, 1.0f));
                 if (!(clamped.floatValue() > 0.0f)) {
                     clamped = null;
                 }

@@ -24,6 +24,6 @@ public final class ClidRepositoryContinuation extends ContinuationImpl {
         this.result = value;
         this.label |= Integer.MIN_VALUE;
         Object fetched = this.repository.fetchValue(this);
-        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : new Result2<>(fetched);
+        return fetched == CoroutineSingletons.COROUTINE_SUSPENDED ? fetched : ComposeUpdaters.Result_box_impl(fetched);
     }
 }

@@ -28,6 +28,7 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ClockWidgetPreview implements WidgetPresenter {
@@ -114,7 +115,7 @@ public final class ClockWidgetPreview implements WidgetPresenter {
         // Long month names are replaced by the abbreviated form without dots
         if (format.length() > 4) {
             format = String.format(LanguageManager.getLocale(), "%1$tb", Arrays.copyOf(new Object[]{now}, 1));
-            format = StringUtils.replace(format, ".", "", false);
+            format = StringsKt.replace(format, ".", "", false);
         }
         Locale locale = LanguageManager.getLocale();
         // The line reads weekday, day of month, month and location title. Month names longer than

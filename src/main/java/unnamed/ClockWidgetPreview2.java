@@ -28,6 +28,7 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import kotlin.text.StringsKt;
 
 @StabilityInferred(parameters = 0)
 public final class ClockWidgetPreview2 implements WidgetPresenter {
@@ -127,7 +128,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
         String dateOnly = String.format(LanguageManager.getLocale(), "%1$tB", Arrays.copyOf(new Object[]{date}, 1));
         if (dateOnly.length() > 4) {
             dateOnly = String.format(LanguageManager.getLocale(), "%1$tb", Arrays.copyOf(new Object[]{date}, 1));
-            dateOnly = StringUtils.replace(dateOnly, ".", "", false);
+            dateOnly = StringsKt.replace(dateOnly, ".", "", false);
         }
         Locale locale = LanguageManager.getLocale();
         WidgetBitmapFactory.instance.getClass();

@@ -46,13 +46,13 @@ public final class CodeAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WeatherDataFragment.Emercom emercom = (WeatherDataFragment.Emercom) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(emercom, "value");
         // Writes only the code name and its string value.
-        writer.writeName("code");
+        writer.name("code");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, emercom.code);
     }
 

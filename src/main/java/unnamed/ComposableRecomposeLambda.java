@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Recompose callback that calls ProcessNavigation again with the captured arguments and the
@@ -12,10 +13,10 @@ public final class ComposableRecomposeLambda implements kotlin.jvm.functions.Fun
     public final MoonPhaseViewModel viewModel;
     public final kotlin.jvm.functions.Function0 header;
     public final kotlin.jvm.functions.Function0 footer;
-    public final FourArgFunction content;
+    public final Function4 content;
     public final int changed;
 
-    public ComposableRecomposeLambda(MoonPhaseViewModel viewModel, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, FourArgFunction content, int changed) {
+    public ComposableRecomposeLambda(MoonPhaseViewModel viewModel, kotlin.jvm.functions.Function0 header, kotlin.jvm.functions.Function0 footer, Function4 content, int changed) {
         this.viewModel = viewModel;
         this.header = header;
         this.footer = footer;

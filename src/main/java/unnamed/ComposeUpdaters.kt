@@ -53,6 +53,8 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 
 @JvmName("Duration_toString_impl") fun durationToString(value: kotlin.time.Duration): String = value.toString()
 @JvmName("Duration_equals_impl0") fun durationEquals(a: kotlin.time.Duration, b: kotlin.time.Duration): Boolean = a == b
+/** Result.box-impl: kotlin.Result around a raw outcome (a value or a failure). */
+@JvmName("Result_box_impl") fun resultBox(value: Any?): Any? = Result.success(value)
 @JvmName("Duration_box_impl") fun durationBox(value: kotlin.time.Duration): kotlin.time.Duration? = value
 @JvmName("Duration_unbox_impl") fun durationUnbox(value: kotlin.time.Duration?): kotlin.time.Duration = value!!
 @JvmName("Duration_getInWholeMilliseconds_impl") fun durationInWholeMilliseconds(value: kotlin.time.Duration): Long = value.inWholeMilliseconds

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Format structure for a fixed piece of text; equality and hash depend only on that string.
@@ -103,7 +104,7 @@ public final class ConstantFormatStructure<T> implements FormatStructure<T> {
                 if (CharUtils.isDigit(remaining.charAt(remaining.length() - 1))) {
                     // Here remaining starts with a non-digit, so this loop always breaks and
                     // textPart is never left empty.
-                    for (int i = StringUtils.lastIndex(remaining); -1 < i; --i) {
+                    for (int i = StringsKt.getLastIndex(remaining); -1 < i; --i) {
                         if (!CharUtils.isDigit(remaining.charAt(i))) {
                             textPart = remaining.substring(0, i + 1);
                             Intrinsics.checkNotNullExpressionValue(textPart, "substring(...)");
@@ -112,7 +113,7 @@ public final class ConstantFormatStructure<T> implements FormatStructure<T> {
                     }
                     segments.add(new TextSegment(textPart));
 
-                    for (int i = StringUtils.lastIndex(remaining); -1 < i; --i) {
+                    for (int i = StringsKt.getLastIndex(remaining); -1 < i; --i) {
                         if (!CharUtils.isDigit(remaining.charAt(i))) {
                             remaining = remaining.substring(i + 1);
                             Intrinsics.checkNotNullExpressionValue(remaining, "substring(...)");

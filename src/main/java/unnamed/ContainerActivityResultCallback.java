@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
 import kotlin.ResultKt;
+import kotlin.Result;
 
 /**
  * The activity field holds a ContainerActivity for result callbacks and TransferParameters for
@@ -30,11 +31,11 @@ public final class ContainerActivityResultCallback implements ActivityResultCall
     @Override
     public void onActivityResult(Object obj) {
         ContainerActivity containerActivity = (ContainerActivity) this.activity;
-        Result2 result = (Result2) obj;
+        Result result = (Result) obj;
         int i = ContainerActivity.Z;
         obj = result.payload;
         // Failed results are ignored entirely.
-        if (!(obj instanceof Result2.Failure)) {
+        if (!(obj instanceof Result.Failure)) {
             Intent intent = (Intent) obj;
             Intent intent2 = containerActivity.getIntent();
             if (intent2 == null) {
@@ -56,7 +57,7 @@ public final class ContainerActivityResultCallback implements ActivityResultCall
                 } catch (Throwable th) {
                     obj = ResultKt.createFailure(th);
                 }
-                if (obj instanceof Result2.Failure) {
+                if (obj instanceof Result.Failure) {
                     obj = null;
                 }
                 loadState4 = (InvalidationScope) obj;

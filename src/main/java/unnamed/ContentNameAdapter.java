@@ -54,10 +54,10 @@ implements Adapter<UserTopMessage> {
         Intrinsics.checkNotNullParameter(readerJsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(userTopMessage, "value");
-        readerJsonWriter.writeName("content");
+        readerJsonWriter.name("content");
         Adapter serializer2 = Adapters.StringAdapter;
         serializer2.toJson(readerJsonWriter, customScalarAdapters, userTopMessage.content);
-        readerJsonWriter.writeName("name");
+        readerJsonWriter.name("name");
         serializer2.toJson(readerJsonWriter, customScalarAdapters, userTopMessage.name);
     }
 

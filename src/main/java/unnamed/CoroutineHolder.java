@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public final class CoroutineHolder {
     public final ConfigPair2 config;
     public final Repository repository;
@@ -15,7 +18,7 @@ public final class CoroutineHolder {
     public CoroutineHolder(ConfigPair2 config, Repository repository) {
         ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
         SilentExceptionHandler emptyHandler = RangeFormatter.createEmpty();
-        DefaultDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         DispatcherContext mainContext = MainDispatcherSource.mainDispatcher.toContext();
         // The config flag is read once here. Later changes do not affect this scope.
         if (((AdConfig) ErrorStates.configSupplier.invoke()).wrapMainContext) {

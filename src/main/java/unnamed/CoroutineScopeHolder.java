@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Holds the app coroutine scope, built once in the constructor. INSTANCE is volatile so other
  * threads see a published holder fully built.
@@ -14,7 +17,7 @@ public final class CoroutineScopeHolder {
    public CoroutineScopeHolder() {
       ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
       SilentExceptionHandler silentHandler = RangeFormatter.createEmpty();
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The immediate main dispatcher runs work in place when already on the main thread instead
       // of posting it.
       MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();

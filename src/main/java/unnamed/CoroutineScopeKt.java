@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineScopeKt {
     @NotNull
@@ -21,7 +22,7 @@ public final class CoroutineScopeKt {
     @NotNull
     public static final ContextScope MainScope() {
         SilentExceptionHandler handler = RangeFormatter.createEmpty();
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         ChannelScope context = ChannelScope.Element.Defaults.plus(handler, MainDispatcherLoader.mainDispatcher);
         return new ContextScope(context);
     }

@@ -56,7 +56,7 @@ public final class CrashGuard {
         // Returns false once depth exceeds 1. Each recursion into a cause adds 1.
         if (depth <= 1) {
             // The manufacturer comparison ignores case.
-            if (StringUtils.equals(Build.MANUFACTURER, "vivo", true) && throwable instanceof IllegalStateException) {
+            if (StringsKt.equals(Build.MANUFACTURER, "vivo", true) && throwable instanceof IllegalStateException) {
                 String message = throwable.getMessage();
                 if (message != null) {
                     String lowerMessage = message.toLowerCase(Locale.ROOT);

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 /**
  * Fetches the CT log list and maps failures to error results instead of throwing.
@@ -45,7 +46,7 @@ public final class CtLogDataSource implements ResourceFetcher<StateValue> {
 			String message = e.getMessage();
 			// Only a size-limit message yields LogListTooLargeError. A null or other message wraps
 			// the exception in LogListFetchError.
-			return (message == null || !StringUtils.contains(message, "InputStream exceeded maximum size", false))
+			return (message == null || !StringsKt.contains(message, "InputStream exceeded maximum size", false))
 				? new LogListFetchError(e)
 				: LogListTooLargeError.INSTANCE;
 		}

@@ -28,27 +28,27 @@ public final class CurrentDayAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         ReportsConfigurationQuery.Calendar2 value = (ReportsConfigurationQuery.Calendar2) object;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> responseNames = NowcastCalendarStateAdapter.RESPONSE_NAMES;
         NowcastCalendarState calendarState = value.nowcastCalendarState;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(calendarState, "value");
-        writer.writeName("currentDay");
+        writer.name("currentDay");
         new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, calendarState.currentDay);
-        writer.writeName("targetDays");
+        writer.name("targetDays");
         Adapter valueAdapter = Adapters.IntAdapter;
         // The helper writes targetDays and then the name "state", so the next line only supplies
         // the state value. The same applies to "messages" after lives.
         JsonWriteHelpers.writeValueAndName(calendarState.targetDays, valueAdapter, writer, customScalarAdapters, "state");
         writer.value(calendarState.state.rawValue);
-        writer.writeName("lives");
+        writer.name("lives");
         JsonWriteHelpers.writeValueAndName(calendarState.lives, valueAdapter, writer, customScalarAdapters, "messages");
         // Messages and segments are always written as arrays. An empty list gives an empty array,
         // never an omitted field.
@@ -59,7 +59,7 @@ public final class CurrentDayAdapter implements Adapter {
             messageAdapter.toJson(writer, customScalarAdapters, item);
         }
         writer.endArray();
-        writer.writeName("segments");
+        writer.name("segments");
         Adapter segmentAdapter = new ObjectAdapter<>(NowcastSegmentAdapter.INSTANCE, false);
         Iterable segments = calendarState.segments;
         writer.beginArray();

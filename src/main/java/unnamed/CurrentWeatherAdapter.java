@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes day details with five fields, all required when reading.
@@ -17,7 +18,7 @@ public final class CurrentWeatherAdapter implements ResponseAdapter {
     public static final List<String> RESPONSE_NAMES = CollectionHelpers.listOf(new String[]{"icon", "temperature", "windDirection", "condition", "windSpeed"});
 
     @Override
-    public final void write(JsonSink jsonSink, CustomScalars customScalarAdapters, Object value) throws IOException {
+    public final void write(JsonWriter jsonSink, CustomScalars customScalarAdapters, Object value) throws IOException {
         MonthlyForecastQuery.DayDetails dayDetails = (MonthlyForecastQuery.DayDetails) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weathericons.WeatherIcon;
 import kotlin.collections.builders.MapBuilder;
+import kotlin.ranges.RangesKt;
 
 /**
  * Maps cached weather into one ContentModel row per forecast day, for the daily forecast list.
@@ -45,7 +46,7 @@ public final class DailyForecastMapper {
         new HolidayHelper();
         MapBuilder holidays = HolidayHelper.buildHolidayMap(weatherCache.getHolidays());
         // Both bounds are 10, so this is always 10.
-        int daysCount = MathUtils3.coerceIn(10, 1, 10);
+        int daysCount = RangesKt.coerceIn(10, 1, 10);
         WeatherData weather = weatherCache.getWeather();
         if (weather != null) {
             List<DailyAstronomy> dayForecasts = weather.getDayForecasts();

@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Writes and reads UmbrellaQuery.Data as a __typename field plus the fields of its content.
@@ -19,7 +20,7 @@ public final class DataWithTypenameAdapter implements GraphqlAdapter {
     public static final DataWithTypenameAdapter INSTANCE;
 
     @Override
-    public final void toJson(JsonSink jsonSink, ScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, ScalarAdapters customScalarAdapters, Object value) throws IOException {
         UmbrellaQuery.Data data = (UmbrellaQuery.Data) value;
         // __typename goes first, then the content fields are written into the same object.
         jsonSink.name("__typename");

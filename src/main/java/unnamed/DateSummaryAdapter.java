@@ -28,15 +28,15 @@ public final class DateSummaryAdapter implements Adapter {
     }
 
     @Override // unnamed.Adapter
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MountainsForecastData.Day day = (MountainsForecastData.Day) value;
-        writer.writeName("date");
+        writer.name("date");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, day.date);
-        writer.writeName("dateTs");
+        writer.name("dateTs");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, day.dateTs);
-        writer.writeName("summary");
+        writer.name("summary");
         new ObjectAdapter<>(DayNightAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, day.summary);
-        writer.writeName("parts");
+        writer.name("parts");
         new ObjectAdapter<>(DayPartAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, day.parts);
     }
 

@@ -28,12 +28,12 @@ public final class DayAdapter implements Adapter {
     }
 
     @Override
-    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         CalendarDayQuery.Data data = (CalendarDayQuery.Data) value;
-        writer.writeName("day");
+        writer.name("day");
         new ObjectAdapter<>(DayFieldAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.day);
     }
 

@@ -20,15 +20,15 @@ public final class DayNightAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"day", "night"});
 
     @Override
-    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MountainsForecastData.Summary summary = (MountainsForecastData.Summary) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(summary, "value");
         // Writes day before night, each through its own adapter.
-        jsonWriter.writeName("day");
+        jsonWriter.name("day");
         new ObjectAdapter<>(Day1Adapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, summary.day);
-        jsonWriter.writeName("night");
+        jsonWriter.name("night");
         new ObjectAdapter<>(NightAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, summary.night);
     }
 

@@ -23,20 +23,20 @@ public final class DayPartAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"morning", "day", "evening", "night"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
         MountainsForecastData.Parts value = (MountainsForecastData.Parts) o;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("morning");
+        writer.name("morning");
         // Day and night go through TypenameAdapter and TypenameAdapter2. read uses the same
         // adapter for each field, and the two must stay matched.
         new ObjectAdapter<>(MorningAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.morning);
-        writer.writeName("day");
+        writer.name("day");
         new ObjectAdapter<>(TypenameAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.day);
-        writer.writeName("evening");
+        writer.name("evening");
         new ObjectAdapter<>(EveningAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.evening);
-        writer.writeName("night");
+        writer.name("night");
         new ObjectAdapter<>(TypenameAdapter2.INSTANCE, true).toJson(writer, customScalarAdapters, value.night);
     }
 

@@ -54,7 +54,7 @@ public final class DaysAdapter implements Adapter<MountainsForecastData> {
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes the name and array only; the caller owns the enclosing object. An empty list
         // writes [].
-        writer.writeName("days");
+        writer.name("days");
         Adapter dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
         Iterable days = value.days;
         writer.beginArray();

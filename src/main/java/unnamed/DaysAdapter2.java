@@ -26,12 +26,12 @@ public final class DaysAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("days");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         MonthlyForecastQuery.Forecast value = (MonthlyForecastQuery.Forecast) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("days");
+        writer.name("days");
         Adapter dayAdapter = new ObjectAdapter<>(WeatherFieldsAdapter.INSTANCE, false);
         Iterable days = value.days;
         writer.beginArray();

@@ -7,24 +7,28 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
-public final class DaysAdapter3 implements Serializer2<DaysData> {
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+public final class DaysAdapter3 implements Adapter<DaysData> {
 
     @NotNull
     public static final List<String> fieldNames = CollectionsKt.listOf("days");
 
     @NotNull
-    public static DaysData fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
+    public static DaysData fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             List c = null;
             // Loops while the next name is "days". Any other result stops reading.
             while (reader.selectName(fieldNames) == 0) {
-                Serializer2 c2 = BuiltInAdapters.objectAdapter(SunTimesAdapter.INSTANCE, false);
+                Adapter c2 = new ObjectAdapter<>(SunTimesAdapter.INSTANCE, false);
                 // A repeated "days" replaces the earlier list.
                 c = ReaderHelpers.readList(reader);
                 while (reader.hasNext()) {
-                    c.add(c2.read(reader, customScalarAdapters));
+                    c.add(c2.fromJson(reader, customScalarAdapters));
                 }
                 reader.endArray();
             }

@@ -54,14 +54,14 @@ public final class DaysAdapter4 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // A non-Forecast value fails here with ClassCastException; a null value passes the cast
         // and is rejected by the null check below.
         MonthlyForecastByPointQuery.Forecast forecast = (MonthlyForecastByPointQuery.Forecast) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(forecast, "value");
-        jsonSink.writeName("days");
+        jsonSink.name("days");
         // Elements are written with the same element adapter used when reading.
         Adapter serializer2 = new ObjectAdapter<>(TimeHolidaySummaryAdapter.INSTANCE, false);
         Iterable<TimeHolidaySummaryWithUv> iterable = forecast.days;

@@ -27,12 +27,12 @@ public final class DaysListAdapter implements Adapter {
      * Emits the days name and its array but no enclosing object braces.
      */
     @Override
-    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WeatherDataFragment.Forecast forecast = (WeatherDataFragment.Forecast) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(forecast, "value");
-        jsonWriter.writeName("days");
+        jsonWriter.name("days");
         Adapter daySerializer = new ObjectAdapter<>(MoonDataAdapter.INSTANCE, true);
         Iterable days = forecast.days;
         jsonWriter.beginArray();

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.glance.layout.BoxKt;
 
 /**
  * Draws one day entry: a full-width box at the state's height, filled with divider content.
@@ -34,7 +35,7 @@ public final class DaysListComposable implements Function4 {
         }
         // The divider content is remembered under a fixed key, so it is kept across recompositions
         // rather than rebuilt.
-        GlanceBaseComponentsKt.GlanceBox(ComposeUpdaters.SizeModifiersKt_height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), this.$daysState.height), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-601698560, true, new DaysListDivider(widgetDayState, this.$daysState), composer, 54), composer, 384, 2);
+        BoxKt.Box(ComposeUpdaters.SizeModifiersKt_height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), this.$daysState.height), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-601698560, true, new DaysListDivider(widgetDayState, this.$daysState), composer, 54), composer, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

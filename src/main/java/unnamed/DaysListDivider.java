@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import ru.yandex.weatherplugin.ui.designsystem.theme.ColorScheme;
 import ru.yandex.weatherplugin.widgets.data.WidgetState;
+import androidx.glance.layout.BoxKt;
 
 /**
  * Composable body that draws a 1 dp full-width divider in the theme background colour, followed by
@@ -47,7 +48,7 @@ public final class DaysListDivider implements Function2 {
                 ComposerKt.traceEventEnd();
             }
             // The divider is emitted before the day row, so it appears above the day.
-            GlanceBaseComponentsKt.GlanceBox(BackgroundKt.background(dividerModifier, colorScheme.background), null, WeatherComposables.composableLambda1, composer, 384, 2);
+            BoxKt.Box(BackgroundKt.background(dividerModifier, colorScheme.background), null, WeatherComposables.composableLambda1, composer, 384, 2);
             DaysListKt.Day(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), this.days, this.widgetState.daysListState, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

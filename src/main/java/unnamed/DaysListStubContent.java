@@ -7,6 +7,7 @@ import androidx.glance.BackgroundKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
+import androidx.glance.layout.BoxKt;
 
 public final class DaysListStubContent
         implements kotlin.jvm.functions.Function2 {
@@ -52,7 +53,7 @@ public final class DaysListStubContent
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            GlanceBaseComponentsKt.GlanceBox(
+            BoxKt.Box(
                     BackgroundKt.background(boxModifier, colors.divider),
                     null,
                     (kotlin.jvm.functions.Function2) WeatherComposables.composableLambda5,

@@ -8,12 +8,14 @@ import androidx.glance.layout.ColumnScope;
 import androidx.glance.layout.SizeModifiersKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import androidx.glance.layout.BoxKt;
 
 /**
  * Column content for the days-list stub: one full-width box of DaysDimens.stubRowHeight, filled
  * with DaysListStubContent built from dayParams.
  */
-public final class DaysStubLambda implements FourArgFunction {
+public final class DaysStubLambda implements Function4 {
 
     public final DayParams dayParams;
 
@@ -32,7 +34,7 @@ public final class DaysStubLambda implements FourArgFunction {
         }
         // rememberComposableLambda keeps the content lambda across recompositions under its key,
         // so dayParams is captured through it.
-        GlanceBaseComponentsKt.GlanceBox(SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), DaysDimens.stubRowHeight), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(706920475, true, new DaysListStubContent(this.dayParams), composer2, 54), composer2, 384, 2);
+        BoxKt.Box(SizeModifiersKt.height_3ABfNKs(SizeModifiersKt.fillMaxWidth(GlanceModifier.Companion), DaysDimens.stubRowHeight), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(706920475, true, new DaysListStubContent(this.dayParams), composer2, 54), composer2, 384, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Resolves the shared image loader from the local Context and forwards to
@@ -22,11 +23,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DefaultSubcomposeImage {
     @Composable
-    public static final void subcomposeAsyncImage(@Nullable InterceptorChain request, @Nullable Modifier modifier, @Nullable FourArgFunction function4, @Nullable FourArgFunction function42, @Nullable Function1 function1, @Nullable ContentScale contentScale, @Nullable ColorFilter colorFilter, @Nullable Composer composer, int i, int i2) {
+    public static final void subcomposeAsyncImage(@Nullable InterceptorChain request, @Nullable Modifier modifier, @Nullable Function4 function4, @Nullable Function4 function42, @Nullable Function1 function1, @Nullable ContentScale contentScale, @Nullable ColorFilter colorFilter, @Nullable Composer composer, int i, int i2) {
         ForwardingStateCallback noCallback = null;
         // Set bits in i2 mark arguments left at their default, and those arguments become null
         // whatever was passed.
-        FourArgFunction function43 = (i2 & 64) != 0 ? null : function42;
+        Function4 function43 = (i2 & 64) != 0 ? null : function42;
         Function1 function12 = (i2 & 512) != 0 ? null : function1;
         Alignment alignment = Alignment.Companion.getCenter();
         ColorFilter colorFilter2 = (i2 & 8192) != 0 ? null : colorFilter;

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class DeferredActionRunnable implements Runnable {
-    public final MutableHolder deferredAction;
+import kotlin.jvm.internal.Ref;
 
-    public DeferredActionRunnable(MutableHolder mutableHolder) {
+public final class DeferredActionRunnable implements Runnable {
+    public final Ref.ObjectRef deferredAction;
+
+    public DeferredActionRunnable(Ref.ObjectRef mutableHolder) {
         this.deferredAction = mutableHolder;
     }
 
@@ -11,7 +13,7 @@ public final class DeferredActionRunnable implements Runnable {
     public final void run() {
         // The holder is read at run time, not at construction, so a target set later is used. Null
         // does nothing.
-        NavigationTarget navigationTarget = (NavigationTarget) this.deferredAction.value;
+        NavigationTarget navigationTarget = (NavigationTarget) this.deferredAction.element;
         if (navigationTarget != null) {
             navigationTarget.perform();
         }

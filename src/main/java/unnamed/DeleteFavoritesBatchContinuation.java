@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of the batch-delete invoke alive across its suspension points, including loop
@@ -11,11 +13,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.favorites.usecases.DeleteFavoritesBatchUseCase", f = "DeleteFavoritesBatchUseCase.kt", l = {148, 47, 53, 59, 108}, m = "invoke", v = 2)
 public final class DeleteFavoritesBatchContinuation extends ContinuationImpl {
-    public MutableHolder remaining, favorites, batch;
+    public Ref.ObjectRef remaining, favorites, batch;
     public int count, index;
     public Long favoriteId;
     public SyncRequest request;
-    public Mutex2 cursor;
+    public Mutex cursor;
     public BooleanHolder2 deleteResult;
     public int label;
     public Object result;

@@ -62,7 +62,7 @@ public final class DelimiterSearcher implements kotlin.jvm.functions.Function2 {
                                 }
                                 next2 = iterator.next();
                                 next = (String)next2;
-                            } while (!StringUtils.regionMatches(next, 0, (String)charSequence, n, next.length(), false));
+                            } while (!StringsKt.regionMatches(next, 0, (String)charSequence, n, next.length(), false));
                             final String s = (String)next2;
                             if (s != null) {
                                 to = new Pair<>(n, s);

@@ -8,6 +8,8 @@ import java.io.IOException;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import com.yandex.passport.common.coroutine.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public interface DiskCache {
     @Nullable
@@ -39,7 +41,7 @@ public interface DiskCache {
         public final long minSize;
         public final long maxSize;
         @NotNull
-        public final IoDispatcher2 dispatcher;
+        public final CoroutineDispatcher dispatcher;
 
         /**
          * Defaults: 2% of the volume, clamped to between 0xa00000 (10 MiB, 10485760 bytes) and 250
@@ -49,8 +51,8 @@ public interface DiskCache {
             this.maxSizeFraction = 0.02d;
             this.minSize = 0xa00000L;
             this.maxSize = 250*(1024*1024);
-            DefaultDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            this.dispatcher = IoDispatcher2.INSTANCE;
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            this.dispatcher = Dispatchers.getIO();
         }
 
         @NotNull

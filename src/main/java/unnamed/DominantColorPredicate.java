@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Flags an image when one color covers at least the threshold share of its pixels.
@@ -24,8 +25,8 @@ public final class DominantColorPredicate extends BrokenCreativeDetector {
         // Above 0.5 only a majority color can qualify, so a one-pass majority vote with constant
         // memory replaces counting every color.
         if (threshold > 0.5F) {
-            IntSpan columns = MathUtils3.range(0, image.getWidth());
-            IntSpan rows = MathUtils3.range(0, image.getHeight());
+            IntSpan columns = RangesKt.until(0, image.getWidth());
+            IntSpan rows = RangesKt.until(0, image.getHeight());
             int columnCount = CollectionsKt.count(columns);
             int lastColumn = columns.last;
             int firstColumn = columns.first;
@@ -113,8 +114,8 @@ public final class DominantColorPredicate extends BrokenCreativeDetector {
             // At or below 0.5 no majority shortcut applies, so every color is counted in a map.
             int width = image.getWidth();
             detected = false;
-            IntSpan columns = MathUtils3.range(0, width);
-            IntSpan rows = MathUtils3.range(0, image.getHeight());
+            IntSpan columns = RangesKt.until(0, width);
+            IntSpan rows = RangesKt.until(0, image.getHeight());
             int columnCount = CollectionsKt.count(columns);
             int pixelCount = CollectionsKt.count(rows) * columnCount;
             int[] row = new int[image.getWidth()];

@@ -5,6 +5,7 @@ import java.util.LinkedHashSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.any
 import ru.yandex.weatherplugin.domain.location.model.LocationData.Measurement
+import kotlin.jvm.internal.Ref
 
 class DriftObservationFlow(
     private val locationUpdate: () -> Flow<Measurement>,
@@ -12,7 +13,7 @@ class DriftObservationFlow(
     private val config: MeasurementConfig,
     private val sampleCounter: IntRef,
     private val seenMeasurements: LinkedHashSet<LocationArgs>,
-    private val maxDrift: MutableHolder<Double>,
+    private val maxDrift: Ref.ObjectRef<Double>,
     private val bucketCounts: IntArray,
     private val driftDetected: BooleanHolder
 ) {
@@ -69,7 +70,7 @@ class DriftObservationFlow(
         // At most 64 distinct measurements are counted; a repeated one is ignored.
         if (sampleCounter.value < 64 && seenMeasurements.add(measurement)) {
             sampleCounter.value++
-            maxDrift.value = maxOf(maxDrift.value ?: 0.0, distUncalibrated)
+            maxDrift.element = maxOf(maxDrift.element ?: 0.0, distUncalibrated)
             // Drifts beyond every radius land in the last bucket
             val idx = LocationFetcher.RADII_METERS.indexOfFirst { accepted.drift < it }.takeIf { it >= 0 } ?: 4
             bucketCounts[idx]++

@@ -8,7 +8,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
-public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class EntryPointAdapter implements Adapter<KindPollFragment> {
 
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entryPoint");
@@ -18,13 +23,13 @@ public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
      * repeats, the last value read wins.
      */
     @NotNull
-    public static KindPollFragment readValue(@NotNull JsonReader3 reader, @NotNull ScalarAdapterSet customScalarAdapters) {
+    public static KindPollFragment readValue(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             KindPollFragment.EntryPoint entryPoint = null;
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                entryPoint = (KindPollFragment.EntryPoint) AdapterWrappers.wrap(NamedFieldsAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                entryPoint = (KindPollFragment.EntryPoint) new ObjectAdapter<>(NamedFieldsAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
             }
             // throw null ensures the method never returns without an entryPoint, even if
             // missingField itself returns normally.
@@ -41,12 +46,12 @@ public final class EntryPointAdapter implements Serializer2<KindPollFragment> {
     /**
      * Writes only the name and value. No object start or end is written here.
      */
-    public static void writeValue(@NotNull JsonSink writer, @NotNull ScalarAdapterSet customScalarAdapters, @NotNull KindPollFragment value) throws IOException {
+    public static void writeValue(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull KindPollFragment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("entryPoint");
-        AdapterWrappers.wrap(NamedFieldsAdapter.INSTANCE, false).write(writer, customScalarAdapters, value.entryPoint);
+        writer.name("entryPoint");
+        new ObjectAdapter<>(NamedFieldsAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, value.entryPoint);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it

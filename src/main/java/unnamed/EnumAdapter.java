@@ -38,11 +38,11 @@ public final class EnumAdapter implements Adapter {
      * Writes rawValue, the same string that read matches against.
      */
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         EnumValue enumValue = (EnumValue) obj;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(enumValue, "value");
-        jsonSink.writeString(enumValue.rawValue);
+        jsonSink.value(enumValue.rawValue);
     }
 }

@@ -10,6 +10,7 @@ import androidx.glance.GlanceModifier;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import androidx.glance.layout.BoxKt;
 
 public final class ErrorHeaderKt {
     /**
@@ -40,7 +41,7 @@ public final class ErrorHeaderKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1313764762, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceWidgetErrorHeader (ErrorHeader.kt:23)");
             }
-            GlanceBaseComponentsKt.GlanceBox(glanceModifier, null, ComposableLambdaKt.rememberComposableLambda(1889363696, true, new ErrorHeaderContent(title, flag), composer, 54), composer, (dirty & 14) | 384, 2);
+            BoxKt.Box(glanceModifier, null, ComposableLambdaKt.rememberComposableLambda(1889363696, true, new ErrorHeaderContent(title, flag), composer, 54), composer, (dirty & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

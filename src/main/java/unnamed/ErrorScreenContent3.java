@@ -6,6 +6,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.SizeModifiersKt;
 import androidx.glance.text.TextStyle;
 import kotlin.Unit;
+import androidx.glance.text.TextKt;
 
 public final class ErrorScreenContent3 implements kotlin.jvm.functions.Function2 {
     public final ErrorScreenState.Error provider;
@@ -25,7 +26,7 @@ public final class ErrorScreenContent3 implements kotlin.jvm.functions.Function2
                 ComposerKt.traceEventStart(893567401, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceErrorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ErrorScreen.kt:140)");
             }
             GlanceModifier modifier = SizeModifiersKt.wrapContentWidth(GlanceModifier.Companion);
-            GlanceBaseComponentsKt.GlanceText(GlanceUtilsKt.glanceStringResource(composer, this.provider.messageRes), modifier, this.textStyle, 2, composer, 3072, 0);
+            TextKt.Text(GlanceUtilsKt.glanceStringResource(composer, this.provider.messageRes), modifier, this.textStyle, 2, composer, 3072, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

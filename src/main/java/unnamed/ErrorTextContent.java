@@ -5,6 +5,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.glance.GlanceModifier;
 import androidx.glance.text.TextStyle;
 import kotlin.Unit;
+import androidx.glance.text.TextKt;
 
 public final class ErrorTextContent implements kotlin.jvm.functions.Function2 {
     public final TextStyle textStyle;
@@ -27,7 +28,7 @@ public final class ErrorTextContent implements kotlin.jvm.functions.Function2 {
                 // Trace start and end are each guarded by the same check, so they stay paired.
                 ComposerKt.traceEventStart(-1757451126, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceErrorScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ErrorScreen.kt:112)");
             }
-            GlanceBaseComponentsKt.GlanceText(GlanceUtilsKt.glanceStringResource(composer, this.resourceProvider.stringRes), GlanceModifier.Companion, this.textStyle, 2, composer, 3120, 0);
+            TextKt.Text(GlanceUtilsKt.glanceStringResource(composer, this.resourceProvider.stringRes), GlanceModifier.Companion, this.textStyle, 2, composer, 3120, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -174,10 +174,10 @@ public final class FactsQueryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(weatherByPoint, "value");
-        jsonWriter.writeName("__typename");
+        jsonWriter.name("__typename");
         // weatherByPoint.typename is written without a null check here.
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, weatherByPoint.typename);
-        jsonWriter.writeName("fact");
+        jsonWriter.name("fact");
         ObjectTypeAdapter factObject = new ObjectAdapter<>(FactAdapter.INSTANCE, true);
         Adapter factAdapter = new NullableAdapter<>(new ListTypeAdapter<>(factObject));
         List<WeatherDataByPointQuery.Fact> fact = weatherByPoint.fact;
@@ -186,7 +186,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             factAdapter.toJson(jsonWriter, customScalarAdapters, fact);
         }
-        jsonWriter.writeName("allergy");
+        jsonWriter.name("allergy");
         ObjectTypeAdapter allergyObject = new ObjectAdapter<>(TypenameAdapter7.INSTANCE, true);
         Adapter allergyAdapter = new NullableAdapter<>(new ListTypeAdapter<>(allergyObject));
         List<WeatherDataByPointQuery.Allergy> allergy = weatherByPoint.allergy;
@@ -195,7 +195,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             allergyAdapter.toJson(jsonWriter, customScalarAdapters, allergy);
         }
-        jsonWriter.writeName("magneticField");
+        jsonWriter.name("magneticField");
         ObjectTypeAdapter magneticFieldObject = new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, true);
         Adapter magneticFieldAdapter = new NullableAdapter<>(new ListTypeAdapter<>(magneticFieldObject));
         List<WeatherDataByPointQuery.MagneticField> magneticField = weatherByPoint.magneticField;
@@ -204,7 +204,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             magneticFieldAdapter.toJson(jsonWriter, customScalarAdapters, magneticField);
         }
-        jsonWriter.writeName("mobile");
+        jsonWriter.name("mobile");
         ObjectTypeAdapter mobileObject = new ObjectAdapter<>(MobileAdapter.INSTANCE, true);
         Adapter mobileAdapter = new NullableAdapter<>(new ListTypeAdapter<>(mobileObject));
         List<WeatherDataByPointQuery.Mobile> mobile = weatherByPoint.mobile;
@@ -213,7 +213,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             mobileAdapter.toJson(jsonWriter, customScalarAdapters, mobile);
         }
-        jsonWriter.writeName("gardening");
+        jsonWriter.name("gardening");
         ObjectTypeAdapter gardeningObject = new ObjectAdapter<>(GardeningAdapter.INSTANCE, true);
         Adapter gardeningAdapter = new NullableAdapter<>(new ListTypeAdapter<>(gardeningObject));
         List<WeatherDataByPointQuery.Gardening> gardening = weatherByPoint.gardening;
@@ -222,7 +222,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             gardeningAdapter.toJson(jsonWriter, customScalarAdapters, gardening);
         }
-        jsonWriter.writeName("fishing");
+        jsonWriter.name("fishing");
         ObjectTypeAdapter fishingObject = new ObjectAdapter<>(TypenameAdapter10.INSTANCE, true);
         Adapter fishingAdapter = new NullableAdapter<>(new ListTypeAdapter<>(fishingObject));
         List<WeatherDataByPointQuery.Fishing> fishing = weatherByPoint.fishing;
@@ -231,7 +231,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             fishingAdapter.toJson(jsonWriter, customScalarAdapters, fishing);
         }
-        jsonWriter.writeName("waterSports");
+        jsonWriter.name("waterSports");
         ObjectTypeAdapter waterSportsObject = new ObjectAdapter<>(WaterSportsAdapter.INSTANCE, true);
         Adapter waterSportsAdapter = new NullableAdapter<>(new ListTypeAdapter<>(waterSportsObject));
         List<WeatherDataByPointQuery.WaterSport> waterSports = weatherByPoint.waterSports;
@@ -240,7 +240,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             waterSportsAdapter.toJson(jsonWriter, customScalarAdapters, waterSports);
         }
-        jsonWriter.writeName("drivers");
+        jsonWriter.name("drivers");
         ObjectTypeAdapter driversObject = new ObjectAdapter<>(TypenameAdapter9.INSTANCE, true);
         Adapter driversAdapter = new NullableAdapter<>(new ListTypeAdapter<>(driversObject));
         List<WeatherDataByPointQuery.Driver> drivers = weatherByPoint.drivers;
@@ -249,7 +249,7 @@ public final class FactsQueryAdapter implements Adapter {
         } else {
             driversAdapter.toJson(jsonWriter, customScalarAdapters, drivers);
         }
-        jsonWriter.writeName("sports");
+        jsonWriter.name("sports");
         ObjectTypeAdapter sportsObject = new ObjectAdapter<>(SportsAdapter.INSTANCE, true);
         Adapter sportsAdapter = new NullableAdapter<>(new ListTypeAdapter<>(sportsObject));
         List<WeatherDataByPointQuery.Sport> sports = weatherByPoint.sports;

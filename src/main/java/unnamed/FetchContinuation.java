@@ -23,6 +23,6 @@ public final class FetchContinuation extends ContinuationImpl {
         if (target == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return target;
         }
-        return new Result2<Object>(target);
+        return ComposeUpdaters.Result_box_impl(target);
     }
 }

@@ -27,6 +27,6 @@ public final class FetchLocationContinuation extends ContinuationImpl {
         this.labelState |= Integer.MIN_VALUE;
         Object outcome = this.provider.fetchLocation(this);
         // A suspension marker passes through unchanged. Any other outcome is wrapped in Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ComposeUpdaters.Result_box_impl(outcome);
     }
 }

@@ -99,7 +99,7 @@ public final class FieldListAdapters implements Adapter<WarningFragment> {
         }
     }
     
-    public static void write(
+    public static void toJson(
             @NotNull JsonWriter writer,
             @NotNull CustomScalarAdapters customScalarAdapters,
             @NotNull WarningFragment value
@@ -107,15 +107,15 @@ public final class FieldListAdapters implements Adapter<WarningFragment> {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapter<String> stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        writer.writeName("message");
+        writer.name("message");
         stringAdapter.toJson(writer, customScalarAdapters, value.message);
-        writer.writeName("yandexWeatherUrl");
+        writer.name("yandexWeatherUrl");
         Adapter<Object> anyAdapter = Adapters.AnyAdapter;
         anyAdapter.toJson(writer, customScalarAdapters, value.yandexWeatherUrl);
-        writer.writeName("icon");
+        writer.name("icon");
         anyAdapter.toJson(writer, customScalarAdapters, value.icon);
         
         WarningFragment.OnNowcastWarning onNowcastWarning = value.onNowcastWarning;

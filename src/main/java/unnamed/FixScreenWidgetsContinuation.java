@@ -23,6 +23,6 @@ public final class FixScreenWidgetsContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object outcome = this.controller.fixScreenWidgets(null, this);
         // The suspension marker is returned as is. Any other outcome is wrapped in Result2.
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : new Result2<>(outcome);
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : ComposeUpdaters.Result_box_impl(outcome);
     }
 }

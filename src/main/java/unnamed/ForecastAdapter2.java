@@ -22,12 +22,12 @@ public final class ForecastAdapter2 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("forecast");
 
     @Override
-    public final void write(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TempHeightByPointQuery.TemperatureTop temperatureTop = (TempHeightByPointQuery.TemperatureTop) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(temperatureTop, "value");
-        jsonWriter.writeName("forecast");
+        jsonWriter.name("forecast");
         // The forecast is written as a nested object through TopForecastAdapter.
         AdapterFactory.objectAdapter(TopForecastAdapter.INSTANCE, true).toJson(jsonWriter, customScalarAdapters, temperatureTop.forecast);
     }

@@ -20,7 +20,7 @@ public final class ForecastAdapter3 implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("forecast");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         MonthlyForecastByPointQuery.Forecast forecast = null;
@@ -38,13 +38,13 @@ public final class ForecastAdapter3 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object weatherByPoint) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object weatherByPoint) throws IOException {
         MonthlyForecastByPointQuery.WeatherByPoint value = (MonthlyForecastByPointQuery.WeatherByPoint) weatherByPoint;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes only the forecast field, under the same name that RESPONSE_NAMES reads.
-        writer.writeName("forecast");
+        writer.name("forecast");
         new ObjectAdapter<>(DaysAdapter4.INSTANCE, false).toJson(writer, customScalarAdapters, value.forecast);
     }
 }

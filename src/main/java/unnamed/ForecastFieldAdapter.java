@@ -50,13 +50,13 @@ public final class ForecastFieldAdapter implements Adapter {
     }
 
     @Override 
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MonthlyForecastQuery.WeatherByGeoId weatherByGeoId = (MonthlyForecastQuery.WeatherByGeoId) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(weatherByGeoId, "value");
         // Only the forecast field is written, matching the single name that read accepts.
-        jsonSink.writeName("forecast");
+        jsonSink.name("forecast");
         new ObjectAdapter<>(DaysAdapter2.INSTANCE, false).toJson(jsonSink, customScalarAdapters, weatherByGeoId.forecast);
     }
 

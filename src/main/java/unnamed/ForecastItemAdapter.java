@@ -21,14 +21,14 @@ public final class ForecastItemAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"icon", "temperature", "time"});
 
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ForecastItemData.Item item = (ForecastItemData.Item) obj;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(item, "value");
-        jsonSink.writeName("icon");
+        jsonSink.name("icon");
         Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, item.icon);
-        jsonSink.writeName("temperature");
+        jsonSink.name("temperature");
         MediaComponentAdapter.writeEntry(item.temperature, Adapters.IntAdapter, jsonSink, customScalarAdapters, "time");
         Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, item.time);
     }

@@ -13,6 +13,9 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.fragment.LocationInfoFragment;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.ListAdapter;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 public final class ForecastLocationAdapter implements Adapter {
 
     @NotNull
@@ -30,7 +33,7 @@ public final class ForecastLocationAdapter implements Adapter {
                 typeName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             jsonReader.rewind();
-            LocationInfoFragment locationInfoFragment = LocationInfoFragmentAdapter.read(jsonReader, customScalarAdapters);
+            LocationInfoFragment locationInfoFragment = LocationInfoFragmentAdapter.fromJson(jsonReader, customScalarAdapters);
             if (typeName != null) {
                 return new WeatherDataFragment.Location2(typeName, locationInfoFragment);
             }
@@ -68,14 +71,14 @@ public final class ForecastLocationAdapter implements Adapter {
         Adapter intAdapter = Adapters.IntAdapter;
         JsonWriteSteps.writeValueThenName(fragment.geoId, intAdapter, jsonWriter, customScalarAdapters, "pressureNorm");
         JsonWriteSteps.writeValueThenName(fragment.pressureNorm, intAdapter, jsonWriter, customScalarAdapters, "timezone");
-        Adapters.obj(OffsetNameAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, fragment.timezone);
+        new ObjectAdapter<>(OffsetNameAdapter2.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, fragment.timezone);
         jsonWriter.name("resort");
-        Adapters.nullable(Adapters.list(Adapters.obj(ResortFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, fragment.resort);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(ResortFragmentAdapter.INSTANCE, true))).toJson(jsonWriter, customScalarAdapters, fragment.resort);
         jsonWriter.name("sport");
-        Adapters.nullable(Adapters.list(SportAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, fragment.sport);
+        new NullableAdapter<>(new ListAdapter<>(SportAdapter.INSTANCE)).toJson(jsonWriter, customScalarAdapters, fragment.sport);
         jsonWriter.name("geoHierarchy");
-        Adapters.obj(GeoHierarchyAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, fragment.geoHierarchy);
+        new ObjectAdapter<>(GeoHierarchyAdapter.INSTANCE, false).toJson(jsonWriter, customScalarAdapters, fragment.geoHierarchy);
         jsonWriter.name("hydro");
-        Adapters.nullable(Adapters.list(Adapters.obj(HydroAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, fragment.hydro);
+        new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(HydroAdapter.INSTANCE, false))).toJson(jsonWriter, customScalarAdapters, fragment.hydro);
     }
 }

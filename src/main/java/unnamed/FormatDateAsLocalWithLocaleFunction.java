@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
 
@@ -13,7 +14,7 @@ public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
     /**
      * Argument order: datetime, format pattern, language tag.
      */
-    public static final List argumentTypes = ListFactory2.asList(new ArgumentSpec[]{
+    public static final List argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{
             new ArgumentSpec(ValueType.DATETIME, 0),
             new ArgumentSpec(ValueType.STRING, 0),
             new ArgumentSpec(ValueType.STRING, 0)});

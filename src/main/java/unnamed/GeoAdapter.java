@@ -7,16 +7,21 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 /**
  * Reads a geo object in which all five fields are required.
  */
-public final class GeoAdapter implements Serializer2<GeoObject> {
+public final class GeoAdapter implements Adapter<GeoObject> {
 
     @NotNull
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"lat", "lon", "geoId", "timezone", "geoHierarchy"});
 
     @NotNull
-    public static GeoObject fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
+    public static GeoObject fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -32,19 +37,19 @@ public final class GeoAdapter implements Serializer2<GeoObject> {
                 switch (reader.selectName(fieldNames)) {
                     case 0:
                         // If a name appears twice, the later value overwrites the earlier one.
-                        d = (Double) BuiltInAdapters.DOUBLE_ADAPTER.read(reader, customScalarAdapters);
+                        d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 1:
-                        d2 = (Double) BuiltInAdapters.DOUBLE_ADAPTER.read(reader, customScalarAdapters);
+                        d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 2:
-                        num = (Integer) BuiltInAdapters.INT_ADAPTER.read(reader, customScalarAdapters);
+                        num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         continue;
                     case 3:
-                        timezone = (GeoObject.Timezone) BuiltInAdapters.objectAdapter(TimezoneAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        timezone = (GeoObject.Timezone) new ObjectAdapter<>(TimezoneAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     case 4:
-                        geoHierarchy = (GeoObject.GeoHierarchy) BuiltInAdapters.objectAdapter(GeoHierarchyAdapter.INSTANCE, false).read(reader, customScalarAdapters);
+                        geoHierarchy = (GeoObject.GeoHierarchy) new ObjectAdapter<>(GeoHierarchyAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                         continue;
                     default:
                         if (d == null) {

@@ -4,13 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.umbrella.LastReportNetworkRepositoryImpl", f = "LastReportNetworkRepositoryImpl.kt", l = {24}, m = "getLastReport", v = 2)
 public final class GetLastReportContinuation extends ContinuationImpl {
     public int label;
     public final RequestExecutor3 repository;
     public RequestModel reportCache;
-    public Mutex2 request;
+    public Mutex request;
     public Object result;
 
     public GetLastReportContinuation(RequestExecutor3 requestExecutor3, ContinuationImpl completion) {

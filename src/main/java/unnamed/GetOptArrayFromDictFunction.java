@@ -4,13 +4,14 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.jvm.internal.FunctionBase;
+import kotlin.collections.CollectionsKt;
 
 public final class GetOptArrayFromDictFunction extends FunctionBase {
     public static final GetOptArrayFromDictFunction INSTANCE = new GetOptArrayFromDictFunction();
     /**
      * The signature is a dictionary argument followed by a string argument.
      */
-    public static final List<ArgumentSpec> signature = ListFactory2.fromArray(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING)});
+    public static final List<ArgumentSpec> signature = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DICT, 0), new ArgumentSpec(ValueType.STRING)});
     public static final ValueType returnType = ValueType.ARRAY;
 
     @Override

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps the locals of getOrStartLocationInFlight alive across its suspension points.
@@ -12,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class GetOrStartLocationContinuation extends ContinuationImpl {
     public int attempt;
     public long timeoutMillis;
-    public Mutex2 location;
+    public Mutex location;
     public int retryCount;
     public int label;
     public Object result;

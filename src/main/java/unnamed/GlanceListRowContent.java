@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Row content that renders the items left after dropping the first count.
@@ -20,9 +22,9 @@ import kotlin.jvm.functions.Function3;
 public final class GlanceListRowContent implements Function3 {
     public final int count;
     public final List items;
-    public final FourArgFunction itemContent;
+    public final Function4 itemContent;
 
-    public GlanceListRowContent(int i, List list, FourArgFunction fourArgFunction) {
+    public GlanceListRowContent(int i, List list, Function4 fourArgFunction) {
         this.count = i;
         this.items = list;
         this.itemContent = fourArgFunction;
@@ -39,17 +41,17 @@ public final class GlanceListRowContent implements Function3 {
         }
         int count = this.count;
         List items = this.items;
-        FourArgFunction itemContent = this.itemContent;
+        Function4 itemContent = this.itemContent;
         // Above 10, the remaining items go into nested Rows built from a shared holder; otherwise
         // each item is emitted straight into this Row.
         if (count > 10) {
             // The two branches use different group keys so Compose never reuses one branch's slots
             // for the other.
             composer.startReplaceGroup(1831577736);
-            MutableHolder mutableHolder = new MutableHolder<>();
-            mutableHolder.value = CollectionsKt.drop((Iterable) items, count);
+            Ref.ObjectRef mutableHolder = new Ref.ObjectRef<>();
+            mutableHolder.element = CollectionsKt.drop((Iterable) items, count);
             // The nested row lambda consumes the remaining items
-            while (!((Collection) mutableHolder.value).isEmpty()) {
+            while (!((Collection) mutableHolder.element).isEmpty()) {
                 Alignment.Companion companion = Alignment.Companion;
                 // The loop ends only once the nested lambda has emptied the holder's list.
                 RowKt.Row_lMAjyxE(null, companion.getStart_PGIyAqw(), companion.getTop_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1189365383, true, new GlanceListRowContent2(mutableHolder, itemContent), composer, 54), composer, 3072, 1);

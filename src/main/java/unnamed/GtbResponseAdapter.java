@@ -5,8 +5,12 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class GtbResponseAdapter implements Serializer2 {
+public final class GtbResponseAdapter implements Adapter {
     @NotNull
     public static final GtbResponseAdapter INSTANCE;
 
@@ -15,17 +19,17 @@ public final class GtbResponseAdapter implements Serializer2 {
     }
 
     @Override
-    public final void toJson(JsonSink writer, ScalarAdapterSet customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         GtbValue gtbValue = (GtbValue)value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(gtbValue, "value");
         // Only rawValue is written.
-        writer.writeString(gtbValue.rawValue);
+        writer.value(gtbValue.rawValue);
     }
 
     @Override
-    public final Object fromJson(JsonReader3 reader, ScalarAdapterSet customScalarAdapters) throws IOException {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         String s = AdapterHelpers.readString(reader, "reader", customScalarAdapters, "customScalarAdapters");
         Object match = null;
         Iterator iterator = GtbValue.knownValues.iterator();

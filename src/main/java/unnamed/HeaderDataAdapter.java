@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
 public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWarning> {
     @NotNull
     public static final List<String> RESPONSE_NAMES;
@@ -40,16 +42,16 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index != 0) {
                     if (index == 1) {
-                        endTimestamp = BuiltInAdapters.anyAdapter.fromJson(jsonReader, customScalarAdapters);
+                        endTimestamp = Adapters.AnyAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else if (index != 2) {
                         if (index != 3) {
                             break;
                         }
-                        header = (String) BuiltInAdapters.stringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        header = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // The sender goes through the nullable adapter, so it may be null or
                         // absent and is never required.
-                        sender = (String) BuiltInAdapters.nullable(BuiltInAdapters.plainStringAdapter).fromJson(jsonReader, customScalarAdapters);
+                        sender = (String) new NullableAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // The significance must be a non-null string. It is matched against the known
@@ -100,18 +102,18 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
      * All four fields are written in the same order as RESPONSE_NAMES. The sender is always
      * written, even when it is null.
      */
-    public static void write(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnCAPWarning onCAPWarning) throws IOException {
+    public static void toJson(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull WarningFragment.OnCAPWarning onCAPWarning) throws IOException {
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onCAPWarning, "value");
-        jsonSink.writeName("emercomSignificance");
-        jsonSink.writeString(onCAPWarning.emercomSignificance.rawValue);
-        jsonSink.writeName("endTimestamp");
-        BuiltInAdapters.anyAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.endTimestamp);
-        jsonSink.writeName("sender");
-        BuiltInAdapters.nullable(BuiltInAdapters.plainStringAdapter).toJson(jsonSink, customScalarAdapters, onCAPWarning.sender);
-        jsonSink.writeName("header");
-        BuiltInAdapters.stringAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.header);
+        jsonSink.name("emercomSignificance");
+        jsonSink.value(onCAPWarning.emercomSignificance.rawValue);
+        jsonSink.name("endTimestamp");
+        Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.endTimestamp);
+        jsonSink.name("sender");
+        new NullableAdapter<>(Adapters.StringAdapter).toJson(jsonSink, customScalarAdapters, onCAPWarning.sender);
+        jsonSink.name("header");
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.header);
     }
 
     // Rethrows any throwable, including checked ones, without declaring it

@@ -2,12 +2,13 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class HolderCollector implements ValueCollector<Object> {
 
-    public final MutableHolder holder;
+    public final Ref.ObjectRef holder;
 
-    public HolderCollector(MutableHolder mutableHolder) {
+    public HolderCollector(Ref.ObjectRef mutableHolder) {
         this.holder = mutableHolder;
     }
 
@@ -16,7 +17,7 @@ public final class HolderCollector implements ValueCollector<Object> {
     public final Object emit(Object obj, Continuation<? super Unit> coroutineContinuation) {
         // emit always throws and never returns. The value is stored before the throw, so it
         // survives.
-        this.holder.value = obj;
+        this.holder.element = obj;
         throw new SuspendSignal(this);
     }
 }

@@ -23,7 +23,7 @@ public final class HourDeltaAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"delta", "hourDelta"});
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer deltaValue = null;
@@ -44,9 +44,9 @@ public final class HourDeltaAdapter implements Adapter {
                     break;
                 }
 
-                hourDeltaValue = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                hourDeltaValue = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else {
-                deltaValue = (Integer) Adapters.integerAdapter.fromJson(reader, customScalarAdapters);
+                deltaValue = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 hourDeltaValue = pending;
             }
         }
@@ -67,15 +67,15 @@ public final class HourDeltaAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AirQualityData.Pressure pressure = (AirQualityData.Pressure) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pressure, "value");
         // Writes delta, then hourDelta. writeEntry gets the delta value and the next name, and the
         // line after it writes that name's value.
-        writer.writeName("delta");
-        Adapter integerAdapter = Adapters.integerAdapter;
+        writer.name("delta");
+        Adapter integerAdapter = Adapters.IntAdapter;
         MediaComponentAdapter.writeEntry(pressure.delta, integerAdapter, writer, customScalarAdapters, "hourDelta");
         integerAdapter.toJson(writer, customScalarAdapters, pressure.hourDelta);
     }

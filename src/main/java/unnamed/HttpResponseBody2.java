@@ -5,6 +5,7 @@ import java.util.List;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.utils.io.ByteReadChannel;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class HttpResponseBody2 extends ResponseSource.ChildNode {
     public final Object source;
@@ -30,8 +31,8 @@ public final class HttpResponseBody2 extends ResponseSource.ChildNode {
         // source must be an InputStream, or this cast throws. Each call wraps the same stream, so
         // data consumed through one channel is gone for the next.
         InputStream inputStream = (InputStream) this.source;
-        DefaultDispatcher defaultDispatcher = Dispatchers.Default;
-        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ByteArrayPool.Companion companion = ByteArrayPool.Companion;
         Intrinsics.checkNotNullParameter(inputStream, "<this>");
         Intrinsics.checkNotNullParameter(ioDispatcher, "context");

@@ -29,6 +29,6 @@ public final class IsClidSavedContinuation extends ContinuationImpl {
         if (suspended == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return suspended;
         }
-        return new Result2<>(suspended);
+        return ComposeUpdaters.Result_box_impl(suspended);
     }
 }

@@ -20,12 +20,12 @@ public final class IsRedAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf("isRed");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         MonthlyForecastQuery.Holiday in = (MonthlyForecastQuery.Holiday) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(in, "value");
-        writer.writeName("isRed");
+        writer.name("isRed");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(in.isRed));
     }
 

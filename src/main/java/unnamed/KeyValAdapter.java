@@ -73,7 +73,7 @@ public final class KeyValAdapter implements Adapter {
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(writer, customScalarAdapters, localization.key);
         writer.name("val");
-        adapter.toJson(writer, customScalarAdapters, localization.value);
+        adapter.toJson(writer, customScalarAdapters, localization.val);
     }
 
     // Rethrows any throwable unchanged, including checked ones.

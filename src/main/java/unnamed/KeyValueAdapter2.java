@@ -68,16 +68,16 @@ public final class KeyValueAdapter2 implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NowcastWidgetByPointQuery.Localization value = (NowcastWidgetByPointQuery.Localization) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Always writes key before val, both through the string adapter.
-        writer.writeName("key");
+        writer.name("key");
         Adapter serializer2 = Adapters.StringAdapter;
         serializer2.toJson(writer, customScalarAdapters, value.key);
-        writer.writeName("val");
+        writer.name("val");
         serializer2.toJson(writer, customScalarAdapters, value.value);
     }
 }

@@ -6,6 +6,7 @@ import com.chartboost.sdk.impl.hi;
 import com.chartboost.sdk.impl.q1;
 import com.chartboost.sdk.impl.zg;
 import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 /**
  * kind 0 derives a scroll fraction from two list states. Every other kind delegates to the call in
@@ -38,7 +39,7 @@ public final class LazyScrollSupplier implements Function0 {
                 // offsets 60 and 30 give max 60, and 60 / 150 = 0.4. An offset of 300 is clamped
                 // to 1.0.
                 if (firstIndex < 1 && secondIndex < 1) {
-                    f = MathUtils3.coerceIn((float)Math.max(fvi, fvi2) / 150.0f, 0.0f, 1.0f);
+                    f = RangesKt.coerceIn((float)Math.max(fvi, fvi2) / 150.0f, 0.0f, 1.0f);
                 }
                 return Float.valueOf(f);
             }

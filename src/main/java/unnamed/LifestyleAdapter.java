@@ -141,92 +141,92 @@ public final class LifestyleAdapter implements Adapter {
    }
 
    @Override
-   public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {
       LifestyleQuery.WeatherByGeoId value = (LifestyleQuery.WeatherByGeoId) o;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
       Intrinsics.checkNotNullParameter(value, "value");
-      writer.writeName("__typename");
+      writer.name("__typename");
       Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename);
-      writer.writeName("allergy");
+      writer.name("allergy");
       Adapter adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter11.INSTANCE, true)));
       List list = value.allergy;
       // A null list is written as an explicit JSON null, not left out. A reader then sees the key
       // with a null value.
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("magneticField");
+      writer.name("magneticField");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(MagneticFieldAdapter.INSTANCE, true)));
       list = value.magneticField;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("mobile");
+      writer.name("mobile");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAdapter5.INSTANCE, true)));
       list = value.mobile;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("fact");
+      writer.name("fact");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(FactAdapter.INSTANCE, true)));
       list = value.fact;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("gardening");
+      writer.name("gardening");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameAwareAdapter2.INSTANCE, true)));
       list = value.gardening;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("fishing");
+      writer.name("fishing");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(FishingAdapter.INSTANCE, true)));
       list = value.fishing;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("waterSports");
+      writer.name("waterSports");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(WaterSportsAdapter.INSTANCE, true)));
       list = value.waterSports;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("drivers");
+      writer.name("drivers");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(DriverAdapter.INSTANCE, true)));
       list = value.drivers;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }
 
-      writer.writeName("sports");
+      writer.name("sports");
       adapter = new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter<>(TypenameOnlyAdapter2.INSTANCE, true)));
       list = value.sports;
       if(list == null) {
-         writer.writeNull();
+         writer.nullValue();
       } else {
          adapter.toJson(writer, customScalarAdapters, list);
       }

@@ -26,7 +26,7 @@ public final class ListenerRegistry3Companion {
             ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
             ParentJob parentJob = JobFactory.create();
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            IoDispatcher2 ioDispatcher = IoDispatcher2.instance;
+            CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
             // When the config provider reports enabled, the IO dispatcher is extended with
             // OptionalContextElement. The exception handler is added last so it applies to the
             // whole scope.

@@ -26,6 +26,6 @@ public final class LoadByFileNameContinuation extends ContinuationImpl {
         this.result |= Integer.MIN_VALUE;
         Object loadByFileNameAndUrl = ImageController.loadByFileNameAndUrl(this.controller, null, null, this);
         // The suspension marker is returned as it is; any other value is wrapped in Result2.
-        return loadByFileNameAndUrl == SuspendMarker.COROUTINE_SUSPENDED ? loadByFileNameAndUrl : new Result2<>(loadByFileNameAndUrl);
+        return loadByFileNameAndUrl == SuspendMarker.COROUTINE_SUSPENDED ? loadByFileNameAndUrl : ComposeUpdaters.Result_box_impl(loadByFileNameAndUrl);
     }
 }

@@ -30,6 +30,6 @@ public final class LoadByUrlInternalContinuation extends ContinuationImpl {
             return outcome;
         }
         // A result that did not suspend is wrapped in Result2.
-        return new Result2(outcome);
+        return ComposeUpdaters.Result_box_impl(outcome);
     }
 }

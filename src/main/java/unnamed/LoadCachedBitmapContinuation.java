@@ -26,6 +26,6 @@ public final class LoadCachedBitmapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object loadCachedBitmap = this.this$0.loadCachedBitmap(null, this);
         // A suspension marker passes through unwrapped, and any other value is wrapped in Result2.
-        return loadCachedBitmap == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCachedBitmap : new Result2(loadCachedBitmap);
+        return loadCachedBitmap == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCachedBitmap : ComposeUpdaters.Result_box_impl(loadCachedBitmap);
     }
 }

@@ -33,6 +33,6 @@ public final class LoadContinuation extends ContinuationImpl {
             return loadAdOrLogError;
         }
         // Only a completed result is wrapped in Result2.
-        return new Result2<>(loadAdOrLogError);
+        return ComposeUpdaters.Result_box_impl(loadAdOrLogError);
     }
 }

@@ -22,7 +22,7 @@ public final class LoadWeatherContinuation extends ContinuationImpl {
         if (refreshWeather == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return refreshWeather;
         }
-        return new Result2<>(refreshWeather);
+        return ComposeUpdaters.Result_box_impl(refreshWeather);
     }
 
     public LoadWeatherContinuation(WeatherCacheLoader weatherCacheLoader2, ContinuationImpl continuation) {

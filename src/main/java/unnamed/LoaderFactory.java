@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Ref;
 
 public final class LoaderFactory implements LoaderProvider {
 
@@ -21,7 +22,7 @@ public final class LoaderFactory implements LoaderProvider {
      */
     @Override
     public final Cancellable createLoader(String str, BaseTask baseTask) {
-        MutableHolder mutableHolder = new MutableHolder();
+        Ref.ObjectRef mutableHolder = new Ref.ObjectRef();
         this.dispatcher.dispatch(new DeferredLoadTask(mutableHolder, this, str, baseTask));
         return new LoaderHandle(this, mutableHolder);
     }
@@ -31,7 +32,7 @@ public final class LoaderFactory implements LoaderProvider {
      */
     @Override
     public final Cancellable createSecondaryLoader(String str, BaseTask baseTask) {
-        MutableHolder mutableHolder = new MutableHolder();
+        Ref.ObjectRef mutableHolder = new Ref.ObjectRef();
         this.dispatcher.dispatch(new DeferredLoadTask(mutableHolder, this, str, baseTask));
         return new LoaderHandle(this, mutableHolder);
     }

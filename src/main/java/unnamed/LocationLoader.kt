@@ -6,6 +6,7 @@ import kotlinx.coroutines.selects.onTimeout
 import kotlinx.coroutines.selects.select
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.jvm.internal.Ref
 
 @StabilityInferred(parameters = 0)
 class LocationLoader(val store: WeatherStateReducer, val fetcher: CacheEventHandler, val config: LoadTimeouts) {
@@ -16,13 +17,13 @@ class LocationLoader(val store: WeatherStateReducer, val fetcher: CacheEventHand
     private suspend fun processEffects(
         effects: ReducerResult,
         loader: LocationLoader,
-        state: MutableHolder<WeatherState>
+        state: Ref.ObjectRef<WeatherState>
     ) {
         effects.effects.forEach { effect ->
             val event = loader.fetcher.handleEvent(effect) ?: return@forEach
 
-            val result = loader.store.reduce(state.value, event)
-            state.value = result.state
+            val result = loader.store.reduce(state.element, event)
+            state.element = result.state
 
             result.effects.forEach { loader.fetcher.handleEvent(it) }
         }
@@ -37,8 +38,8 @@ class LocationLoader(val store: WeatherStateReducer, val fetcher: CacheEventHand
         // Null when there is no active location, so the state starts without data.
         val cachedData = activeLocation?.location?.let { LocationDataMapper3.toLocationData(it) }
 
-        val state = MutableHolder<WeatherState>()
-        state.value = WeatherState(
+        val state = Ref.ObjectRef<WeatherState>()
+        state.element = WeatherState(
             locationData = cachedData,
             isLoading = false,
             fetchResult = FetchResult2.Pending,
@@ -60,7 +61,7 @@ class LocationLoader(val store: WeatherStateReducer, val fetcher: CacheEventHand
         val timeoutReceived = BooleanHolder2()
 
         // Reduce incoming events until the network load result is known
-        while (state.value.networkLoadResult == NetworkLoadResult.Pending) {
+        while (state.element.networkLoadResult == NetworkLoadResult.Pending) {
             // Clamped at 0 so an overdue timeout fires at once instead of getting a negative wait.
             val remaining = (deadlineTime - System.currentTimeMillis()).coerceAtLeast(0L)
 
@@ -93,8 +94,8 @@ class LocationLoader(val store: WeatherStateReducer, val fetcher: CacheEventHand
                 }
             }
 
-            val result = store.reduce(state.value, event)
-            state.value = result.state
+            val result = store.reduce(state.element, event)
+            state.element = result.state
 
             // A fetch that does not ask for a fresh location keeps the given one
             val keepsLocation = result.effects.any { it is LoaderEffect.Fetch && !it.withFreshLocation }
@@ -124,6 +125,6 @@ class LocationLoader(val store: WeatherStateReducer, val fetcher: CacheEventHand
         }
 
         // Null means no error was recorded.
-        return state.value.errorWithoutData
+        return state.element.errorWithoutData
     }
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 internal class LocationObservationCollector(
     private val provider: LocationObservationSeed,
     private val observer: FindingRecorder,
     private val findingsByType: Map<FindingType, ObservationSource>,
-    private val resultChannel: MutableHolder<ObservationSource.SourceMode?>
+    private val resultChannel: Ref.ObjectRef<ObservationSource.SourceMode?>
 ) {
     suspend fun CoroutineScope.collect() {
         val spec = provider
@@ -23,7 +24,7 @@ internal class LocationObservationCollector(
                     expectation = FindingType.FirstFixDrift,
                     alertMode = AlertMode.Silent,
                     timeoutMs = finding.elapsedMs,
-                    previousObservationSource = resultChannel.value,
+                    previousObservationSource = resultChannel.element,
                 )
             }
         }
@@ -39,12 +40,12 @@ internal class LocationObservationCollector(
                     alertMode = finding.localStore,
                     status = FindingStatus.Skipped,
                     skipReason = SkipReason.PreviousFinding,
-                    previousObservationSource = resultChannel.value,
+                    previousObservationSource = resultChannel.element,
                 )
                 return@forEach
             }
 
-            // resultChannel.value is read at each call, so each observation gets the current
+            // resultChannel.element is read at each call, so each observation gets the current
             // source.
             previousFindingFound.value = observer.observe(
                 provider = spec,
@@ -52,7 +53,7 @@ internal class LocationObservationCollector(
                 expectation = finding.remoteStore,
                 alertMode = finding.localStore,
                 timeoutMs = (finding as? SpoofingGnssConfig)?.timeoutMs,
-                previousObservationSource = resultChannel.value,
+                previousObservationSource = resultChannel.element,
             ) == FindingStatus.Finding
         }
     }

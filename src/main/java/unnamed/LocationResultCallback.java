@@ -9,8 +9,9 @@ import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsScreen;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import kotlin.Result;
 
-public final class LocationResultCallback implements ActivityResultCallback<Result2<? extends LocationResult2>> {
+public final class LocationResultCallback implements ActivityResultCallback<Result<? extends LocationResult2>> {
     public final WidgetSettingsScreen owner;
 
     public LocationResultCallback(WidgetSettingsScreen screen) {
@@ -18,12 +19,12 @@ public final class LocationResultCallback implements ActivityResultCallback<Resu
     }
 
     @Override
-    public final void onActivityResult(Result2<? extends LocationResult2> result) {
+    public final void onActivityResult(Result<? extends LocationResult2> result) {
         Intrinsics.checkNotNull(result);
         Object value = result.value;
         WidgetSettingsScreen screen = this.owner;
         // A failed result is dropped with no update.
-        if (!(value instanceof Result2.Failure)) {
+        if (!(value instanceof Result.Failure)) {
             LocationResult2 locationResult = (LocationResult2) value;
             WidgetSettingsViewModel viewModel = screen.getViewModel();
             LocationData locationData = LocationDataMapper.toLocationData(locationResult);

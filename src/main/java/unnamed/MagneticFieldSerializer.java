@@ -22,14 +22,14 @@ public final class MagneticFieldSerializer implements Adapter {
     public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // The cast runs before the null checks. A null value passes the cast and is rejected by
         // the value check.
         GetWeatherDataByGeoidQuery.MagneticField magneticField = (GetWeatherDataByGeoidQuery.MagneticField) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(magneticField, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, magneticField.typename);
         List<String> fieldNames = FieldListAdapters.FIELD_NAMES;
         FieldListAdapters.toJson(writer, customScalarAdapters, magneticField.warningFragment);
@@ -37,7 +37,7 @@ public final class MagneticFieldSerializer implements Adapter {
 
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;

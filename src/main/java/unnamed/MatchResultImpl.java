@@ -9,6 +9,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Match view backed by a live Matcher. Group and group-value lookups read the matcher at call time
@@ -51,7 +52,7 @@ public final class MatchResultImpl implements MatchResult {
                 Matcher m = matcher;
                 // An unmatched group has start -1, so range.first is negative and the group is
                 // reported as null.
-                IntRange2 range = MathUtils3.until(m.start(index), m.end(index));
+                IntRange2 range = RangesKt.until(m.start(index), m.end(index));
                 if (range.first >= 0) {
                     String value = m.group(index);
                     Intrinsics.checkNotNullExpressionValue(value, "group(...)");
@@ -66,7 +67,7 @@ public final class MatchResultImpl implements MatchResult {
                 // null elements.
                 return new TransformingSequence.TransformingIterator(
                     SequenceUtils.map(
-                        CollectionsKt.asSequence(ListFactory2.indices(this)),
+                        CollectionsKt.asSequence(CollectionsKt.getIndices(this)),
                         (Function1<Integer, MatchGroup>) this::groupAt));
             }
         };
@@ -80,7 +81,7 @@ public final class MatchResultImpl implements MatchResult {
     @NotNull
     public final IntRange2 getRange() {
         Matcher m = this.matcher;
-        return MathUtils3.until(m.start(), m.end());
+        return RangesKt.until(m.start(), m.end());
     }
 
     @NotNull

@@ -7,6 +7,7 @@ import com.maticoo.sdk.video.exo.source.U;
 
 import java.io.IOException;
 import kotlin.text.Charsets;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * $r8$classId, fixed at construction, picks which deserializer a uses.
@@ -35,8 +36,8 @@ public final class MediaComponentAdapter implements com.maticoo.sdk.video.exo.k,
         return ((PackageInfo2) obj).name.startsWith(new String(Base64.decode("T01YLmdvb2dsZQ==", 0), Charsets.UTF_8)) ? 1 : 0;
     }
 
-    public static void writeEntry(int value, EntryWriter writer, JsonSink sink, CustomScalarAdapters scalarAdapters, String name) throws IOException {
-        writer.write(sink, scalarAdapters, value);
-        sink.writeName(name);
+    public static void writeEntry(int value, EntryWriter writer, JsonWriter sink, CustomScalarAdapters scalarAdapters, String name) throws IOException {
+        writer.toJson(sink, scalarAdapters, value);
+        sink.name(name);
     }
 }

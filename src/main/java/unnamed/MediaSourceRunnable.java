@@ -4,6 +4,7 @@ import androidx.media3.common.Timeline;
 import androidx.media3.exoplayer.source.ads.ServerSideAdInsertionMediaSource;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Defers one of two static calls. Which fields are used and how they are cast depends on action.
@@ -37,7 +38,7 @@ public final class MediaSourceRunnable implements Runnable {
             default:
                 // Every other action treats target as a Throwable. Mismatched types throw
                 // ClassCastException.
-                com.ironsource.i6.P((Throwable) target, (MutableHolder) payload, (com.ironsource.i6) extra);
+                com.ironsource.i6.P((Throwable) target, (Ref.ObjectRef) payload, (com.ironsource.i6) extra);
                 break;
         }
     }

@@ -13,6 +13,8 @@ import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 /**
  * Reads and writes GoodChats: a required characterMessages list and an optional topMessage.
  */
@@ -33,7 +35,7 @@ public final class MessagesAdapter implements Adapter {
                 int selectName = reader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
                     // A fresh element adapter is built each time this field is seen.
-                    Adapter characterAdapter = Adapters.obj(CharacterMessageAdapter.INSTANCE, true);
+                    Adapter characterAdapter = new ObjectAdapter<>(CharacterMessageAdapter.INSTANCE, true);
                     arrayList = ReaderHelpers.readList(reader);
                     // Elements are added until the array has no next item. An empty array gives an
                     // empty, non-null list.
@@ -51,7 +53,7 @@ public final class MessagesAdapter implements Adapter {
                     Assertions.missingField(reader, "characterMessages");
                     throw null;
                 } else {
-                    Adapter topMessageAdapter = Adapters.a(Adapters.b(Adapters.obj(TopMessageAdapter.instance, true)));
+                    Adapter topMessageAdapter = new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(TopMessageAdapter.instance, true)));
                     topMessage = (WeatherDataByPointQuery.TopMessage) topMessageAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
@@ -65,16 +67,16 @@ public final class MessagesAdapter implements Adapter {
         WeatherDataByPointQuery.GoodChats goodChats = (WeatherDataByPointQuery.GoodChats) obj;
         // Writes characterMessages as an array, then topMessage, using the same adapters fromJson
         // uses.
-        writer.h0("characterMessages");
-        Adapter characterAdapter = Adapters.obj(CharacterMessageAdapter.INSTANCE, true);
+        writer.name("characterMessages");
+        Adapter characterAdapter = new ObjectAdapter<>(CharacterMessageAdapter.INSTANCE, true);
         Iterable characterMessages = goodChats.characterMessages;
-        writer.v();
+        writer.beginArray();
         for (Object message : characterMessages) {
             characterAdapter.toJson(writer, customScalarAdapters, message);
         }
-        writer.u();
-        writer.h0("topMessage");
-        Adapters.a(Adapters.b(Adapters.obj(TopMessageAdapter.instance, true))).toJson(writer, customScalarAdapters, goodChats.topMessage);
+        writer.endArray();
+        writer.name("topMessage");
+        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(TopMessageAdapter.instance, true))).toJson(writer, customScalarAdapters, goodChats.topMessage);
     }
 
     // Rethrows checked reader exceptions without declaring them.

@@ -4,13 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.local.settings.AppConfigRepositoryImpl", f = "AppConfigRepositoryImpl.kt", l = {58, 40, 42}, m = "ensureMigratedFromSqlite", v = 2)
 public final class MigrationContinuation extends ContinuationImpl {
     public int secondIntSlot;
     public Object result;
     public int label;
-    public Mutex2 mutex;
+    public Mutex mutex;
     public int intSlot;
     public final AppConfigRepositoryImpl repository;
 

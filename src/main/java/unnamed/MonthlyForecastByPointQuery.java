@@ -63,28 +63,28 @@ public final class MonthlyForecastByPointQuery implements TypedSource<MonthlyFor
     @Override // unnamed.TypedSource
     public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         // Writes every variable declared in document(), including the fixed icon ones.
-        writer.writeName("latitude");
+        writer.name("latitude");
         Adapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(this.latitude));
-        writer.writeName("longitude");
+        writer.name("longitude");
         doubleAdapter.toJson(writer, customScalarAdapters, Double.valueOf(this.longitude));
-        writer.writeName("nMaxDays");
+        writer.name("nMaxDays");
         Adapter intAdapter = Adapters.IntAdapter;
         // Also writes the name "language". The next line supplies its value.
         MediaComponentAdapter.writeEntry(this.nMaxDays, intAdapter, writer, customScalarAdapters, "language");
-        writer.writeString(this.language.rawValue);
-        writer.writeName("iconTheme");
+        writer.value(this.language.rawValue);
+        writer.name("iconTheme");
         IconTheme iconTheme = IconTheme.DARK;
         // Literal strings kept in step with the fixed DARK and CODE values reported by toString
         // and hashCode.
-        writer.writeString("DARK");
-        writer.writeName("iconFormat");
+        writer.value("DARK");
+        writer.name("iconFormat");
         IconFormat iconFormat = IconFormat.CODE;
-        writer.writeString("CODE");
-        writer.writeName("temperatureUnit");
-        writer.writeString(this.temperatureUnit.rawValue);
-        writer.writeName("windSpeedUnit");
-        writer.writeString(this.windSpeedUnit.rawValue);
+        writer.value("CODE");
+        writer.name("temperatureUnit");
+        writer.value(this.temperatureUnit.rawValue);
+        writer.name("windSpeedUnit");
+        writer.value(this.windSpeedUnit.rawValue);
     }
 
     /**

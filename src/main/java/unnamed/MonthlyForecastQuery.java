@@ -50,7 +50,7 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
     @Override
     public final void writeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.writeName("geoId");
+        writer.name("geoId");
         Adapter serializer = Adapters.IntAdapter;
         MediaComponentAdapter.writeEntry(this.geoId, serializer, writer, customScalarAdapters, "nMaxDays");
         MediaComponentAdapter.writeEntry(this.nMaxDays, serializer, writer, customScalarAdapters, "language");
@@ -58,23 +58,23 @@ public final class MonthlyForecastQuery implements TypedSource<MonthlyForecastQu
         Intrinsics.checkNotNullParameter(language, "value");
         // Enums go out by rawValue, not by their Java constant name, so renaming a constant does
         // not change the request.
-        writer.writeString(language.rawValue);
-        writer.writeName("iconTheme");
+        writer.value(language.rawValue);
+        writer.name("iconTheme");
         IconTheme iconTheme = IconTheme.DARK;
         // Always the literal "DARK", whatever the instance holds.
-        writer.writeString("DARK");
-        writer.writeName("iconFormat");
+        writer.value("DARK");
+        writer.name("iconFormat");
         IconFormat iconFormat = IconFormat.CODE;
         // Always the literal "CODE", whatever the instance holds.
-        writer.writeString("CODE");
-        writer.writeName("temperatureUnit");
+        writer.value("CODE");
+        writer.name("temperatureUnit");
         TemperatureUnit temperatureUnit = this.temperatureUnit;
         Intrinsics.checkNotNullParameter(temperatureUnit, "value");
-        writer.writeString(temperatureUnit.rawValue);
-        writer.writeName("windSpeedUnit");
+        writer.value(temperatureUnit.rawValue);
+        writer.name("windSpeedUnit");
         WindSpeedUnit windSpeedUnit = this.windSpeedUnit;
         Intrinsics.checkNotNullParameter(windSpeedUnit, "value");
-        writer.writeString(windSpeedUnit.rawValue);
+        writer.value(windSpeedUnit.rawValue);
     }
 
     /**

@@ -7,23 +7,30 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes the Day variant, which holds the type name and the day fragment's fields in one
  * JSON object.
  */
-public final class MoonDataAdapter implements Serializer2 {
+public final class MoonDataAdapter implements Adapter {
     public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
     public static final MoonDataAdapter INSTANCE = new MoonDataAdapter();
 
     @Override
-    public final Object read(JsonReader3 jsonReader3, ScalarAdapterRegistry customScalarAdapters) {
+    public final Object fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             String str = null;
             // Only __typename is matched here; if it appears more than once, the last value wins.
             while (jsonReader3.selectName(TYPENAME_FIELDS) == 0) {
-                str = (String) StandardAdapters.DEFAULT_ADAPTER.read(jsonReader3, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
             }
             // Rewinds so the fragment reader sees the whole object from its start, including the
             // type name.
@@ -47,69 +54,69 @@ public final class MoonDataAdapter implements Serializer2 {
     }
 
     @Override
-    public final void write(JsonSink jsonSink, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         WeatherDataFragment.Day day = (WeatherDataFragment.Day) obj;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(day, "value");
-        jsonSink.writeName("__typename");
-        StandardAdapters.DEFAULT_ADAPTER.write(jsonSink, customScalarAdapters, day.__typename);
+        jsonSink.name("__typename");
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, day.__typename);
         List<String> responseNames = MoonInfoAdapter.RESPONSE_NAMES;
         DayForecastDataFragment fragment = day.dayForecastDataFragment;
         // The fragment's fields follow the type name in the same object.
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(fragment, "value");
-        jsonSink.writeName("hemisphere");
-        StandardAdapters.nullable(StandardAdapters.optional(HemisphereAdapter.INSTANCE)).write(jsonSink, customScalarAdapters, fragment.hemisphere);
-        jsonSink.writeName("moonPhase");
-        StandardAdapters.nullable(StandardAdapters.optional(MoonPhaseAdapter.INSTANCE)).write(jsonSink, customScalarAdapters, fragment.moonPhase);
-        jsonSink.writeName("moonCode");
-        Serializer2 intAdapter = StandardAdapters.INT_ADAPTER;
+        jsonSink.name("hemisphere");
+        new NullableAdapter<>(StandardAdapters.optional(HemisphereAdapter.INSTANCE)).toJson(jsonSink, customScalarAdapters, fragment.hemisphere);
+        jsonSink.name("moonPhase");
+        new NullableAdapter<>(StandardAdapters.optional(MoonPhaseAdapter.INSTANCE)).toJson(jsonSink, customScalarAdapters, fragment.moonPhase);
+        jsonSink.name("moonCode");
+        Adapter intAdapter = Adapters.IntAdapter;
         // The helper writes the moonCode value and then the name "date", so only the date value
         // follows.
         AdapterWriteHelper.writeThenName(fragment.moonCode, intAdapter, jsonSink, customScalarAdapters, "date");
-        Serializer2 anyAdapter = StandardAdapters.ANY_ADAPTER;
-        anyAdapter.write(jsonSink, customScalarAdapters, fragment.date);
-        jsonSink.writeName("dateTs");
-        anyAdapter.write(jsonSink, customScalarAdapters, fragment.dateTs);
-        jsonSink.writeName("setEnd");
-        Serializer2 stringAdapter = StandardAdapters.DEFAULT_ADAPTER;
-        stringAdapter.write(jsonSink, customScalarAdapters, fragment.setEnd);
-        jsonSink.writeName("riseBegin");
-        stringAdapter.write(jsonSink, customScalarAdapters, fragment.riseBegin);
-        jsonSink.writeName("sunset");
-        stringAdapter.write(jsonSink, customScalarAdapters, fragment.sunset);
-        jsonSink.writeName("sunrise");
-        stringAdapter.write(jsonSink, customScalarAdapters, fragment.sunrise);
-        jsonSink.writeName("maxKpIndex");
-        StandardAdapters.nullable(StandardAdapters.DOUBLE_ADAPTER).write(jsonSink, customScalarAdapters, fragment.maxKpIndex);
-        jsonSink.writeName("summary");
+        Adapter anyAdapter = Adapters.AnyAdapter;
+        anyAdapter.toJson(jsonSink, customScalarAdapters, fragment.date);
+        jsonSink.name("dateTs");
+        anyAdapter.toJson(jsonSink, customScalarAdapters, fragment.dateTs);
+        jsonSink.name("setEnd");
+        Adapter stringAdapter = Adapters.StringAdapter;
+        stringAdapter.toJson(jsonSink, customScalarAdapters, fragment.setEnd);
+        jsonSink.name("riseBegin");
+        stringAdapter.toJson(jsonSink, customScalarAdapters, fragment.riseBegin);
+        jsonSink.name("sunset");
+        stringAdapter.toJson(jsonSink, customScalarAdapters, fragment.sunset);
+        jsonSink.name("sunrise");
+        stringAdapter.toJson(jsonSink, customScalarAdapters, fragment.sunrise);
+        jsonSink.name("maxKpIndex");
+        new NullableAdapter<>(Adapters.DoubleAdapter).toJson(jsonSink, customScalarAdapters, fragment.maxKpIndex);
+        jsonSink.name("summary");
         // Summary and parts go through non-null object adapters, unlike the wrapped fields further
         // down.
-        StandardAdapters.objectAdapter(SummaryAdapter.INSTANCE, false).write(jsonSink, customScalarAdapters, fragment.summary);
-        jsonSink.writeName("parts");
-        StandardAdapters.objectAdapter(PartsAdapter.INSTANCE, false).write(jsonSink, customScalarAdapters, fragment.parts);
-        jsonSink.writeName("hours");
-        Serializer2 hourAdapter = StandardAdapters.objectAdapter(HourAdapter.INSTANCE, true);
+        new ObjectAdapter<>(SummaryAdapter.INSTANCE, false).toJson(jsonSink, customScalarAdapters, fragment.summary);
+        jsonSink.name("parts");
+        new ObjectAdapter<>(PartsAdapter.INSTANCE, false).toJson(jsonSink, customScalarAdapters, fragment.parts);
+        jsonSink.name("hours");
+        Adapter hourAdapter = new ObjectAdapter<>(HourAdapter.INSTANCE, true);
         // Hours are written as a plain array, so the list itself must be non-null; an empty list
         // writes [].
         Iterable hours = fragment.hours;
         jsonSink.beginArray();
         for (Object hour : hours) {
-            hourAdapter.write(jsonSink, customScalarAdapters, hour);
+            hourAdapter.toJson(jsonSink, customScalarAdapters, hour);
         }
         jsonSink.endArray();
-        jsonSink.writeName("oceanTideExtremums");
-        ObjectValueAdapter tideAdapter = StandardAdapters.objectAdapter(OceanTideExtremumAdapter.INSTANCE, false);
+        jsonSink.name("oceanTideExtremums");
+        ObjectValueAdapter tideAdapter = new ObjectAdapter<>(OceanTideExtremumAdapter.INSTANCE, false);
         // Tides may be null, and so may polar, holiday and allergens below, through the nullable
         // wrappers.
-        StandardAdapters.nullable(StandardAdapters.optional(new ListValueAdapter<>(tideAdapter))).write(jsonSink, customScalarAdapters, fragment.oceanTideExtremums);
-        jsonSink.writeName("polar");
-        StandardAdapters.nullable(StandardAdapters.optional(PolarAdapter.INSTANCE)).write(jsonSink, customScalarAdapters, fragment.polar);
-        jsonSink.writeName("holiday");
-        StandardAdapters.nullable(StandardAdapters.optional(StandardAdapters.objectAdapter(HolidayAdapter.INSTANCE, false))).write(jsonSink, customScalarAdapters, fragment.holiday);
-        jsonSink.writeName("allergens");
-        StandardAdapters.nullable(StandardAdapters.optional(StandardAdapters.objectAdapter(AllergenAdapter.INSTANCE, false))).write(jsonSink, customScalarAdapters, fragment.allergens);
+        new NullableAdapter<>(StandardAdapters.optional(new ListValueAdapter<>(tideAdapter))).toJson(jsonSink, customScalarAdapters, fragment.oceanTideExtremums);
+        jsonSink.name("polar");
+        new NullableAdapter<>(StandardAdapters.optional(PolarAdapter.INSTANCE)).toJson(jsonSink, customScalarAdapters, fragment.polar);
+        jsonSink.name("holiday");
+        new NullableAdapter<>(StandardAdapters.optional(new ObjectAdapter<>(HolidayAdapter.INSTANCE, false))).toJson(jsonSink, customScalarAdapters, fragment.holiday);
+        jsonSink.name("allergens");
+        new NullableAdapter<>(StandardAdapters.optional(new ObjectAdapter<>(AllergenAdapter.INSTANCE, false))).toJson(jsonSink, customScalarAdapters, fragment.allergens);
     }
 }

@@ -18,6 +18,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.R;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.StrOrStrResKt;
+import kotlin.collections.CollectionsKt;
 
 public final class MoonPhaseUiKt {
     @Composable
@@ -50,7 +51,7 @@ public final class MoonPhaseUiKt {
                         "ru.yandex.weatherplugin.ui.space.details.moonPhase.MoonPhaseUi (MoonPhaseUi.kt:27)");
             }
             Brush brush = Brush.Companion.linearGradient_mHitzGk$default_2(Brush.Companion,
-                    ListFactory2.listOfArray(new Color[]{ComposeUpdaters.Color_box_impl(ColorKt.Color(4293585653L)),
+                    CollectionsKt.listOf(new Color[]{ComposeUpdaters.Color_box_impl(ColorKt.Color(4293585653L)),
                     ComposeUpdaters.Color_box_impl(ColorKt.Color(4291414515L))}), 0L, 0L, 0, 14, null);
             String title = StringResources_androidKt.stringResource(R.string.fact_condition_moon_title, restartComposer, 0);
             String phaseName = StrOrStrResKt.getText(MoonPhaseIconMapper.map(state.phase), restartComposer, 0);

@@ -25,12 +25,12 @@ public final class NameAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("name");
 
     @Override // unnamed.Serializer2
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         QueryData.NameNode value = (QueryData.NameNode) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("name");
+        writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 

@@ -6,11 +6,12 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Navigation destination body that shows the debug screen with a callback that navigates up.
  */
-public final class NavigateUpContent implements FourArgFunction {
+public final class NavigateUpContent implements Function4 {
     public final NavController navController;
 
     public NavigateUpContent(NavController navController) {

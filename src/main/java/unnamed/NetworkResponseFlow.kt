@@ -3,13 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.content.data.DayPart
+import kotlin.jvm.internal.Ref
 
 class NetworkResponseFlow(
     val upstream: OnCompletionFlow<Any?>,
     val adapters: NamedEntity,
     val dispatcher: CustomScalarAdapters,
     val serviceConfig: ServiceConfig,
-    val stateHolder: MutableHolder
+    val stateHolder: Ref.ObjectRef
 ) : Flow<ForecastResponse2<Any>> {
 
     override suspend fun collect(collector: FlowCollector<ForecastResponse2<Any>>) {
@@ -17,13 +18,13 @@ class NetworkResponseFlow(
             val bufferedSource = value as BufferedSource
             // The parser state is created on the first payload only and kept in stateHolder, so
             // later payloads of the same response reuse it.
-            if (stateHolder.value == null) {
-                stateHolder.value = ParserState()
+            if (stateHolder.element == null) {
+                stateHolder.element = ParserState()
             }
-            val state = stateHolder.value as ParserState
+            val state = stateHolder.element as ParserState
             // Each payload is merged into the state shared by all payloads of this response.
             val parsedJson = state.parseMap(JsonValueReader.readJsonValue(BufferedSourceJsonReader(bufferedSource)) as Map<String, Any?>)
-            val mergedState = stateHolder.value as ParserState
+            val mergedState = stateHolder.element as ParserState
             val fragmentIds = mergedState.fragmentIds
             val isLast = !mergedState.hasNext
             val hasStreamedEntries = mergedState.skip

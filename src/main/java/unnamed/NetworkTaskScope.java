@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Dispatchers;
+
 public final class NetworkTaskScope
         extends CoroutineTaskManager
 {
@@ -11,7 +13,7 @@ public final class NetworkTaskScope
         super(
             new i33( "NetworkTaskManager" )
                    .plus( RangeFormatter.createEmpty() )
-                   .plus( IoDispatcher2.d )
+                   .plus( Dispatchers.getIO() )
         );
     }
 }

@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {606}, m = "nextMutationToken", v = 2)
 public final class NextMutationTokenContinuation extends ContinuationImpl {
     public final ActiveLocationController2 this$0;
     // Holds the Mutex2 across the suspension point of nextMutationToken.
-    public Mutex2 L$0;
+    public Mutex L$0;
     public Object result;
     public int resultFlags;
 

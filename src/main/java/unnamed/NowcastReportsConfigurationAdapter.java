@@ -49,12 +49,12 @@ public final class NowcastReportsConfigurationAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ReportsConfigurationQuery.Data2 data = (ReportsConfigurationQuery.Data2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
-        writer.writeName("nowcastReportsConfiguration");
+        writer.name("nowcastReportsConfiguration");
         // Written with the same non-nullable object adapter used for reading.
         new ObjectAdapter<>(ProfileAdapter.INSTANCE, false).toJson(writer, customScalarAdapters, data.nowcastReportsConfiguration);
     }

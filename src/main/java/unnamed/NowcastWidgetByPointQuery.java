@@ -59,18 +59,18 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
   @Override
   public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
     Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-    writer.writeName("lat");
+    writer.name("lat");
     // GraphQL Float is double-precision, so lat and lon go out as full doubles through one shared
     // adapter.
     Adapter doubleAdapter = Adapters.DoubleAdapter;
     doubleAdapter.toJson(writer, customScalarAdapters, this.latitude);
-    writer.writeName("lon");
+    writer.name("lon");
     doubleAdapter.toJson(writer, customScalarAdapters, this.longitude);
-    writer.writeName("lang");
+    writer.name("lang");
     Language value = this.language;
     Intrinsics.checkNotNullParameter(value, "value");
-    writer.writeString(value.rawValue);
-    writer.writeName("mapWidth");
+    writer.value(value.rawValue);
+    writer.name("mapWidth");
     Adapter intAdapter = Adapters.IntAdapter;
     // Each writeEntry writes the given value and then the next variable's name. For example, this
     // call writes mapWidth's value followed by the name "mapHeight". Reordering these calls puts
@@ -81,8 +81,8 @@ public final class NowcastWidgetByPointQuery implements TypedSource<NowcastWidge
     MediaComponentAdapter.writeEntry(this.mapScale, intAdapter, writer, customScalarAdapters, "hourFormat");
     // The "hourFormat" name was already written by the previous writeEntry call, so only the value
     // follows here.
-    writer.writeString(this.hourFormat.rawValue);
-    writer.writeName("hideLocationLabels");
+    writer.value(this.hourFormat.rawValue);
+    writer.name("hideLocationLabels");
     Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, this.hideLocationLabels);
   }
 

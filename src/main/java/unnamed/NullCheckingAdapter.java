@@ -5,35 +5,39 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Delegates to the wrapped adapter. The exception is a JSON null at a path registered in
  * adapterList, which is skipped and reported by throwing instead.
  */
-public final class NullCheckingAdapter<T> implements Serializer2<T> {
+public final class NullCheckingAdapter<T> implements Adapter<T> {
 
     @NotNull
-    public final Serializer2<T> wrappedAdapter;
+    public final Adapter<T> wrappedAdapter;
 
-    public NullCheckingAdapter(@NotNull Serializer2<T> wrappedAdapter) {
+    public NullCheckingAdapter(@NotNull Adapter<T> wrappedAdapter) {
         Intrinsics.checkNotNullParameter(wrappedAdapter, "wrappedAdapter");
         this.wrappedAdapter = wrappedAdapter;
     }
 
     @Override // unnamed.Serializer2
-    public final void write(@NotNull JsonSink writer, @NotNull ScalarAdapterRegistry customScalarAdapters, T value) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, T value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Writes are passed through unchanged, null values included.
-        this.wrappedAdapter.write(writer, customScalarAdapters, value);
+        this.wrappedAdapter.toJson(writer, customScalarAdapters, value);
     }
 
     @Override // unnamed.Serializer2
-    public final T read(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final T fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         CustomScalar ctx;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        if (reader.peek() == JsonReader3.Token.NULL) {
+        if (reader.peek() == JsonReader.Token.NULL) {
             List path = reader.getPath();
             List<CustomScalar> ctxList = customScalarAdapters.adapterList;
             CustomScalar customScalar = null;
@@ -69,6 +73,6 @@ public final class NullCheckingAdapter<T> implements Serializer2<T> {
             }
         }
         // Non-null tokens and unmatched nulls go to the wrapped adapter.
-        return this.wrappedAdapter.read(reader, customScalarAdapters);
+        return this.wrappedAdapter.fromJson(reader, customScalarAdapters);
     }
 }

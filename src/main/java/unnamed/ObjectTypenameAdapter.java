@@ -26,13 +26,13 @@ public final class ObjectTypenameAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonWriter w, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter w, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         LimitsFragment.Pm2p5 pm2p5 = (LimitsFragment.Pm2p5) value;
         Intrinsics.checkNotNullParameter(w, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pm2p5, "value");
         // `__typename` is written before the limits, and both go into one object.
-        w.writeName("__typename");
+        w.name("__typename");
         Adapters.StringAdapter.toJson(w, customScalarAdapters, pm2p5.$typename);
 
         List<String> list = PriorityAdapter.PRIORITIES;

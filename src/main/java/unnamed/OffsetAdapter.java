@@ -58,7 +58,7 @@ public final class OffsetAdapter implements Adapter
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(f, "value");
-        jsonSink.writeName("offset");
+        jsonSink.name("offset");
         Adapters.IntAdapter.toJson(jsonSink, customScalarAdapters, f.offset);
     }
 

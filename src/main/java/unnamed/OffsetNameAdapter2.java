@@ -8,7 +8,12 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
-public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetName> {
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class OffsetNameAdapter2 implements Adapter<QueryData.OffsetName> {
 
     @NotNull
     public static final OffsetNameAdapter2 INSTANCE = new OffsetNameAdapter2();
@@ -17,18 +22,18 @@ public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetNam
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"offset", "name"});
 
     @Override // unnamed.Serializer2
-    public final void write(@NotNull JsonSink writer, @NotNull ScalarAdapterRegistry customScalarAdapters, @NotNull QueryData.OffsetName value) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull QueryData.OffsetName value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("offset");
-        MediaComponentAdapter.writeEntry(value.offset, BuiltInAdapters.intAdapter, writer, customScalarAdapters, "name");
-        BuiltInAdapters.stringAdapter.write(writer, customScalarAdapters, value.name);
+        writer.name("offset");
+        MediaComponentAdapter.writeEntry(value.offset, Adapters.IntAdapter, writer, customScalarAdapters, "name");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.name);
     }
 
     @Override // unnamed.Serializer2
     @NotNull
-    public final QueryData.OffsetName read(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) throws IOException {
+    public final QueryData.OffsetName fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Integer offset = null;
@@ -37,9 +42,9 @@ public final class OffsetNameAdapter2 implements Serializer2<QueryData.OffsetNam
             // Duplicate keys overwrite, so the last value wins.
             int selectedResponse = reader.selectName(RESPONSE_NAMES);
             if (selectedResponse == 0) {
-                offset = (Integer) BuiltInAdapters.intAdapter.read(reader, customScalarAdapters);
+                offset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectedResponse == 1) {
-                name = (String) BuiltInAdapters.stringAdapter.read(reader, customScalarAdapters);
+                name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (offset == null) {
                     Assertions.missingField(reader, "offset");

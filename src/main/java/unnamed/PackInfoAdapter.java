@@ -7,10 +7,14 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
 /**
  * Reads a PackInfo object. Fields may arrive in any order, and all nine are required.
  */
-public final class PackInfoAdapter implements Serializer2<PackInfo> {
+public final class PackInfoAdapter implements Adapter<PackInfo> {
    /**
     * A name's index here is the selectName value the switch cases test, so this order must match
     * the cases.
@@ -19,7 +23,7 @@ public final class PackInfoAdapter implements Serializer2<PackInfo> {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"count", "isAnimated", "mainUmbrellaUrl", "mainUmbrellaUrlShort", "titleAfterArchive", "titleBeforeArchive", "titleAfterArchiveShort", "titleBeforeArchiveShort", "skinPack"});
 
    @NotNull
-   public static PackInfo parse(@NotNull ResponseReader reader, @NotNull ScalarAdapterSet customScalarAdapters) {
+   public static PackInfo parse(@NotNull ResponseReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -38,31 +42,31 @@ public final class PackInfoAdapter implements Serializer2<PackInfo> {
          while(true) {
             switch(reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               count = (Integer) BuiltinAdapters.INT.fromJson(reader, customScalarAdapters);
+               count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               isAnimated = (Boolean) BuiltinAdapters.BOOLEAN.fromJson(reader, customScalarAdapters);
+               isAnimated = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               mainUmbrellaUrl = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               mainUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               mainUmbrellaUrlShort = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               mainUmbrellaUrlShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               titleAfterArchive = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               titleAfterArchive = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               titleBeforeArchive = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               titleBeforeArchive = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               titleAfterArchiveShort = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               titleAfterArchiveShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               titleBeforeArchiveShort = (String) BuiltinAdapters.STRING.fromJson(reader, customScalarAdapters);
+               titleBeforeArchiveShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               skinPack = (PackInfo.SkinPack) BuiltinAdapters.obj(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               skinPack = (PackInfo.SkinPack) new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                break;
             // Ends the object. Fields are checked in constructor order, and only the first one
             // missing is reported through missingField.

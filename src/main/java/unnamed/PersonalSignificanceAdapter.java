@@ -26,12 +26,12 @@ public final class PersonalSignificanceAdapter implements Adapter<WarningFragmen
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onPersonalWarning, "value");
         // Fields are written in the same order as RESPONSE_NAMES.
-        jsonWriter.writeName("personalSignificance");
+        jsonWriter.name("personalSignificance");
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, Double.valueOf(onPersonalWarning.personalSignificance));
-        jsonWriter.writeName("title");
+        jsonWriter.name("title");
         Adapter adapter = Adapters.StringAdapter;
         adapter.toJson(jsonWriter, customScalarAdapters, onPersonalWarning.title);
-        jsonWriter.writeName("code");
+        jsonWriter.name("code");
         adapter.toJson(jsonWriter, customScalarAdapters, onPersonalWarning.code);
     }
 

@@ -4,6 +4,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.compose.ui.unit.IntRect;
 import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class PopupPositionProvider3 implements PopupLayoutProvider {
     public final int verticalOffset;
@@ -55,7 +56,7 @@ public final class PopupPositionProvider3 implements PopupLayoutProvider {
         int popupWidth = (int) (popupContentSize >> 32);
 
         // Keeps the popup horizontally within the window width.
-        x = MathUtils3.coerceIn(x, 0, windowWidth - popupWidth);
+        x = RangesKt.coerceIn(x, 0, windowWidth - popupWidth);
 
         // x goes in the high 32 bits and y in the low 32. y is masked so a negative value cannot
         // overwrite x.

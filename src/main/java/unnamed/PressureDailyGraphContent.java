@@ -6,12 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content for an animated switch between a skeleton placeholder and the loaded daily pressure
  * graph.
  */
-public final class PressureDailyGraphContent implements FourArgFunction {
+public final class PressureDailyGraphContent implements Function4 {
     public PressureDailyGraphContent(Modifier modifier, GraphDataProvider graphDataProvider) {
         this.modifier = modifier;
         this.stubState = graphDataProvider;

@@ -6,12 +6,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * AnimatedContent body: shows the skeleton while loading is true, otherwise the success section
  * with uiState and stub.
  */
-public final class PressureFaqContent implements FourArgFunction {
+public final class PressureFaqContent implements Function4 {
     public final Modifier modifier;
     public final PressureFaqUiState uiState;
     public final kotlin.jvm.functions.Function2 stub;

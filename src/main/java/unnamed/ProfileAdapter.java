@@ -84,7 +84,7 @@ public final class ProfileAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         // Always writes all four names in RESPONSE_NAMES order; null commonGoal or user is written
         // through the nullable adapters.
         ReportsConfigurationQuery.NowcastReportsConfiguration value = (ReportsConfigurationQuery.NowcastReportsConfiguration) obj;

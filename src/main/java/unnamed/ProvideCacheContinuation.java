@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.user.provider.UserAddressesProvider", f = "UserAddressesProvider.kt", l = {162, 39, 42}, m = "provideCache", v = 2)
 public final class ProvideCacheContinuation extends ContinuationImpl {
@@ -15,7 +16,7 @@ public final class ProvideCacheContinuation extends ContinuationImpl {
     public int page;
     public Object result;
     public UserAddressesCache provider;
-    public Mutex2 dispatcher;
+    public Mutex dispatcher;
     public final UserAddressesProvider owner;
     public int stateFlags;
 

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Saved state for one suspended provideCacheOrRemote call. The fields carry its locals across the
@@ -15,7 +16,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class ProvideCacheOrRemoteContinuation extends ContinuationImpl {
     public List cachedAddresses;
     public AddressCache cache;
-    public Mutex2 remote;
+    public Mutex remote;
     public List remoteAddresses;
     public int cacheIndex;
     public int remoteIndex;

@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Holds the locals that provideRemoteOrCache needs across its four suspension points.
@@ -20,7 +21,7 @@ public final class ProvideRemoteOrCacheContinuation extends ContinuationImpl
     public Object result;
     public int label;
     public AddressRequestContext provider;
-    public Mutex2 request;
+    public Mutex request;
     public final UserAddressesProvider owner;
     
     public ProvideRemoteOrCacheContinuation(final UserAddressesProvider owner, final ContinuationImpl continuation) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
 
@@ -45,7 +46,7 @@ public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
                 // The module is only null-checked. The result is always a new AdTrackingInfo.
                 return new AdTrackingInfo();
             default:
-                ActionLauncher controller = (ActionLauncher) ((MutableHolder) this.target).adPreloadController;
+                ActionLauncher controller = (ActionLauncher) ((Ref.ObjectRef) this.target).adPreloadController;
                 if (controller != null) {
                     return controller;
                 }

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.sync.Mutex;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.CurrentLocationProviderImpl", f = "CurrentLocationProviderImpl.kt", l = {369, 290, 292}, m = "publishLocation", v = 2)
 public final class PublishLocationContinuation extends ContinuationImpl {
@@ -13,7 +14,7 @@ public final class PublishLocationContinuation extends ContinuationImpl {
     public Object lastResult;
     public int flags;
     public LocationSnapshot locationSource;
-    public Mutex2 publisher;
+    public Mutex publisher;
     public final LocationProviderImpl provider;
 
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Fires each quartile event at most once; each entry is removed once it has been sent.
@@ -12,7 +13,7 @@ public final class QuartileTracker implements ProgressListener {
 
     public QuartileTracker(EventSender nonTrackableTracker) {
         this.tracker = nonTrackableTracker;
-        this.pendingQuartiles = ListFactory2.copyOf(new WeightedContent[]{new WeightedContent(QuartileEvent.FIRST_QUARTILE, 0.25f), new WeightedContent(QuartileEvent.MIDPOINT, 0.5f), new WeightedContent(QuartileEvent.THIRD_QUARTILE, 0.75f)});
+        this.pendingQuartiles = CollectionsKt.arrayListOf(new WeightedContent[]{new WeightedContent(QuartileEvent.FIRST_QUARTILE, 0.25f), new WeightedContent(QuartileEvent.MIDPOINT, 0.5f), new WeightedContent(QuartileEvent.THIRD_QUARTILE, 0.75f)});
     }
 
     @Override

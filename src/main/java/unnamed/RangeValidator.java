@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.jvm.internal.Ref;
 
 public final class RangeValidator implements Predicate2 {
     @Override // unnamed.Predicate2
@@ -9,8 +10,8 @@ public final class RangeValidator implements Predicate2 {
         return 0.0d <= doubleValue && doubleValue <= 1.0d;
     }
 
-    public static MutableHolder of(Object value) {
+    public static Ref.ObjectRef of(Object value) {
         ResultKt.throwOnFailure(value);
-        return new MutableHolder<>();
+        return new Ref.ObjectRef<>();
     }
 }

@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class RefCountIncrementer implements Function1 {
     public final ArrayList trackers;
-    public final MutableHolder counter;
+    public final Ref.ObjectRef counter;
 
     /**
      * Adds one to refCount and usage of every tracker, and of the holder's current value when it
@@ -21,7 +22,7 @@ public final class RefCountIncrementer implements Function1 {
             item.refCount++;
             item.usage++;
         }
-        Object holder = counter.value;
+        Object holder = counter.element;
         RefCounted rc = (RefCounted) holder;
         if (rc != null) {
             rc.refCount++;
@@ -30,7 +31,7 @@ public final class RefCountIncrementer implements Function1 {
         return Boolean.TRUE;
     }
 
-    public RefCountIncrementer(ArrayList trackers, MutableHolder counter) {
+    public RefCountIncrementer(ArrayList trackers, Ref.ObjectRef counter) {
         this.trackers = trackers;
         this.counter = counter;
     }

@@ -4,12 +4,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.weather.orchestrator.coordinators.ReloadWeatherLoadCoordinator", f = "ReloadWeatherLoadCoordinator.kt", l = {64, 65, 76, 90, 104}, m = "reload", v = 2)
 public final class ReloadWeatherContinuation extends ContinuationImpl {
     // These fields keep reload's locals across its suspension points.
     public ReloadTracer.Trace trace;
-    public MutableHolder holder;
+    public Ref.ObjectRef holder;
     public Reload reload;
     public Object result;
     public long timestamp;

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
+import com.apollographql.apollo.api.ObjectAdapter;
 // GetReportsConfigurationQuery
 public final class ReportsConfigurationQuery implements TypedSource<ReportsConfigurationQuery.Data2> {
 
@@ -501,7 +502,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
     @Override
     @NotNull
     public final ListType adapter() {
-        return Adapters.c(NowcastReportsConfigurationAdapter.INSTANCE, false);
+        return new ObjectAdapter<>(NowcastReportsConfigurationAdapter.INSTANCE, false);
     }
 
     @Override
@@ -517,26 +518,26 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
     @Override
     public final void serialize(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        writer.writeName("userId");
-        Adapter adapter = Adapters.a;
-        adapter.a(writer, customScalarAdapters, this.userId);
-        writer.writeName("lang");
+        writer.name("userId");
+        Adapter adapter = Adapters.StringAdapter;
+        adapter.toJson(writer, customScalarAdapters, this.userId);
+        writer.name("lang");
         // The language goes out as its rawValue string through writeString, not through an
         // adapter.
         Language value = this.lang;
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeString(value.rawValue);
-        writer.writeName("lat");
+        writer.value(value.rawValue);
+        writer.name("lat");
         // This second adapter is reused for lon below. The first one is reused later for
         // localDateTime.
-        Adapter adapter2 = Adapters.c;
+        Adapter adapter2 = Adapters.DoubleAdapter;
         Double valueOf = Double.valueOf(this.lat);
-        adapter2.a(writer, customScalarAdapters, valueOf);
-        writer.writeName("lon");
+        adapter2.toJson(writer, customScalarAdapters, valueOf);
+        writer.name("lon");
         Double valueOf2 = Double.valueOf(this.lon);
-        adapter2.a(writer, customScalarAdapters, valueOf2);
-        writer.writeName("localDateTime");
-        adapter.a(writer, customScalarAdapters, this.localDateTime);
+        adapter2.toJson(writer, customScalarAdapters, valueOf2);
+        writer.name("localDateTime");
+        adapter.toJson(writer, customScalarAdapters, this.localDateTime);
     }
 
     public final boolean equals(@Nullable Object other) {

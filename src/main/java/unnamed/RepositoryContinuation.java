@@ -23,6 +23,6 @@ public final class RepositoryContinuation extends ContinuationImpl {
         if (f == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return f;
         }
-        return new Result2(f);
+        return ComposeUpdaters.Result_box_impl(f);
     }
 }

@@ -70,32 +70,32 @@ public final class ResortFragmentAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(resort, "value");
         // __typename comes first, so fromJson's scan for it finds it before the fragment fields.
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resort.__typename);
         List<String> resortResponseNames = ResortJsonAdapter.RESPONSE_NAMES;
         ResortFragment resortFragment = resort.resortFragment;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(resortFragment, "value");
-        writer.writeName("name");
+        writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resortFragment.name);
-        writer.writeName("alert");
+        writer.name("alert");
         new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, resortFragment.alert);
-        writer.writeName("lat");
+        writer.name("lat");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, resortFragment.lat);
-        writer.writeName("lon");
+        writer.name("lon");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, resortFragment.lon);
-        writer.writeName("resortType");
+        writer.name("resortType");
         // resortType is written as its raw string, not through an adapter.
-        writer.writeString(resortFragment.resortType.rawValue);
-        writer.writeName("openingDate");
+        writer.value(resortFragment.resortType.rawValue);
+        writer.name("openingDate");
         // openingDate is a custom scalar. Its adapter must be registered in customScalarAdapters.
         new NullableAdapter<>(Adapters.b(customScalarAdapters.responseAdapterFor(OpeningDateScalar.type))).toJson(writer, customScalarAdapters, resortFragment.openingDate);
-        writer.writeName("foot");
+        writer.name("foot");
         new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(ResortFootAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.foot);
-        writer.writeName("top");
+        writer.name("top");
         new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(ResortTopAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.top);
-        writer.writeName("mid");
+        writer.name("mid");
         new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(ResortMidAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, resortFragment.mid);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.io.IOException;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -31,7 +33,7 @@ public final class ResortJsonAdapter implements Adapter<ResortFragment> {
      * other five fields stay null when absent.
      */
     @NotNull
-    public static ResortFragment fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static ResortFragment fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Double lat = null;

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Closeable;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ResourceSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -20,7 +21,7 @@ public final class ResourceSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ResourceCloser.close((Closeable) ((MutableHolder) this.result).resource);
+                ResourceCloser.close((Closeable) ((Ref.ObjectRef) this.result).resource);
                 return Unit.INSTANCE;
             default:
                 ThemedComponentGraph component = (ThemedComponentGraph) this.result;

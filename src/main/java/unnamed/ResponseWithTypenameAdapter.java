@@ -25,14 +25,14 @@ public final class ResponseWithTypenameAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonWriter w, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter w, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DayForecastDataFragment.Day day = (DayForecastDataFragment.Day) value;
         Intrinsics.checkNotNullParameter(w, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(day, "value");
         // `__typename` goes first; the daypart fields that follow are written into this same
         // object, not a nested one.
-        w.writeName("__typename");
+        w.name("__typename");
         Adapters.StringAdapter.toJson(w, customScalarAdapters, day.$typename);
 
         List<String> list = DaypartAdapter.RESPONSE_NAMES;

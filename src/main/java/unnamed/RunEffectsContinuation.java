@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the state of run$applyEffects across its two suspension points, so iterators, index and
@@ -17,7 +18,7 @@ public final class RunEffectsContinuation extends ContinuationImpl {
     public Iterator effectIterator;
     public Object result;
     public int label;
-    public MutableHolder state;
+    public Ref.ObjectRef state;
     public LocationLoader runner;
 
     public Iterator raceIterator;

@@ -14,6 +14,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.collections.SetsKt;
 
 public final class SaveTrustedCertsAction implements Function0 {
     public final AppPreferences trustedCertsStore;
@@ -48,7 +49,7 @@ public final class SaveTrustedCertsAction implements Function0 {
                 }
             }
             String[] certArray = (String[]) ((Collection) trimmed).toArray(new String[0]);
-            Collection collection = (Collection) ListFactory2.setOf(Arrays.copyOf(certArray, certArray.length));
+            Collection collection = (Collection) SetsKt.setOf(Arrays.copyOf(certArray, certArray.length));
             HashSet hashSet = new HashSet(collection);
             SharedPreferences sharedPreferences2 = AppPreferences.prefs;
             Intrinsics.checkNotNull(sharedPreferences2);

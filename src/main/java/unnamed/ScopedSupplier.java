@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * mode picks both the action and the type target is cast to. A mismatch throws ClassCastException.
@@ -43,7 +45,7 @@ public final class ScopedSupplier implements Producer {
          CoroutineContext context = mediaConfig != null ? new ConfigContextElement(mediaConfig) : new ExceptionHandlerElement();
          SilentExceptionHandler handler = ErrorStates.createHandler();
          DefaultPool defaultPool = DispatcherHolder.DEFAULT;
-         IoDispatcher2 io = IoDispatcher2.INSTANCE;
+         CoroutineDispatcher io = Dispatchers.getIO();
          // Combines the handler with the IO dispatcher, limited when config asks. The media-config
          // or exception-handler element is added last.
          return ScopeFactory.createScope(CoroutineContext.Defaults.INSTANCE.combine(handler, ((AdConfig) ConfigHolder.configProvider.invoke()).useLimitedDispatcher ? BaseSeekParser.limited(io) : io).plus(context));

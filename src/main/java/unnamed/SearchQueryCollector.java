@@ -14,6 +14,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Search screen effect: restarts the search job, launches initialization, and searches the current
@@ -61,10 +63,10 @@ public final class SearchQueryCollector extends SuspendLambda implements Functio
       }
 
       CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-      DefaultDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
+      CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The new job runs on the IO dispatcher and is stored so the next run can cancel it. The
       // second launch below is not stored and is not cancelled here.
-      viewModel.searchJob = BuildersKt.launch(viewModelScope, IoDispatcher.INSTANCE, CoroutineStart.DEFAULT, new SpaceSearchInitSuspend(viewModel, null));
+      viewModel.searchJob = BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SpaceSearchInitSuspend(viewModel, null));
       BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpaceSearchInitCoroutine(viewModel, null));
       MutableState<String> query = this.query;
       // An empty query triggers no search; only a non-empty query is searched again.

@@ -9,6 +9,7 @@ import java.io.Serializable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Tag 0 stores each text layout result in the MutableHolder target. Any other tag hands the target
@@ -29,10 +30,10 @@ public final class SemanticsLambda implements Function1 {
         Serializable serializable = this.target;
         switch (i) {
             case 0:
-                MutableHolder mutableHolder = (MutableHolder) serializable;
+                Ref.ObjectRef mutableHolder = (Ref.ObjectRef) serializable;
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(textLayoutResult, "it");
-                mutableHolder.value = textLayoutResult;
+                mutableHolder.element = textLayoutResult;
                 return Unit.INSTANCE;
             default:
                 return a$a.a((String) serializable, (SemanticsPropertyReceiver) obj);

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import io.ktor.utils.io.ByteReadChannel
+import kotlinx.coroutines.Dispatchers
 
 public class SerialFormatConverter(
     public val format: Json,
@@ -23,7 +24,7 @@ public class SerialFormatConverter(
         if (charset == Charsets.UTF_8 && bodyType.type == SequenceBase::class) {
             try {
                 // The stream read blocks, so it runs on the IO dispatcher.
-                return withContext(IoDispatcher2.dispatcher) {
+                return withContext(Dispatchers.IO) {
                     format.decodeToSequence(channel.toInputStream(), ToSequenceContinuationImp(bodyType))
                 }
             } catch (cause: Throwable) {

@@ -4,6 +4,8 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import com.yandex.mobile.ads.mediation.digitalturbine.ScopeFactory;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ServiceFactory7 implements kotlin.jvm.functions.Function0 {
     public final int branch;
@@ -34,8 +36,8 @@ public final class ServiceFactory7 implements kotlin.jvm.functions.Function0 {
                 // element is used.
                 CoroutineContext handlerElement = errorCallback != null ? new CallbackHandlerElement(errorCallback) : new ExceptionHandlerElement();
                 SilentExceptionHandler handler = RangeFormatter.createHandler();
-                DefaultDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-                IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 // The IO dispatcher is wrapped only when the ad config flag is set.
                 return ScopeFactory.createScope(CoroutineContext.Element.Defaults.combine(handler, ((AdConfig) ErrorStates.adConfigProvider.invoke()).wrapDispatcher ? BaseSeekParser.wrap(ioDispatcher) : ioDispatcher).plus(handlerElement));
         }

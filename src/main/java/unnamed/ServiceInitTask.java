@@ -5,6 +5,7 @@ import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * kind chooses which factory runs, and source is cast to the type that kind expects.
@@ -30,8 +31,8 @@ public final class ServiceInitTask implements kotlin.jvm.functions.Function0 {
                 // A null config still yields an element, so the scope always carries one.
                 CoroutineContext configElement = appConfig3 != null ? new AppConfigElement(appConfig3) : new EmptyConfigElement();
                 ParentJob parentJob = JobFactory.create();
-                DefaultDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                IoDispatcher2 dispatcher = IoDispatcher2.DEFAULT;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                CoroutineDispatcher dispatcher = IoDispatcher2.DEFAULT;
                 // The dispatcher is wrapped only when the CONFIGURATION response sets
                 // wrapDispatcher. The config element is added last.
                 return ScopeFactory.create(CoroutineContext.Element.INSTANCE.combine(parentJob, ((ConfigurationResponse) ErrorStates.CONFIGURATION.invoke()).wrapDispatcher ? BaseSeekParser.wrap(dispatcher) : dispatcher).plus(configElement));

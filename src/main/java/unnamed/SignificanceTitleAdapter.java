@@ -11,10 +11,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 public final class SignificanceTitleAdapter implements Adapter<PersonalWarningQuery.OnPersonalWarning> {
 
     @NotNull
-    public static final List<String> RESPONSE_NAMES = ListFactory2.listOfArray(new String[]{"significance", "title"});
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"significance", "title"});
 
     @NotNull
     public static PersonalWarningQuery.OnPersonalWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
@@ -52,11 +53,11 @@ public final class SignificanceTitleAdapter implements Adapter<PersonalWarningQu
         }
     }
 
-    public static void write(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull PersonalWarningQuery.OnPersonalWarning onPersonalWarning) throws IOException {
+    public static void toJson(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull PersonalWarningQuery.OnPersonalWarning onPersonalWarning) throws IOException {
         // Writes only the two fields, significance first. No object begin or end is written here.
-        jsonSink.writeName("significance");
+        jsonSink.name("significance");
         Adapters.DoubleAdapter.toJson(jsonSink, customScalarAdapters, Double.valueOf(onPersonalWarning.significance));
-        jsonSink.writeName("title");
+        jsonSink.name("title");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, onPersonalWarning.title);
     }
 

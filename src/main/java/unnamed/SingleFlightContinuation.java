@@ -3,6 +3,7 @@ package unnamed;
 import com.quarilin.ads.mediation.base.initialize.SingleFlightInitializer;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Suspension state for SingleFlightInitializer.planRun; result, mutex, producer and label persist
@@ -10,7 +11,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  */
 public final class SingleFlightContinuation extends ContinuationImpl {
    public Object result;
-   public Mutex2 mutex;
+   public Mutex mutex;
    public kotlin.jvm.functions.Function0 producer;
    public int label;
    public final SingleFlightInitializer initializer;

@@ -54,12 +54,12 @@ public final class SkinDataAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         CommonGoalFragment.Step step = (CommonGoalFragment.Step) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(step, "value");
-        jsonSink.writeName("__typename");
+        jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, step.typename);
         List<String> packInfoNames = PackInfoAdapter.RESPONSE_NAMES;
         PackInfo packInfo = step.fragment;
@@ -68,24 +68,24 @@ public final class SkinDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(packInfo, "value");
         // The fragment fields are written inline into the same object as __typename, in a fixed
         // order. writeThenName writes count and then the name "isAnimated".
-        jsonSink.writeName("count");
+        jsonSink.name("count");
         Adapter intAdapter = Adapters.IntAdapter;
         MediaComponentAdapter.writeThenName(packInfo.count, intAdapter, jsonSink, customScalarAdapters, "isAnimated");
         Adapters.BooleanAdapter.toJson(jsonSink, customScalarAdapters, packInfo.isAnimated);
-        jsonSink.writeName("mainUmbrellaUrl");
+        jsonSink.name("mainUmbrellaUrl");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.mainUmbrellaUrl);
-        jsonSink.writeName("mainUmbrellaUrlShort");
+        jsonSink.name("mainUmbrellaUrlShort");
         stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.mainUmbrellaUrlShort);
-        jsonSink.writeName("titleAfterArchive");
+        jsonSink.name("titleAfterArchive");
         stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleAfterArchive);
-        jsonSink.writeName("titleBeforeArchive");
+        jsonSink.name("titleBeforeArchive");
         stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleBeforeArchive);
-        jsonSink.writeName("titleAfterArchiveShort");
+        jsonSink.name("titleAfterArchiveShort");
         stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleAfterArchiveShort);
-        jsonSink.writeName("titleBeforeArchiveShort");
+        jsonSink.name("titleBeforeArchiveShort");
         stringAdapter.toJson(jsonSink, customScalarAdapters, packInfo.titleBeforeArchiveShort);
-        jsonSink.writeName("skinPack");
+        jsonSink.name("skinPack");
         // skinPack is written last, through SkinPackAdapter wrapped by objectAdapter.
         new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).toJson(jsonSink, customScalarAdapters, packInfo.skinPack);
     }

@@ -9,18 +9,25 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * Reads and writes a SkinPackCollection as a JSON object with the fields id, title, special and
  * skins.
  */
-public final class SkinListAdapter implements Serializer2 {
+public final class SkinListAdapter implements Adapter {
     @NotNull
     public static final SkinListAdapter INSTANCE = new SkinListAdapter();
     @NotNull
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "title", "special", "skins"});
 
     @Override
-    public ReportsConfigurationQuery.SkinPackCollection read(JsonReader3 reader, ScalarAdapterRegistry customScalarAdapters) {
+    public ReportsConfigurationQuery.SkinPackCollection fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -31,20 +38,20 @@ public final class SkinListAdapter implements Serializer2 {
             // The loop ends only through the else branch, once matchName gives an index other than
             // 0 to 3.
             while (true) {
-                int index = reader.matchName(FIELD_NAMES);
+                int index = reader.selectName(FIELD_NAMES);
                 if (index == 0) {
-                    id = (Integer) BuiltinAdapters.INT.read(reader, customScalarAdapters);
+                    id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    title = (String) BuiltinAdapters.STRING.read(reader, customScalarAdapters);
+                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 2) {
                     // special is nullable and may be missing; it then stays null.
-                    special = (SkinStatus) BuiltinAdapters.nullable(BuiltinAdapters.plainObject(StatusAdapter.INSTANCE)).read(reader, customScalarAdapters);
+                    special = (SkinStatus) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else if (index == 3) {
                     // Each skin object is buffered before SkinAdapter reads it.
-                    Serializer2 skinAdapter = BuiltinAdapters.bufferedObject(SkinAdapter.INSTANCE, true);
+                    Adapter skinAdapter = new ObjectAdapter<>(SkinAdapter.INSTANCE, true);
                     ArrayList readList = ReaderHelpers.readList(reader);
                     while (reader.hasNext()) {
-                        readList.add(skinAdapter.read(reader, customScalarAdapters));
+                        readList.add(skinAdapter.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                     skins = readList;
@@ -74,24 +81,24 @@ public final class SkinListAdapter implements Serializer2 {
     }
 
     @Override
-    public void write(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object obj) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         ReportsConfigurationQuery.SkinPackCollection value = (ReportsConfigurationQuery.SkinPackCollection) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("id");
-        Serializer2 intAdapter = BuiltinAdapters.INT;
+        writer.name("id");
+        Adapter intAdapter = Adapters.IntAdapter;
         // Writes the id value, then the name "title", so the next line writes title's value.
         AdapterWriteHelper.writeValueThenName(value.id, intAdapter, writer, customScalarAdapters, "title");
-        BuiltinAdapters.STRING.write(writer, customScalarAdapters, value.title);
-        writer.writeName("special");
-        BuiltinAdapters.nullable(BuiltinAdapters.plainObject(StatusAdapter.INSTANCE)).write(writer, customScalarAdapters, value.special);
-        writer.writeName("skins");
-        Serializer2 skinAdapter = BuiltinAdapters.bufferedObject(SkinAdapter.INSTANCE, true);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
+        writer.name("special");
+        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.special);
+        writer.name("skins");
+        Adapter skinAdapter = new ObjectAdapter<>(SkinAdapter.INSTANCE, true);
         Iterable skins = value.skins;
         writer.beginArray();
         for (Object skin : skins) {
-            skinAdapter.write(writer, customScalarAdapters, skin);
+            skinAdapter.toJson(writer, customScalarAdapters, skin);
         }
         writer.endArray();
     }

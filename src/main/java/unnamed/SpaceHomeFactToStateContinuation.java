@@ -9,6 +9,7 @@ import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel", f = "SpaceHomeFactViewModel.kt", l = {1620,1621,1641,1643,1651,1662,1687,1704,1711,1753,1758,1799}, m = "toState", v = 2)
 public final class SpaceHomeFactToStateContinuation extends ContinuationImpl {
@@ -29,7 +30,7 @@ public final class SpaceHomeFactToStateContinuation extends ContinuationImpl {
     public MapImage mapImage;
     public Object fifthObject;
     public Object sixthObject;
-    public MutableHolder holder;
+    public Ref.ObjectRef holder;
     public FactDetails factDetails;
     public TemperatureUiState temperatureState;
     public TemperatureUiState secondTemperatureState;

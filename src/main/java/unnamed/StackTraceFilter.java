@@ -71,7 +71,7 @@ public final class StackTraceFilter {
             loop2:
             while (it.hasNext()) {
                 String str = it.next();
-                if (StringUtils.startsWith(StringsKt.trim(str).toString(), "at ", false)) {
+                if (StringsKt.startsWith(StringsKt.trim(str).toString(), "at ", false)) {
                     Set<String> set = AppFrameMatcher.packages;
                     // An empty package set matches nothing, so no records are kept.
                     if (!(set instanceof Collection) || !set.isEmpty()) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class StateUpdateFunction implements Function1 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class StateUpdateFunction implements Function1 {
                 MutableIntState mutableIntState = (MutableIntState) this.argument;
                 float fFloatValue = ((Float) obj).floatValue();
                 if (Intrinsics.areEqual(adLoadState, AdLoadState.Main.INSTANCE)) {
-                    mutableIntState.setIntValue(MathUtils3.clamp((int) ((float) Math.ceil(5 * fFloatValue)), 1, 5));
+                    mutableIntState.setIntValue(RangesKt.coerceIn((int) ((float) Math.ceil(5 * fFloatValue)), 1, 5));
                 }
                 return Unit.INSTANCE;
         }

@@ -42,13 +42,13 @@ public final class StatusAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Status status = (Status) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(status, "value");
         // UNKNOWN__ writes its own rawValue, not the string originally read, so an unknown value
         // does not round-trip.
-        writer.writeString(status.rawValue);
+        writer.value(status.rawValue);
     }
 }

@@ -120,28 +120,28 @@ public final class SunTimesAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         // Every field is written, polar included even when null. hours must be non-null or the
         // loop throws.
         SunTimesQuery.SunTimes sunTimes = (SunTimesQuery.SunTimes) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sunTimes, "value");
-        jsonSink.writeName("polar");
+        jsonSink.name("polar");
         new NullableAdapter<>(Adapters.notNull(EnumAdapter.INSTANCE)).toJson(jsonSink, customScalarAdapters, sunTimes.polar);
-        jsonSink.writeName("sunriseBegin");
+        jsonSink.name("sunriseBegin");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunriseBegin);
-        jsonSink.writeName("sunrise");
+        jsonSink.name("sunrise");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunrise);
-        jsonSink.writeName("sunset");
+        jsonSink.name("sunset");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunset);
-        jsonSink.writeName("sunsetEnd");
+        jsonSink.name("sunsetEnd");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.sunsetEnd);
-        jsonSink.writeName("time");
+        jsonSink.name("time");
         Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, sunTimes.time);
-        jsonSink.writeName("summary");
+        jsonSink.name("summary");
         Adapters.adapterOf(DayAdapter.INSTANCE, false).toJson(jsonSink, customScalarAdapters, sunTimes.summary);
-        jsonSink.writeName("hours");
+        jsonSink.name("hours");
         Adapter adapterOf = Adapters.adapterOf(ForecastItemAdapter.INSTANCE, false);
         Iterable hours = sunTimes.hours;
         jsonSink.beginArray();

@@ -23,6 +23,6 @@ public final class SuspendImpl extends ContinuationImpl {
             return outcome;
         }
         // A completed outcome is wrapped; suspension passes through.
-        return new Result2<>(outcome);
+        return ComposeUpdaters.Result_box_impl(outcome);
     }
 }

@@ -21,6 +21,6 @@ public final class SuspendWrapper extends ContinuationImpl {
         this.state |= Integer.MIN_VALUE;
         Object loaded = this.loader.load(this);
         // A suspension marker is passed through as is, and a direct value is wrapped in Result2.
-        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : new Result2<>(loaded);
+        return loaded == CoroutineSingletons.COROUTINE_SUSPENDED ? loaded : ComposeUpdaters.Result_box_impl(loaded);
     }
 }

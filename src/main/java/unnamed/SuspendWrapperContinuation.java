@@ -20,6 +20,6 @@ public final class SuspendWrapperContinuation extends ContinuationImpl {
         this.stateLabel |= Integer.MIN_VALUE;
         Object value = this.owner.call(this);
         // The suspended marker passes through unchanged; any other value is wrapped in Result2.
-        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result2<>(value);
+        return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ComposeUpdaters.Result_box_impl(value);
     }
 }

@@ -139,42 +139,42 @@ public final class TempHeightByPointQuery implements TypedSource<TempHeightByPoi
         throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        writer.writeName("hasFoot");
+        writer.name("hasFoot");
         // One boolean adapter and one double adapter are fetched once and reused for every flag
         // and coordinate.
         Adapter<Boolean> booleanAdapter = Adapters.BooleanAdapter;
         booleanAdapter.toJson(writer, customScalarAdapters, this.hasFoot);
 
-        writer.writeName("latFoot");
+        writer.name("latFoot");
         Adapter<Double> doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(writer, customScalarAdapters, this.latFoot);
 
-        writer.writeName("lonFoot");
+        writer.name("lonFoot");
         doubleAdapter.toJson(writer, customScalarAdapters, this.lonFoot);
 
-        writer.writeName("hasMid");
+        writer.name("hasMid");
         booleanAdapter.toJson(writer, customScalarAdapters, this.hasMid);
 
-        writer.writeName("latMid");
+        writer.name("latMid");
         doubleAdapter.toJson(writer, customScalarAdapters, this.latMid);
 
-        writer.writeName("lonMid");
+        writer.name("lonMid");
         doubleAdapter.toJson(writer, customScalarAdapters, this.lonMid);
 
-        writer.writeName("hasTop");
+        writer.name("hasTop");
         booleanAdapter.toJson(writer, customScalarAdapters, this.hasTop);
 
-        writer.writeName("latTop");
+        writer.name("latTop");
         doubleAdapter.toJson(writer, customScalarAdapters, this.latTop);
 
-        writer.writeName("lonTop");
+        writer.name("lonTop");
         doubleAdapter.toJson(writer, customScalarAdapters, this.lonTop);
 
-        writer.writeName("lang");
+        writer.name("lang");
         Language lang = this.lang;
         Intrinsics.checkNotNullParameter(lang, "value");
         // The language is sent as its rawValue string, not as the enum constant name.
-        writer.writeString(lang.rawValue);
+        writer.value(lang.rawValue);
     }
 
     public final boolean equals(@Nullable Object obj) {

@@ -7,19 +7,23 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
 
 /**
  * Reads and writes DailyForecastCore with the fields time, holiday and summary, through one shared
  * INSTANCE.
  */
-public final class TimeHolidaySummaryAdapter implements Serializer2 {
+public final class TimeHolidaySummaryAdapter implements Adapter {
    @NotNull
    public static final TimeHolidaySummaryAdapter INSTANCE = new TimeHolidaySummaryAdapter();
    @NotNull
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"time", "holiday", "summary"});
 
    @Override
-   public final Object fromJson(JsonReader3 reader, ScalarAdapterRegistry customScalarAdapters) {
+   public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -61,7 +65,7 @@ public final class TimeHolidaySummaryAdapter implements Serializer2 {
    }
 
    @Override
-   public final void toJson(JsonSink writer, ScalarAdapterRegistry customScalarAdapters, Object valueObject) throws IOException {
+   public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object valueObject) throws IOException {
       ForecastFragment.DailyForecastCore value = (ForecastFragment.DailyForecastCore) valueObject;
       Intrinsics.checkNotNullParameter(writer, "writer");
       Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

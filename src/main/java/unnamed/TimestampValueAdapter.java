@@ -23,18 +23,18 @@ public final class TimestampValueAdapter implements Adapter {
     public static final List<String> FIELD_NAMES = CollectionsKt.listOf(new String[]{"timestamp", "type", "value"});
 
     @Override
-    public void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         DayForecastDataFragment.OceanTideExtremum extremum = (DayForecastDataFragment.OceanTideExtremum) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(extremum, "value");
         // Fields are written in the same order as FIELD_NAMES.
-        writer.writeName("timestamp");
+        writer.name("timestamp");
         Object value2 = extremum.timestamp;
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value2);
-        writer.writeName("type");
-        writer.writeString(extremum.type.rawValue);
-        writer.writeName("value");
+        writer.name("type");
+        writer.value(extremum.type.rawValue);
+        writer.name("value");
         Double value3 = extremum.value;
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value3);
     }

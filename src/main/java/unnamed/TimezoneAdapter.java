@@ -7,15 +7,17 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class TimezoneAdapter implements Serializer2 {
+public final class TimezoneAdapter implements Adapter {
     @NotNull
     public static final TimezoneAdapter INSTANCE = new TimezoneAdapter();
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("timezone");
 
     @Override
-    public Object fromJson(@NotNull JsonSink reader, @NotNull GraphqlScalarAdapters customScalarAdapters) {
+    public Object fromJson(@NotNull JsonWriter reader, @NotNull GraphqlScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -6,11 +6,12 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.DpSize
+import kotlin.jvm.internal.Ref
 
 class TintedPainterDrawer(
     private val visible: Boolean,
-    private val painterState: MutableHolder<Painter?>,
-    private val offsetState: MutableHolder<Offset?>,
+    private val painterState: Ref.ObjectRef<Painter?>,
+    private val offsetState: Ref.ObjectRef<Offset?>,
     private val size: DpSize,
     private val tintColor: Color,
 ) : Function1<ContentDrawScope, Unit> {

@@ -62,7 +62,7 @@ public final class TypenameAdapter10 implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> fragmentResponseNames = ProAlertWarningFragmentAdapter.RESPONSE_NAMES;
         ProAlertWarningFragmentAdapter.toJson(writer, customScalarAdapters, value.proAlertWarningFragment);

@@ -12,10 +12,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 public final class TypenameAdapter13 implements Adapter {
 
     @NotNull
-    public static final List<String> typenameFields = ListFactory2.create("__typename");
+    public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
     @NotNull
     public static final TypenameAdapter13 instance = new TypenameAdapter13();
@@ -51,14 +52,14 @@ public final class TypenameAdapter13 implements Adapter {
     }
 
     @Override
-    public final void write(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
+    public final void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull Object value) throws IOException {
         WeatherDataByPointQuery.TopMessage message = (WeatherDataByPointQuery.TopMessage) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(message, "value");
         // read only picks up __typename while it comes first, so it must be written before the
         // fragment fields.
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, message.typename);
         List<String> fieldNames = ContentNameAdapter.fieldNames;
         ContentNameAdapter.toWriter(writer, customScalarAdapters, message.userTopMessageFragment);

@@ -8,14 +8,19 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 
-public final class TypenameAdapter3 implements Serializer2 {
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
+import com.apollographql.apollo.api.json.JsonWriter;
+public final class TypenameAdapter3 implements Adapter {
     @NotNull
     public static final TypenameAdapter3 INSTANCE = new TypenameAdapter3();
     @NotNull
     public static final List<String> TYPENAME_KEYS = CollectionsKt.listOf("__typename");
 
     @Override // unnamed.Serializer2
-    public final Object read(JsonReader3 reader, ScalarAdapterSet customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -23,7 +28,7 @@ public final class TypenameAdapter3 implements Serializer2 {
             // Reads consecutive leading __typename fields, and a repeated one overwrites the
             // earlier value. The loop stops at the first other field name.
             while (reader.selectName(TYPENAME_KEYS) == 0) {
-                str = (String) BasicAdapters.STRING.read(reader, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Rewinds the reader so the forecast adapter sees the whole object, including fields
             // already passed.
@@ -43,14 +48,14 @@ public final class TypenameAdapter3 implements Serializer2 {
     }
 
     @Override // unnamed.Serializer2
-    public final void write(JsonSink writer, ScalarAdapterSet customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         TempHeightByPointQuery.FootForecast value = (TempHeightByPointQuery.FootForecast) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         // Writes __typename first, followed by the forecast fields in the same object.
-        writer.writeName("__typename");
-        BasicAdapters.STRING.write(writer, customScalarAdapters, value.typeName);
+        writer.name("__typename");
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typeName);
         List<String> fieldNames = DaysAdapter.FIELD_NAMES;
         DaysAdapter.toJson(writer, customScalarAdapters, value.forecastData);
     }

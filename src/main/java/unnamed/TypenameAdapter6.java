@@ -24,12 +24,12 @@ public final class TypenameAdapter6 implements Adapter {
     public static final List<String> TYPENAME_FIELDS = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         AirQualityData.No2 no2 = (AirQualityData.No2) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(no2, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, no2.a);
         List<String> priorities = PriorityAdapter.PRIORITIES;
         PriorityAdapter.toJson(writer, customScalarAdapters, no2.b);

@@ -53,7 +53,7 @@ public final class TypenameAdapter7 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(allergy, "value");
         // The typename is written before the fragment fields, the order read expects.
-        jsonSink.writeName("__typename");
+        jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, allergy.typename);
         List<String> responseNames = FieldListAdapters.RESPONSE_NAMES;
         FieldListAdapters.toJson(jsonSink, customScalarAdapters, allergy.warningFragment);

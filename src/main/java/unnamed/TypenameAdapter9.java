@@ -55,13 +55,13 @@ public final class TypenameAdapter9 implements Adapter {
     }
 
     @Override
-    public final void write(final JsonWriter jsonSink, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
+    public final void toJson(final JsonWriter jsonSink, final CustomScalarAdapters customScalarAdapters, final Object o) throws IOException {
         final WeatherDataByPointQuery.Driver driver = (WeatherDataByPointQuery.Driver)o;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(driver, "value");
         // __typename is written first, and the fragment's fields follow in the same object.
-        jsonSink.writeName("__typename");
+        jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, driver.typename);
         final ProAlertWarningFragment fragment = driver.fragment;
         final List<String> fieldNames = ResponseFieldsHelper.FIELD_NAMES;

@@ -24,12 +24,12 @@ public final class TypenameAwareAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         DayForecastDataFragment.DayAlt value = (DayForecastDataFragment.DayAlt) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
         List<String> responseNames = DaypartDataAdapter.RESPONSE_NAMES;
         DaypartDataAdapter.toJson(writer, customScalarAdapters, value.daypartDataFragment);

@@ -53,13 +53,13 @@ public final class TypenameFieldAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         NowcastWidgetQuery.WeatherByGeoId weatherByGeoId = (NowcastWidgetQuery.WeatherByGeoId) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(weatherByGeoId, "value");
         // __typename is written first, then the fragment's fields go into the same object.
-        jsonSink.writeName("__typename");
+        jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, weatherByGeoId.typename);
         List<String> fragmentNames = WeatherFragmentAdapter.RESPONSE_NAMES;
         WeatherFragmentAdapter.toJson(jsonSink, customScalarAdapters, weatherByGeoId.weatherFragment);

@@ -26,12 +26,12 @@ implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
+    public final void toJson(JsonWriter readerJsonWriter, CustomScalarAdapters customScalarAdapters, Object object) throws IOException {
         AirQualityFragment.O3 o3 = (AirQualityFragment.O3) object;
         Intrinsics.checkNotNullParameter(readerJsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(o3, "value");
-        readerJsonWriter.writeName("__typename");
+        readerJsonWriter.name("__typename");
         Adapters.StringAdapter.toJson(readerJsonWriter, customScalarAdapters, o3.typename);
         List<String> priorities = PriorityAdapter.PRIORITIES;
         PriorityAdapter.toJson(readerJsonWriter, customScalarAdapters, o3.limits);

@@ -49,7 +49,7 @@ public final class TypenameOnlyAdapter implements Adapter {
     }
 
     @Override
-    public final void write(JsonWriter jsonSink,
+    public final void toJson(JsonWriter jsonSink,
                             CustomScalarAdapters customScalarAdapters,
                             Object obj) throws IOException {
         ResortFragment.Top top = (ResortFragment.Top) obj;
@@ -57,7 +57,7 @@ public final class TypenameOnlyAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(top, "value");
         // __typename is written first, then the fragment's fields into the same object.
-        jsonSink.writeName("__typename");
+        jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters,
                 top.typename);
         List<String> responseNames = ResortFragmentHeightAdapter.responseNames;

@@ -23,7 +23,7 @@ public final class TypenameOnlyAdapter2 implements Adapter {
     public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
     @Override
-    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String typename = null;
@@ -54,7 +54,7 @@ public final class TypenameOnlyAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sport, "value");
         // Writes __typename first, then the fragment's fields into the same object.
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, sport.typename);
         List<String> selections = ResponseFieldsHelper.selections;
         ResponseFieldsHelper.toJson(writer, customScalarAdapters, sport.fragment);

@@ -59,7 +59,7 @@ public final class TypenameResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(weatherByPoint, "value");
         // Written first, then the fragment fields, matching the layout read expects.
-        writer.writeName("__typename");
+        writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, weatherByPoint.typename);
         List<String> fragmentFields = FragmentAdapters.FIELDS;
         FragmentAdapters.toJson(writer, customScalarAdapters, weatherByPoint.fragment);

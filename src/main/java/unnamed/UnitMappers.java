@@ -8,14 +8,15 @@ import org.jetbrains.annotations.NotNull;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.utils.WindUnit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class UnitMappers {
     /**
      * Starts the session watcher when the loaded config enables it. appConfig3 may be null.
      */
     public static void initialize(Context context, AppConfig3 appConfig3) {
-        DefaultDispatcher defaultDispatcher = Dispatchers.INSTANCE;
-        IoDispatcher2 ioDispatcher = IoDispatcher2.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.INSTANCE;
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ChannelScope baseContext = ioDispatcher;
         // useIoContext decides whether the IO dispatcher is used wrapped or as is.
         ChannelScope workerContext = ((ConfigurationResponse) ErrorStates.adConfigProvider.invoke()).useIoContext ? ContextWrappers.wrap(ioDispatcher) : baseContext;

@@ -14,6 +14,8 @@ import ru.yandex.weatherplugin.domain.units.PressureUnit;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import ru.yandex.weatherplugin.domain.Result;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Unit settings live in settingsState, which starts at the defaults below while a launched
@@ -40,10 +42,10 @@ public final class UnitsRepositoryImpl implements UnitsRepository {
                 TemperatureUnit.CELSIUS
         ));
 
-        DefaultDispatcher dispatcher = DispatcherProvider.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BuildersKt.launch(
                 contextScope,
-                IoDispatcher2.INSTANCE,
+                Dispatchers.getIO(),
                 CoroutineStart.DEFAULT,
                 new UnitSettingsInitializer(this, null)
         );

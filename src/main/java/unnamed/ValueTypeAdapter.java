@@ -15,7 +15,7 @@ public final class ValueTypeAdapter implements Adapter {
     public static final ValueTypeAdapter INSTANCE = new ValueTypeAdapter();
     
     @Override
-    public final void write(
+    public final void toJson(
             JsonWriter writer,
             CustomScalarAdapters customScalarAdapters,
             Object object
@@ -24,7 +24,7 @@ public final class ValueTypeAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeString(value.rawValue);
+        writer.value(value.rawValue);
     }
     
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
+import kotlinx.coroutines.Dispatchers;
 
 public final class ViewModelAction2 extends FunctionReference implements kotlin.jvm.functions.Function2 {
 
@@ -21,7 +22,7 @@ public final class ViewModelAction2 extends FunctionReference implements kotlin.
         BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
         // The new update is launched first, then any earlier unfinished one is cancelled, so
         // updateJob always holds only the latest job.
-        LaunchedJob job = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), IoDispatcher2.instance, null, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null), 2, null);
+        LaunchedJob job = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null), 2, null);
         Job job2 = viewModel.updateJob;
         if (job2 != null) {
             job2.cancel(null);

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.Result;
 
 public final class ViewModelActionFunction2 implements Function1 {
     public final int kind;
@@ -28,16 +29,16 @@ public final class ViewModelActionFunction2 implements Function1 {
         switch (this.kind) {
             case 0:
                 NotificationWidgetSettingsViewModel notificationWidgetSettingsViewModel = (NotificationWidgetSettingsViewModel) this.owner;
-                Object value = ((Result2) obj).b;
+                Object value = ((Result) obj).b;
                 // A failed result is dropped without any action. Only a success is mapped to
                 // LocationData and stored by a coroutine started on the view model's scope with
                 // IoDispatcher2.d.
-                if (!(value instanceof Result2.Failure)) {
+                if (!(value instanceof Result.Failure)) {
                     LocationData locationData = LocationDataMapper.a((LocationResult2) value);
                     notificationWidgetSettingsViewModel.getClass();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(notificationWidgetSettingsViewModel);
                     CoroutineDispatcher ignoredDispatcher = Dispatchers.getDefault();
-                    BuildersKt.launch(viewModelScope, IoDispatcher2.d, CoroutineStart.DEFAULT, new SetLocationDataContinuation(notificationWidgetSettingsViewModel, locationData, null));
+                    BuildersKt.launch(viewModelScope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetLocationDataContinuation(notificationWidgetSettingsViewModel, locationData, null));
                 }
                 return Unit.INSTANCE;
             default:

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Runs one of two actions chosen by kind; target must have the type that kind expects, or the cast
@@ -26,7 +27,7 @@ public final class ViewModelScopeAction2 implements kotlin.jvm.functions.Functio
                 SchedulerDispatcher defaultDispatcher = DefaultDispatchers.defaultDispatcher;
                 // Case 0 launches a content load on the view model's own scope using the IO
                 // dispatcher, passing true to the continuation.
-                CoroutineLaunchers.launchDeferredDefault$default(ViewModelKt.getViewModelScope(viewModel), IoDispatcher2.dispatcher, null, new LoadContentContinuation(viewModel, true, null), 2);
+                CoroutineLaunchers.launchDeferredDefault$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new LoadContentContinuation(viewModel, true, null), 2);
                 return Unit.INSTANCE;
             default:
                 // Every kind other than 0 takes this branch.

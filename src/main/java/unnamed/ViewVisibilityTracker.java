@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.view.View;
+import kotlin.ranges.RangesKt;
 
 public final class ViewVisibilityTracker {
     public final ViewabilityChecker visibilityChecker = new ViewabilityChecker();
@@ -50,7 +51,7 @@ public final class ViewVisibilityTracker {
                             // Example: a visible area of 5000 px² on a 100x100 view gives 50%. The
                             // result is clamped to 0..100 because the area can exceed a
                             // layout-param size.
-                            visiblePercent = MathUtils3.coerceIn((float) visibleArea * 100 / ((float) height * width), 0.0f, 100.0f);
+                            visiblePercent = RangesKt.coerceIn((float) visibleArea * 100 / ((float) height * width), 0.0f, 100.0f);
                         }
                     } else {
                         visiblePercent = 0.0f;

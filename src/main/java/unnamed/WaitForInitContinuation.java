@@ -29,6 +29,6 @@ public final class WaitForInitContinuation extends ContinuationImpl {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result2(outcome);
+        return ComposeUpdaters.Result_box_impl(outcome);
     }
 }

@@ -9,10 +9,16 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.model.data.WeatherData;
 import com.apollographql.apollo.api.Assertions;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Adapter;
+import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 /**
  * Reads a WeatherData from JSON, field by field.
  */
-public final class WeatherAdapter implements Serializer2<WeatherData> {
+public final class WeatherAdapter implements Adapter<WeatherData> {
 
 	/**
 	 * Order matters: selectName returns an index into this list, and each case number in fromJson
@@ -22,7 +28,7 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 	public static final List<String> weatherFieldNames = CollectionsKt.listOf(new String[]{"cloudiness", "condition", "date", "dateTs", "icon", "precProbability", "precStrength", "precType", "temperatureCels", "feelsLike", "kpIndex", "windDirection", "windSpeedMpS", "windGust", "pressurePa", "pressureMmHg", "pressureMbar", "pressureInHg", "humidity", "waveHeight", "waveDirection", "wavePeriod", "oceanTide", "waterTemperatureCels", "soilTemperatureCels", "visibility", "uvIndex", "pollution", "freshSnow", "roadCondition"});
 
 	@NotNull
-	public static WeatherData fromJson(@NotNull JsonReader3 reader, @NotNull ScalarAdapterRegistry customScalarAdapters) {
+	public static WeatherData fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
 		// Any throwable, checked or not, is rethrown unchanged.
 		try {
 			Intrinsics.checkNotNullParameter(reader, "reader");
@@ -90,19 +96,19 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 						break;
 					}
 					case 2:
-						date = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters);
+						date = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 3:
-						dateTs = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters);
+						dateTs = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 4:
-						icon = ScalarAdapters.anyAdapter.read(reader, customScalarAdapters);
+						icon = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 5:
 						// Fields read through nullable adapters are optional and may stay null:
 						// precProbability, kpIndex, waveHeight, waveDirection, wavePeriod,
 						// oceanTide, the temperatures, visibility, uvIndex and pollution.
-						precProbability = (Double) ScalarAdapters.nullable(ScalarAdapters.decimalAdapter).read(reader, customScalarAdapters);
+						precProbability = (Double) new NullableAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 6: {
 						String value = reader.nextString();
@@ -146,15 +152,15 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 						break;
 					}
 					case 8:
-						temperature = (Integer) ScalarAdapters.intAdapter.read(reader, customScalarAdapters);
+						temperature = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						// continue and break act the same here. Both return to selectName, because
 						// break leaves only the switch.
 						continue;
 					case 9:
-						feelsLike = (Integer) ScalarAdapters.intAdapter.read(reader, customScalarAdapters);
+						feelsLike = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 10:
-						kpIndex = (Double) ScalarAdapters.nullable(ScalarAdapters.decimalAdapter).read(reader, customScalarAdapters);
+						kpIndex = (Double) new NullableAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 11: {
 						String value = reader.nextString();
@@ -179,55 +185,55 @@ public final class WeatherAdapter implements Serializer2<WeatherData> {
 					case 12:
 						// Non-null adapters mark required fields. These include windSpeed,
 						// windGust, pressureInHg and freshSnow.
-						windSpeed = (Double) ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters);
+						windSpeed = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 13:
-						windGust = (Double) ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters);
+						windGust = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 						continue;
 					case 14:
-						pressurePa = (Integer) ScalarAdapters.intAdapter.read(reader, customScalarAdapters);
+						pressurePa = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 15:
-						pressureMmHg = (Integer) ScalarAdapters.intAdapter.read(reader, customScalarAdapters);
+						pressureMmHg = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 16:
-						pressureMbar = (Integer) ScalarAdapters.intAdapter.read(reader, customScalarAdapters);
+						pressureMbar = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 17:
-						pressureInHg = (Double) ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters);
+						pressureInHg = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 18:
-						humidity = (Integer) ScalarAdapters.intAdapter.read(reader, customScalarAdapters);
+						humidity = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 19:
-						waveHeight = (Double) ScalarAdapters.nullable(ScalarAdapters.decimalAdapter).read(reader, customScalarAdapters);
+						waveHeight = (Double) new NullableAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 20:
-						waveDirection = (WaveDirection) ScalarAdapters.nullable(ScalarAdapters.wrapped(ValueTypeAdapter.INSTANCE)).read(reader, customScalarAdapters);
+						waveDirection = (WaveDirection) new NullableAdapter<>(ScalarAdapters.wrapped(ValueTypeAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
 						break;
 					case 21:
-						wavePeriod = (Integer) ScalarAdapters.nullable(ScalarAdapters.integerAdapter).read(reader, customScalarAdapters);
+						wavePeriod = (Integer) new NullableAdapter<>(Adapters.IntAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 22:
-						oceanTide = (Double) ScalarAdapters.nullable(ScalarAdapters.decimalAdapter).read(reader, customScalarAdapters);
+						oceanTide = (Double) new NullableAdapter<>(Adapters.DoubleAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 23:
-						waterTemperature = (Integer) ScalarAdapters.nullable(ScalarAdapters.integerAdapter).read(reader, customScalarAdapters);
+						waterTemperature = (Integer) new NullableAdapter<>(Adapters.IntAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 24:
-						soilTemperature = (Integer) ScalarAdapters.nullable(ScalarAdapters.integerAdapter).read(reader, customScalarAdapters);
+						soilTemperature = (Integer) new NullableAdapter<>(Adapters.IntAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 25:
-						visibility = (Integer) ScalarAdapters.nullable(ScalarAdapters.integerAdapter).read(reader, customScalarAdapters);
+						visibility = (Integer) new NullableAdapter<>(Adapters.IntAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 26:
-						uvIndex = (Integer) ScalarAdapters.nullable(ScalarAdapters.integerAdapter).read(reader, customScalarAdapters);
+						uvIndex = (Integer) new NullableAdapter<>(Adapters.IntAdapter).fromJson(reader, customScalarAdapters);
 						break;
 					case 27:
-						pollution = (WeatherData.Pollution) ScalarAdapters.nullable(ScalarAdapters.wrapped(ScalarAdapters.buffered(AqiAdapter.INSTANCE, false))).read(reader, customScalarAdapters);
+						pollution = (WeatherData.Pollution) new NullableAdapter<>(ScalarAdapters.wrapped(new ObjectAdapter<>(AqiAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
 						break;
 					case 28:
-						freshSnow = (Double) ScalarAdapters.doubleAdapter.read(reader, customScalarAdapters);
+						freshSnow = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
 						break;
 					case 29: {
 						String value = reader.nextString();

@@ -51,22 +51,22 @@ public final class WeatherAdapter2 implements Adapter {
     @Override
     public final void toJson(JsonWriter writer_, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         Coordinates.Warning warning = (Coordinates.Warning) value;
-        writer_.writeName("__typename");
+        writer_.name("__typename");
         String ___typename = warning.__typename;
         Adapters.StringAdapter.toJson(writer_, customScalarAdapters, ___typename);
         List<String> fragmentResponseNames = WarningAlertAdapter.RESPONSE_NAMES;
         NowWarningFragment fragment = warning.nowWarningFragment;
         // The fragment's fields go into the same object, so __typename is written twice: first for
         // the warning, then for the fragment.
-        writer_.writeName("__typename");
+        writer_.name("__typename");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(writer_, customScalarAdapters, fragment.__typename);
-        writer_.writeName("message");
+        writer_.name("message");
         stringAdapter.toJson(writer_, customScalarAdapters, fragment.message);
-        writer_.writeName("yandexWeatherUrl");
+        writer_.name("yandexWeatherUrl");
         Adapter nullableStringAdapter = Adapters.NullableStringAdapter;
         nullableStringAdapter.toJson(writer_, customScalarAdapters, fragment.yandexWeatherUrl);
-        writer_.writeName("icon");
+        writer_.name("icon");
         nullableStringAdapter.toJson(writer_, customScalarAdapters, fragment.icon);
         NowWarningFragment.Details details = fragment.details;
         // Nested parts are written only when non-null. A null part produces no name at all.

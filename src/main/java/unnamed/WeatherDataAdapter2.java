@@ -30,9 +30,9 @@ public final class WeatherDataAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
-        writer.writeName("weatherByPoint");
+        writer.name("weatherByPoint");
         new ObjectAdapter<>(ForecastAdapter3.INSTANCE, false).toJson(writer, customScalarAdapters, value2.weatherByPoint);
-        writer.writeName("localization");
+        writer.name("localization");
         Adapter localizationAdapter = new ObjectAdapter<>(LocalizationAdapter.INSTANCE, false);
         Iterable localization = value2.localization;
         // localization is written as a JSON array with one object per item, in iteration order; an

@@ -128,11 +128,11 @@ public final class WeatherDataAdapter3 implements Adapter {
         // Names are written in RESPONSE_NAMES order. Required fields are written without null
         // checks, so a null localization fails in the loop below.
         WeatherDataByPointQuery.Data2 data = (WeatherDataByPointQuery.Data2)value;
-        writer.writeName("serverTimestamp");
+        writer.name("serverTimestamp");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, data.serverTimestamp);
-        writer.writeName("weatherByPoint");
+        writer.name("weatherByPoint");
         new ObjectAdapter<>(FactsQueryAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.weatherByPoint);
-        writer.writeName("localization");
+        writer.name("localization");
         Adapter itemAdapter = new ObjectAdapter<>(LocalizationAdapter.INSTANCE, false);
         Iterable iterable = data.localization;
         writer.beginArray();
@@ -140,9 +140,9 @@ public final class WeatherDataAdapter3 implements Adapter {
             itemAdapter.toJson(writer, customScalarAdapters, o);
         }
         writer.endArray();
-        writer.writeName("limits");
+        writer.name("limits");
         new ObjectAdapter<>(LimitsAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, data.limits);
-        writer.writeName("topStickers");
+        writer.name("topStickers");
         NullCheckingAdapter stickerAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(TopStickerAdapter.INSTANCE, true)));
         Adapter listAdapter = new NullableAdapter<>(new ListAdapter2<>(stickerAdapter));
         List<WeatherDataByPointQuery.TopSticker> topStickers = data.topStickers;
@@ -153,7 +153,7 @@ public final class WeatherDataAdapter3 implements Adapter {
         } else {
             listAdapter.toJson(writer, customScalarAdapters, topStickers);
         }
-        writer.writeName("kindPoll");
+        writer.name("kindPoll");
         Adapter pollAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(KindPollAdapter.INSTANCE, true)));
         WeatherDataByPointQuery.KindPoll kindPoll = data.kindPoll;
         if (kindPoll == null) {
@@ -161,7 +161,7 @@ public final class WeatherDataAdapter3 implements Adapter {
         } else {
             pollAdapter.toJson(writer, customScalarAdapters, kindPoll);
         }
-        writer.writeName("goodChats");
+        writer.name("goodChats");
         Adapter chatsAdapter = new NullableAdapter<>(new NullableAdapter<>(new ObjectAdapter<>(MessagesAdapter.INSTANCE, false)));
         WeatherDataByPointQuery.GoodChats goodChats = data.goodChats;
         if (goodChats == null) {

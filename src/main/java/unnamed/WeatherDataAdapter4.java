@@ -12,6 +12,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Writes and reads WeatherQuery.Data. serverTimestamp, weatherByGeoId, localization and limits are
@@ -23,20 +24,20 @@ public final class WeatherDataAdapter4 implements Adapter {
     public static final WeatherDataAdapter4 INSTANCE = new WeatherDataAdapter4();
 
     @NotNull
-    public static final List<String> RESPONSE_KEYS = ListFactory2.fromArray(new String[]{"serverTimestamp", "weatherByGeoId",
+    public static final List<String> RESPONSE_KEYS = CollectionsKt.listOf(new String[]{"serverTimestamp", "weatherByGeoId",
             "localization", "limits", "topStickers", "kindPoll", "goodChats"});
 
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         WeatherQuery.Data value2 = (WeatherQuery.Data) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value2, "value");
-        writer.writeName("serverTimestamp");
+        writer.name("serverTimestamp");
         AdapterFactory.anyAdapter.toJson(writer, customScalarAdapters, value2.serverTimestamp);
-        writer.writeName("weatherByGeoId");
+        writer.name("weatherByGeoId");
         AdapterFactory.obj(LifestyleAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.weatherByGeoId);
-        writer.writeName("localization");
+        writer.name("localization");
         Adapter c = AdapterFactory.obj(KeyValueAdapter.INSTANCE, false);
         Iterable iterable = value2.localization;
         // localization is written as an array of non-null objects; a null list throws
@@ -47,9 +48,9 @@ public final class WeatherDataAdapter4 implements Adapter {
             c.toJson(writer, customScalarAdapters, it.next());
         }
         writer.endArray();
-        writer.writeName("limits");
+        writer.name("limits");
         AdapterFactory.obj(TypenamedDataAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value2.limits);
-        writer.writeName("topStickers");
+        writer.name("topStickers");
         // Elements may be null, and a null list is written as JSON null.
         WrappedAdapter stickerAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(TopStickerAdapter.INSTANCE, true)));
         Adapter stickersAdapter = AdapterFactory.nullable(new ListAdapter2<>(stickerAdapter));
@@ -57,23 +58,23 @@ public final class WeatherDataAdapter4 implements Adapter {
         // The name is already written, so a value must follow; a null field becomes an explicit
         // JSON null.
         if (topStickers == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             stickersAdapter.toJson(writer, customScalarAdapters, topStickers);
         }
-        writer.writeName("kindPoll");
+        writer.name("kindPoll");
         Adapter kindPollAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(KindPollAdapter.INSTANCE, true)));
         WeatherQuery.KindPoll kindPoll = value2.kindPoll;
         if (kindPoll == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             kindPollAdapter.toJson(writer, customScalarAdapters, kindPoll);
         }
-        writer.writeName("goodChats");
+        writer.name("goodChats");
         Adapter goodChatsAdapter = AdapterFactory.wrap(AdapterFactory.nullable(AdapterFactory.obj(ChatDataAdapter.INSTANCE, false)));
         WeatherQuery.GoodChats goodChats = value2.goodChats;
         if (goodChats == null) {
-            writer.writeNull();
+            writer.nullValue();
         } else {
             goodChatsAdapter.toJson(writer, customScalarAdapters, goodChats);
         }

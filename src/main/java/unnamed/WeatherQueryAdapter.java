@@ -13,14 +13,15 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import kotlin.collections.CollectionsKt;
 public final class WeatherQueryAdapter implements Adapter {
     @NotNull
     public static final WeatherQueryAdapter INSTANCE = new WeatherQueryAdapter();
     @NotNull
-    public static final List<String> RESPONSE_FIELDS = ListFactory2.asList("serverTimestamp", "weatherByPoint", "localization");
+    public static final List<String> RESPONSE_FIELDS = CollectionsKt.listOf("serverTimestamp", "weatherByPoint", "localization");
 
     @Override
-    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+    public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Object serverTimestamp = null;
@@ -71,16 +72,16 @@ public final class WeatherQueryAdapter implements Adapter {
      * writes [].
      */
     @Override
-    public final void write(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         NowcastWidgetByPointQuery.Data2 value = (NowcastWidgetByPointQuery.Data2) obj;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.writeName("serverTimestamp");
+        writer.name("serverTimestamp");
         Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.serverTimestamp);
-        writer.writeName("weatherByPoint");
+        writer.name("weatherByPoint");
         Adapters.adapterOf(TypenameResponseAdapter.INSTANCE, true).toJson(writer, customScalarAdapters, value.weatherByPoint);
-        writer.writeName("localization");
+        writer.name("localization");
         Adapter adapterOf = Adapters.adapterOf(KeyValueAdapter2.INSTANCE, false);
         Iterable iterable = value.localization;
         writer.beginArray();

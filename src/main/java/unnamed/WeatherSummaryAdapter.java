@@ -10,6 +10,9 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 
+import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 /**
  * Reads and writes WeatherNowQuery.Now, which is __typename plus the CurrentForecast fragment
  * fields stored inline in the same object.
@@ -28,7 +31,7 @@ public final class WeatherSummaryAdapter implements FieldAdapter {
             String str = null;
             // Only __typename is consumed here. If it occurs more than once, the last value wins.
             while (jsonReader3.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) ScalarAdapters.STRING.fromJson(jsonReader3, customScalarAdapters);
+                str = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
             }
             // Rewinds so the fragment adapter reads the whole object, not just what follows
             // __typename.
@@ -54,78 +57,78 @@ public final class WeatherSummaryAdapter implements FieldAdapter {
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(now, "value");
-        jsonSink.writeName("__typename");
-        ScalarAdapters.STRING.toJson(jsonSink, customScalarAdapters, now.typeName);
+        jsonSink.name("__typename");
+        Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, now.typeName);
         List<String> fragmentNames = CurrentForecastAdapter.RESPONSE_NAMES;
         CurrentForecastFragmentModel forecast = now.currentForecastFragment;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(forecast, "value");
-        jsonSink.writeName("cloudiness");
+        jsonSink.name("cloudiness");
         jsonSink.writeValue(forecast.cloudiness.rawValue);
-        jsonSink.writeName("condition");
+        jsonSink.name("condition");
         jsonSink.writeValue(forecast.condition.rawValue);
-        jsonSink.writeName("daytime");
+        jsonSink.name("daytime");
         jsonSink.writeValue(forecast.daytime.rawValue);
-        jsonSink.writeName("staticMapUrl");
-        NullableFieldAdapter<Object> nullableAny = ScalarAdapters.NULLABLE_ANY;
+        jsonSink.name("staticMapUrl");
+        NullableFieldAdapter<Object> nullableAny = Adapters.NullableAnyAdapter;
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.staticMapUrl);
-        jsonSink.writeName("alderMapUrl");
+        jsonSink.name("alderMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.alderMapUrl);
-        jsonSink.writeName("birchMapUrl");
+        jsonSink.name("birchMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.birchMapUrl);
-        jsonSink.writeName("cerealsMapUrl");
+        jsonSink.name("cerealsMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.cerealsMapUrl);
-        jsonSink.writeName("ragweedMapUrl");
+        jsonSink.name("ragweedMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.ragweedMapUrl);
-        jsonSink.writeName("sagebrushMapUrl");
+        jsonSink.name("sagebrushMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.sagebrushMapUrl);
-        jsonSink.writeName("weedyMapUrl");
+        jsonSink.name("weedyMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.weedyMapUrl);
-        jsonSink.writeName("lindenMapUrl");
+        jsonSink.name("lindenMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.lindenMapUrl);
-        jsonSink.writeName("hazelMapUrl");
+        jsonSink.name("hazelMapUrl");
         ScalarAdapters.present(nullableAny).toJson(jsonSink, customScalarAdapters, forecast.hazelMapUrl);
-        jsonSink.writeName("feelsLikeCels");
-        FieldAdapter intAdapter = ScalarAdapters.INT;
+        jsonSink.name("feelsLikeCels");
+        FieldAdapter intAdapter = Adapters.IntAdapter;
         // Each call writes the value of the previous field, then the name of the next one.
         AdapterWrites.writeThenName(forecast.feelsLikeCels, intAdapter, jsonSink, customScalarAdapters, "temperatureCels");
         AdapterWrites.writeThenName(forecast.temperatureCels, intAdapter, jsonSink, customScalarAdapters, "waterTemperatureCels");
-        NullableFieldAdapter<Integer> nullableInt = ScalarAdapters.NULLABLE_INT;
+        NullableFieldAdapter<Integer> nullableInt = Adapters.NullableIntAdapter;
         ScalarAdapters.present(nullableInt).toJson(jsonSink, customScalarAdapters, forecast.waterTemperatureCels);
-        jsonSink.writeName("pollution");
-        ScalarAdapters.present(ScalarAdapters.nullable(ScalarAdapters.obj(PollutionAdapter.INSTANCE, true))).toJson(jsonSink, customScalarAdapters, forecast.pollution);
-        jsonSink.writeName("humidity");
+        jsonSink.name("pollution");
+        ScalarAdapters.present(new NullableAdapter<>(new ObjectAdapter<>(PollutionAdapter.INSTANCE, true))).toJson(jsonSink, customScalarAdapters, forecast.pollution);
+        jsonSink.name("humidity");
         // Writes humidity's value and then the name isThunder, whose value the next line supplies.
         AdapterWrites.writeThenName(forecast.humidity, intAdapter, jsonSink, customScalarAdapters, "isThunder");
-        ScalarAdapters.BOOLEAN.toJson(jsonSink, customScalarAdapters, forecast.isThunder);
-        jsonSink.writeName("kpIndex");
-        ScalarAdapters.present(ScalarAdapters.NULLABLE_DOUBLE).toJson(jsonSink, customScalarAdapters, forecast.kpIndex);
-        jsonSink.writeName("uvIndex");
+        Adapters.BooleanAdapter.toJson(jsonSink, customScalarAdapters, forecast.isThunder);
+        jsonSink.name("kpIndex");
+        ScalarAdapters.present(Adapters.NullableDoubleAdapter).toJson(jsonSink, customScalarAdapters, forecast.kpIndex);
+        jsonSink.name("uvIndex");
         ScalarAdapters.present(nullableInt).toJson(jsonSink, customScalarAdapters, forecast.uvIndex);
-        jsonSink.writeName("icon");
-        ScalarAdapters.ANY.toJson(jsonSink, customScalarAdapters, forecast.icon);
-        jsonSink.writeName("precStrength");
+        jsonSink.name("icon");
+        Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, forecast.icon);
+        jsonSink.name("precStrength");
         jsonSink.writeValue(forecast.precStrength.rawValue);
-        jsonSink.writeName("precType");
+        jsonSink.name("precType");
         jsonSink.writeValue(forecast.precType.rawValue);
-        jsonSink.writeName("pressureMmHg");
+        jsonSink.name("pressureMmHg");
         // Writes the pressureMmHg value and then the name pressureInHg, whose value follows as a
         // double.
         AdapterWrites.writeThenName(forecast.pressureMmHg, intAdapter, jsonSink, customScalarAdapters, "pressureInHg");
-        FieldAdapter doubleAdapter = ScalarAdapters.DOUBLE;
+        FieldAdapter doubleAdapter = Adapters.DoubleAdapter;
         doubleAdapter.toJson(jsonSink, customScalarAdapters, forecast.pressureInHg);
-        jsonSink.writeName("pressurePa");
+        jsonSink.name("pressurePa");
         AdapterWrites.writeThenName(forecast.pressurePa, intAdapter, jsonSink, customScalarAdapters, "pressureMbar");
         // Writes pressureMbar and then the name season, so the next line must write the season
         // value.
         AdapterWrites.writeThenName(forecast.pressureMbar, intAdapter, jsonSink, customScalarAdapters, "season");
         jsonSink.writeValue(forecast.season.rawValue);
-        jsonSink.writeName("windDirection");
+        jsonSink.name("windDirection");
         jsonSink.writeValue(forecast.windDirection.rawValue);
-        jsonSink.writeName("windSpeedMpS");
+        jsonSink.name("windSpeedMpS");
         doubleAdapter.toJson(jsonSink, customScalarAdapters, forecast.windSpeedMpS);
-        jsonSink.writeName("runCondition");
+        jsonSink.name("runCondition");
         jsonSink.writeValue(forecast.runCondition.rawValue);
     }
 

@@ -9,6 +9,7 @@ import androidx.glance.GlanceModifier;
 import androidx.glance.layout.Alignment;
 
 import org.jetbrains.annotations.Nullable;
+import androidx.glance.layout.BoxKt;
 
 public final class WidgetCapAlertsKt {
    @Composable
@@ -34,7 +35,7 @@ public final class WidgetCapAlertsKt {
          }
 
          Alignment center = Alignment.Companion.getCenter();
-         GlanceBaseComponentsKt.GlanceBox(modifier, center, (ComposableContent)WidgetCapAlertsComposables.warningIconContent, restartComposer, dirty & 14 | 384 | Alignment.$stable << 3, 0);
+         BoxKt.Box(modifier, center, (ComposableContent)WidgetCapAlertsComposables.warningIconContent, restartComposer, dirty & 14 | 384 | Alignment.$stable << 3, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.filecache.ImageCache;
+import kotlin.Result;
 
 public final class WidgetImageLoader2 {
     public final ImageCache cache;
@@ -57,8 +58,8 @@ public final class WidgetImageLoader2 {
         Bitmap transformed = null;
         // Both the original url and the derived key are passed. A failed result becomes a null
         // bitmap.
-        Object result = ((Result2) BuildersKt.runBlocking(tt4.b, new ImageLoadTask(this.cache, this.url, str, null))).value;
-        Bitmap bitmap = (Bitmap) (result instanceof Result2.Failure ? null : result);
+        Object result = ((Result) BuildersKt.runBlocking(tt4.b, new ImageLoadTask(this.cache, this.url, str, null))).value;
+        Bitmap bitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
         if (bitmap != null) {
             Function1<? super Bitmap, Bitmap> function1 = this.transform;
             if (function1 != null) {

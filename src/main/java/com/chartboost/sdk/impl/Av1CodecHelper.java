@@ -16,7 +16,6 @@ import java.util.TreeSet;
 
 import kotlin.collections.CollectionsKt;
 import unnamed.LazyFactory;
-import unnamed.StringUtils;
 import unnamed.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -64,11 +63,11 @@ public final class Av1CodecHelper {
             Intrinsics.checkNotNullExpressionValue(lowerValue, "toLowerCase(...)");
             // Commas are removed before the 64-character cut, so the limit applies to the
             // comma-free text and the encoded result may be longer.
-            String encoded = URLEncoder.encode(StringSequenceKt.take(64, StringUtils.replace(lowerValue, ",", "", false)), "UTF-8");
+            String encoded = URLEncoder.encode(StringSequenceKt.take(64, StringsKt.replace(lowerValue, ",", "", false)), "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             // URLEncoder turns spaces into "+", so they are rewritten as "%20"; for example "VPAID
             // JS" becomes "vpaid+js" and then "vpaid%20js".
-            String result = StringUtils.replace(encoded, "+", "%20", false);
+            String result = StringsKt.replace(encoded, "+", "%20", false);
             // An empty result falls through to null; a script file is never checked as AV1.
             if (result.length() != 0) {
                 return result;
@@ -85,7 +84,7 @@ public final class Av1CodecHelper {
             Intrinsics.checkNotNullExpressionValue(lowerCodec, "toLowerCase(...)");
             String encoded = URLEncoder.encode(StringSequenceKt.take(64, lowerCodec), "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
-            return StringUtils.replace(encoded, "+", "%20", false);
+            return StringsKt.replace(encoded, "+", "%20", false);
         }
         return null;
     }
@@ -111,7 +110,7 @@ public final class Av1CodecHelper {
             List<String> list = AV1_CODEC_PREFIXES;
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 for (String prefix : list) {
-                    if (StringUtils.startsWith(lowerCase, prefix, false)) {
+                    if (StringsKt.startsWith(lowerCase, prefix, false)) {
                         return true;
                     }
                 }
@@ -135,7 +134,7 @@ public final class Av1CodecHelper {
             List<String> list = AV1_CODEC_PREFIXES;
             if (!(list instanceof Collection) || !list.isEmpty()) {
                 for (String prefix : list) {
-                    if (StringUtils.startsWith(lowerCase, prefix, false)) {
+                    if (StringsKt.startsWith(lowerCase, prefix, false)) {
                         return true;
                     }
                 }

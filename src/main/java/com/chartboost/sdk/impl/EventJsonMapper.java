@@ -16,7 +16,7 @@ import org.json.JSONObject;
 import unnamed.IndexRange;
 import unnamed.IntRangeIterator;
 import kotlin.collections.CollectionsKt;
-import unnamed.MathUtils3;
+import kotlin.ranges.RangesKt;
 
 public abstract class EventJsonMapper {
 
@@ -124,7 +124,7 @@ public abstract class EventJsonMapper {
     public static final List toTrackers(JSONArray array) throws JSONException {
         // Covers indices 0 up to length, exclusive. For example, length 3 reads indices 0, 1 and
         // 2, and an empty array gives an empty list.
-        IndexRange range = MathUtils3.until(0, array.length());
+        IndexRange range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
         IntRangeIterator iterator = range.iterator();
         while (iterator.hasNext) {
