@@ -178,7 +178,7 @@ public final class WeatherDataFragment implements Fragment.Data {
         @NotNull
         public final String toString() {
             // The list is joined between the prefix "Forecast(days=" and the suffix ")".
-            return ListFormatKt.join(this.days, "Forecast(days=", ")");
+            return ToStringHelper.build(this.days, "Forecast(days=", ")");
         }
     }
 
@@ -242,7 +242,7 @@ public final class WeatherDataFragment implements Fragment.Data {
 
         @NotNull
         public final String toString() {
-            return Strings.concat("Emercom(code=", this.code, ")");
+            return XmlTextUtils.concat("Emercom(code=", this.code, ")");
         }
     }
 
@@ -306,7 +306,7 @@ public final class WeatherDataFragment implements Fragment.Data {
 
         @NotNull
         public final String toString() {
-            return Formats.concat(this.genTime, "NowcastSources(genTime=", ")");
+            return ToStringHelper.build(this.genTime, "NowcastSources(genTime=", ")");
         }
     }
 }
