@@ -20,11 +20,11 @@ class AnalyticsHelper(
     val deviceId: String?
         get() = analyticalIdentifiersProvider.getCachedIdentifiers().deviceId?.value
 
-    fun getAnalyticsParams(applicationPackageName: String, applicationVersion: String): Map<String, String> {
+    fun getAnalyticsParams(applicationPackageName: String?, applicationVersion: String?): Map<String, String> {
         val identifiers = analyticalIdentifiersProvider.getCachedIdentifiers()
         return buildMap {
-            put("app_id", applicationPackageName)
-            put("app_version_name", applicationVersion)
+            applicationPackageName?.let { put("app_id", it) }
+            applicationVersion?.let { put("app_version_name", it) }
             put("app_platform", PLATFORM)
             put("manufacturer", Build.MANUFACTURER)
             put("model", Build.MODEL)

@@ -21,6 +21,10 @@ class CommonUrl(val urlString: String) {
 
     override fun toString(): String = "CommonUrl(urlString=$urlString)"
 
+    fun toUri(): Uri = parseUri(urlString)
+
+    fun isValid(): Boolean = isValidUrl(urlString)
+
     companion object {
 
         /**
@@ -252,6 +256,8 @@ class CommonUrl(val urlString: String) {
         fun uriToString(uri: Uri): String {
             return uri.toString()
         }
+
+        fun from(uri: Uri): CommonUrl = CommonUrl(uriToString(uri))
 
         /**
          * Removes every "mode" entry and keeps the other names in their original order. Each

@@ -12,7 +12,7 @@ class AnalyticsTrackerWrapper(private val reporter: IReporterInternal) {
 
     val extensions: MutableList<(MutableMap<String, String>) -> Unit> = mutableListOf()
 
-    fun trackEvent(eventValue: AnalyticsTrackerEvent.Event, eventParameters: Map<String, String>) {
+    fun trackEvent(eventValue: AnalyticsTrackerEvent.Event, eventParameters: Map<String, String?>) {
         trackEventByName(eventValue.eventName, eventParameters)
     }
 
@@ -21,8 +21,10 @@ class AnalyticsTrackerWrapper(private val reporter: IReporterInternal) {
         trackEventByName(event.eventName, mapOf("error" to error.toString()))
     }
 
-    fun trackEventByName(eventName: String, data: Map<String, String>) {
-        val attributes = LinkedHashMap(data)
+    /** Attributes without a value are left out. */
+    fun trackEventByName(eventName: String, data: Map<String, String?>) {
+        val attributes = LinkedHashMap<String, String>()
+        data.forEach { (key, value) -> if (value != null) attributes[key] = value }
         extensions.forEach { it(attributes) }
         reporter.reportEvent(eventName, LinkedHashMap<String, Any>(attributes))
     }

@@ -38,7 +38,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
      * fresh lambda at either call would not match it. While registered, it stamps session_hash
      * onto every event sent through the wrapper, not only those sent from here.
      */
-    private val analyticsTrackerExtension: (MutableMap<String, String?>) -> Unit = {
+    private val analyticsTrackerExtension: (MutableMap<String, String>) -> Unit = {
         sessionHash?.let { hash -> it[KEY_SESSION_HASH] = hash }
     }
 
@@ -76,7 +76,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
             map[KEY_PREFER_PHONISH_AUTH] = "true"
         }
         // Sends the enum name in lower case. The key is left out when no origin is set.
-        regOrigin?.let { map[KEY_REG_ORIGIN] = it.toString().toLowerCase() }
+        regOrigin?.let { map[KEY_REG_ORIGIN] = it.toString().lowercase() }
         map[KEY_SOURCE] = source
         return map
     }
@@ -84,7 +84,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
     fun reportAccountSelected(chosenAccount: MasterAccount) {
         val map = ArrayMap<String, String?>()
         // "true" only when the account has a non-null master token value, as text.
-        map[KEY_HAS_VALID_TOKEN] = (chosenAccount.getMasterToken().value != null).toString()
+        map[KEY_HAS_VALID_TOKEN] = (chosenAccount.masterToken.value != null).toString()
         reportEvent(Screen.CAROUSEL, Event.ACCOUNT_SELECTED, map)
     }
 
@@ -118,12 +118,12 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
 
     fun reportError(eventError: EventError) {
         val errorCodeMap = ArrayMap<String, String?>()
-        errorCodeMap["error_code"] = eventError.code
-        errorCodeMap["message"] = eventError.throwable.message
+        errorCodeMap["error_code"] = eventError.errorCode
+        errorCodeMap["message"] = eventError.exception?.message
         // Only errors that are not IOException carry a full stack trace. IOException reports only
         // its code and message.
-        if (eventError.throwable !is IOException) {
-            errorCodeMap["error"] = Log.getStackTraceString(eventError.throwable)
+        if (eventError.exception !is IOException) {
+            errorCodeMap["error"] = Log.getStackTraceString(eventError.exception)
         }
         // Sent straight to the tracker without argumentData, so "from", "source" and the other
         // shared keys are not attached.
@@ -238,7 +238,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
 
     fun reportSocialAuthStarted(socialConfiguration: SocialConfiguration) {
         // The second argument is true for every configuration whose type is not SOCIAL.
-        val shortCode = EventReporter.getProviderName(
+        val shortCode = EventReporter.getSubtype(
             socialConfiguration.toShortCode(),
             socialConfiguration.type != SocialConfiguration.Type.SOCIAL
         )
@@ -269,9 +269,8 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
 
     fun reportSuccessfulSocialAuth(masterAccount: MasterAccount) {
         val map = ArrayMap<String, String?>()
-        // The provider key is left out when the account has no session id.
-        masterAccount.getSessionId()?.let {
-            map[KEY_PROVIDER] = EventReporter.getProviderName(it, false)
+        masterAccount.socialProviderCode.let {
+            map[KEY_PROVIDER] = EventReporter.getSubtype(it, false)
         }
         reportEvent(Screen.IDENTIFIER, Event.SOCIAL_AUTH_SUCCESS, map)
     }

@@ -8,11 +8,11 @@ import com.yandex.passport.api.PassportUrlType.WEBAM
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.flags.FlagRepository
-import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.APPLINK_URL_BACKUP
-import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.BACKEND_URL_BACKUP
-import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.FRONTEND_URL_BACKUP
-import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.SOCIAL_URL_BACKUP
-import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.WEBAM_URL_BACKUP
+import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.applinkUrlBackup as APPLINK_URL_BACKUP
+import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.backendUrlBackup as BACKEND_URL_BACKUP
+import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.frontendUrlBackup as FRONTEND_URL_BACKUP
+import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.socialUrlBackup as SOCIAL_URL_BACKUP
+import com.yandex.passport.internal.flags.PassportFlags.UrlBackup.webAmUrlBackup as WEBAM_URL_BACKUP
 import com.yandex.passport.internal.properties.Properties
 
 /**

@@ -60,8 +60,8 @@ class BackendClient (
     ): MasterToken {
         return execute(
             requester.getMasterTokenByMailishSocialToken(
-                masterCredentials.getEncryptedSecret(),
-                masterCredentials.getEncryptedId(),
+                masterCredentials.encryptedSecret,
+                masterCredentials.encryptedId,
                 socialTokenValue,
                 applicationId,
                 provider,
@@ -284,8 +284,8 @@ class BackendClient (
         // The result is cast to Int, so the parser's return value must be an Int.
         return execute(
             requester.revokeMasterToken(
-                masterCredentials.getEncryptedSecret(),
-                masterCredentials.getEncryptedId(),
+                masterCredentials.encryptedSecret,
+                masterCredentials.encryptedId,
                 masterToken.valueOrThrow,
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
@@ -325,8 +325,8 @@ class BackendClient (
         // secret are sent as null.
         return execute(
             requester.startAuthorization(
-                masterCredentials.getEncryptedSecret(),
-                masterCredentials.getEncryptedId(),
+                masterCredentials.encryptedSecret,
+                masterCredentials.encryptedId,
                 clientCredentials?.decryptedId,
                 clientCredentials?.decryptedSecret,
                 identifier,
@@ -532,7 +532,7 @@ class BackendClient (
             requester.createLinkage(
                 parentMasterToken.valueOrThrow,
                 childMasterToken.valueOrThrow,
-                masterCredentials.getEncryptedSecret(),
+                masterCredentials.encryptedSecret,
                 analyticsHelper.getAnalyticsParams(
                     applicationDetailsProvider.getApplicationPackageName(),
                     applicationDetailsProvider.getApplicationVersion()
@@ -942,7 +942,7 @@ class BackendClient (
                 requester.getLinkage(
                     parentMasterToken.valueOrThrow,
                     childMasterToken.valueOrThrow,
-                    masterCredentials.getEncryptedSecret(),
+                    masterCredentials.encryptedSecret,
                     analyticsHelper.getAnalyticsParams(
                         applicationDetailsProvider.getApplicationPackageName(),
                         applicationDetailsProvider.getApplicationVersion()
@@ -980,8 +980,8 @@ class BackendClient (
     ): MasterToken {
         return execute(
                 requester.getMasterTokenByMailishPassword(
-                    masterCredentials.getEncryptedSecret(),
-                    masterCredentials.getEncryptedId(),
+                    masterCredentials.encryptedSecret,
+                    masterCredentials.encryptedId,
                     email,
                     password,
                     analyticsHelper.getAnalyticsParams(
@@ -1006,8 +1006,8 @@ class BackendClient (
         // analytics parameters in the requester's order.
         return execute<MasterToken>(
             requester.getMasterTokenByMailishPasswordExt(
-                masterCredentials.getEncryptedSecret(),
-                masterCredentials.getEncryptedId(),
+                masterCredentials.encryptedSecret,
+                masterCredentials.encryptedId,
                 extAuthCredits.email,
                 extAuthCredits.imapLogin,
                 extAuthCredits.imapPassword,
@@ -1032,8 +1032,8 @@ class BackendClient (
     fun getMasterTokenByMailishSocialTaskId(socialTaskId: String): MasterToken {
         return execute(
                 requester.getMasterTokenByMailishSocialTaskId(
-                    masterCredentials.getEncryptedSecret(),
-                    masterCredentials.getEncryptedId(),
+                    masterCredentials.encryptedSecret,
+                    masterCredentials.encryptedId,
                     socialTaskId,
                     analyticsHelper.getAnalyticsParams(
                         applicationDetailsProvider.getApplicationPackageName(),
