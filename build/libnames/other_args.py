@@ -2,7 +2,8 @@
 """Argument/receiver-level rewrites for build/libnames/other-libs.tsv that the table cannot express.
 Run BEFORE build/rename_libnames.py on other-libs.tsv, under the source lock:
     flock /work/main/build/.src.lock python3 build/libnames/other_args.py [--dry-run] [--files LIST]
-(--files: a file of paths src/main/java/..., one a line, e.g. build/out-of-build.txt: only those files)
+(--files: a file of paths src/main/java/..., one a line, e.g. build/out-of-build.txt: only those files. Use it: the
+ built look-alike unnamed/Serializer2 and its ListAdapter2 keep their read/write, which a whole-tree run would rename.)
 What it does (whole tokens, code only: strings/comments untouched; .java files):
  Apollo 4 (com.apollographql.apollo.api), in files that use Apollo adapters
   (id3 / CustomScalarAdapters together with w78 / JsonReader3 / r88 / sk / Serializer2 / wk / eo0 / ReaderErrors):
