@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.newui.iconcache
 import android.content.Context
 import android.content.res.Resources
 import androidx.annotation.DrawableRes
-import ru.yandex.weatherplugin.utils.ImageUtils
+import ru.yandex.weathericons.IconTheme
 import ru.yandex.weatherplugin.utils.icons.IconRenamer
 
 /**
@@ -22,7 +22,7 @@ object WebIconHelper {
      */
     @JvmStatic
     @DrawableRes
-    fun resolveIconResId(context: Context, webIconName: String, theme: ImageUtils.IconTheme): Int? {
+    fun resolveIconResId(context: Context, webIconName: String, theme: IconTheme): Int? {
         // It also depends on the current app icon theme to map to the proper drawable
         val iconResource = IconRenamer(null, theme.themeName).rename(webIconName)
         // getIdentifier returns 0 (Resources.ID_NULL) when this package has no drawable with the
@@ -36,3 +36,10 @@ object WebIconHelper {
         }
     }
 }
+
+/** The drawable suffix of [this] theme: the monochrome themes have no drawables of their own and take the flat ones. */
+private val IconTheme.themeName: String
+    get() = when (this) {
+        IconTheme.LIGHT_MONOCHROME, IconTheme.DARK_MONOCHROME -> "flat"
+        else -> name.lowercase()
+    }
