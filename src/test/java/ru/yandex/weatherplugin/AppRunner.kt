@@ -13,20 +13,50 @@ import java.lang.reflect.Method
  * WorkManager's instance is process-wide: it is cleared before each test, so each test's application makes its own.
  * A device names the app's process after its package when the manifest names none (Robolectric does so below API 28
  * only); WorkManager runs no work outside that process, so the name is set, and any decision taken without it dropped.
+ * An earlier test's application lives on in this JVM (on a device its process would have ended): its background startup
+ * tasks (the widgets' fix, six seconds after the start, schedules their redraw) and its WorkManager work would go on
+ * into later tests, and one that asks for WorkManager in the gap before this test's application has made its own made
+ * the instance for that old application (this test's work then ran in the old application's graph and database). So
+ * each test's end cancels its application's startup scope and its work, and a WorkManager not made for this test's
+ * application is made again for it.
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
         val environment = (sandbox as AndroidSandbox).testEnvironment
         environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(environment, true)
         val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
-        listOf("sDefaultInstance", "sDelegatedInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
+        val clear = { listOf("sDefaultInstance", "sDelegatedInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) } }
+        clear()
         super.beforeTest(sandbox, method, bootstrappedMethod)
         val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)
         info.javaClass.getField("processName").set(info, info.javaClass.getField("packageName").get(info))
+        val made = workManager.getMethod("getInstance").invoke(null)
+        if (made != null && made.javaClass.getMethod("getApplicationContext").invoke(made) !== app) {
+            clear()
+            val configuration = sandbox.robolectricClassLoader.loadClass("androidx.work.Configuration")
+            sandbox.robolectricClassLoader.loadClass("androidx.work.WorkManager").getMethod("initialize", Class.forName("android.content.Context", false, sandbox.robolectricClassLoader), configuration)
+                .invoke(null, app, app.javaClass.getMethod("getWorkManagerConfiguration").invoke(app))
+        }
         val schedulers = workManager.getMethod("getInstance").invoke(null)?.let { it.javaClass.getMethod("getSchedulers").invoke(it) as List<*> }
         schedulers.orEmpty().filter { it!!.javaClass.simpleName == "GreedyScheduler" }.forEach {
             it!!.javaClass.getDeclaredField("mInDefaultProcess").apply { isAccessible = true }.set(it, null)
         }
+    }
+
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = bootstrappedMethod.declaringClass.classLoader
+        val app = loader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
+        app.javaClass.methods.firstOrNull { it.name == "getOrchestrator" }?.invoke(app)?.let { orchestrator ->
+            val scope = orchestrator.javaClass.getField("scope").get(orchestrator)
+            loader.loadClass("kotlinx.coroutines.CoroutineScopeKt").getMethod("cancel", loader.loadClass("kotlinx.coroutines.CoroutineScope"), loader.loadClass("java.util.concurrent.CancellationException"))
+                .invoke(null, scope, null)
+        }
+        loader.loadClass("androidx.work.impl.WorkManagerImpl").getMethod("getInstance").invoke(null)?.let { work ->
+            val operation = work.javaClass.getMethod("cancelAllWork").invoke(work)
+            val result = loader.loadClass("androidx.work.Operation").getMethod("getResult").invoke(operation) as java.util.concurrent.Future<*>
+            runCatching { result.get(5, java.util.concurrent.TimeUnit.SECONDS) }
+        }
+        super.afterTest(method, bootstrappedMethod)
     }
 }

@@ -45,6 +45,7 @@ import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import unnamed.AppHolder
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
@@ -230,6 +231,20 @@ class WidgetsTest {
         assertTrue(!stored.isRegionDetectingAutomatically())
     }
 
+    /** E9: with the map shown always (as chosen in its settings), a tap on a nowcast widget's map opens the app's nowcast map. */
+    @Test
+    fun tapOnTheNowcastWidgetsMapOpensTheNowcastMap() {
+        val id = placeNowcastWidget()
+        val settings = openNowcastSettings(id)
+        choose(settings, R.id.settings_show_map_type_switcher, R.string.widget_settings_show_map_always_mode)
+        apply(settings)
+        runWidgetJobs()
+        val map = await { shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.weather_widget_nowcast_container)?.takeIf { it.visibility == View.VISIBLE } }
+        map!!.performClick()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertNotNull(await { container.supportFragmentManager.fragments.firstOrNull { it is SpaceNowcastFragment } })
+    }
+
     /** The Compose nodes under [view], each root laid out first as a frame would. */
     private fun nodes(view: View): List<SemanticsNode> {
         fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
@@ -293,4 +308,19 @@ class WidgetsTest {
         assertNotNull(shown)
     }
 
+    private fun storedWidget(id: Int) = runBlocking { AppHolder.locationComponent!!.getDatabase().widgetDao().getWidget(id) }
+
+    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget); its removal forgets the widget (DeleteWidgets). */
+    @Test
+    fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
+        val (id, _) = placeSmallWidget()
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it >= 1 } })
+        val provider = ComponentName(app, YandexWeatherWidget::class.java)
+        val size = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size))
+        assertNotNull(await { storedWidget(id)?.takeIf { it.width == 250 && it.height == 180 } })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        assertNotNull(await { true.takeIf { storedWidget(id) == null } })
+    }
 }
