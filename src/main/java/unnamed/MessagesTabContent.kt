@@ -32,7 +32,9 @@ internal class MessagesTabContent(
                 }
             }
         }
+        // changed 0: the caller's bits say this wrapper is the same remembered lambda, which would let the
+        // new inner lambda skip and keep the rows of an earlier state.
         @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int)
+        (content as (Composer, Int) -> Unit)(p1 as Composer, 0)
     }
 }

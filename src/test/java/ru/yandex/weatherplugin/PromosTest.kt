@@ -10,6 +10,15 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import ru.yandex.weatherplugin.config.Config
+import ru.yandex.weatherplugin.newui.settings.DebugSslFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,6 +98,40 @@ class PromosTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, server.baseUrl, false), listOf(prefs.getBoolean("debug_override_url_enabled", false), prefs.getString("custom_api_url", null), prefs.contains("experiment_config_time_to_live")))
         assertEquals("Bad TTL number1h", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun nodes(v: View): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        val here = (v as? RootForTest)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
+        return here + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty())
+    }
+
+    /** D4: the panel's SSL test screen stores its DNS switch and shows the answer of the address typed for its test. */
+    @Test
+    fun sslTestScreenShowsTheAnswerOfTheTypedAddress() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
+        val container = open("meteum://wormhole")
+        await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
+        container.findViewById<View>(R.id.debug_ssl_test_screen_button).performClick()
+        val root = { container.supportFragmentManager.fragments.filterIsInstance<DebugSslFragment>().firstOrNull()?.view }
+        fun node(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
+            var found: SemanticsNode? = null
+            await("no $what") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); found = root()?.let(::nodes)?.firstOrNull(match); found != null }
+            return found!!
+        }
+        val text = { t: String -> { n: SemanticsNode -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } } }
+        node("DNS switch", text("Override DNS"))
+        // the second switch (under "Override CA") is the DNS one
+        root()!!.let(::nodes).filter { SemanticsProperties.ToggleableState in it.config }.last().config[SemanticsActions.OnClick].action!!.invoke()
+        node("address field") { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(server.baseUrl + "ssl"))
+        var clickable = node("test button", text("Test"))
+        while (SemanticsActions.OnClick !in clickable.config) clickable = clickable.parent!!
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        node("test result", text("404: Not Found"))
+        assertTrue(Config.isDebugOverrideYandexDnsEnabled)
+        // the screen's work still queued on the main thread runs here: left queued, a later test's settings screen never
+        // recomposed (seen in the order PromosTest, SettingsTest)
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
     /** C12: a webview link to a Yandex page opens the in-app web page, whose WebView loads that address. */

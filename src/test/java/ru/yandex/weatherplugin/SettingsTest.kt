@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,9 +116,10 @@ class SettingsTest {
         assertTrue(top(activity) is ThemeFragment && app.getString(R.string.settings_push_notifications) in texts(top(activity).requireView()))
     }
 
-    /** D2: with a channel in the notifications config, the settings offer the push settings row, which opens the notification settings. */
+    /** D2: with a channel in the notifications config, the settings offer the push settings row, which opens the notification
+     *  settings; the channel switched off there is stored off. */
     @Test
-    fun withAConfiguredChannelThePushSettingsRowOpensTheNotificationSettings() {
+    fun withAConfiguredChannelThePushSettingsRowOpensTheNotificationSettingsWhereTheChannelSwitchesOff() {
         val config = Gson().fromJson("""{"notifications_config":{"channels":[{"channel_id":"news","channel_name":{"en":"News"},"channel_importance":"low"}]}}""", Map::class.java)
         @Suppress("UNCHECKED_CAST")
         runBlocking { CachedDataSource.updateConfig(config as Map<String, Any?>) }
@@ -127,8 +129,20 @@ class SettingsTest {
             repeat(50) { if (manager.cachedSettings == null) { Thread.sleep(20); idle() } }
             it.openSettings(LocationData())
         }
+        // the row's state is taken off the main thread when the settings open
+        repeat(50) { if (app.getString(R.string.settings_push_notifications) !in texts(activity)) { Thread.sleep(20); idle() } }
+        (listOf<androidx.lifecycle.ViewModelStoreOwner>(activity) + activity.supportFragmentManager.fragments).forEach { o -> o.viewModelStore.keys().forEach { k -> val vm = o.viewModelStore.get(k); println("DIAG $o $k $vm " + ((vm as? ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel)?.let { "${it.channelsManager === manager} ${it.channelsManager.cachedSettings} ${it.isSettingsNotificationVisible()}" })) } }
+        println("DIAG threads " + Thread.getAllStackTraces().filterKeys { it.name.startsWith("DefaultDispatcher") }.map { (t, st) -> t.name + ":" + st.take(3).joinToString("<") }.joinToString("\n"))
         tap(activity, app.getString(R.string.settings_push_notifications))
         assertTrue(top(activity) is ThemeFragment)
+        val screen = top(activity).requireView()
+        repeat(50) { if ("News" !in texts(screen)) { Thread.sleep(20); idle() } }
+        assertTrue(runBlocking { manager.isChannelEnabled("news") })
+        val switch = nodes(screen).firstOrNull { SemanticsProperties.ToggleableState in it.config }
+        assertNotNull("no switch in ${texts(screen)}", switch)
+        switch!!.config[SemanticsActions.OnClick].action!!.invoke()
+        repeat(50) { if (runBlocking { manager.isChannelEnabled("news") }) { Thread.sleep(20); idle() } }
+        assertFalse(runBlocking { manager.isChannelEnabled("news") })
     }
 
     private fun top(a: SettingsActivity): Fragment = a.supportFragmentManager.fragments.last()
