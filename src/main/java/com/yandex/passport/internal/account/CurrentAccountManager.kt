@@ -7,7 +7,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage
 import kotlinx.coroutines.flow.MutableStateFlow
 
 open class CurrentAccountManager constructor(
-    protected val preferenceStorage: PreferenceStorage,
+    val preferenceStorage: PreferenceStorage,
     private val accountsRetriever: AccountsRetriever
 ) {
 
@@ -15,6 +15,14 @@ open class CurrentAccountManager constructor(
      * Seeded once at construction by reading storage and the accounts snapshot.
      */
     val currentAccountFlow: MutableStateFlow<MasterAccount?> = MutableStateFlow(findCurrentAccount())
+
+    /** The same flow under the names other generations of its callers use. */
+    @get:JvmName("currentAccount")
+    val currentAccount: MutableStateFlow<MasterAccount?> get() = currentAccountFlow
+
+    val currentAccountState: MutableStateFlow<MasterAccount?> get() = currentAccountFlow
+
+    fun getCurrentAccount(): MasterAccount? = findCurrentAccount()
 
     fun findCurrentAccount(): MasterAccount? {
         val accountsSnapshot = accountsRetriever.accountsSnapshot

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage
  */
 class AutoLoginController(
     private val clientTokenGettingInteractor: ClientTokenGettingInteractor,
-    private val preferenceStorage: PreferenceStorage,
+    val preferenceStorage: PreferenceStorage,
     private val properties: Properties
 ) {
     /**
