@@ -7,6 +7,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SocialBrowserReporter;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
+import com.yandex.passport.internal.network.client.ClientChooser;
 import com.yandex.passport.internal.network.requester.ImageLoadingClient;
 import com.yandex.passport.internal.properties.Properties;
 import com.yandex.passport.internal.sloth.performers.usermenu.UserMenuEventSender;
@@ -27,6 +28,8 @@ public interface PassportProcessGlobalComponent {
     ContextUtils getContextUtils();
 
     EventReporter getEventReporter();
+
+    ClientChooser getClientChooser();
 
     AnalyticsTrackerWrapper getAnalyticsTrackerWrapper();
 
