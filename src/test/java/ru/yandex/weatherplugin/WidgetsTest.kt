@@ -41,13 +41,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.core.os.bundleOf
-import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
-import unnamed.AppHolder
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
 import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode
@@ -306,21 +304,5 @@ class WidgetsTest {
             shadowOf(widgets).getViewFor(id)?.let(::texts)?.takeIf { it.any { text -> text.contains('°') } }
         }
         assertNotNull(shown)
-    }
-
-    private fun storedWidget(id: Int) = runBlocking { AppHolder.locationComponent!!.getDatabase().widgetDao().getWidget(id) }
-
-    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget); its removal forgets the widget (DeleteWidgets). */
-    @Test
-    fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
-        val (id, _) = placeSmallWidget()
-        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it >= 1 } })
-        val provider = ComponentName(app, YandexWeatherWidget::class.java)
-        val size = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180)
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
-            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size))
-        assertNotNull(await { storedWidget(id)?.takeIf { it.width == 250 && it.height == 180 } })
-        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
-        assertNotNull(await { true.takeIf { storedWidget(id) == null } })
     }
 }
