@@ -9,12 +9,14 @@ import com.yandex.passport.internal.ManifestConst
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
+import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.storage.PreferenceStorage
+import org.json.JSONObject
 
 /**
  * Written from its callers: reads the SDK's accounts from the platform account store. Each account keeps
  * the account row's columns as user data under the account table's column names; the master token is its password,
- * encrypted.
+ * encrypted. Writes: the stash, and the master token dropped.
  */
 class AndroidAccountManagerHelper(
     val accountManager: AccountManager,
@@ -42,6 +44,11 @@ class AndroidAccountManagerHelper(
             legacyExtraDataBody = accountManager.getUserData(account, KEY_EXTRA_DATA),
         )
     }
+
+    fun updateStash(account: Account, stash: Stash) =
+        accountManager.setUserData(account, KEY_STASH, JSONObject(stash.cells).toString())
+
+    fun dropMasterToken(account: Account) = accountManager.setPassword(account, null)
 
     private companion object {
         const val KEY_UID = "uid"

@@ -24,7 +24,7 @@ class AccountsChangesAnnouncer(
 
             val changes = AccountChange.fromDifference(accountsDifference)
             for (change in changes) {
-                selfAnnouncer.announce(change)
+                selfAnnouncer.sendAnnounce(change)
             }
 
             // SSO is only announced when something actually changed

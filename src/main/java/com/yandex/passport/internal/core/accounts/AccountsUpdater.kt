@@ -1,0 +1,35 @@
+package com.yandex.passport.internal.core.accounts
+
+import com.yandex.passport.internal.account.MasterAccount
+import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.core.announcing.AccountsChangesAnnouncer
+import com.yandex.passport.internal.core.tokens.MasterTokenRevoker
+import com.yandex.passport.internal.report.reporters.DropPlace
+import com.yandex.passport.internal.report.reporters.MasterTokenActionReporter
+import com.yandex.passport.internal.stash.StashCell
+
+/**
+ * Written from its callers: writes account changes to the platform account store, then announces them. A
+ * dropped master token is reported with its place; the account stays, unauthorized.
+ */
+class AccountsUpdater(
+    private val androidAccountManagerHelper: AndroidAccountManagerHelper,
+    private val accountsChangesAnnouncer: AccountsChangesAnnouncer,
+    private val eventReporter: EventReporter,
+    private val masterTokenRevoker: MasterTokenRevoker,
+    private val masterTokenActionReporter: MasterTokenActionReporter
+) {
+
+    fun updateStash(account: MasterAccount?, vararg cells: Pair<StashCell, String?>) {
+        account ?: return
+        val stash = cells.fold(account.stash) { stash, (cell, value) -> stash.withValue(cell, value, true) }
+        androidAccountManagerHelper.updateStash(account.account, stash)
+        accountsChangesAnnouncer.announceAccountsChanges(true)
+    }
+
+    fun dropToken(account: MasterAccount, place: DropPlace) {
+        androidAccountManagerHelper.dropMasterToken(account.account)
+        masterTokenActionReporter.report(place, account.uid, androidAccountManagerHelper.context.packageName)
+        accountsChangesAnnouncer.announceAccountsChanges(true)
+    }
+}
