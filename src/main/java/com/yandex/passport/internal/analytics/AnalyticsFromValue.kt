@@ -15,7 +15,7 @@ data class AnalyticsFromValue(
     val isRelogin: Boolean = false,
 ) : Parcelable {
     /** The event that saving the account reports: local.<fromValue>. */
-    fun toLocalEvent(): AnalyticsTrackerEvent.Event = AnalyticsTrackerEvent.Local(fromValue)
+    fun toLocalEvent(): AnalyticsTrackerEvent.Local = AnalyticsTrackerEvent.Local(fromValue)
 
     fun toEvent(): AnalyticsTrackerEvent.Event = toLocalEvent()
 

@@ -55,7 +55,7 @@ class AccountsRemover(
 
         val exception = exceptionAtomicReference.get()
         if (exception != null) {
-            throw PassportRuntimeUnknownException(exception)
+            throw PassportRuntimeUnknownException("removeAccount failed", exception)
         }
     }
 

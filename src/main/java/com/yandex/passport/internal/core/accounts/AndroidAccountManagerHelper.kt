@@ -16,7 +16,8 @@ import org.json.JSONObject
 /**
  * Written from its callers: reads the SDK's accounts from the platform account store. Each account keeps
  * the account row's columns as user data under the account table's column names; the master token is its password,
- * encrypted. Writes: the stash, and the master token dropped.
+ * encrypted. Writes: a saved account, the stash, the master
+ * token dropped, a removed account.
  */
 class AndroidAccountManagerHelper(
     val accountManager: AccountManager,
@@ -45,8 +46,19 @@ class AndroidAccountManagerHelper(
         )
     }
 
+    /** Adds the account, or rewrites it when one of that name is there; a modern row has no legacy columns. */
+    fun putAccount(row: AccountRow) {
+        val account = Account(row.name, ManifestConst.AccountType.VALUE)
+        accountManager.addAccountExplicitly(account, null, null)
+        accountManager.setPassword(account, masterTokenEncrypter.encrypt(row.masterTokenValue))
+        listOf(KEY_UID to row.uid, KEY_USER_INFO_BODY to row.userInfoBody, KEY_USER_INFO_META to row.userInfoMeta,
+            KEY_STASH to row.stashBody).forEach { (key, value) -> accountManager.setUserData(account, key, value) }
+    }
+
     fun updateStash(account: Account, stash: Stash) =
         accountManager.setUserData(account, KEY_STASH, JSONObject(stash.cells).toString())
+
+    fun removeAccount(account: Account): Boolean = accountManager.removeAccountExplicitly(account)
 
     fun dropMasterToken(account: Account) = accountManager.setPassword(account, null)
 
