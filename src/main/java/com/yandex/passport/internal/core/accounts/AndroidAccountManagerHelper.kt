@@ -9,12 +9,15 @@ import com.yandex.passport.internal.ManifestConst
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao
 import com.yandex.passport.internal.network.backend.MasterTokenTombstoneManager
+import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.storage.PreferenceStorage
+import org.json.JSONObject
 
 /**
  * Written from its callers: reads the SDK's accounts from the platform account store. Each account keeps
  * the account row's columns as user data under the account table's column names; the master token is its password,
- * encrypted.
+ * encrypted. Writes: a saved account, the stash, the master
+ * token dropped, a removed account.
  */
 class AndroidAccountManagerHelper(
     val accountManager: AccountManager,
@@ -42,6 +45,22 @@ class AndroidAccountManagerHelper(
             legacyExtraDataBody = accountManager.getUserData(account, KEY_EXTRA_DATA),
         )
     }
+
+    /** Adds the account, or rewrites it when one of that name is there; a modern row has no legacy columns. */
+    fun putAccount(row: AccountRow) {
+        val account = Account(row.name, ManifestConst.AccountType.VALUE)
+        accountManager.addAccountExplicitly(account, null, null)
+        accountManager.setPassword(account, masterTokenEncrypter.encrypt(row.masterTokenValue))
+        listOf(KEY_UID to row.uid, KEY_USER_INFO_BODY to row.userInfoBody, KEY_USER_INFO_META to row.userInfoMeta,
+            KEY_STASH to row.stashBody).forEach { (key, value) -> accountManager.setUserData(account, key, value) }
+    }
+
+    fun updateStash(account: Account, stash: Stash) =
+        accountManager.setUserData(account, KEY_STASH, JSONObject(stash.cells).toString())
+
+    fun removeAccount(account: Account): Boolean = accountManager.removeAccountExplicitly(account)
+
+    fun dropMasterToken(account: Account) = accountManager.setPassword(account, null)
 
     private companion object {
         const val KEY_UID = "uid"
