@@ -10,7 +10,6 @@ import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -98,12 +97,6 @@ class PromosTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(true, server.baseUrl, false), listOf(prefs.getBoolean("debug_override_url_enabled", false), prefs.getString("custom_api_url", null), prefs.contains("experiment_config_time_to_live")))
         assertEquals("Bad TTL number1h", ShadowToast.getTextOfLatestToast())
-    }
-
-    private fun nodes(v: View): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        val here = (v as? RootForTest)?.let { it.measureAndLayoutForTest(); all(it.semanticsOwner.unmergedRootSemanticsNode) }.orEmpty()
-        return here + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { nodes(g.getChildAt(it)) } }.orEmpty())
     }
 
     /** D4: the panel's SSL test screen stores its DNS switch and shows the answer of the address typed for its test. */

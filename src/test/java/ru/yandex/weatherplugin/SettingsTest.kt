@@ -15,7 +15,6 @@ import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -73,13 +72,6 @@ class SettingsTest {
         idle()
         opened = shadowOf(container).nextStartedActivity
         return Robolectric.buildActivity(SettingsActivity::class.java, opened).setup().get().also { idle() }
-    }
-
-    private fun nodes(view: View, out: MutableList<SemanticsNode> = mutableListOf()): List<SemanticsNode> {
-        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
-        if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
-        if (view is ViewGroup) for (i in 0 until view.childCount) nodes(view.getChildAt(i), out)
-        return out
     }
 
     private fun texts(a: Activity) = texts(a.window.decorView)

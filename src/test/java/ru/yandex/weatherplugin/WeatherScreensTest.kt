@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -95,16 +94,7 @@ class WeatherScreensTest {
      * The Compose nodes of [fragment]'s window (a dialog's own window for a sheet), each root laid out first as a frame
      * would: Compose measures changed content in its draw pass, which the test host never runs.
      */
-    private fun nodes(fragment: Fragment): List<SemanticsNode> {
-        val out = mutableListOf<SemanticsNode>()
-        fun walk(node: SemanticsNode) { out += node; node.children.forEach(::walk) }
-        fun views(view: View) {
-            if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) }
-            if (view is ViewGroup) for (i in 0 until view.childCount) views(view.getChildAt(i))
-        }
-        views((fragment as? DialogFragment)?.dialog?.window?.decorView ?: fragment.requireView())
-        return out
-    }
+    private fun nodes(fragment: Fragment) = nodes((fragment as? DialogFragment)?.dialog?.window?.decorView ?: fragment.requireView())
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString().orEmpty()
 

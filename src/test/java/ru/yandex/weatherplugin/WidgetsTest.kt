@@ -17,7 +17,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.SeekBar
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -241,13 +240,6 @@ class WidgetsTest {
         map!!.performClick()
         val container = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         assertNotNull(await { container.supportFragmentManager.fragments.firstOrNull { it is SpaceNowcastFragment } })
-    }
-
-    /** The Compose nodes under [view], each root laid out first as a frame would. */
-    private fun nodes(view: View): List<SemanticsNode> {
-        fun walk(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::walk)
-        val own = if (view is RootForTest) { view.measureAndLayoutForTest(); walk(view.semanticsOwner.unmergedRootSemanticsNode) } else emptyList()
-        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) } else emptyList()
     }
 
     /** Clicks the first Compose node that [pick] takes (or its nearest clickable parent). */
