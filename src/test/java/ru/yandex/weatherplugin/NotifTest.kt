@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
-import android.os.Looper
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -40,15 +39,6 @@ class NotifTest {
         // the config's flags live in a process-wide object, which outlives this test's application
         runBlocking { CachedDataSource.updateConfig(emptyMap()) }
         server.close()
-    }
-
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError(what)
     }
 
     /** Starts the activity [intent] resolves to (the launcher's alias: its target) and returns the intent it starts next. */

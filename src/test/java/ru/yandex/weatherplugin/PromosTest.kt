@@ -56,15 +56,6 @@ class PromosTest {
         server.close()
     }
 
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError(what)
-    }
-
     /** Dispatches the link [uri] through the manifest and starts the container it leads to. */
     private fun open(uri: String): ContainerActivity = Robolectric.buildActivity(ContainerActivity::class.java, dispatch(uri)).setup().get()
 

@@ -2,7 +2,6 @@ package ru.yandex.weatherplugin
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Looper
 import android.net.Uri
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
@@ -33,15 +32,6 @@ class PushTest {
 
     @After
     fun tearDown() = server.close()
-
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(25)
-        }
-        throw AssertionError(what)
-    }
 
     /** Starts the app as its launcher icon does. */
     private fun start() {
