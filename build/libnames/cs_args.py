@@ -106,7 +106,7 @@ def rewrite(text):
         return 'BuildersKt.launch(' + ','.join(a) + tail + ')'
     out = sub_calls(r'(?<![\w.$])(fg1)\s*\.\s*d\s*\(', launch, out)
     # readable aliases the rewrite gave to launch$default (same 5-argument shape with the mask last)
-    out = sub_calls(r'(?<![\w.$])(BuildersKt|CoroutineBuildersKt|CoroutineBuilders)\s*\.\s*(?:launch\$default|launchDeferredDefault|launchDefault|launch)\s*\(', launch, out)
+    out = sub_calls(r'(?<![\w.$])(BuildersKt|CoroutineBuildersKt|CoroutineBuilders|CoroutineLauncher)\s*\.\s*(?:launch\$default|launchDeferredDefault|launchDefault|launch)\s*\(', launch, out)
 
     def ho1(m, args):
         if len(args) != 2 or not args[0].strip().isdigit():
@@ -168,7 +168,7 @@ def main():
     for p in files:
         with open(p, encoding='utf-8') as f:
             t = f.read()
-        if not re.search(r'\b(fg1|ho1|jjf|l58|Json|l33|ehb|bfa|pb9|hw7|BuildersKt|CoroutineBuildersKt|CoroutineBuilders)\b', t):
+        if not re.search(r'\b(fg1|ho1|jjf|l58|Json|l33|ehb|bfa|pb9|hw7|BuildersKt|CoroutineBuildersKt|CoroutineBuilders|CoroutineLauncher)\b', t):
             continue
         new = rewrite(t)
         if new != t:

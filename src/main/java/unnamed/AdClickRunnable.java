@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdClickRunnable implements DismissListener2 {
+public final class AdClickRunnable implements Runnable {
     public final Object host;
     public final ViewLifecycleListener listener;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.yandex.varioqub.config.FetchError;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AppLogger implements ResultListener {
 
@@ -50,6 +53,6 @@ public final class AppLogger implements ResultListener {
         // The error must be a FetchError or the cast fails; it is kept before the handler is
         // launched.
         fetchWebConfigurationJob.lastError = (FetchError) error;
-        CoroutineLauncher.launch(fetchWebConfigurationJob.scope, null, null, new ErrorHandlingBlock(fetchWebConfigurationJob, null), 3);
+        BuildersKt.launch(fetchWebConfigurationJob.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ErrorHandlingBlock(fetchWebConfigurationJob, null));
     }
 }

@@ -2,14 +2,15 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import com.google.firebase.inject.Provider;
 
 public final class AppQualitySessionEncoder implements Callback3 {
 
     @NotNull
-    public final Provider7<EventTransportFactory> transportFactoryProvider;
+    public final Provider<EventTransportFactory> transportFactoryProvider;
 
 
-    public AppQualitySessionEncoder(@NotNull Provider7<EventTransportFactory> transportFactoryProvider) {
+    public AppQualitySessionEncoder(@NotNull Provider<EventTransportFactory> transportFactoryProvider) {
 
         Intrinsics.checkNotNullParameter(transportFactoryProvider, "transportFactoryProvider");
         this.transportFactoryProvider = transportFactoryProvider;
@@ -23,7 +24,7 @@ public final class AppQualitySessionEncoder implements Callback3 {
     @Override
     public final void accept(@NotNull SessionEvent firebaseSessions) {
 
-        Provider7<EventTransportFactory> transportFactoryProvider = this.transportFactoryProvider;
+        Provider<EventTransportFactory> transportFactoryProvider = this.transportFactoryProvider;
         EventTransportFactory factory = transportFactoryProvider.get();
         factory.newTransport("FIREBASE_APPQUALITY_SESSION", new av4("json"), new AesCtrHmacCodec()).schedule(new TransportEvent<>(firebaseSessions, Priority2.DEFAULT, null), new ShimmerBox());
     }

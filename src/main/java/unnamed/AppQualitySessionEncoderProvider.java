@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 public final class AppQualitySessionEncoderProvider implements TypedHandle {
     public final InstanceFactory factory;
 
@@ -10,7 +12,7 @@ public final class AppQualitySessionEncoderProvider implements TypedHandle {
     @Override
     public final Object get() {
         // A new encoder is built on every call from the factory's current instance.
-        Provider7 provider = (Provider7) factory.instance;
+        Provider provider = (Provider) factory.instance;
         return new AppQualitySessionEncoder(provider);
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Assertions;
 
 public final class AqiRangeAdapter implements Adapter {
     @NotNull
@@ -48,14 +49,14 @@ public final class AqiRangeAdapter implements Adapter {
                         // Both fields are required. A missing one goes to missingField and never
                         // yields a Pollution.
                         if (minAqi == null) {
-                            ResponseHolder.missingField(reader, "minAqi");
+                            Assertions.missingField(reader, "minAqi");
                             throw null;
                         }
                         int minValue = minAqi.intValue();
                         if (maxAqi != null) {
                             return new DaypartData.Pollution(minValue, maxAqi.intValue());
                         }
-                        ResponseHolder.missingField(reader, "maxAqi");
+                        Assertions.missingField(reader, "maxAqi");
                         throw null;
                     }
                     maxAqi = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);

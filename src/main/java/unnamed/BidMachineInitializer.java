@@ -9,6 +9,9 @@ import io.bidmachine.NetworkRegistry;
 
 import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BidMachineInitializer implements Runnable {
     public final Context context;
@@ -79,7 +82,7 @@ public final class BidMachineInitializer implements Runnable {
             bidMachine.B.c();
             SdkScope scope = SdkScopes.scope;
             LogHolder.log("BidMachine", "Init Kt");
-            CoroutineLauncher.launch(SdkScopes.scope, null, null, new KotlinInitBlock(2, null), 3);
+            BuildersKt.launch(SdkScopes.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KotlinInitBlock(2, null));
         } catch (Throwable th) {
             LogHolder.logThrowable(th);
         }

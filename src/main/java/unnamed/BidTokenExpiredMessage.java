@@ -4,6 +4,7 @@ import android.util.Log;
 
 import io.bidmachine.BidToken;
 import com.google.common.base.Supplier;
+import com.google.firebase.inject.Provider;
 
 /**
  * Serves two roles with one field. onAvailable needs holder to be a CrashlyticsNativeHolder and
@@ -17,7 +18,7 @@ public final class BidTokenExpiredMessage implements DeferredComponent.Listener,
     }
 
     @Override
-    public void onAvailable(Provider7 provider7) {
+    public void onAvailable(Provider provider7) {
         CrashlyticsNativeHolder nativeHolder = (CrashlyticsNativeHolder) this.holder;
         nativeHolder.getClass();
         // Level 3 is Log.DEBUG, so this line is written only when debug logging is on for the tag.

@@ -3,10 +3,11 @@ package unnamed;
 import android.util.Log;
 
 import java.security.GeneralSecurityException;
+import com.google.firebase.inject.Provider;
 
 public final class CrashlyticsTinkKeyParser implements DeferredComponent.Handler, SerializableKeyManager.Factory {
     @Override
-    public void handle(Provider7 provider7) {
+    public void handle(Provider provider7) {
         ((RolloutsRegistrar) provider7.get()).register();
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Registering RemoteConfig Rollouts subscriber", null);

@@ -20,6 +20,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DebugTogglesRouteKt {
     @Composable
@@ -75,7 +77,7 @@ public final class DebugTogglesRouteKt {
                         featureToggleDebugViewModel.getClass();
                         TaskScope viewModelScope = androidx.lifecycle.ViewModelKt.getViewModelScope(featureToggleDebugViewModel);
                         TaskDispatcher primary = DispatcherProvider.primary;
-                        CoroutineLauncher.launch(viewModelScope, DispatcherHolder.dispatcher, null, new ChangeKeyCoroutine(featureToggleDebugViewModel, p1, p2, p0, null), 2);
+                        BuildersKt.launch(viewModelScope, DispatcherHolder.dispatcher, CoroutineStart.DEFAULT, new ChangeKeyCoroutine(featureToggleDebugViewModel, p1, p2, p0, null));
                         return Unit.INSTANCE;
                     }
 

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dispatches on kind. The target must have the type cast for that kind, and any kind above 4 is
@@ -33,7 +35,7 @@ public final class DelegatingInvoker3 implements kotlin.jvm.functions.Function0 
                 viewModel.getClass();
                 // Starts the fact refresh on the view model's scope with its background context
                 // and returns without waiting.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, null, new RefreshFactsBlock(viewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.backgroundContext, CoroutineStart.DEFAULT, new RefreshFactsBlock(viewModel, null));
                 return Unit.INSTANCE;
             case 4:
                 SceneConfig sceneConfig = (SceneConfig) this.target;

@@ -6,6 +6,9 @@ import androidx.compose.ui.input.pointer.util.VelocityTracker;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DragGestureHandler2 implements Function2 {
     public final VelocityTracker velocityTracker;
@@ -35,7 +38,7 @@ public final class DragGestureHandler2 implements Function2 {
             floatValue2 = 0.0f;
         }
         // The snap runs in the scope, so this handler returns at once.
-        CoroutineLauncher.launch(this.scope, null, null, new DragSnapToAnimation(animatable, floatValue2, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DragSnapToAnimation(animatable, floatValue2, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,15 +11,16 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.Set;
 import java.util.concurrent.Executor;
+import com.google.firebase.inject.Provider;
 
 public final class HeartbeatController implements HeartbeatHeaderProvider, HeartbeatCodeProvider {
     public final Set<HeartbeatConsumer> listeners;
     public final Context context;
-    public final Provider7<UserAgentProvider> userAgentProvider;
+    public final Provider<UserAgentProvider> userAgentProvider;
     public final HeartbeatStorageProvider storage;
     public final Executor executor;
 
-    public HeartbeatController(Context context, String str, Set<HeartbeatConsumer> set, Provider7<UserAgentProvider> provider7, Executor executor) {
+    public HeartbeatController(Context context, String str, Set<HeartbeatConsumer> set, Provider<UserAgentProvider> provider7, Executor executor) {
         HeartbeatStorageProvider storageProvider = new HeartbeatStorageProvider(context, str);
         this.storage = storageProvider;
         this.listeners = set;

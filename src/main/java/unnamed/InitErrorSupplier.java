@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InitErrorSupplier implements LazyMessage {
+import com.google.common.base.Supplier;
+
+public final class InitErrorSupplier implements Supplier {
     public final String message;
 
     public InitErrorSupplier(String str) {

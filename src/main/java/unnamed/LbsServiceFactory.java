@@ -2,9 +2,10 @@ package unnamed;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.CoroutineContext;
 
 public final class LbsServiceFactory implements Callback4 {
-    public static LocationProvider3 create(Context context, MobileServicesAdapterProvider mobileServicesAdapterProvider, LbsClient weatherLbsOperationCoordinator, AppCoroutineScope appScope, Analytics2 appInfoProvider, ResultProvider accessProvider, ErrorMetricaSender errorMetricaSender) {
+    public static LocationProvider3 create(Context context, MobileServicesAdapterProvider mobileServicesAdapterProvider, LbsClient weatherLbsOperationCoordinator, AppCoroutineScope appScope, CoroutineContext appInfoProvider, ResultProvider accessProvider, ErrorMetricaSender errorMetricaSender) {
         // context and appInfoProvider are passed on without a check. Every other argument fails
         // right away when null.
         Intrinsics.checkNotNull(mobileServicesAdapterProvider, "mobileServicesAdapterProvider");

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+
 public final class ListAddTask implements Runnable {
 
     public final LazySet listHolder;
-    public final Provider7 item;
+    public final Provider item;
 
-    public ListAddTask(LazySet listHolder, Provider7 item) {
+    public ListAddTask(LazySet listHolder, Provider item) {
         this.listHolder = listHolder;
         this.item = item;
     }
@@ -13,7 +15,7 @@ public final class ListAddTask implements Runnable {
     @Override
     public final void run() {
         LazySet lazySet = this.listHolder;
-        Provider7 taskItem = this.item;
+        Provider taskItem = this.item;
         // Holds the set's monitor so the check and the add form one step: before resolution the
         // provider is queued, after it the value is added right away.
         synchronized (lazySet) {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * Six-argument function reference that forwards to EventReceiver.onLocationEvent with the bound
+ * Six-argument function reference that forwards to LocationCallbacks.onShowLocationMenu with the bound
  * receiver.
  */
 public final class LocationFunctionAdapter extends FunctionReferenceImpl implements Function6 {
@@ -31,7 +31,7 @@ public final class LocationFunctionAdapter extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(label, "p2");
         Intrinsics.checkNotNullParameter(target, "p3");
         Intrinsics.checkNotNullParameter(skinType, "p4");
-        EventReceiver.onLocationEvent((EventReceiver) this.receiver, locationData, intValue, label, target, skinType, extra);
+        ((LocationCallbacks) this.receiver).onShowLocationMenu(locationData, intValue, label, target, skinType, extra);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,14 @@ import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.location.model.LocationState
+import kotlin.coroutines.CoroutineContext
 
 @StabilityInferred(parameters = 0)
 class LocationWeatherSource(
     val weatherSource: ErrorStore,
     val locationRepository: CurrentLocationProvider,
     val weatherMapper: CurrentWeatherMapper,
-    val dispatcher: Analytics2,
+    val dispatcher: CoroutineContext,
 ) {
     /**
      * Any failure from load becomes null.

@@ -6,6 +6,8 @@ import androidx.lifecycle.ViewModelKt;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The type selects the action. The target must be the class that case casts to, or a
@@ -33,7 +35,7 @@ public final class MultiActionThunk implements kotlin.jvm.functions.Function0 {
                 factViewModel.getClass();
                 // Starts the work on the view model's IO dispatcher and returns at once without
                 // waiting.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(factViewModel), factViewModel.ioDispatcher, null, new CorrectObservationSender(factViewModel, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(factViewModel), factViewModel.ioDispatcher, CoroutineStart.DEFAULT, new CorrectObservationSender(factViewModel, null));
                 return Unit.INSTANCE;
         }
     }

@@ -3,6 +3,8 @@ package unnamed;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ReportSubmitHandler implements kotlin.jvm.functions.Function2 {
     public final SpaceHomeFactViewModel viewModel;
@@ -22,8 +24,8 @@ public final class ReportSubmitHandler implements kotlin.jvm.functions.Function2
         Intrinsics.checkNotNull(reportId, "reportId");
         SpaceHomeFactViewModel viewModel = this.viewModel;
         // Runs the submit task in the view model's scope.
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, null,
-                new SubmitReportTask(viewModel, reason, reportId, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.ioDispatcher, CoroutineStart.DEFAULT,
+                new SubmitReportTask(viewModel, reason, reportId, null));
         return Unit.INSTANCE;
     }
 }

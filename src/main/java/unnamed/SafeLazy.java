@@ -1,18 +1,20 @@
 package unnamed;
 
-public final class SafeLazy<T> implements Provider7<T> {
+import com.google.firebase.inject.Provider;
+
+public final class SafeLazy<T> implements Provider<T> {
 
     public static final Object UNINITIALIZED = new Object();
 
     // The provider is released once the value has been computed.
-    public volatile Provider7<T> initializer;
+    public volatile Provider<T> initializer;
     /**
      * UNINITIALIZED is the sentinel for "not computed", so a provider that returns null has that
      * null cached like any other value.
      */
     public volatile Object value = UNINITIALIZED;
 
-    public SafeLazy(Provider7<T> provider) {
+    public SafeLazy(Provider<T> provider) {
         initializer = provider;
     }
 
@@ -25,7 +27,7 @@ public final class SafeLazy<T> implements Provider7<T> {
             synchronized (this) {
                 obj = value;
                 if(obj == UNINITIALIZED) {
-                    Provider7<T> ini = initializer;
+                    Provider<T> ini = initializer;
                     // If get() throws, value stays UNINITIALIZED and the initializer is kept, so a
                     // later call retries.
                     value = obj = ini.get();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import com.google.firebase.inject.Provider;
 
 public interface ServiceLocator2 {
     default <T> Set<T> getAllInstances(ServiceKey<T> key) {
@@ -8,12 +9,12 @@ public interface ServiceLocator2 {
         return (Set) getAllProviders(key).get();
     }
 
-    <T> Provider7<Set<T>> getAllProviders(ServiceKey<T> key);
+    <T> Provider<Set<T>> getAllProviders(ServiceKey<T> key);
 
     default <T> T getInstance(ServiceKey<T> key) {
         // Returns null when no provider is registered for the key. getAllInstances has no such
         // check.
-        Provider7 provider = getProvider(key);
+        Provider provider = getProvider(key);
         if (provider == null) {
             return null;
         }
@@ -27,9 +28,9 @@ public interface ServiceLocator2 {
         return getInstance(ServiceKey.of(cls));
     }
 
-    <T> Provider7<T> getProvider(ServiceKey<T> key);
+    <T> Provider<T> getProvider(ServiceKey<T> key);
 
-    default <T> Provider7<T> getProviderOf(Class<T> cls) {
+    default <T> Provider<T> getProviderOf(Class<T> cls) {
         return getProvider(ServiceKey.of(cls));
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionMilestoneMessage implements LazyMessage {
+import com.google.common.base.Supplier;
+
+public final class SessionMilestoneMessage implements Supplier {
     public final VersionMilestone milestone;
 
     /**

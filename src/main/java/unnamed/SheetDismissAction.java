@@ -4,6 +4,9 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.material3.SheetState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class SheetDismissAction implements kotlin.jvm.functions.Function0 {
     public final CoroutineScope scope;
@@ -22,12 +25,12 @@ public final class SheetDismissAction implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         // Returns at once without waiting for the sheet coroutine.
         CoroutineScope coroutineScope = this.scope;
-        SheetDismissCoroutine sheetDismissContinuation = new SheetDismissCoroutine(this.sheetState, null);
+        SheetHideLambda sheetDismissContinuation = new SheetHideLambda(this.sheetState);
         kotlin.jvm.functions.Function0 resultProducer = this.onDismiss;
         // LauncherTrigger runs only once the sheet coroutine's job completes, so onDismiss and the
         // launcher follow it rather than racing it. Cancellation or failure also completes the
         // job.
-        CoroutineLauncher.launch(coroutineScope, null, null, sheetDismissContinuation, 3).invokeOnCompletion(new LauncherTrigger(resultProducer, this.launcher));
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, sheetDismissContinuation).invokeOnCompletion(new LauncherTrigger(resultProducer, this.launcher));
         return Unit.INSTANCE;
     }
 }

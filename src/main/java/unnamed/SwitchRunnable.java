@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.os.Binder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Runs one of several tasks selected by caseId. The types of arg0 and arg1 depend on the case, and
@@ -50,7 +53,7 @@ public final class SwitchRunnable implements Runnable {
                     // compareAndSet lets only the first caller launch the coroutine for this
                     // store.
                     if (tilesStore.started.compareAndSet(false, true)) {
-                        CoroutineLauncher.launch(tilesStore.scope, null, null, new PendingRequestRemover(tilesStore, unitsSystem, null), 3);
+                        BuildersKt.launch(tilesStore.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PendingRequestRemover(tilesStore, unitsSystem, null));
                     }
                 }
                 return;

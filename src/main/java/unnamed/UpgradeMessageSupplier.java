@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UpgradeMessageSupplier implements LazyMessage {
+public final class UpgradeMessageSupplier implements Supplier {
     public final AppVersion from;
     public final AppVersion to;
     public final AppVersion lastMaxVersion;
