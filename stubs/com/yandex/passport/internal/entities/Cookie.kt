@@ -1,6 +1,7 @@
 // Stands in for the sign-in SDK's Cookie: the session cookies a web sign-in hands back.
 package com.yandex.passport.internal.entities
 
+import android.net.Uri
 import android.os.Parcelable
 import com.yandex.passport.internal.Environment
 import kotlinx.parcelize.Parcelize
@@ -15,4 +16,16 @@ data class Cookie(
 ) : Parcelable {
 
     constructor(environment: Environment, returnUrl: String?, cookies: String?) : this(environment, null, null, returnUrl, cookies)
+
+    /** The cookie header sent for the user: the cookies as the web page had them. */
+    fun getCookieHeader(): String? = cookies
+
+    /** The host the cookies belong to: the return URL's. */
+    fun getHost(): String = returnUrl?.let { Uri.parse(it).host } ?: ""
+
+    fun host(): String = getHost()
+
+    /** The Session_id value among the cookies, if there is one. */
+    fun buildSessionId(): String? =
+        cookies?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("Session_id=") }?.substringAfter('=')
 }

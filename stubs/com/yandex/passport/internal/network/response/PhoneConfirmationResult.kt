@@ -6,6 +6,8 @@ import kotlinx.parcelize.Parcelize
 
 sealed class PhoneConfirmationResult : Parcelable {
 
+    val isPhoneConfirmed: Boolean get() = this is ConfirmedPhoneConfirmationResult
+
     @Parcelize
     class CodePhoneConfirmationResult(
         val denyResendUntil: Long,

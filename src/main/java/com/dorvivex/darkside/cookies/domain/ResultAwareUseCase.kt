@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * doExecute returns success or failure wrapped in Result.
  */
-abstract class ResultAwareUseCase<in TParams: Any, TResult: Any>(dispatcher: CoroutineDispatcher)
+abstract class ResultAwareUseCase<in TParams: Any, TResult>(dispatcher: CoroutineDispatcher)
     : UseCase<TParams, Result<TResult>>(dispatcher)

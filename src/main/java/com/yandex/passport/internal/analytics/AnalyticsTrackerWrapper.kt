@@ -12,7 +12,7 @@ class AnalyticsTrackerWrapper(private val reporter: IReporterInternal) {
 
     val extensions: MutableList<(MutableMap<String, String>) -> Unit> = mutableListOf()
 
-    fun trackEvent(eventValue: AnalyticsTrackerEvent.Event, eventParameters: Map<String, String?>) {
+    fun trackEvent(eventValue: AnalyticsTrackerEvent.Event, eventParameters: Map<String, String?> = emptyMap()) {
         trackEventByName(eventValue.eventName, eventParameters)
     }
 

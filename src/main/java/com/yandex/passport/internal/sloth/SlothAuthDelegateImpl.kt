@@ -7,7 +7,7 @@ import com.yandex.passport.internal.usecase.authorize.AuthByCookieUseCase
 import com.yandex.passport.sloth.data.SlothCookie
 import com.yandex.passport.sloth.dependencies.SlothAuthDelegate
 
-class SlothAuthDelegateImpl(
+class SlothAuthDelegateImpl internal constructor(
     private val authByCookieUseCase: AuthByCookieUseCase,
 ) : SlothAuthDelegate {
 
@@ -16,6 +16,6 @@ class SlothAuthDelegateImpl(
         // and cookie string as they are.
         val passportCookie = Cookie(cookie.environment.toEnvironment(), cookie.returnUrl, cookie.cookies)
         // The analytics source is always SLOTH_AUTH_BY_COOKIE here.
-        return authByCookieUseCase(AuthByCookieUseCase.Params(passportCookie, AnalyticsFromValue.SLOTH_AUTH_BY_COOKIE, socialApplicationName))
+        return authByCookieUseCase.execute(AuthByCookieUseCase.Params(passportCookie, AnalyticsFromValue.SLOTH_AUTH_BY_COOKIE, socialApplicationName))
     }
 }

@@ -16,7 +16,7 @@ internal class FetchAndSaveMasterAccountUseCase(
      * exception from save becomes a failed Result through mapCatching.
      */
     override suspend fun doExecute(params: FetchMasterAccountUseCase.Params): Result<ModernAccount> =
-        fetchMasterAccountUseCase.a(params).mapCatching { account ->
-            accountsSaver.save(account, params.analyticsFromValue.toEvent(), true)
+        fetchMasterAccountUseCase.execute(params).mapCatching { account ->
+            accountsSaver.save(account, params.analyticsFromValue.toLocalEvent(), true)
         }
 }

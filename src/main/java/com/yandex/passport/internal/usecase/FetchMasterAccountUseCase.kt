@@ -28,18 +28,18 @@ internal class FetchMasterAccountUseCase(
     override suspend fun doExecute(params: Params): Result<ModernAccount> {
         // Children, completion status and language are asked for only while the feature is on.
         // With it off, the first two are false and no language is sent.
-        return getAllUserInfoUseCase.a(
+        return getAllUserInfoUseCase.execute(
             GetAllUserInfoUseCase.Params(
                 masterToken = params.masterToken,
                 environment = params.environment,
-                children = megaUserInfoFeature.isEnabled(),
-                completionStatus = megaUserInfoFeature.isEnabled(),
-                language = if (megaUserInfoFeature.isEnabled()) {
-                    uiLanguage.getDefaultLocale().toString()
+                needChildren = megaUserInfoFeature.isEnabled,
+                needCompletionStatus = megaUserInfoFeature.isEnabled,
+                locale = if (megaUserInfoFeature.isEnabled) {
+                    uiLanguage.defaultLocale.toString()
                 } else {
                     null
                 },
-                null
+                eTag = null
             )
         ).map { allUserInfoResponse ->
             val userInfo = allUserInfoResponse.userInfo
@@ -52,7 +52,7 @@ internal class FetchMasterAccountUseCase(
             // The social code goes into the stash only for primary alias type 12, and may be null
             // when no social code was passed.
             if (userInfo.primaryAliasType == 12) {
-                stash.withValue(StashCell.MAILISH_SOCIAL_CODE, params.socialCode?.code, true)
+                stash.withValue(StashCell.MAILISH_SOCIAL_CODE, params.socialCode?.name, true)
             }
 
             val account = ModernAccount.from(
@@ -65,7 +65,7 @@ internal class FetchMasterAccountUseCase(
 
             // Children info and upgrade status are stored only while the feature is on, matching
             // the extras requested above.
-            if (megaUserInfoFeature.isEnabled()) {
+            if (megaUserInfoFeature.isEnabled) {
                 val accountName = account.name
                 val users = allUserInfoResponse.members
                 databaseHelper.saveChildrenInfo(accountName, users)

@@ -13,7 +13,7 @@ import com.yandex.passport.internal.properties.Properties
 /**
  * Fetches a code for a child account, authorised by the parent's stored master account.
  */
-class GetChildCodeByUidParentUseCase(
+class GetChildCodeByUidParentUseCase internal constructor(
     coroutineDispatchers: CoroutineDispatchers,
     private val request: GetChildCodeByUidParentRequest,
     private val properties: Properties,
@@ -34,7 +34,7 @@ class GetChildCodeByUidParentUseCase(
             GetChildCodeByUidParentRequest.Params(
                 masterToken = masterAccount.masterToken,
                 environment = params.parentUid.environment,
-                clientCredentials = clientCredentials,
+                credentials = clientCredentials,
                 childUid = params.childUid
             )
         )

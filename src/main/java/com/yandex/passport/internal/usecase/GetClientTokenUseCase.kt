@@ -62,7 +62,7 @@ class GetClientTokenUseCase(
                 clientTokenDao.storeToken(masterAccount.uid, legacyToken)
                 legacyDatabaseHelper.dropClientTokenByTokenValue(legacyToken.value)
                 eventReporter.analyticsTrackerWrapper.trackEvent(
-                    AnalyticsTrackerEvent.Diagnostic.LEGACY_DATABASE_ACCESS,
+                    AnalyticsTrackerEvent.Diagnostic.legacyDatabaseAccess,
                     ArrayMap<String, String>()
                 )
             }
@@ -83,7 +83,7 @@ class GetClientTokenUseCase(
         val env = masterAccount.uid.environment
         // Appends "closewebview" to the environment's frontend URL, already encoded, so no
         // escaping is applied.
-        val authUri: Uri = baseUrlDispatcher.getFrontendUrl(env, null).toUri()
+        val authUri: Uri = Uri.parse(baseUrlDispatcher.getFrontendUrl(env, null))
             .buildUpon()
             .appendEncodedPath("closewebview")
             .build()
@@ -91,8 +91,8 @@ class GetClientTokenUseCase(
             masterAccount.uid.environment,
             masterAccount.masterToken,
             credentials,
-            properties.clientId,
-            properties.clientSecret,
+            properties.applicationPackageName,
+            properties.applicationVersion,
             CommonUrl.from(authUri),
             null
         )
@@ -100,10 +100,10 @@ class GetClientTokenUseCase(
         result.onSuccess { clientToken ->
             databaseHelper.storeClientToken(masterAccount.uid, clientToken)
         }
-        // Only InvalidTokenException drops the account's client token. Other failures leave it in
+        // Only InvalidTokenException drops the account's master token. Other failures leave it in
         // place, and the result is returned unchanged either way.
         if (result.exceptionOrNull() is InvalidTokenException) {
-            accountsUpdater.dropClientToken(masterAccount, DropPlace.GET_CLIENT_TOKEN)
+            accountsUpdater.dropToken(masterAccount, DropPlace.GET_CLIENT_TOKEN)
         }
         return result
     }

@@ -8,6 +8,7 @@ import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.core.accounts.AccountsSaver
 import com.yandex.passport.internal.database.DatabaseHelper
+import com.yandex.passport.internal.stash.Stash
 import com.yandex.passport.internal.network.response.AuthorizationResult
 
 /**
@@ -23,12 +24,12 @@ class ProcessAuthorizationResultUseCase(
     override suspend fun doExecute(params: Params): ModernAccount {
         // The third component is skipped because it is read below as params.overriddenAccountName.
         val (environment, result, _, analyticsFromValue) = params
-        val modernAccount = ModernAccount.create(
-            environment, result.uid,
-            result.token,
+        val modernAccount = ModernAccount.from(
+            environment, result.masterToken,
+            result.userInfo, Stash(emptyMap()),
             params.overriddenAccountName
         )
-        val savedAccount = accountsSaver.saveAccount(
+        val savedAccount = accountsSaver.save(
             modernAccount,
             analyticsFromValue.toLocalEvent(), true
         )
@@ -37,9 +38,9 @@ class ProcessAuthorizationResultUseCase(
             reason = analyticsFromValue,
             uid = savedAccount.uid.value
         )
-        // The optional web token is stored only after the account is saved, keyed by the saved
+        // The optional client token is stored only after the account is saved, keyed by the saved
         // uid.
-        result.webAmToken?.let{
+        result.clientToken?.let{
             databaseHelper.storeClientToken(savedAccount.uid, it)
         }
         return savedAccount

@@ -24,17 +24,16 @@ class SmsCodeSendingUseCase constructor(
         if (KLog.isEnabled()) {
             KLog.log(LogLevel.DEBUG, null, "execute", null)
         }
-        // trackId goes into the request's masterToken field. osVersion comes from the provider,
-        // not from the caller.
+        // The package name comes from the provider, not from the caller.
         return request.execute(
             SmsCodeSendingRequest.Params(
                 environment = parameters.environment,
-                masterToken = parameters.trackId,
+                trackId = parameters.trackId,
                 phoneNumber = parameters.phoneNumber,
                 language = parameters.language,
                 country = parameters.country,
-                osVersion = applicationDetailsProvider.osVersion,
-                method = parameters.confirmMethod,
+                packageName = applicationDetailsProvider.getApplicationPackageName(),
+                confirmMethod = parameters.confirmMethod,
                 authBySms = parameters.authBySms
             )
         )

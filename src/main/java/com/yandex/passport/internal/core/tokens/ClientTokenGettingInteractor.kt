@@ -61,9 +61,9 @@ open class ClientTokenGettingInteractor(
                 // one. A failure between the two steps leaves a copy in both stores rather than
                 // losing the token.
                 databaseHelper.putClientToken(account.uid, token)
-                legacyDatabaseHelper.dropClientTokenByTokenValue(token.clientTokenValue)
+                legacyDatabaseHelper.dropClientTokenByTokenValue(token.value)
                 eventReporter.analyticsTracker.trackEvent(
-                    AnalyticsTrackerEvent.Diagnostic.legacyClientTokenMigrated,
+                    AnalyticsTrackerEvent.Diagnostic.legacyDatabaseAccess,
                     ArrayMap<String, String>()
                 )
             }
@@ -105,18 +105,18 @@ open class ClientTokenGettingInteractor(
         val authUri = frontendClient.getAuthUri()
         val token: ClientToken = try {
             clientChooser.getBackendClient(account.uid.environment)
-                .requestClientToken(
+                .getClientTokenByMasterToken(
                     masterToken = account.masterToken,
                     clientCredentials = clientCredentials,
-                    filter = properties.filter,
-                    tokenType = properties.tokenType,
-                    authUri = authUri,
-                    paymentAuthContext = paymentAuthArguments?.paymentAuthContextId
+                    applicationPackageName = properties.applicationPackageName,
+                    applicationVersion = properties.applicationVersion,
+                    webViewRetpath = authUri,
+                    additionalInfo = paymentAuthArguments?.paymentAuthContextId
                 )
         } catch (e: InvalidTokenException) {
             // On InvalidTokenException the account's master token is invalidated, then the same
             // exception is rethrown, so callers still receive it.
-            accountsUpdater.invalidateMasterToken(account, DropPlace.GET_CLIENT_TOKEN)
+            accountsUpdater.dropToken(account, DropPlace.GET_CLIENT_TOKEN)
             throw e
         }
         // Only a successful response reaches this line, and its token is stored under the account

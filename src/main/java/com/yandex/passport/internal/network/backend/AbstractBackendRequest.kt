@@ -12,7 +12,7 @@ import okhttp3.Response
  * [responseTransformer] and turns it into the final value with [resultTransformer]. Any failure
  * comes back as a failed Result; failed responses are reported.
  */
-abstract class AbstractBackendRequest<TParams : Any, TResponse, TError, TResult : Any>(
+abstract class AbstractBackendRequest<TParams : Any, TResponse, TError, TResult>(
     coroutineDispatchers: CoroutineDispatchers,
     private val backendReporter: BackendReporter,
     private val okHttpRequestUseCase: ResultAwareUseCase<Request, Response>,

@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.network.client
 
+import android.net.Uri
 import com.yandex.passport.common.analytics.AnalyticsHelper
 import com.yandex.passport.common.common.ApplicationDetailsProvider
 import com.yandex.passport.internal.ContextUtils
@@ -21,4 +22,7 @@ class FrontendClient(
     val analyticsHelper: AnalyticsHelper,
     val tldResolver: TldResolver,
     val applicationDetailsProvider: ApplicationDetailsProvider,
-)
+) {
+    /** Where a web sign-in ends: the frontend's `closewebview` page, which closes the web view. */
+    fun getAuthUri(): Uri = Uri.parse(baseUrlDispatcher.getCloseWebviewUrl(environment))
+}

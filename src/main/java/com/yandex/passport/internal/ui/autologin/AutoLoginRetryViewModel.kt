@@ -39,7 +39,7 @@ class AutoLoginRetryViewModel(
                     it.message?.let { message ->
                         val map: MutableMap<String, String> = ArrayMap()
                         map["error"] = message
-                        eventReporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.Auth.Autologin.RETRY_ERROR, map)
+                        eventReporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.Auth.Autologin.retryError, map)
                     }
                     // Parse and network failures are treated as temporary
                     isErrorTemporaryData.postValue(it is JSONException || it is IOException)

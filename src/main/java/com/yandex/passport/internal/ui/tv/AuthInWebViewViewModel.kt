@@ -28,7 +28,7 @@ internal class AuthInWebViewViewModel(
             // With no track the params carry a null track id; the source is always tagged as auth
             // in web view.
             val params = AuthByCookieUseCase.Params(cookie, AnalyticsFromValue.AUTH_IN_WEBVIEW, track?.trackId)
-            authByCookieUseCase.a(params)
+            authByCookieUseCase.execute(params)
                 .onSuccess { onAuthByCookieResult.postValue(it) }
                 .onFailure {
                     showProgressData.postValue(false)

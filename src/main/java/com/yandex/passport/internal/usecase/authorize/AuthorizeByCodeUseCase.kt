@@ -28,9 +28,9 @@ internal class AuthorizeByCodeUseCase(
         return getMasterTokenByCodeRequest.execute(
             GetMasterTokenByCodeRequest.Params(
                 environment = params.code.environment,
-                encryptedClientId = masterCredentials.encryptedId,
-                encryptedClientSecret = masterCredentials.encryptedSecret,
-                code = params.code.value,
+                masterClientId = masterCredentials.encryptedId,
+                masterClientSecret = masterCredentials.encryptedSecret,
+                codeValue = params.code.value,
                 codeVerifier = params.codeVerifier
             )
         )

@@ -32,16 +32,16 @@ internal class AuthorizeByPasswordUseCase(
         val oauthToken = properties.getClientCredentials(params.environment)
             ?: throw PassportCredentialsNotFoundException(params.environment)
 
-        // firstClientId takes the decrypted client id from those credentials. The analytics source
-        // value is sent as headers.
+        // clientId takes the decrypted client id from those credentials. The analytics source
+        // value is sent as the password source.
         val authParams = AuthorizeByPasswordRequest.Params(
             environment = params.environment,
             trackId = params.trackId,
             password = params.password,
             avatarUrl = params.avatarUrl,
             captchaAnswer = params.captchaAnswer,
-            firstClientId = oauthToken.decryptedId,
-            headers = params.analyticFromValue.fromValue
+            clientId = oauthToken.decryptedId,
+            passwordSource = params.analyticFromValue.fromValue
         )
 
         // A failed request is returned unchanged. On success, the processed account is wrapped in
@@ -52,7 +52,7 @@ internal class AuthorizeByPasswordUseCase(
                     processAuthorizationResultUseCase.execute(
                         ProcessAuthorizationResultUseCase.Params(
                             environment = params.environment,
-                            authorizationResult = result,
+                            result = result,
                             analyticsFromValue = params.analyticFromValue
                         )
                     )

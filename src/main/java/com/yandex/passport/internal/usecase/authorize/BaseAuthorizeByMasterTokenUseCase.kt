@@ -30,7 +30,7 @@ internal abstract class BaseAuthorizeByMasterTokenUseCase<TParams : BaseAuthoriz
         authParams: TParams,
     ): Result<MasterAccount> = getMasterToken(authParams).mapCatching { masterToken ->
         val fetchMasterAccountParams = FetchMasterAccountUseCase.Params(
-            null,
+            socialCode = null,
             masterToken = masterToken,
             environment = authParams.environment,
             analyticsFromValue = authParams.analyticsFromValue,

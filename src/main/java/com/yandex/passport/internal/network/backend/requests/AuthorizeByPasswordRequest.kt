@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.network.backend.requests
 
+import com.dorvivex.darkside.cookies.time.CommonTime
 import com.yandex.passport.common.Clock
 import com.yandex.passport.common.account.MasterToken
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
@@ -47,15 +48,15 @@ class AuthorizeByPasswordRequest(
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory,
-) : AbstractBackendRequest<Params, Response, ErrorResponse, AuthorizationResult>(
+) : AbstractBackendRequest<AuthorizeByPasswordRequest.Params, AuthorizeByPasswordRequest.Response, AuthorizeByPasswordRequest.ErrorResponse, AuthorizationResult>(
     coroutineDispatchers = coroutineDispatchers,
     backendReporter = backendReporter,
     okHttpRequestUseCase = okHttpRequestUseCase,
-    backendResponseTransformer = BackendResponseTransformer.createWithErrorSerializer(
-        responseSerializer = ResponseSerializer(),
-        errorSerializer = ErrorResponse.serializer()
+    responseTransformer = BackendResponseTransformer.createWithErrorSerializer(
+        serializer = ResponseSerializer(),
+        errorDataSerializer = ErrorResponse.serializer()
     ),
-    backendResultTransformer = resultTransformer
+    resultTransformer = resultTransformer
 ) {
 
     override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
@@ -119,7 +120,7 @@ class AuthorizeByPasswordRequest(
         /**
          * One Clock per serializer instance. It is read at every deserialization, not once.
          */
-        val clock = Clock()
+        val clock = Clock
 
         override fun serialize(encoder: Encoder, value: UserInfo) = UserInfo.serializer().serialize(encoder, value)
         /**
@@ -127,7 +128,7 @@ class AuthorizeByPasswordRequest(
          * other decoder format fails with IllegalStateException.
          */
         override fun deserialize(decoder: Decoder): UserInfo = when (decoder) {
-            is JsonDecoder -> UserInfo.fromBody(decoder.decodeJsonElement().toString(), clock.currentTime())
+            is JsonDecoder -> UserInfo.fromBody(decoder.decodeJsonElement().toString(), CommonTime(clock.currentTime()), null)
             else -> error("Can be deserialized only by JSON")
         }
     }

@@ -43,7 +43,7 @@ internal class ExperimentsRequest(
             response.use {
                 // Server time from the Date header, in seconds
                 val date: String? = response.headers.getDate("Date")?.time?.div(1000)?.toString()
-                val body: String = extractResponseBodyString(response)
+                val body: String = response.extractResponseBodyString()
 
                 // The body decodes either to Result or to DefaultErrorResponse. map wraps only a
                 // success into ExperimentsJsonContainer, with the server time attached, and an

@@ -29,34 +29,29 @@ import okhttp3.Request
 /**
  * Asks the backend for an authorization code for a child account and maps the reply to Code.
  */
-class GetChildCodeByUidParentRequest(
+internal class GetChildCodeByUidParentRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
     resultTransformer: ResultTransformer,
     private val requestFactory: RequestFactory,
-) : AbstractBackendRequest<Params, Response, DefaultErrorResponse, Code>(
+) : AbstractBackendRequest<GetChildCodeByUidParentRequest.Params, GetChildCodeByUidParentRequest.Response, DefaultErrorResponse, Code>(
     coroutineDispatchers,
     backendReporter,
     okHttpUseCase,
     BackendResponseTransformer.create(serializer()),
     resultTransformer,
 ) {
-    override fun getBackendRequestFactory(): BackendRequestFactory<Params> {
+    override fun getRequestFactory(): BackendRequestFactory<Params> {
         return requestFactory
     }
 
     internal data class Params(
-        val masterToken: MasterToken,
+        override val masterToken: MasterToken,
         val environment: Environment,
         val credentials: ClientCredentials,
         val childUid: Uid,
-    ) : UsingMasterTokenParams {
-        /**
-         * Exposes the parent's master token through UsingMasterTokenParams.
-         */
-        override fun requireMasterToken() = masterToken
-    }
+    ) : UsingMasterTokenParams
 
     @Serializable
     internal data class Response(
@@ -76,7 +71,7 @@ class GetChildCodeByUidParentRequest(
             return PostRequestBuilder(baseUrl).apply {
                 addPathSegments("/1/bundle/family/get_neochild_code/")
                 // The parent's master token authorises the call in a header, not in the form body.
-                header(
+                requestBuilder.header(
                     "Ya-Consumer-Authorization",
                     "OAuth ${params.masterToken.valueOrDash}"
                 )
@@ -89,7 +84,7 @@ class GetChildCodeByUidParentRequest(
         }
     }
 
-    internal class ResultTransformer : BackendResultTransformer<Params, Code> {
+    internal class ResultTransformer : BackendResultTransformer<Params, Response, DefaultErrorResponse, Code> {
         override fun transform(
             params: Params,
             result: BackendResult<Response, DefaultErrorResponse>

@@ -41,8 +41,8 @@ class GetClientTokenByMasterTokenRequest(
     responseTransformer: ResponseTransformer,
     resultTransformer: ResultTransformer,
     requestFactory: RequestFactory,
-) : AbstractBackendRequest<Params, GetClientTokenByMasterTokenRequest.Result, ErrorResult, ClientToken>(
-    dispatchers = coroutineDispatchers,
+) : AbstractBackendRequest<GetClientTokenByMasterTokenRequest.Params, GetClientTokenByMasterTokenRequest.Result, GetClientTokenByMasterTokenRequest.ErrorResult, ClientToken>(
+    coroutineDispatchers = coroutineDispatchers,
     okHttpRequestUseCase = okHttpRequestUseCase,
     backendReporter = backendReporter,
     responseTransformer = responseTransformer,
@@ -117,8 +117,8 @@ class GetClientTokenByMasterTokenRequest(
             // still decodes instead of failing on missing success fields.
             return json.decodeFromString(
                 BackendResultPolymorphicByErrorSerializer(
-                    successSerializer = Result.serializer(),
-                    errorSerializer = ErrorResult.serializer(),
+                    dataSerializer = Result.serializer(),
+                    errorDataSerializer = ErrorResult.serializer(),
                 ),
                 responseBody
             )
@@ -127,12 +127,11 @@ class GetClientTokenByMasterTokenRequest(
 
     class ResultTransformer(
         private val appAnalyticsTracker: AnalyticsTrackerWrapper,
-    ) : BackendResultTransformer {
+    ) : BackendResultTransformer<Params, Result, ErrorResult, ClientToken> {
         /**
-         * Returns Any to fit the shared transformer; only the Ok branch returns, the Error branch
-         * always throws.
+         * Only the Ok branch returns, the Error branch always throws.
          */
-        override fun transform(params: Params, result: BackendResult<*, *>): Any {
+        override fun transform(params: Params, result: BackendResult<Result, ErrorResult>): ClientToken {
             return when (result) {
                 is BackendResult.Ok<*> -> {
                     // Tracking happens before building the token, so a success is logged even if a
@@ -145,8 +144,8 @@ class GetClientTokenByMasterTokenRequest(
                     // The client id comes from the local credentials, not the response; expiresIn
                     // and tokenType are not carried into ClientToken.
                     ClientToken(
-                        clientId = params.clientCredentials.decryptedId,
-                        accessToken = (result.response as Result).accessToken
+                        decryptedClientId = params.clientCredentials.decryptedId,
+                        value = (result.response as Result).accessToken
                     )
                 }
                 is BackendResult.Error<*> -> {
@@ -158,7 +157,7 @@ class GetClientTokenByMasterTokenRequest(
                     ))
 
                     // Always throws the matching backend exception
-                    (result.errorResponse as ErrorResult).error.throwBackendError()
+                    throwBackendError((result.errorResponse as ErrorResult).error)
                 }
             }
         }

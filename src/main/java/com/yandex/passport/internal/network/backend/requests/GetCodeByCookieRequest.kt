@@ -35,11 +35,11 @@ class GetCodeByCookieRequest(
     private val factory: RequestFactory
 ) :
     AbstractBackendRequest<GetCodeByCookieRequest.Params, GetCodeByCookieRequest.Result, DefaultErrorResponse, Code> (
-        dispatchers = coroutineDispatchers,
-        infoAppender = backendReporter,
-        backendRequestUseCase = okHttpRequestUseCase,
-        successResponseTransformer = BackendResponseTransformer.create(serializer<GetCodeByCookieRequest.Result>()),
-        backendResultTransformer = resultTransformer
+        coroutineDispatchers = coroutineDispatchers,
+        backendReporter = backendReporter,
+        okHttpRequestUseCase = okHttpRequestUseCase,
+        responseTransformer = BackendResponseTransformer.create(serializer<GetCodeByCookieRequest.Result>()),
+        resultTransformer = resultTransformer
     ) {
 
     data class Params(val environment: Environment, val cookie: Cookie)
@@ -70,8 +70,8 @@ class GetCodeByCookieRequest(
             val requester = requestCreator.createRequester(params.environment)
             val postBuilder = PostRequestBuilder(requester.baseUrl)
             postBuilder.addPathSegments("/1/bundle/auth/oauth/code_for_am/")
-            postBuilder.requestBuilder.d("Ya-Client-Cookie", yaClientCookieHeader)
-            postBuilder.requestBuilder.d("Ya-Client-Host", params.cookie.getHost())
+            postBuilder.requestBuilder.header("Ya-Client-Cookie", yaClientCookieHeader)
+            postBuilder.requestBuilder.header("Ya-Client-Host", params.cookie.getHost())
             postBuilder.addFormField("client_id", masterCredentials.decryptedId)
             postBuilder.addFormField("client_secret", masterCredentials.decryptedSecret)
             commonBackendQuery.addTo(postBuilder)
@@ -79,8 +79,8 @@ class GetCodeByCookieRequest(
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params, Code> {
-        override fun transform(params: Params, result: BackendResult<*>): Code {
+    class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, Code> {
+        override fun transform(params: Params, result: BackendResult<Result, DefaultErrorResponse>): Code {
             return when (result) {
                 is BackendResult.Ok -> result.response.run {
                     // The success transformer is built from the Result serializer, so an Ok
@@ -94,7 +94,7 @@ class GetCodeByCookieRequest(
                     val errorResponse = result.errorResponse as DefaultErrorResponse
                     // The loop stops at the first error whose throwBackendError throws.
                     for (error in errorResponse.errors) {
-                        error.throwBackendError()
+                        throwBackendError(error)
                     }
                     // Reached when no error threw, including an empty list. This guarantees
                     // transform never returns normally on Error.

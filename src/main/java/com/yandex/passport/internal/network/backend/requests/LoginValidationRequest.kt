@@ -70,11 +70,11 @@ internal class LoginValidationRequest(
         }
     }
 
-    class ResultTransformer : BackendResultTransformer<Params, String?> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, String?> {
         // Returns null when the login is valid, otherwise the first backend error
         override fun transform(
             params: Params,
-            result: BackendResult<*>
+            result: BackendResult<Result, DefaultErrorResponse>
         ): String? {
             // Any Ok response means the login is valid, whatever status says.
             return when (result) {

@@ -22,7 +22,7 @@ import kotlinx.serialization.Serializable
 import okhttp3.Request
 import java.util.concurrent.TimeUnit
 
-internal class SmsCodeSendingRequest(
+class SmsCodeSendingRequest(
     coroutineDispatchers: CoroutineDispatchers,
     okHttpRequestUseCase: RetryingOkHttpUseCase,
     backendReporter: BackendReporter,
@@ -30,9 +30,9 @@ internal class SmsCodeSendingRequest(
     private val requestFactory: RequestFactory
 ) : AbstractBackendRequest<SmsCodeSendingRequest.Params, SmsCodeSendingRequest.Result, DefaultErrorResponse, PhoneConfirmationResult>(
     coroutineDispatchers = coroutineDispatchers,
-    reporter = backendReporter,
+    backendReporter = backendReporter,
     okHttpRequestUseCase = okHttpRequestUseCase,
-    backendResponseTransformer = BackendResponseTransformer.create<Result>(),
+    responseTransformer = BackendResponseTransformer.create(Result.serializer()),
     resultTransformer = resultTransformer
 ) {
     class RequestFactory(
@@ -45,11 +45,11 @@ internal class SmsCodeSendingRequest(
             return PostRequestBuilder(requester.baseUrl).apply {
                 // SMS authorization uses the tracked secure endpoint; every other case uses the
                 // plain confirm endpoint.
-                path = if (params.authBySms) {
+                addPathSegments(if (params.authBySms) {
                     CODE_SEND_AUTH_BY_SMS_PATH
                 } else {
                     CODE_SEND_PATH
-                }
+                })
                 addFormField("track_id", params.trackId)
                 addFormField("number", params.phoneNumber)
                 addFormField("display_language", params.language)
@@ -62,13 +62,13 @@ internal class SmsCodeSendingRequest(
         }
     }
 
-    override fun createRequestFactory(): BackendRequestFactory<Params> = requestFactory
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
-    class ResultTransformer : BackendResultTransformer<Params> {
+    class ResultTransformer : BackendResultTransformer<Params, Result, DefaultErrorResponse, PhoneConfirmationResult> {
 
         override fun transform(
             params: Params,
-            result: BackendResult<*>
+            result: BackendResult<Result, DefaultErrorResponse>
         ): PhoneConfirmationResult {
             return when (result) {
                 is BackendResult.Ok -> {

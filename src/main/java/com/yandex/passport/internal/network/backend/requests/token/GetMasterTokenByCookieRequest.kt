@@ -42,7 +42,7 @@ internal class GetMasterTokenByCookieRequest(
     backendReporter: BackendReporter,
     responseTransformer: ResponseTransformer,
     resultTransformer: ResultTransformer,
-    override val requestFactory: RequestFactory,
+    private val requestFactory: RequestFactory,
 ) : AbstractBackendRequest<GetMasterTokenByCookieRequest.Params, GetMasterTokenByCookieRequest.Result, MultipleErrorResponse, MasterToken>(
     coroutineDispatchers,
     backendReporter,
@@ -50,6 +50,8 @@ internal class GetMasterTokenByCookieRequest(
     responseTransformer,
     resultTransformer
 ) {
+
+    override fun getRequestFactory(): BackendRequestFactory<Params> = requestFactory
 
     @Serializable
     data class Result(

@@ -1,0 +1,24 @@
+package com.yandex.passport.internal.analytics
+
+import android.content.Context
+import com.yandex.passport.common.Clock
+import com.yandex.passport.internal.account.CurrentAccountManager
+import com.yandex.passport.internal.database.DatabaseHelper
+import com.yandex.passport.internal.database.LegacyDatabaseHelper
+import com.yandex.passport.internal.properties.Properties
+import com.yandex.passport.internal.storage.PreferenceStorage
+
+/**
+ * Written from its callers: its factory and the global component's getter make it; no file calls a member of it,
+ * so it only holds what it is given.
+ */
+class CurrentAccountAnalyticsHelper(
+    val context: Context,
+    val preferenceStorage: PreferenceStorage,
+    val currentAccountManager: CurrentAccountManager,
+    val databaseHelper: DatabaseHelper,
+    val eventReporter: EventReporter,
+    val properties: Properties,
+    val legacyDatabaseHelper: LegacyDatabaseHelper,
+    val clock: Clock,
+)
