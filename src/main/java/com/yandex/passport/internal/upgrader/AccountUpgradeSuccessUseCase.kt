@@ -5,7 +5,6 @@ import com.yandex.passport.api.PassportAccountUpgradeStatus
 import com.yandex.passport.api.PassportAuthorizationResult
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
-import com.yandex.passport.internal.entities.Uid
 
 internal class AccountUpgradeSuccessUseCase(
     coroutineDispatchers: CoroutineDispatchers,
@@ -16,7 +15,7 @@ internal class AccountUpgradeSuccessUseCase(
     override suspend fun doExecute(params: PassportAuthorizationResult.LoggedIn) {
         // Marks the logged-in account as NOT_NEEDED. If its uid is absent from the snapshot,
         // nothing is stored.
-        accountsRetriever.accountsSnapshot.getAccount(Uid.from(params.passportUid))?.let {
+        accountsRetriever.accountsSnapshot.getAccount(params.uid)?.let {
             stashUpdater.stashUpgradeStatus(it, PassportAccountUpgradeStatus.NOT_NEEDED)
         }
     }

@@ -12,12 +12,12 @@ class UpdateChildrenInfoUseCase(
     private val databaseHelper: DatabaseHelper
 ) : ResultAwareUseCase<ModernAccount, Unit>(coroutineDispatchers.default) {
     override suspend fun doExecute(params: ModernAccount): Result<Unit> {
-        val environment = params.accountInfo.environment
+        val environment = params.uid.environment
         // The request goes to the environment recorded for this account, and the stored children
         // info is rewritten only when the request succeeds. A failure is returned unchanged.
         return getChildrenInfoRequest.execute(GetChildrenInfoRequest.Params(params.masterToken, environment))
             .map {
-                databaseHelper.updateChildrenInfo(params.uid, it.members)
+                databaseHelper.saveChildrenInfo(params.name, it.members)
             }
     }
 }

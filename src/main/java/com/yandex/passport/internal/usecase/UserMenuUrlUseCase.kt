@@ -51,7 +51,7 @@ class UserMenuUrlUseCase(
          * This retries with a CONSTANT strategy up to 30 times within the timeout above. The
          * wrapper runs on the io dispatcher, while the wrapped use case runs on default.
          */
-        override val retryCount: Int = 30
+        override val maxRetries: Int = 30
     }
 
     data class Params(val environment: Environment, val returnUrl: CommonUrl)
