@@ -19,6 +19,9 @@ import java.lang.reflect.Method
  * the instance for that old application (this test's work then ran in the old application's graph and database). So
  * each test's end cancels its application's startup scope and its work, and a WorkManager not made for this test's
  * application is made again for it.
+ * The app keeps its opened database in a static holder: a new process on a device starts without it, so it is cleared
+ * before each test too (else a test reads the rows an earlier test's application stored, and that application's work
+ * still running writes into this test's rows).
  */
 class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
@@ -27,6 +30,7 @@ class AppRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         val workManager = sandbox.robolectricClassLoader.loadClass("androidx.work.impl.WorkManagerImpl")
         val clear = { listOf("sDefaultInstance", "sDelegatedInstance").forEach { workManager.getDeclaredField(it).apply { isAccessible = true }.set(null, null) } }
         clear()
+        sandbox.robolectricClassLoader.loadClass("unnamed.AppDatabaseHolder").getField("database").set(null, null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
         val app = sandbox.robolectricClassLoader.loadClass("org.robolectric.RuntimeEnvironment").getMethod("getApplication").invoke(null)
         val info = app.javaClass.getMethod("getApplicationInfo").invoke(app)

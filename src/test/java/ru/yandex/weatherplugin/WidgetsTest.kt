@@ -40,11 +40,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import androidx.core.os.bundleOf
+import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import unnamed.AppHolder
+import unnamed.FixScreenWidgetsTask
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
 import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode
@@ -157,10 +160,11 @@ class WidgetsTest {
             .forEach { service.onStartJob(JobParameters(null, null, it.id, it.extras, null, null, 0, false, false, false, null, null, null)) }
     }
 
-    private fun openHomeOnce() {
+    private fun openHomeOnce(): ContainerActivity {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
-        Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup()
+        val home = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup().get()
         await { WeatherApplication.getApplicationComponent(app).locationController().locationLocalRepository.getLocation() }
+        return home
     }
 
     private fun temperatureOn(id: Int, view: Int) =
@@ -254,7 +258,7 @@ class WidgetsTest {
     @Config(qualifiers = "w360dp-h1800dp")
     fun notificationWidgetShowsTheOngoingWeatherNotificationUntilSwitchedOff() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val container = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup().get()
+        val container = openHomeOnce()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = await { notifications.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
         assertTrue(shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
@@ -296,5 +300,31 @@ class WidgetsTest {
             shadowOf(widgets).getViewFor(id)?.let(::texts)?.takeIf { it.any { text -> text.contains('°') } }
         }
         assertNotNull(shown)
+    }
+
+    private fun storedWidget(id: Int) = runBlocking { AppHolder.locationComponent!!.getDatabase().widgetDao().getWidget(id) }
+
+    /**
+     * Waits until the start's widget fix (six seconds after the start) has run and the redraws that it and the placement
+     * asked for have ended: a redraw stores again the widget as it read it, so a resize stored meanwhile would be lost.
+     */
+    private fun awaitWidgetRedraws() = await {
+        val fixed = (app as MeteumApplication).orchestrator.startupIndicators.taskStates.any { (task, done) -> task is FixScreenWidgetsTask && done }
+        true.takeIf { fixed && listOf("FixScreenWidgets.ONE_TIME", "UpdateWidgetsFromCache.ONE_TIME").all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } } }
+    }
+
+    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget); its removal forgets the widget (DeleteWidgets). */
+    @Test
+    fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
+        val (id, _) = placeSmallWidget()
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it >= 1 } })
+        assertNotNull(awaitWidgetRedraws())
+        val provider = ComponentName(app, YandexWeatherWidget::class.java)
+        val size = bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 250, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180)
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size))
+        assertNotNull(await { storedWidget(id)?.takeIf { it.width == 250 && it.height == 180 } })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
+        assertNotNull(await { true.takeIf { storedWidget(id) == null } })
     }
 }
