@@ -39,7 +39,7 @@ class ContentAppearanceNewSmall : NativeAdAppearance {
             with(view) {
                 findViewById<CardView>(R.id.native_ad_media_container).apply {
                     (layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                        dimensionRatio = "${ratio.width}:${ratio.height}"
+                        dimensionRatio = "${ratio.horizontal}:${ratio.vertical}"
                         this.width = width
                         // Reassigning the params makes the view request a new layout. Mutating
                         // them in place would not.
@@ -52,8 +52,8 @@ class ContentAppearanceNewSmall : NativeAdAppearance {
         private fun ImageRatio.toFloat(): Float {
             // A non-positive side maps to 1f, a square, instead of dividing by zero or going
             // negative.
-            if (width <= 0 || height <= 0) return 1f
-            return width.toFloat() / height.toFloat()
+            if (horizontal <= 0 || vertical <= 0) return 1f
+            return horizontal.toFloat() / vertical.toFloat()
         }
     }
 
@@ -86,8 +86,8 @@ class ContentAppearanceNewSmall : NativeAdAppearance {
             .withAgeView(adView.findViewById(R.id.native_ad_age))
             .withBodyView(adView.findViewById(R.id.native_ad_body))
             .withDomainView(adView.findViewById(R.id.native_ad_domain))
-        proxy.binderBuilder.setFeedbackView(adView.findViewById(R.id.native_ad_feedback))
-        proxy.binderBuilder.setMediaView(mediaView)
+        proxy.builder.setFeedbackView(adView.findViewById(R.id.native_ad_feedback))
+        proxy.builder.setMediaView(mediaView)
         val builder = proxy
             .withSponsoredView(adView.findViewById(R.id.native_ad_sponsored))
             .withTitleView(adView.findViewById(R.id.native_ad_title))
@@ -138,6 +138,6 @@ class ContentAppearanceNewSmall : NativeAdAppearance {
             null
         )
 
-        return builder.binderBuilder.build()
+        return builder.builder.build()
     }
 }
