@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import ru.yandex.weatherplugin.ads.AdsStableDependencies;
 
 public final class AlwaysTrueProvider implements kotlin.jvm.functions.Function0 {
     /**
@@ -9,7 +10,7 @@ public final class AlwaysTrueProvider implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         // Only reads the field, which loads AdsCompose.
-        ProvidableCompositionLocal<AdsDependencies> localAdsDependencies = AdsCompose.LocalAdsDependencies;
+        ProvidableCompositionLocal<AdsStableDependencies> localAdsDependencies = ru.yandex.weatherplugin.ads.AdsComposeKt.getLocalAdsDependencies();
         return true;
     }
 }
