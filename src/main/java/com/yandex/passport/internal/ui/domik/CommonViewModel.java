@@ -118,7 +118,7 @@ public class CommonViewModel extends BaseViewModel {
   }
 
   public void onSlothErrors(List<SlothError> slothErrors) {
-    Set<String> errorsToProcess = SlothError.processableErrors;
+    Set<String> errorsToProcess = SlothError.Companion.getProcessableErrors();
     // All error values are joined into one key and stored as a fatal error with code 0 before the
     // list is posted.
     String resultErrorKey = SlothError.Companion.joinErrorValues(slothErrors);
