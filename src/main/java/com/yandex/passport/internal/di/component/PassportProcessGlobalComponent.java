@@ -3,6 +3,7 @@ package com.yandex.passport.internal.di.component;
 import android.content.Context;
 import com.yandex.passport.internal.ContextUtils;
 import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
+import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SocialBrowserReporter;
 import com.yandex.passport.internal.flags.FlagRepository;
@@ -28,6 +29,8 @@ public interface PassportProcessGlobalComponent {
     ContextUtils getContextUtils();
 
     EventReporter getEventReporter();
+
+    DomikStatefulReporter getStatefulReporter();
 
     ClientChooser getClientChooser();
 

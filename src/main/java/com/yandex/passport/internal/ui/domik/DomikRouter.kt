@@ -1,0 +1,42 @@
+package com.yandex.passport.internal.ui.domik
+
+import android.content.Context
+import com.yandex.passport.internal.ContextUtils
+import com.yandex.passport.internal.account.MasterAccounts
+import com.yandex.passport.internal.analytics.DomikStatefulReporter
+import com.yandex.passport.internal.analytics.EventReporter
+import com.yandex.passport.internal.flags.FlagRepository
+import com.yandex.passport.internal.properties.LoginProperties
+
+/**
+ * Where the sign-in flow goes next, written from its callers (the flow's view models and screens, through
+ * its factory). It holds what they read from it (the flow's view model, also as the error holder, and the
+ * reporters) and ends the flow with a result: the result goes to the flow's view model, whose host finishes
+ * with it. The methods that open the flow's other screens (about 35, named differently by different
+ * callers) join as those screens build.
+ */
+class DomikRouter(
+    private val context: Context,
+    val commonViewModel: CommonViewModel,
+    private val flagRepository: FlagRepository,
+    private val loginProperties: LoginProperties,
+    val statefulReporter: DomikStatefulReporter,
+    private val masterAccounts: MasterAccounts,
+    val eventReporter: EventReporter,
+    private val contextUtils: ContextUtils,
+) {
+    /** Where the screens leave the last error code. */
+    val errorHolder: CommonViewModel
+        get() = commonViewModel
+
+    /** Ends the flow with [domikResult]; what the callers' [flag] changes is not shown by them. */
+    fun finishWithResult(track: BaseTrack, domikResult: DomikResult, flag: Boolean) {
+        commonViewModel.resultData.postValue(domikResult)
+    }
+
+    fun finishAuth(track: BaseTrack, domikResult: DomikResult) = finishWithResult(track, domikResult, false)
+
+    /** Ends the flow once SmartLock has taken (or skipped) the credentials of [result]. */
+    fun finishLogin(track: AuthTrack, result: SmartlockDomikResult, smartLockDone: Boolean) =
+        finishWithResult(track, result.domikResult, false)
+}

@@ -1,0 +1,19 @@
+package com.yandex.passport.internal.ui.domik.di
+
+import com.yandex.passport.internal.flags.experiments.FrozenExperiments
+import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.ui.domik.DomikRouter
+import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockViewModel
+
+/**
+ * The sign-in flow's component (DaggerPassportProcessGlobalComponent's DomikComponentImpl implements it),
+ * written from its callers: it declares the members whose types build so far; the flow's other routers,
+ * design provider and screen view models join as their classes build.
+ */
+interface DomikComponent {
+    val domikRouter: DomikRouter
+    val loginProperties: LoginProperties
+    val frozenExperiments: FrozenExperiments
+
+    fun newIdentifierSmartLockViewModel(): IdentifierSmartLockViewModel
+}
