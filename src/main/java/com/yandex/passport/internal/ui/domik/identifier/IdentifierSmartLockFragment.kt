@@ -173,7 +173,7 @@ open class IdentifierSmartLockFragment : BaseDomikFragment<IdentifierSmartLockVi
         } else {
             removeNotNormalizedCredentials(result.domikResult.masterAccount)
             val smartLockCredentials = SmartLockDelegate.SmartLockCredentials(
-                Uri.parse(result.masterAccount.displayName),
+                Uri.parse(result.masterAccount.avatarUrl),
                 result.masterAccount.displayLogin,
                 result.password
             )

@@ -1,0 +1,15 @@
+package com.yandex.passport.internal.ui.domik
+
+/**
+ * The sign-in (not registration) part of the flow's routing, written from its callers: it holds the flow's
+ * view model, which its callers reach under three names (another generation's `host` and
+ * `fragmentSwitcher`). The methods that open the sign-in screens (password, captcha, TOTP, SMS, magic link)
+ * join as those screens build.
+ */
+class AuthRouter(val commonViewModel: CommonViewModel) {
+    val host: CommonViewModel
+        get() = commonViewModel
+
+    val fragmentSwitcher: CommonViewModel
+        get() = commonViewModel
+}
