@@ -7,6 +7,7 @@ import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.network.response.AccountType
 import com.yandex.passport.internal.network.response.LiteDataNecessity
 import com.yandex.passport.internal.properties.LoginProperties
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Registration track for a lite account. It is parcelled by hand, so writeToParcel and
@@ -154,7 +155,7 @@ data class LiteTrack(
                 if (parcel.readInt() == 0) {
                     null
                 } else {
-                    LiteDataNecessity.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<LiteDataNecessity>().createFromParcel(parcel)
                 },
                 parcel.readInt() != 0,
                 parcel.readInt(),
