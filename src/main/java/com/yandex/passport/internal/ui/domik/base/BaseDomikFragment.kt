@@ -18,7 +18,6 @@ import com.yandex.passport.internal.ui.domik.BaseTrack
 import com.yandex.passport.internal.ui.domik.CommonViewModel
 import com.yandex.passport.internal.ui.domik.di.DomikComponent
 import com.yandex.passport.legacy.UiUtil
-import java.util.concurrent.Callable
 
 /**
  * The base of the sign-in flow's screens, written from its subclasses: each screen is made with the flow's
@@ -114,8 +113,8 @@ abstract class BaseDomikFragment<V : BaseDomikViewModel, T : BaseTrack> : BaseNe
 
         /** A new screen of the flow, made by [factory], with the track in its arguments. */
         @JvmStatic
-        fun baseNewInstance(track: BaseTrack, factory: Callable<out BaseDomikFragment<*, *>>): BaseDomikFragment<*, *> {
-            val fragment = factory.call()
+        fun <F : BaseDomikFragment<*, *>> baseNewInstance(track: BaseTrack, factory: () -> F): F {
+            val fragment = factory()
             fragment.arguments = Bundle().apply { putParcelable(KEY_TRACK, track) }
             return fragment
         }
