@@ -16,7 +16,7 @@ public final class ChangeLocationContinuation2 extends ContinuationImpl {
 
     public int label;
 
-    public GeoPosition.Point2 locationFix;
+    public GeoPosition.Point locationFix;
 
     public double longitude;
 

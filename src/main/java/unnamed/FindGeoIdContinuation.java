@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FindGeoIdContinuation extends ContinuationImpl {
     public int label;
     public final WebPageGeoIdProvider provider;
-    public GeoPosition.Point2 point;
+    public ru.yandex.weatherplugin.domain.model.GeoPosition.Point point;
     public Object result;
 
     public FindGeoIdContinuation(WebPageGeoIdProvider provider, ContinuationImpl completion) {

@@ -50,8 +50,8 @@ public final class PlaceMapper {
                     sb.append(d);
                     throw new IllegalStateException(sb.toString());
                 }
-                // Point2 takes latitude first, then longitude.
-                arrayList.add(new AddressTypes(itemId, new GeoPosition.Point2(d2, d), userAddressDto.fullAddress));
+                // Point takes latitude first, then longitude.
+                arrayList.add(new AddressTypes(itemId, new ru.yandex.weatherplugin.domain.model.GeoPosition.Point(d2, d), userAddressDto.fullAddress));
             }
             return arrayList;
         }
