@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.plugins.DefaultRequest;
 
 public final class DefaultRequestHeaderConfigurator implements Function1 {
     public final GraphqlUrlBuilder tokenProvider;
@@ -13,7 +14,7 @@ public final class DefaultRequestHeaderConfigurator implements Function1 {
 
     @Override
     public Object invoke(Object o) {
-        DefaultRequest.Config optHeaders = (DefaultRequest.Config)o;
+        DefaultRequest.DefaultRequestBuilder optHeaders = (DefaultRequest.DefaultRequestBuilder)o;
         Intrinsics.checkNotNullParameter(optHeaders, "$this$defaultRequest");
         String graphqlUrl = this.tokenProvider.hostProvider.getGraphqlUrl();
         BuildersKt__BuildersKt.url(optHeaders.url, graphqlUrl);

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import io.ktor.client.plugins.DefaultRequest;
 
 public final class HttpClientConfigurer implements Function1 {
     public final AuthInterceptor authInterceptor;
@@ -35,7 +36,7 @@ public final class HttpClientConfigurer implements Function1 {
         EventSink eventSink = DefaultRequestLog.eventSink;
         // Installs default request headers built from the URL builder, then JSON content
         // negotiation with the given Json, then response validation.
-        pluginConfigurator.configure(DefaultRequest.Feature, new HeaderInstaller(defaultRequestHeaderConfigurator));
+        pluginConfigurator.configure(DefaultRequest.Plugin, new HeaderInstaller(defaultRequestHeaderConfigurator));
         pluginConfigurator.configure(ContentNegotiation.Feature, new ContentNegotiationInstaller(this.json));
         pluginConfigurator.configure(PluginKeys.Validation, new ValidationInstaller(0));
         return Unit.INSTANCE;

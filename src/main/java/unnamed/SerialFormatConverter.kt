@@ -7,16 +7,18 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.Dispatchers
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.serialization.ContentConverter
 
 public class SerialFormatConverter(
     public val format: Json,
-) : BodyDecoder {
+) : ContentConverter {
     public val cache: LinkedHashMap<Charset, JsonSeparatorBytes> = LinkedHashMap()
 
     @Override
     override suspend fun decodeBody(
         charset: Charset,
-        bodyType: ByteBody,
+        bodyType: TypeInfo,
         channel: ByteReadChannel,
     ): Any? {
         // Only the charset rw1.b with a SequenceBase target is handled; returning null leaves
@@ -41,13 +43,13 @@ public class SerialFormatConverter(
     override fun decodeStream(
         contentType: l13,
         charset: Charset,
-        bodyType: ByteBody,
+        bodyType: TypeInfo,
         value: Any?,
     ): DecodedBody? {
         if (charset == Charsets.UTF_8 && bodyType.type == Flow::class) {
             // A Flow is written element by element, so the serializer comes from its first type
             // argument.
-            val elementType: ByteBody = firstTypeArgument(bodyType)
+            val elementType: TypeInfo = firstTypeArgument(bodyType)
             val serializer: KSerializer<*> = SerializerResolver.serializerOfTypeInfo(format.b, elementType)
             return DecodedBody(
                 DecodeStreamBlock(this, value, serializer, charset),
