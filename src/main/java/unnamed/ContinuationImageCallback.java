@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Hands image-loading callbacks to a suspended coroutine through the stored continuation.
  */
-public final class ContinuationImageCallback implements ImageLoadCallback {
+public final class ContinuationImageCallback implements ImageLoadCallback2 {
 
     public final CancellableContinuationImpl continuation;
 
