@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -133,7 +135,7 @@ public final class ActualScenariosKt {
      * card's highlighted flag.
      */
     @NotNull
-    public static final SliceableList<ProTabItem> getActualScenariosForMainScreen(@NotNull WeatherCache cache, boolean allergyEnabled, @NotNull Map<MainProCard, MainProCardValue> mainProCards) {
+    public static final ImmutableList<ProTabItem> getActualScenariosForMainScreen(@NotNull WeatherCache cache, boolean allergyEnabled, @NotNull Map<MainProCard, MainProCardValue> mainProCards) {
         Intrinsics.checkNotNullParameter(cache, "cache");
         Intrinsics.checkNotNullParameter(mainProCards, "mainProCards");
         Iterable cards = (Iterable) MapUtils.toPairList(mainProCards);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.foundation.CanvasKt;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.OffsetKt;
@@ -20,14 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ArcChartContent implements Function3 {
   public final float radius;
-  public final SliceableList data;
+  public final ImmutableList data;
   public final float strokeWidth;
   public final ArcChart.DotConfig colors;
   public final Function3 content;
 
   public ArcChartContent(
       float radius,
-      SliceableList data,
+      ImmutableList data,
       float strokeWidth,
       ArcChart.DotConfig colors,
       Function3 content) {
@@ -80,7 +82,7 @@ public final class ArcChartContent implements Function3 {
           OffsetKt.offset(sizedModifier, (Function1) offsetLambda),
           center);
       float f = this.radius;
-      SliceableList sliceableList = this.data;
+      ImmutableList sliceableList = this.data;
       // The drawer is rebuilt when radius, data, stroke width or colors change; otherwise the
       // remembered one is reused.
       boolean drawerChanged = ((composer.changed(f) | composer.changed(sliceableList))

@@ -3,10 +3,10 @@ package unnamed;
 import java.util.Collection;
 
 public final class CollectionOrFlagCondition implements kotlin.jvm.functions.Function0 {
-    public final StateValueGetter6 collectionProvider;
-    public final BottomContentState flagProvider;
+    public final kotlin.jvm.functions.Function0 collectionProvider;
+    public final kotlin.jvm.functions.Function0 flagProvider;
 
-    public CollectionOrFlagCondition(StateValueGetter6 stateValueGetter6, BottomContentState bottomContentState) {
+    public CollectionOrFlagCondition(kotlin.jvm.functions.Function0 stateValueGetter6, kotlin.jvm.functions.Function0 bottomContentState) {
         this.collectionProvider = stateValueGetter6;
         this.flagProvider = bottomContentState;
     }

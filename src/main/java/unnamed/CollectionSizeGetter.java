@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 public final class CollectionSizeGetter extends PropertyGetterReference {
     public CollectionSizeGetter(Object obj, Class owner, String name, String underlyingCollectionName, int arity) {
         super(obj, owner, name, underlyingCollectionName, arity);
@@ -7,7 +9,7 @@ public final class CollectionSizeGetter extends PropertyGetterReference {
 
     @Override
     public final Object get() {
-        // Returns the size boxed as an Integer; the receiver must be a SliceableList.
-        return ((SliceableList) this.receiver).size();
+        // Returns the size boxed as an Integer; the receiver must be a ImmutableList.
+        return ((ImmutableList) this.receiver).size();
     }
 }

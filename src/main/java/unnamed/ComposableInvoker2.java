@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -9,9 +11,9 @@ public final class ComposableInvoker2 implements kotlin.jvm.functions.Function2 
     public final long primaryColor;
     public final Modifier modifier;
     public final int changed;
-    public final SliceableList labels;
+    public final ImmutableList labels;
 
-    public ComposableInvoker2(Modifier modifier, SliceableList labels, long primaryColor, int changed) {
+    public ComposableInvoker2(Modifier modifier, ImmutableList labels, long primaryColor, int changed) {
         this.modifier = modifier;
         this.labels = labels;
         this.primaryColor = primaryColor;

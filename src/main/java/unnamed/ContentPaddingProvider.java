@@ -7,6 +7,6 @@ public final class ContentPaddingProvider implements kotlin.jvm.functions.Functi
     @Override
     public final Object invoke() {
         // Horizontal padding of 32 dp and vertical padding of 16 dp, built anew on each call.
-        return PaddingKt.PaddingValues_YgX7TsA(((float) 32), ((float) 16));
+        return ComposeUpdaters.PaddingKt_PaddingValues_YgX7TsA(((float) 32), ((float) 16));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.animation.Animatable
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector4D
@@ -14,7 +16,7 @@ import androidx.compose.ui.graphics.Color
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class DayItemContent(
-    val days: SliceableList<DayItem>,
+    val days: ImmutableList<DayItem>,
     val selectedDayIndex: () -> Int?,
     val onDaySelected: (Int) -> Unit,
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {

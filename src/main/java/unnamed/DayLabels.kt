@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalColorScheme
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
-class DayLabels(private val labelsProvider: () -> SliceableList<StrOrStrRes>?) {
+class DayLabels(private val labelsProvider: () -> ImmutableList<StrOrStrRes>?) {
     
     @Composable
     fun Content() {

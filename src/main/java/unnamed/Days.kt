@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
@@ -18,7 +20,7 @@ import androidx.glance.layout.Row
 fun AdaptiveSpaceWidgetDaysList(
     modifier: GlanceModifier,
     count: Int,
-    source: SliceableList,
+    source: ImmutableList,
     style: GlanceActionLambda
 ) {
     val horizontalPadding = style.r.a

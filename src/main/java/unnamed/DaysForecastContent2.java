@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,10 +12,10 @@ import kotlin.jvm.functions.Function3;
 
 public final class DaysForecastContent2 implements Function3 {
     public final Function1 factRenderer;
-    public final SliceableList facts;
+    public final ImmutableList facts;
     public final MutableIntState factCount;
 
-    public DaysForecastContent2(float spacing, MutableIntState factCount, ScrollState scrollState, SliceableList facts, Function1 factRenderer) {
+    public DaysForecastContent2(float spacing, MutableIntState factCount, ScrollState scrollState, ImmutableList facts, Function1 factRenderer) {
         this.spacing = spacing;
         this.factCount = factCount;
         this.scrollState = scrollState;
@@ -48,7 +50,7 @@ public final class DaysForecastContent2 implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-525190741);
-                SliceableList facts = this.facts;
+                ImmutableList facts = this.facts;
                 // A null list still opens and closes a group under its own key, so the group
                 // structure stays balanced.
                 if (facts == null) {

@@ -8,6 +8,6 @@ public final class DefaultPaddingProvider implements kotlin.jvm.functions.Functi
     @Override // unnamed.ResultProducer
     public final Object invoke() {
         // Horizontal padding is 32dp and vertical padding is 18dp.
-        return PaddingKt.PaddingValues_YgX7TsA((32), (18));
+        return ComposeUpdaters.PaddingKt_PaddingValues_YgX7TsA((32), (18));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 1)
 public final class DetailsRoadUiState {
     @NotNull
-    public final SliceableList<RoadConditionItem> conditions;
+    public final ImmutableList<RoadConditionItem> conditions;
     public final int itemsCount;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.foundation.ScrollState;
@@ -19,10 +21,10 @@ public final class FactProModesLambda implements Invokable3 {
     public final float spacing;
     public final MutableIntState selectedIndex;
     public final ScrollState scrollState;
-    public final SliceableList factModes;
+    public final ImmutableList factModes;
     public final Invokable1 onModeSelected;
 
-    public FactProModesLambda(boolean visible, float spacing, MutableIntState selectedIndex, ScrollState scrollState, SliceableList factModes, Invokable1 onModeSelected) {
+    public FactProModesLambda(boolean visible, float spacing, MutableIntState selectedIndex, ScrollState scrollState, ImmutableList factModes, Invokable1 onModeSelected) {
         this.visible = visible;
         this.spacing = spacing;
         this.selectedIndex = selectedIndex;

@@ -23,7 +23,7 @@ public final class FavoriteIconComposable2 implements kotlin.jvm.functions.Funct
             }
             // Pencil icon with a null content description, so accessibility services announce
             // nothing for it.
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_pencil, composer, 6), null, null, 0L, composer, 48, 12);
+            ComposeUpdaters.IconKt_Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_pencil, composer, 6), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 
@@ -60,7 +62,7 @@ public final class ForecastFormatter {
      * Builds eight three-hourly Kp items (0, 3, …, 21) for the day dayOffset days after now.
      * Returns null when no day forecast matches or every slot is empty.
      */
-    public final SliceableList<KpIndexItem> buildHourlyItems(WeatherData forecast, DateTimeValue now, int dayOffset) {
+    public final ImmutableList<KpIndexItem> buildHourlyItems(WeatherData forecast, DateTimeValue now, int dayOffset) {
         CalendarDate nowDate = now.date();
         CalendarDate targetDate = DateArithmetic.plus(nowDate, dayOffset, DateUnit.DAY);
         // An hour counts as past only when it lies more than 3 hours before now. Example: at 14:20

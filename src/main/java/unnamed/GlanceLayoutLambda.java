@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
@@ -14,14 +16,14 @@ import kotlin.Unit;
 public final class GlanceLayoutLambda
 implements kotlin.jvm.functions.Function2 {
     public final int changed;
-    public final SliceableList arrangement;
+    public final ImmutableList arrangement;
     public final int contentSize;
     public final List items;
     public final GlanceModifier modifier;
     public final float spacing;
     public final ForecastInterval style;
 
-    public GlanceLayoutLambda(GlanceModifier glanceModifier, ForecastInterval forecastInterval, float f, int n, SliceableList sliceableList, List list, int n2) {
+    public GlanceLayoutLambda(GlanceModifier glanceModifier, ForecastInterval forecastInterval, float f, int n, ImmutableList sliceableList, List list, int n2) {
         this.modifier = glanceModifier;
         this.style = forecastInterval;
         this.spacing = f;
@@ -39,7 +41,7 @@ implements kotlin.jvm.functions.Function2 {
         ForecastInterval forecastInterval = this.style;
         float f = this.spacing;
         int n = this.contentSize;
-        SliceableList sliceableList = this.arrangement;
+        ImmutableList sliceableList = this.arrangement;
         List list = this.items;
         // Force bit 1 is ORed into changed. The Integer argument is only checked for null.
         int n2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

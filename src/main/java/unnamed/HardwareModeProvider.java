@@ -14,10 +14,10 @@ public final class HardwareModeProvider implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke() {
         // When overrideEnabled is false, returns Hardware whatever the state holds. When true,
-        // reads the state on each call, and the value must be a LayerMode.
+        // reads the state on each call, and the value must be a RenderLayerType.
         if (this.overrideEnabled) {
-            return (LayerMode) this.modeState.getValue();
+            return (RenderLayerType) this.modeState.getValue();
         }
-        return LayerMode.Hardware;
+        return RenderLayerType.Hardware;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 @Composable
 fun ScrollableItemsBlock(
-    items: SliceableList,
+    items: ImmutableList,
     modifier: Modifier
 ) {
     LazyRow {

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyRowPresetItems(
-    val items: SliceableList,
+    val items: ImmutableList,
     val presetMode: PresetMode,
     val selectedPreset: DetailsProViewModel.SpaceStatus,
     val enabled: Boolean,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.State;
 import androidx.lifecycle.ViewModelKt;
 
@@ -34,7 +36,7 @@ public final class LazyValueProvider4 implements Function0 {
             case 1:
                 return ServiceProvider.z((ServicesRegistry) this.source);
             case 2:{
-                List items = (SliceableList) ((State) this.source).getValue();
+                List items = (ImmutableList) ((State) this.source).getValue();
                 // True only when the list exists and holds more than 5 items. A null list gives
                 // false.
                 return items != null && items.size() > 5;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 
@@ -21,7 +23,7 @@ public final class LazyValueSupplier implements kotlin.jvm.functions.Function0 {
         switch (this.kind) {
             case 0:
                 HomeUiState.Success success = (HomeUiState.Success) ((StateValueReference22) this.target).invoke();
-                SliceableList sliceableList = null;
+                ImmutableList sliceableList = null;
                 ProModes sliceableList2;
                 if (success != null) {
                     sliceableList2 = success.proModes;

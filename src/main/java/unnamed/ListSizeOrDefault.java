@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class ListSizeOrDefault implements kotlin.jvm.functions.Function0 {
-    public final StateValueGetter6 listSource;
-    public final BottomContentState useDefault;
+    public final kotlin.jvm.functions.Function0 listSource;
+    public final kotlin.jvm.functions.Function0 useDefault;
 
-    public ListSizeOrDefault(StateValueGetter6 listSource, BottomContentState useDefault) {
+    public ListSizeOrDefault(kotlin.jvm.functions.Function0 listSource, kotlin.jvm.functions.Function0 useDefault) {
         this.listSource = listSource;
         this.useDefault = useDefault;
     }

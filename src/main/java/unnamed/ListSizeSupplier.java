@@ -3,10 +3,10 @@ package unnamed;
 import java.util.List;
 
 public final class ListSizeSupplier implements kotlin.jvm.functions.Function0 {
-    public final StateValueGetter6 countProvider;
-    public final BottomContentState fallbackFlag;
+    public final kotlin.jvm.functions.Function0 countProvider;
+    public final kotlin.jvm.functions.Function0 fallbackFlag;
 
-    public ListSizeSupplier(StateValueGetter6 countProvider, BottomContentState fallbackFlag) {
+    public ListSizeSupplier(kotlin.jvm.functions.Function0 countProvider, kotlin.jvm.functions.Function0 fallbackFlag) {
         this.countProvider = countProvider;
         this.fallbackFlag = fallbackFlag;
     }

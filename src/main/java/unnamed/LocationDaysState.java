@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.internal.StabilityInferred;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,16 +19,16 @@ public final class LocationDaysState {
     @NotNull
     public final DaysScreenState.SpaceStatus mode;
     @NotNull
-    public final SliceableList<DaysScreenState.SpaceStatus> proModes;
+    public final ImmutableList<DaysScreenState.SpaceStatus> proModes;
     @NotNull
-    public final SliceableList<DayState> dayStates;
+    public final ImmutableList<DayState> dayStates;
     @NotNull
-    public final SliceableList<DayItem> days;
+    public final ImmutableList<DayItem> days;
 
     /**
      * Every argument is null-checked, and a null one throws before any field is set.
      */
-    public LocationDaysState(@NotNull String locationTitle, @NotNull DaysScreenState.SpaceStatus mode, @NotNull SliceableList<? extends DaysScreenState.SpaceStatus> proModes, @NotNull SliceableList<DayState> dayStates, @NotNull SliceableList<? extends DayItem> days) {
+    public LocationDaysState(@NotNull String locationTitle, @NotNull DaysScreenState.SpaceStatus mode, @NotNull ImmutableList<? extends DaysScreenState.SpaceStatus> proModes, @NotNull ImmutableList<DayState> dayStates, @NotNull ImmutableList<? extends DayItem> days) {
         Intrinsics.checkNotNullParameter(locationTitle, "locationTitle");
         Intrinsics.checkNotNullParameter(mode, "mode");
         Intrinsics.checkNotNullParameter(proModes, "proModes");
@@ -35,9 +37,9 @@ public final class LocationDaysState {
         this.locationTitle = locationTitle;
         this.mode = mode;
         // Unchecked casts narrow the wildcard lists to their element type. A cast makes no copy.
-        this.proModes = (SliceableList<DaysScreenState.SpaceStatus>) proModes;
+        this.proModes = (ImmutableList<DaysScreenState.SpaceStatus>) proModes;
         this.dayStates = dayStates;
-        this.days = (SliceableList<DayItem>) days;
+        this.days = (ImmutableList<DayItem>) days;
     }
 
     @Override

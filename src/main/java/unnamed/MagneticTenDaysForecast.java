@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.Immutable;
 
 import org.jetbrains.annotations.NotNull;
@@ -9,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
 @Immutable
 public final class MagneticTenDaysForecast {
     @NotNull
-    public final SliceableList<MagneticDayForecast> tenDaysForecast;
+    public final ImmutableList<MagneticDayForecast> tenDaysForecast;
 
-    public MagneticTenDaysForecast(@NotNull SliceableList<MagneticDayForecast> sliceableList) {
+    public MagneticTenDaysForecast(@NotNull ImmutableList<MagneticDayForecast> sliceableList) {
         this.tenDaysForecast = sliceableList;
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.foundation.lazy.LazyListState
 
 class ModeScrollCoroutine(
-    val modeState: () -> SliceableList?,
+    val modeState: () -> ImmutableList?,
     val mode: DetailsProViewModel.SpaceStatus,
     val scrollMode: ScrollerHeader.Behavior,
     val resetToTop: Boolean,

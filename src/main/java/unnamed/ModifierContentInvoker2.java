@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
@@ -13,13 +15,13 @@ import kotlin.jvm.functions.Function4;
 public final class ModifierContentInvoker2 implements kotlin.jvm.functions.Function2 {
    public final GlanceModifier modifier;
    public final int width;
-   public final SliceableList theme;
+   public final ImmutableList theme;
    public final int count;
    public final int padding;
    public final Function4 content;
    public final int changedFlags;
 
-   public ModifierContentInvoker2(GlanceModifier modifier, int width, SliceableList theme, int count, int padding, Function4 content, int changedFlags) {
+   public ModifierContentInvoker2(GlanceModifier modifier, int width, ImmutableList theme, int count, int padding, Function4 content, int changedFlags) {
       super();
       this.modifier = modifier;
       this.width = width;

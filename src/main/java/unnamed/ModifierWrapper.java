@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.glance.GlanceModifier;
@@ -12,10 +14,10 @@ public final class ModifierWrapper implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
     public final float topMargin;
     public final int color;
-    public final SliceableList text;
+    public final ImmutableList text;
     public final int changed;
 
-    public ModifierWrapper(GlanceModifier modifier, float topMargin, int color, SliceableList text, int changed) {
+    public ModifierWrapper(GlanceModifier modifier, float topMargin, int color, ImmutableList text, int changed) {
         this.modifier = modifier;
         this.topMargin = topMargin;
         this.color = color;

@@ -23,7 +23,7 @@ public final class PencilIconLambda implements kotlin.jvm.functions.Function2 {
                 ComposerKt.traceEventStart(-629446019, intValue, -1, "ru.yandex.weatherplugin.ui.space.favorites.components.ComposableSingletons$FavoritePlaceItemKt.lambda$-629446019.<anonymous> (FavoritePlaceItem.kt:58)");
             }
             // A null content description leaves the icon without a spoken label.
-            IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_pencil, composer2, 6), null, null, 0L, composer2, 48, 12);
+            ComposeUpdaters.IconKt_Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_pencil, composer2, 6), null, null, 0L, composer2, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -18,6 +18,7 @@ internal class PermissionNavigationEffect(
                     PermissionResult.Granted -> {
                         dialog.dismiss()
                     }
+                    else -> Unit
                 }
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -47,8 +49,8 @@ fun GraphContent(dataProvider: GraphDataProvider) {
     val labelsSupplier = remember(data) { derivedStateOf(LabelsSupplier(data, 2)) }
     val itemsSupplier = remember(data) { derivedStateOf(ItemsSupplier(data, 2)) }
     // The cast throws ClassCastException if the items supplier yields anything other than a
-    // SliceableList.
-    val itemsList = itemsSupplier.value as SliceableList
+    // ImmutableList.
+    val itemsList = itemsSupplier.value as ImmutableList
     val padding4 = 4.dp
     val padding8 = 8.dp
     val padding10 = 10.dp

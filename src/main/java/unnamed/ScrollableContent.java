@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
@@ -18,11 +20,11 @@ public final class ScrollableContent implements kotlin.jvm.functions.Function2 {
     public final long secondColor;
     public final float firstSize;
     public final float secondSize;
-    public final SliceableList columnButtons;
+    public final ImmutableList columnButtons;
     public final String title;
     public final int changedFlags;
 
-    public ScrollableContent(Modifier modifier, ScrollState scrollState, WindowInsets windowInsets, long j, long j2, float f, float f2, SliceableList columnButtons, String str, int i) {
+    public ScrollableContent(Modifier modifier, ScrollState scrollState, WindowInsets windowInsets, long j, long j2, float f, float f2, ImmutableList columnButtons, String str, int i) {
         this.modifier = modifier;
         this.scrollState = scrollState;
         this.windowInsets = windowInsets;

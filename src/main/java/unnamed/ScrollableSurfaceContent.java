@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.collections.immutable.ImmutableList;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 public final class ScrollableSurfaceContent implements kotlin.jvm.functions.Function2 {
-    public final SliceableList $backgroundGradient;
+    public final ImmutableList $backgroundGradient;
     public final long $backgroundGradientEndColor;
     public final long $backgroundGradientStartColor;
     public final float $backgroundSurfaceCornerRadius;
@@ -18,7 +20,7 @@ public final class ScrollableSurfaceContent implements kotlin.jvm.functions.Func
     public final ScrollState $scrollState;
     public final WindowInsets $windowInsets;
 
-    public ScrollableSurfaceContent(Modifier modifier, ScrollState scrollState, long backgroundGradientStartColor, long backgroundGradientEndColor, float backgroundSurfaceCornerRadius, float backgroundSurfaceElevation, SliceableList backgroundGradient, WindowInsets windowInsets, int changed) {
+    public ScrollableSurfaceContent(Modifier modifier, ScrollState scrollState, long backgroundGradientStartColor, long backgroundGradientEndColor, float backgroundSurfaceCornerRadius, float backgroundSurfaceElevation, ImmutableList backgroundGradient, WindowInsets windowInsets, int changed) {
         this.$modifier = modifier;
         this.$scrollState = scrollState;
         this.$backgroundGradientStartColor = backgroundGradientStartColor;

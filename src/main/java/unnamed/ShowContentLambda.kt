@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
@@ -18,7 +20,7 @@ import androidx.compose.ui.unit.dp
 
 // Content of one pro tab: compact tabs get a fixed width, the others share the row's width.
 fun showContentLambda(
-    items: SliceableList<ProTabItem>,
+    items: ImmutableList<ProTabItem>,
     startColor: Color,
     endColor: Color,
     onItemClick: (ProTabItem) -> Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
@@ -35,7 +37,7 @@ import ru.yandex.weatherplugin.R
  */
 @Composable
 fun SnowDetailsItemContent(
-    items: SliceableList<DetailsSnowUiState>,
+    items: ImmutableList<DetailsSnowUiState>,
     textStyle: TextStyle,
     chartHeight: Dp,
     colorMarker: Color

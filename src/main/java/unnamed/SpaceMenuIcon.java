@@ -35,7 +35,7 @@ public final class SpaceMenuIcon implements kotlin.jvm.functions.Function2 {
             ComposerKt.traceEventStart(-1763903267, changed, -1, "ru.yandex.weatherplugin.ui.space.favorites.components.ComposableSingletons$FavoriteItemKt.lambda$-1763903267.<anonymous> (FavoriteItem.kt:94)");
         }
 
-        IconKt.Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_space_menu, composer, 6),
+        ComposeUpdaters.IconKt_Icon_ww6aTOc(VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_space_menu, composer, 6),
                 null,
                 null,
                 0L,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.Arrangement
@@ -46,7 +48,7 @@ fun SpaceWebPageDefaultLoading(
 @Composable
 fun SpaceWebPageLoadingWithCaptions(
     modifier: Modifier = Modifier,
-    captions: SliceableList<CaptionData>,
+    captions: ImmutableList<CaptionData>,
     duration: Long,
 ) {
     val scope = rememberCoroutineScope()

@@ -15,12 +15,12 @@ public final class StateSupplier2 implements Function0 {
     @Override
     public final Object invoke() {
         // kind decides what source is. 0 means a ScrollState. Any other value means a
-        // BottomContentState, whose result is negated.
+        // Boolean Function0, whose result is negated.
         switch (this.kind) {
             case 0:
                 return Integer.valueOf(((ScrollState) this.source).getMaxValue());
             default:
-                return Boolean.valueOf(!((Boolean) ((BottomContentState) this.source).invoke())
+                return Boolean.valueOf(!((Boolean) ((kotlin.jvm.functions.Function0) this.source).invoke())
                         .booleanValue());
         }
     }

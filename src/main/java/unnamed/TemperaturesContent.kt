@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
@@ -20,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 
 class TemperaturesContent(
-    val entries: SliceableList<TemperatureEntry>,
+    val entries: ImmutableList<TemperatureEntry>,
     val titleStyle: TextStyle,
     val subtitleStyle: TextStyle,
     val valueStyle: TextStyle,

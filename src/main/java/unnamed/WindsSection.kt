@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.collections.immutable.ImmutableList
+
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -36,7 +38,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 fun WindsSection(
-    items: SliceableList<WindItemWithDescription>,
+    items: ImmutableList<WindItemWithDescription>,
     valueStyle: TextStyle,
     subtitleStyle: TextStyle,
     headerStyle: TextStyle,
