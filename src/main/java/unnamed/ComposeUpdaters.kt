@@ -10,7 +10,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.glance.GlanceModifier
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.height
@@ -148,3 +152,5 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("ColorKt_toArgb_8_81llA") fun colorToArgb(color: Color): Int = color.toArgb()
 @JvmName("Brush_linearGradient_mHitzGk") fun brushLinearGradient(colors: List<Color>, start: Offset, end: Offset): Brush = Brush.linearGradient(colors, start, end)
 @JvmName("DrawScope_getSize_NH_jbRc") fun drawScopeSize(scope: DrawScope): Size = scope.size
+// A composable: Java passes the composer and the changed/default masks after the arguments, as to material3's Icon.
+@Composable @JvmName("IconKt_Icon_ww6aTOc") fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
