@@ -15,6 +15,13 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.glance.GlanceModifier
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.height
@@ -152,5 +159,11 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("ColorKt_toArgb_8_81llA") fun colorToArgb(color: Color): Int = color.toArgb()
 @JvmName("Brush_linearGradient_mHitzGk") fun brushLinearGradient(colors: List<Color>, start: Offset, end: Offset): Brush = Brush.linearGradient(colors, start, end)
 @JvmName("DrawScope_getSize_NH_jbRc") fun drawScopeSize(scope: DrawScope): Size = scope.size
+@JvmName("DrawScope_getCenter_F1C5BW0") fun drawScopeCenter(scope: DrawScope): Offset = scope.center
+@JvmName("Measurable_measure_BRTryo0") fun measurableMeasure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+@JvmName("FocusRequester_requestFocus_3ESFkO8") fun focusRequesterRequestFocus(requester: FocusRequester, direction: FocusDirection): Boolean = requester.requestFocus(direction)
+@JvmName("LayoutCoordinates_getSize_YbymL2g") fun layoutCoordinatesSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
+@JvmName("GraphicsLayerScope_setCompositingStrategy_aDBOjCE") fun graphicsLayerCompositingStrategy(scope: GraphicsLayerScope, strategy: CompositingStrategy) { scope.compositingStrategy = strategy }
+@JvmName("CompositingStrategy_Companion_getOffscreen_NrFUSI") fun compositingStrategyOffscreen(): CompositingStrategy = CompositingStrategy.Offscreen
 // A composable: Java passes the composer and the changed/default masks after the arguments, as to material3's Icon.
 @Composable @JvmName("IconKt_Icon_ww6aTOc") fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)

@@ -26,7 +26,7 @@ public final class FocusRequestTask implements Runnable {
         // Only IllegalStateException is passed to onError. Any other exception from requestFocus
         // propagates out of run().
         try {
-            focusRequester.requestFocus_3ESFkO8(focusDirection);
+            ComposeUpdaters.FocusRequester_requestFocus_3ESFkO8(focusRequester, focusDirection);
         } catch (IllegalStateException e) {
             onError.invoke(e);
         }

@@ -12,7 +12,7 @@ public final class FractionValidator implements Predicate {
      * list.
      */
     public static int measureAndSum(Measurable measurable, long constraints, ArrayList list, int sum, int subTrackSpacing) {
-        Placeable placeable = measurable.measure_BRTryo0(constraints);
+        Placeable placeable = ComposeUpdaters.Measurable_measure_BRTryo0(measurable, constraints);
         list.add(placeable);
 
         sum += subTrackSpacing;

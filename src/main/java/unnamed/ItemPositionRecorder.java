@@ -18,7 +18,7 @@ public final class ItemPositionRecorder implements Function1 {
     public final Object invoke(Object obj) {
         final LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
         Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
-        final float width = (float) (int) (layoutCoordinates.getSize_YbymL2g() >> 32);
+        final float width = (float) (int) (ComposeUpdaters.LayoutCoordinates_getSize_YbymL2g(layoutCoordinates) >> 32);
         final float x = Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInParent(layoutCoordinates) >> 32));
 
         // Center of the item along x, followed by its width.

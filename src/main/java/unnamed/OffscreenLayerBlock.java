@@ -14,7 +14,7 @@ public final class OffscreenLayerBlock implements Function1 {
         Intrinsics.checkNotNullParameter(graphicsLayerScope, "$this$graphicsLayer");
         // Offscreen compositing draws the layer into its own buffer first, so alpha and blending
         // apply to the layer as a whole.
-        graphicsLayerScope.setCompositingStrategy_aDBOjCE(CompositingStrategy.Companion.getOffscreen__NrFUSI());
+        ComposeUpdaters.GraphicsLayerScope_setCompositingStrategy_aDBOjCE(graphicsLayerScope, ComposeUpdaters.CompositingStrategy_Companion_getOffscreen_NrFUSI());
         return Unit.INSTANCE;
     }
 }
