@@ -30,7 +30,7 @@ public final class BubbleTextComposable implements kotlin.jvm.functions.Function
             }
             // Draws the text with ellipsis overflow, softWrap false and a line limit of 1, so long
             // bubble text is cut rather than wrapped.
-            BasicTextKt.BasicText_RWo7tUw(this.text, null, this.textStyle, null, TextOverflow.Companion.getEllipsis_gIe3tQ8(), false, 1, 0, null, null, composer, 1597440, 938);
+            ComposeUpdaters.BasicTextKt_BasicText_RWo7tUw(this.text, null, this.textStyle, null, ComposeUpdaters.TextOverflow_Companion_getEllipsis_gIe3tQ8(), false, 1, 0, null, null, composer, 1597440, 938);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

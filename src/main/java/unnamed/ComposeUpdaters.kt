@@ -15,6 +15,14 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.glance.layout.Alignment as GlanceAlignment
+import androidx.glance.layout.Row as GlanceRow
+import androidx.glance.layout.RowScope as GlanceRowScope
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.CompositingStrategy
@@ -167,3 +175,10 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("CompositingStrategy_Companion_getOffscreen_NrFUSI") fun compositingStrategyOffscreen(): CompositingStrategy = CompositingStrategy.Offscreen
 // A composable: Java passes the composer and the changed/default masks after the arguments, as to material3's Icon.
 @Composable @JvmName("IconKt_Icon_ww6aTOc") fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
+@JvmName("TextOverflow_Companion_getEllipsis_gIe3tQ8") fun textOverflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
+@JvmName("Alignment_Companion_getStart_PGIyAqw") fun glanceAlignmentStart(): GlanceAlignment.Horizontal = GlanceAlignment.Start
+@JvmName("Alignment_Companion_getTop_mnfRV0w") fun glanceAlignmentTop(): GlanceAlignment.Vertical = GlanceAlignment.Top
+@Composable @JvmName("BasicTextKt_BasicText_RWo7tUw") fun basicText(text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, onTextLayout: ((TextLayoutResult) -> Unit)? = null, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, color: ColorProducer? = null, autoSize: TextAutoSize? = null) =
+    BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize)
+@Composable @JvmName("RowKt_Row_lMAjyxE") fun glanceRow(modifier: GlanceModifier = GlanceModifier, horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start, verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top, content: @Composable GlanceRowScope.() -> Unit) =
+    GlanceRow(modifier, horizontalAlignment, verticalAlignment, content)

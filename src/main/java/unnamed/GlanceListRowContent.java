@@ -54,7 +54,7 @@ public final class GlanceListRowContent implements Function3 {
             while (!((Collection) mutableHolder.element).isEmpty()) {
                 Alignment.Companion companion = Alignment.Companion;
                 // The loop ends only once the nested lambda has emptied the holder's list.
-                RowKt.Row_lMAjyxE(null, companion.getStart_PGIyAqw(), companion.getTop_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1189365383, true, new GlanceListRowContent2(mutableHolder, itemContent), composer, 54), composer, 3072, 1);
+                ComposeUpdaters.RowKt_Row_lMAjyxE(null, ComposeUpdaters.Alignment_Companion_getStart_PGIyAqw(), ComposeUpdaters.Alignment_Companion_getTop_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-1189365383, true, new GlanceListRowContent2(mutableHolder, itemContent), composer, 54), composer, 3072, 1);
             }
             composer.endReplaceGroup();
         } else {
