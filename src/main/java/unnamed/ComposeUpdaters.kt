@@ -10,7 +10,26 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.foundation.text.TextAutoSize
+import androidx.compose.ui.graphics.ColorProducer
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.glance.layout.Alignment as GlanceAlignment
+import androidx.glance.layout.Row as GlanceRow
+import androidx.glance.layout.RowScope as GlanceRowScope
+import androidx.compose.ui.focus.FocusDirection
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.graphics.CompositingStrategy
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
 import androidx.glance.GlanceModifier
 import androidx.glance.appwidget.cornerRadius
 import androidx.glance.layout.height
@@ -148,3 +167,18 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("ColorKt_toArgb_8_81llA") fun colorToArgb(color: Color): Int = color.toArgb()
 @JvmName("Brush_linearGradient_mHitzGk") fun brushLinearGradient(colors: List<Color>, start: Offset, end: Offset): Brush = Brush.linearGradient(colors, start, end)
 @JvmName("DrawScope_getSize_NH_jbRc") fun drawScopeSize(scope: DrawScope): Size = scope.size
+@JvmName("DrawScope_getCenter_F1C5BW0") fun drawScopeCenter(scope: DrawScope): Offset = scope.center
+@JvmName("Measurable_measure_BRTryo0") fun measurableMeasure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+@JvmName("FocusRequester_requestFocus_3ESFkO8") fun focusRequesterRequestFocus(requester: FocusRequester, direction: FocusDirection): Boolean = requester.requestFocus(direction)
+@JvmName("LayoutCoordinates_getSize_YbymL2g") fun layoutCoordinatesSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
+@JvmName("GraphicsLayerScope_setCompositingStrategy_aDBOjCE") fun graphicsLayerCompositingStrategy(scope: GraphicsLayerScope, strategy: CompositingStrategy) { scope.compositingStrategy = strategy }
+@JvmName("CompositingStrategy_Companion_getOffscreen_NrFUSI") fun compositingStrategyOffscreen(): CompositingStrategy = CompositingStrategy.Offscreen
+// Composables (Icon, BasicText, glance Row): Java passes the composer and the changed/default masks after the arguments, as to the library's own.
+@Composable @JvmName("IconKt_Icon_ww6aTOc") fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
+@JvmName("TextOverflow_Companion_getEllipsis_gIe3tQ8") fun textOverflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
+@JvmName("Alignment_Companion_getStart_PGIyAqw") fun glanceAlignmentStart(): GlanceAlignment.Horizontal = GlanceAlignment.Start
+@JvmName("Alignment_Companion_getTop_mnfRV0w") fun glanceAlignmentTop(): GlanceAlignment.Vertical = GlanceAlignment.Top
+@Composable @JvmName("BasicTextKt_BasicText_RWo7tUw") fun basicText(text: String, modifier: Modifier = Modifier, style: TextStyle = TextStyle.Default, onTextLayout: ((TextLayoutResult) -> Unit)? = null, overflow: TextOverflow = TextOverflow.Clip, softWrap: Boolean = true, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1, color: ColorProducer? = null, autoSize: TextAutoSize? = null) =
+    BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, color, autoSize)
+@Composable @JvmName("RowKt_Row_lMAjyxE") fun glanceRow(modifier: GlanceModifier = GlanceModifier, horizontalAlignment: GlanceAlignment.Horizontal = GlanceAlignment.Start, verticalAlignment: GlanceAlignment.Vertical = GlanceAlignment.Top, content: @Composable GlanceRowScope.() -> Unit) =
+    GlanceRow(modifier, horizontalAlignment, verticalAlignment, content)
