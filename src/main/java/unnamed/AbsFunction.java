@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The abs function takes one NUMBER argument and returns NUMBER. It is pure, so results depend
@@ -30,7 +29,7 @@ public final class AbsFunction extends FunctionBase {
     }
 
     @Override
-    public final List getSignatures() {
+    public final List getArgumentTypes() {
         return signatures;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function copySign(a, b) returns a's magnitude with b's sign. For example,
@@ -33,7 +32,7 @@ public final class AbsFunctionCopySign extends FunctionBase {
    }
 
    @Override
-   public final List getArgs() {
+   public final List getArgumentTypes() {
       return ARGS;
    }
 
@@ -43,7 +42,7 @@ public final class AbsFunctionCopySign extends FunctionBase {
    }
 
    @Override
-   public final ValueType getResultType() {
+   public final ValueType getReturnType() {
       return RESULT_TYPE;
    }
 

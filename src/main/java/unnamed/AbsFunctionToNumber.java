@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function toNumber widens one INTEGER argument to a NUMBER. For example, 7 becomes
@@ -31,7 +30,7 @@ public final class AbsFunctionToNumber extends FunctionBase {
    }
 
    @Override
-   public final List getArgs() {
+   public final List getArgumentTypes() {
       return ARGS;
    }
 
@@ -41,7 +40,7 @@ public final class AbsFunctionToNumber extends FunctionBase {
    }
 
    @Override
-   public final ValueType getResultType() {
+   public final ValueType getReturnType() {
       return RESULT_TYPE;
    }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,7 +23,7 @@ public abstract class AbstractColorFunction extends FunctionBase {
     }
 
     @Override
-    public final Object evaluate(ProviderDependencies evaluationContext, Expression functionCall, List args) {
+    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs functionCall, List args) {
         Object value = args.get(0);
         String colorString = (String) value;
         int colorInt = 0;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base for functions that take a dict and a string argument and return a string; the arity is
@@ -20,7 +19,7 @@ public abstract class AbstractStringFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final Object call(ProviderDependencies dependencies, FunctionArgs args, List list) {
+    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List list) {
         String str;
         Object value = AdaptiveRenderingUtils.findValue(getName(), list, isMethod());
         if (value instanceof String) {
@@ -49,7 +48,7 @@ public abstract class AbstractStringFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 

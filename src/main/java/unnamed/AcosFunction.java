@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The expression function "acos" takes one number and returns its arc cosine in radians, from 0 to
@@ -56,7 +55,7 @@ public final class AcosFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return DETERMINISTIC;
     }
 }

@@ -119,8 +119,8 @@ public abstract class AdaptiveRenderingUtils {
 
     // region Operator operations evaluation errors
     public static final void throwOperatorTypeError(BaseMarker operator, Object leftResult, Object rightResult) {
-        String first = describeValue(leftResult);
-        String second = describeValue(rightResult);
+        String first = ErrorReporting.describeValue(leftResult);
+        String second = ErrorReporting.describeValue(rightResult);
         String fnName = first + " " + operator + " " + second;
 
         ValueType leftType;
@@ -178,24 +178,9 @@ public abstract class AdaptiveRenderingUtils {
         ErrorReporting.throwEvaluationError(fnName, typeMessage, null);
     }
 
-    public static final String describeValue(Object obj) {
-        // Strings are quoted and containers shown as placeholders, so an error message never
-        // prints whole JSON values.
-        if (obj instanceof JSONArray)
-            return "<array>";
-        else if (obj instanceof JSONObject)
-            return "<dict>";
-        else if (obj instanceof String)
-            return "'" + obj + "'";
-        else return obj.toString();
-    }
     // endregion
 
     // region Function overload evaluation errors
-    public static final String formatCall(String name, List arguments) {
-        return CollectionsKt.joinToString(arguments, ", ", name + "(", ")", -1, "...", new ArgumentDescriber());
-    }
-
     public static final String joinArgumentTypes(List arguments) {
         return CollectionsKt.joinToString(arguments, ", ", "", "", -1, "...", new ToValueFunction());
     }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function addMillis(datetime, integer) that returns a datetime in the same zone.
@@ -10,12 +9,12 @@ import kotlin.jvm.internal.FunctionBase;
 public final class AddMillisFunction extends FunctionBase {
     public static final AddMillisFunction INSTANCE = new AddMillisFunction();
     public static final List argumentTypes;
-    public static final PrimitiveType returnType;
+    public static final ValueType returnType;
     public static final boolean deterministic;
     
     static {
-        PrimitiveType dateTime;
-        argumentTypes = CollectionsKt.listOf(new FunctionArgument[]{new FunctionArgument(dateTime = PrimitiveType.DATETIME, 0), new FunctionArgument(PrimitiveType.INTEGER, 0)});
+        ValueType dateTime;
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(dateTime = ValueType.DATETIME, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
         returnType = dateTime;
         // The same inputs always give the same output.
         deterministic = true;
@@ -27,7 +26,7 @@ public final class AddMillisFunction extends FunctionBase {
     }
     
     @Override
-    public final Object execute(ProviderDependencies providerDependencies, EvaluationContext context, List args) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs context, List args) {
         Object first = args.get(0);
         DateTimeValue dateTime = (DateTimeValue) first;
         Object second = args.get(1);
@@ -44,12 +43,12 @@ public final class AddMillisFunction extends FunctionBase {
     }
 
     @Override
-    public final PrimitiveType getReturnType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 
     @Override
-    public final boolean getDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ArgbFunction extends FunctionBase {
     public static final ArgbFunction INSTANCE;
@@ -22,12 +21,12 @@ public final class ArgbFunction extends FunctionBase {
     }
 
     @Override
-    public List<ArgumentSpec> getArgTypes() {
+    public List<ArgumentSpec> getArgumentTypes() {
         return argTypes;
     }
 
     @Override
-    public ValueType getResultType() {
+    public ValueType getReturnType() {
         return resultType;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Boolean-returning function taking a dict argument and then a string argument. Null arguments are
@@ -27,12 +26,12 @@ public abstract class ArgumentTypedFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVarArgs() {
+    public final boolean isPure() {
         return false;
     }
 
     @Override
-    public final Object call(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List<? extends Object> args) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List<? extends Object> args) {
         Object value = AdaptiveRenderingUtils.resolveValue(getName(), args, allowsNullArgument());
         Boolean result = value instanceof Boolean ? (Boolean) value : null;
         if (result != null) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pure function "asin" taking one number and returning a number.
@@ -19,7 +18,7 @@ public final class AsinFunction extends FunctionBase {
    }
 
    @Override
-   public final List getArguments() {
+   public final List getArgumentTypes() {
       return ARGUMENTS;
    }
 

@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class BooleanToStringFunction
 extends FunctionBase {

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function ceil taking one NUMBER argument and returning a NUMBER. It is marked pure.

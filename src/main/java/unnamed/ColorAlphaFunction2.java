@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base for functions that take a color and a number and return a color. The function passed in
@@ -34,13 +33,13 @@ public abstract class ColorAlphaFunction2 extends FunctionBase {
             argb = ((ColorValue) this.valueFunction.invoke(new ColorValue(argb), d)).argb;
             return new ColorValue(argb);
         } catch (IllegalArgumentException e) {
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.formatError(getName(), CollectionsKt.listOf(ColorValue.toHexString(argb), d)), "Value out of range 0..1.", null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall(getName(), CollectionsKt.listOf(ColorValue.toHexString(argb), d)), "Value out of range 0..1.", null);
             throw null;
         }
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return this.argTypes;
     }
 
@@ -50,7 +49,7 @@ public abstract class ColorAlphaFunction2 extends FunctionBase {
     }
 
     @Override
-    public final boolean isSafe() {
+    public final boolean isPure() {
         return this.isSafe;
     }
 }

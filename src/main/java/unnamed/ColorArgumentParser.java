@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Base class for functions that read a color from a dictionary argument, falling back to
@@ -52,7 +51,7 @@ public abstract class ColorArgumentParser extends FunctionBase {
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return this.expectedArgTypes;
     }
 
@@ -62,7 +61,7 @@ public abstract class ColorArgumentParser extends FunctionBase {
     }
 
     @Override
-    public final boolean isStateful() {
+    public final boolean isPure() {
         return false;
     }
 }

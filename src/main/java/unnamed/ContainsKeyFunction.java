@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function containsKey(dict, string) that returns whether the key is present.
@@ -16,12 +15,12 @@ public final class ContainsKeyFunction extends FunctionBase {
   public static final ValueType RETURN_TYPE = ValueType.BOOLEAN;
 
   @Override
-  public List getDeclaredArgs() {
+  public List getArgumentTypes() {
     return ARG_TYPES;
   }
 
   @Override
-  public ValueType getResultType() {
+  public ValueType getReturnType() {
     return RETURN_TYPE;
   }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class CopySign extends FunctionBase {
     public static final List argTypes;
@@ -20,7 +19,7 @@ public final class CopySign extends FunctionBase {
      * gives -5. A zero second argument returns the first unchanged.
      */
     @Override
-    public final Object evaluate(ProviderDependencies evaluationContext, Expression expressionContext, List args) {
+    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
         Long first = (Long) CollectionsKt.first(args);
         long value = first;
         int sign = Long.signum((Long) CollectionsKt.last(args));
@@ -30,7 +29,7 @@ public final class CopySign extends FunctionBase {
             }
             // Long.MIN_VALUE has no positive counterpart
             if (sign != -1) {
-                AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.formatCall("copySign", args), "Integer overflow.", null);
+                ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("copySign", args), "Integer overflow.", null);
                 throw null;
             }
         }
@@ -38,7 +37,7 @@ public final class CopySign extends FunctionBase {
     }
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 

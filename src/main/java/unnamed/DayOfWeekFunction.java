@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -19,7 +18,7 @@ public final class DayOfWeekFunction extends FunctionBase {
     }
 
     @Override
-    public final Object evaluate(ProviderDependencies providerDependencies, Expression expression, List args) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs expression, List args) {
         Object dateTime = args.get(0);
         // Throws a NullPointerException for a null argument before the cast.
         dateTime.getClass();

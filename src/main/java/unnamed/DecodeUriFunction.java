@@ -3,7 +3,6 @@ package unnamed;
 import java.net.URLDecoder;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.text.Charsets;
 
 public final class DecodeUriFunction extends FunctionBase {

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Takes one dictionary argument and returns an array of its values.
@@ -16,13 +16,13 @@ public abstract class DictValuesFunction extends FunctionBase {
 
     public DictValuesFunction() {
         ArgumentSpec kind = new ArgumentSpec(ValueType.DICT, 0);
-        this.signatures = ListFactory.listOf(kind);
+        this.signatures = CollectionsKt.listOf(kind);
         ValueType valueType = ValueType.ARRAY;
         this.returnType = valueType;
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 
@@ -32,7 +32,7 @@ public abstract class DictValuesFunction extends FunctionBase {
     }
 
     @Override
-    public final List<ArgumentSpec> getSignatures() {
+    public final List<ArgumentSpec> getArgumentTypes() {
         return this.signatures;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class DivideFunction extends FunctionBase {
     public static final DivideFunction INSTANCE = new DivideFunction();
@@ -14,7 +13,7 @@ public final class DivideFunction extends FunctionBase {
     public static final boolean deterministic = true;
 
     @Override
-    public final List getSignature() {
+    public final List getArgumentTypes() {
         return signature;
     }
 
@@ -29,7 +28,7 @@ public final class DivideFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 
@@ -44,7 +43,7 @@ public final class DivideFunction extends FunctionBase {
         if (b != 0.0d) {
             return Double.valueOf(a / b);
         }
-        AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.errorFor("div", list), "Division by zero is not supported.", null);
+        ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("div", list), "Division by zero is not supported.", null);
         // Raises NullPointerException if reportError returns.
         throw null;
     }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
 /**
  * The evaluation error of a div expression: "Failed to evaluate [target]. message". Moved out of
  * AdaptiveRenderingUtils (R8 merge), under the name DivFunction calls it by; the expression nodes and
@@ -11,5 +16,21 @@ public final class ErrorReporting {
 
     public static final void throwEvaluationError(String target, String errorMessage, RuntimeException cause) {
         throw new MessageException3("Failed to evaluate [" + target + "]. " + errorMessage, cause);
+    }
+
+    public static final String describeValue(Object obj) {
+        // Strings are quoted and containers shown as placeholders, so an error message never
+        // prints whole JSON values.
+        if (obj instanceof JSONArray)
+            return "<array>";
+        else if (obj instanceof JSONObject)
+            return "<dict>";
+        else if (obj instanceof String)
+            return "'" + obj + "'";
+        else return obj.toString();
+    }
+
+    public static final String formatCall(String name, List arguments) {
+        return CollectionsKt.joinToString(arguments, ", ", name + "(", ")", -1, "...", new ArgumentDescriber());
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pure one-argument NUMBER function that rounds toward negative infinity. For example, floor(2.7)
@@ -43,7 +42,7 @@ public final class FloorFunction extends FunctionBase {
     }
 
     @Override
-    public final Object evaluate(ProviderDependencies providerDependencies, n1k context, List list) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs context, List list) {
         // The value taken from the list must be a Double, or the cast throws ClassCastException.
         Double dSecond = (Double) CollectionsKt.first(list);
         return Double.valueOf(Math.floor(dSecond.doubleValue()));

@@ -5,7 +5,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
@@ -39,7 +38,7 @@ public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
         String languageTag = (String)objG3;
         // Subtracts the value zone's raw offset, with daylight saving ignored. Example: a zone at
         // +3h shifts the instant back 10,800,000 ms before formatting.
-        Date date = new Date(dateTimeValue.timestampMillis - ((long)dateTimeValue.timezone.getRawOffset()));
+        Date date = new Date(dateTimeValue.millis - ((long)dateTimeValue.zone.getRawOffset()));
         // A malformed language tag throws IllformedLocaleException, and an invalid pattern throws
         // IllegalArgumentException.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, new Locale.Builder().setLanguageTag(languageTag).build());
@@ -64,7 +63,7 @@ public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 

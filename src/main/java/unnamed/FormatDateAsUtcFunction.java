@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Function "formatDateAsUTC": formats a DATETIME with a caller pattern, reading the wall-clock
@@ -18,7 +17,7 @@ public final class FormatDateAsUtcFunction extends FunctionBase {
     public static final FormatDateAsUtcFunction INSTANCE = new FormatDateAsUtcFunction();
 
     @Override
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 
@@ -33,7 +32,7 @@ public final class FormatDateAsUtcFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 
@@ -44,9 +43,9 @@ public final class FormatDateAsUtcFunction extends FunctionBase {
         Object arg1 = arguments.get(1);
         String pattern = (String) arg1;
 
-        // Shift timestamp so it formats in UTC instead of dt.timeZone
+        // Shift timestamp so it formats in UTC instead of dt.zone
         long millis = dt.millis;
-        TimeZone tz = dt.timeZone;
+        TimeZone tz = dt.zone;
         // Only the raw offset is removed. For a zone at +3h, 10,800,000 ms is subtracted before
         // formatting.
         long shifted = millis - tz.getRawOffset();

@@ -4,9 +4,9 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import java.util.Locale;
 import java.util.TimeZone;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * formatDateAsUTCWithLocale(datetime, pattern, languageTag) returns a string and is marked pure.
@@ -19,19 +19,19 @@ public final class FormatDateAsUtcWithLocaleFunction extends FunctionBase {
 
     static {
         ValueType stringType;
-        parameterTypes = ListFactory.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DATETIME, 0), new ArgumentSpec(stringType = ValueType.STRING, 0), new ArgumentSpec(stringType, 0)});
+        parameterTypes = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.DATETIME, 0), new ArgumentSpec(stringType = ValueType.STRING, 0), new ArgumentSpec(stringType, 0)});
         returnType = stringType;
         pure = true;
     }
 
     @Override
-    public final Object invoke(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
         DateTimeValue dateTime = (DateTimeValue) list.get(0);
         String pattern = (String) list.get(1);
         String languageTag = (String) list.get(2);
         // Only the zone's raw offset is removed, and it excludes daylight saving time. For
         // example, a +3h zone shifts the instant back by 10,800,000 ms.
-        Date date = new Date(dateTime.timestampMillis - dateTime.timezone.getRawOffset());
+        Date date = new Date(dateTime.millis - dateTime.zone.getRawOffset());
         // A malformed language tag makes Locale.Builder throw IllformedLocaleException, and a bad
         // pattern makes SimpleDateFormat throw IllegalArgumentException.
         DateFormat format = new SimpleDateFormat(pattern, new Locale.Builder().setLanguageTag(languageTag).build());
@@ -41,7 +41,7 @@ public final class FormatDateAsUtcWithLocaleFunction extends FunctionBase {
     }
 
     @Override
-    public final List getParameterTypes() {
+    public final List getArgumentTypes() {
         return parameterTypes;
     }
 

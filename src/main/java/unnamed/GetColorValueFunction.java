@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class GetColorValueFunction extends FunctionBase {
     public static final GetColorValueFunction INSTANCE = new GetColorValueFunction();
@@ -41,7 +40,7 @@ public final class GetColorValueFunction extends FunctionBase {
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return ARGUMENTS;
     }
 
@@ -51,7 +50,7 @@ public final class GetColorValueFunction extends FunctionBase {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return RESULT_TYPE;
     }
 

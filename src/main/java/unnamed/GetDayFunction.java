@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getDay(DATETIME) that returns the day of month as INTEGER.
@@ -29,7 +28,7 @@ public final class GetDayFunction extends FunctionBase {
     }
 
     @Override
-    public List getArguments() {
+    public List getArgumentTypes() {
         return ARGUMENTS;
     }
 

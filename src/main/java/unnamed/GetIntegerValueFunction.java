@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Config function "getIntegerValue": returns the integer stored under a name, or a default when
@@ -77,7 +76,7 @@ public final class GetIntegerValueFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVolatile() {
+    public final boolean isPure() {
         return false;
     }
 }

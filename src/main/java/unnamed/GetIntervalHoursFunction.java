@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class GetIntervalHoursFunction extends FunctionBase {
 
@@ -56,7 +55,7 @@ public final class GetIntervalHoursFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return IS_DETERMINISTIC;
     }
 }

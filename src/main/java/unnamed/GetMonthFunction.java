@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class GetMonthFunction extends FunctionBase {
     public static final GetMonthFunction instance;
@@ -19,12 +18,12 @@ public final class GetMonthFunction extends FunctionBase {
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return argumentTypes;
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class GetNumberValueFunction extends FunctionBase {
     public static final GetNumberValueFunction INSTANCE = new GetNumberValueFunction();
@@ -17,7 +16,7 @@ public final class GetNumberValueFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean hasSideEffects() {
+    public final boolean isPure() {
         return false;
     }
 

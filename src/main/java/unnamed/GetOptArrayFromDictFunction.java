@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONArray;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 public final class GetOptArrayFromDictFunction extends FunctionBase {

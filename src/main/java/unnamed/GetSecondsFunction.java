@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getSeconds: one datetime argument, returns its seconds field.
@@ -17,7 +16,7 @@ public final class GetSecondsFunction extends FunctionBase {
     public static final boolean IS_PURE = true;
 
     @Override
-    public ValueType getResultType() {
+    public ValueType getReturnType() {
         return RETURN_TYPE;
     }
 
@@ -34,7 +33,7 @@ public final class GetSecondsFunction extends FunctionBase {
     }
 
     @Override
-    public List getArguments() {
+    public List getArgumentTypes() {
         return ARGUMENTS;
     }
 

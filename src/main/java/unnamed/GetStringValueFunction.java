@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getStringValue(key, fallback). It takes two string arguments and returns a
@@ -27,7 +26,7 @@ public final class GetStringValueFunction extends FunctionBase {
 
    @NotNull
    @Override
-   public final List getArgTypes() {
+   public final List getArgumentTypes() {
       return ARG_TYPES;
    }
 
@@ -38,7 +37,7 @@ public final class GetStringValueFunction extends FunctionBase {
    }
 
    @Override
-   public final boolean isVariadic() {
+   public final boolean isPure() {
       return false;
    }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class GetUrlValueFunction extends FunctionBase {
     public static final GetUrlValueFunction INSTANCE = new GetUrlValueFunction();
@@ -49,7 +48,7 @@ public final class GetUrlValueFunction extends FunctionBase {
      * The result depends only on the inputs and the stored values.
      */
     @Override
-    public final boolean getHasSideEffects() {
+    public final boolean isPure() {
         return false;
     }
 }

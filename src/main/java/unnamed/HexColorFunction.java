@@ -4,7 +4,6 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public abstract class HexColorFunction extends FunctionBase {
     public final List argTypes;
@@ -20,7 +19,7 @@ public abstract class HexColorFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return this.argTypes;
     }
 
@@ -30,7 +29,7 @@ public abstract class HexColorFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return this.deterministic;
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 public final class IsEmptyFunction extends FunctionBase {
@@ -33,7 +32,7 @@ public final class IsEmptyFunction extends FunctionBase {
     }
 
     @Override
-    public final Object evaluate(ProviderDependencies providerDependencies, ExpressionScope expression, List list) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs expression, List list) {
         Object obj = list.get(0);
         obj.getClass();
         // Returns true only for a dictionary with no keys. A null argument throws, and a

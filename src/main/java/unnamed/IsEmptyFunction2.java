@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class IsEmptyFunction2 extends FunctionBase {
 
@@ -21,17 +20,17 @@ public final class IsEmptyFunction2 extends FunctionBase {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return RETURN_TYPE;
     }
 
     @Override
-    public final boolean hasSideEffects() {
+    public final boolean isPure() {
         return false;
     }
 
     @Override
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return SIGNATURE;
     }
 

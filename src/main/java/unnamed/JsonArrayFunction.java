@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public abstract class JsonArrayFunction extends FunctionBase {
 
@@ -58,7 +57,7 @@ public abstract class JsonArrayFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 }

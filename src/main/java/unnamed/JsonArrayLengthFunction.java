@@ -4,7 +4,6 @@ import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class JsonArrayLengthFunction extends FunctionBase {
     public static final JsonArrayLengthFunction INSTANCE = new JsonArrayLengthFunction();
@@ -13,7 +12,7 @@ public final class JsonArrayLengthFunction extends FunctionBase {
     public static final ValueType returnType = ValueType.INTEGER;
 
     @Override
-    public String getFunctionName() {
+    public String getName() {
         return "len";
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Pure function with no arguments that always returns Long.MAX_VALUE, 9223372036854775807.
@@ -24,7 +23,7 @@ public final class MaxIntegerFunction extends FunctionBase {
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return arguments;
     }
 
@@ -34,7 +33,7 @@ public final class MaxIntegerFunction extends FunctionBase {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return returnType;
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -25,16 +24,16 @@ public final class ModFunction extends FunctionBase
   }
 
   @Override
-  public final Object invoke(ProviderDependencies dependencies, Expression expression, List list)
+  public final Object evaluate(ProviderDependencies dependencies, FunctionArgs expression, List list)
   {
-    double dividend = (Double) ListExtensions.first(list);
-    double divisor = (Double) ListExtensions.last(list);
+    double dividend = (Double) CollectionsKt.first(list);
+    double divisor = (Double) CollectionsKt.last(list);
 
     // A zero divisor raises an evaluation error naming the call, instead of the NaN that Java's
     // double % would give.
     if (divisor == 0.0)
     {
-      ErrorReporting.throwEvaluationError(AdaptiveRenderingUtils.describeCall("mod", list), "Division by zero is not supported.", null);
+      ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("mod", list), "Division by zero is not supported.", null);
       // If the call above returns, throwing null still ends this branch, with a
       // NullPointerException.
       throw null;
@@ -45,7 +44,7 @@ public final class ModFunction extends FunctionBase
   }
 
   @Override
-  public final List getSignatures()
+  public final List getArgumentTypes()
   {
     return SIGNATURES;
   }
@@ -63,7 +62,7 @@ public final class ModFunction extends FunctionBase
   }
 
   @Override
-  public final boolean isDeterministic()
+  public final boolean isPure()
   {
     return DETERMINISTIC;
   }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ModFunction2 extends FunctionBase {
     public static final List argumentTypes;
@@ -31,7 +30,7 @@ public final class ModFunction2 extends FunctionBase {
     }
 
     @Override
-    public final Object invoke(ProviderDependencies evaluationContext, Expression expressionContext, List args) {
+    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
         // Two integer arguments, as argumentTypes declares: the first is the dividend, the last
         // the divisor.
         long longValue = ((Long) CollectionsKt.first(args)).longValue();
@@ -41,7 +40,7 @@ public final class ModFunction2 extends FunctionBase {
             // Java remainder keeps the dividend's sign: mod(-7, 3) is -1, and mod(7, -3) is 1.
             return Long.valueOf(longValue % longValue2);
         }
-        ErrorReporting.throwEvaluationError(AdaptiveRenderingUtils.formatCall("mod", args), "Division by zero is not supported.", null);
+        ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("mod", args), "Division by zero is not supported.", null);
         throw null;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class PadEndFunction extends FunctionBase {
     public static final PadEndFunction INSTANCE = new PadEndFunction();
@@ -24,7 +23,7 @@ public final class PadEndFunction extends FunctionBase {
     }
 
     @Override
-    public final EvalContext getResultType() {
+    public final EvalContext getReturnType() {
         return RESULT_TYPE;
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ParseUnixTimeFunction extends FunctionBase {
     public static final ParseUnixTimeFunction INSTANCE = new ParseUnixTimeFunction();
@@ -40,7 +39,7 @@ public final class ParseUnixTimeFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isAvailable() {
+    public final boolean isPure() {
         return AVAILABLE;
     }
 }

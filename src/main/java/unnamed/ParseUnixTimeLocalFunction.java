@@ -3,7 +3,6 @@ package unnamed;
 import java.util.List;
 import java.util.TimeZone;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ParseUnixTimeLocalFunction extends FunctionBase {
 
@@ -29,7 +28,7 @@ public final class ParseUnixTimeLocalFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return declaredArgs;
     }
 
@@ -39,7 +38,7 @@ public final class ParseUnixTimeLocalFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return resultType;
     }
 

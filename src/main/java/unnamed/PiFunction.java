@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Zero-argument function named pi that returns a number. It ignores both contexts and the argument
@@ -29,7 +28,7 @@ public final class PiFunction extends FunctionBase {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return arguments;
     }
 

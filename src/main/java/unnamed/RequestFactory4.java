@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.ArrayList;
-import kotlin.jvm.internal.FunctionBase;
 
 public interface RequestFactory4 {
     /**

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class RoundFunction extends FunctionBase {
     public static final RoundFunction INSTANCE = new RoundFunction();
@@ -26,7 +25,7 @@ public final class RoundFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return variadic;
     }
 

@@ -13,7 +13,7 @@ public final class SetColorGreenAction extends AbstractColorFunction {
     }
 
     @Override // unnamed.AbstractColorFunction
-    public final String getMethodName() {
+    public final String getName() {
         return METHOD_NAME;
     }
 }

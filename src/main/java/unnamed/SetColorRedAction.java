@@ -16,7 +16,7 @@ public final class SetColorRedAction extends ColorAlphaFunction2 {
     }
 
     @Override
-    public final String getActionName() {
+    public final String getName() {
         return ACTION_NAME;
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Stateless function value: one shared instance, declared pure, taking a date-time and an integer
@@ -60,7 +59,7 @@ public final class SetDayFunction extends FunctionBase {
     }
 
     @Override
-    public ValueType getResultType() {
+    public ValueType getReturnType() {
         return returnType;
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class SetHoursFunction extends FunctionBase {
 
@@ -22,7 +21,7 @@ public final class SetHoursFunction extends FunctionBase {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return argumentTypes;
     }
 
@@ -37,12 +36,12 @@ public final class SetHoursFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 
     @Override
-    public final Object call(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
         Object obj = list.get(0);
         // getClass throws a NullPointerException on a null argument before the cast.
         obj.getClass();
@@ -53,7 +52,7 @@ public final class SetHoursFunction extends FunctionBase {
         // Hours outside 0..23 are rejected instead of rolling into the next or previous day.
         // throwError is expected to throw; throw null is reached only if it returns.
         if (longValue > 23 || longValue < 0) {
-            AdaptiveRenderingUtils.throwError(AdaptiveRenderingUtils.formatCall("setHours", list), Concat.wrap(longValue, "Expecting hours in [0..23], instead got ", "."), null);
+            AdaptiveRenderingUtils.throwError(ErrorReporting.formatCall("setHours", list), Concat.wrap(longValue, "Expecting hours in [0..23], instead got ", "."), null);
             throw null;
         }
         Calendar s = BaseTask.calendarFor(dateTimeValue);

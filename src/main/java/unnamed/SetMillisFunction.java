@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Calendar;
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function setMillis(datetime, integer). It replaces the millisecond field and keeps
@@ -49,7 +48,7 @@ public final class SetMillisFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return declaredArgs;
     }
 
@@ -59,7 +58,7 @@ public final class SetMillisFunction extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return resultType;
     }
 

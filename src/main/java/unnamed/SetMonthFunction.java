@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class SetMonthFunction extends FunctionBase {
 
@@ -37,7 +36,7 @@ public final class SetMonthFunction extends FunctionBase {
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return "setMonth";
     }
 

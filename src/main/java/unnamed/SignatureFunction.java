@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public abstract class SignatureFunction extends FunctionBase {
     public final List argumentTypes;
@@ -46,7 +45,7 @@ public abstract class SignatureFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return false;
     }
 }

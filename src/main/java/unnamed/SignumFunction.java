@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class SignumFunction extends FunctionBase {
     public static final SignumFunction INSTANCE = new SignumFunction();
@@ -29,7 +28,7 @@ public final class SignumFunction extends FunctionBase {
     }
 
     @Override
-    public final List getDeclaredArgs() {
+    public final List getArgumentTypes() {
         return declaredArgs;
     }
 
@@ -39,7 +38,7 @@ public final class SignumFunction extends FunctionBase {
     }
 
     @Override
-    public final ValueType getResultType() {
+    public final ValueType getReturnType() {
         return resultType;
     }
 

@@ -15,7 +15,7 @@ public final class StringFromDictLookup extends AbstractStringFunction {
     }
 
     @Override
-    public final String getLookupName() {
+    public final String getName() {
         return DICT_FUNCTION_NAME;
     }
 }

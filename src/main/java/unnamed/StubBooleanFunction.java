@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import ru.yandex.weatherplugin.content.data.DayPart;
 
 /**
@@ -17,7 +16,7 @@ public final class StubBooleanFunction extends FunctionBase {
     public final ValueType returnType = ValueType.BOOLEAN;
 
     @Override
-    public final Object evaluate(ProviderDependencies variableProvider, Expression expressionContext, List args) {
+    public final Object evaluate(ProviderDependencies variableProvider, FunctionArgs expressionContext, List args) {
         return Boolean.TRUE;
     }
 

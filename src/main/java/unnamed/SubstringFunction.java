@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,7 +19,7 @@ public final class SubstringFunction extends FunctionBase {
     public static final ValueType returnType = ValueType.STRING;
 
     @Override
-    public final Object evaluate(ProviderDependencies dependencies, Expression subject, List args) {
+    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs subject, List args) {
         Object rawText = args.get(0);
         // Throws NullPointerException on a null argument before the cast is reached.
         rawText.getClass();
@@ -34,13 +33,13 @@ public final class SubstringFunction extends FunctionBase {
 
         // Indexes are zero based
         if (start < 0 || end > text.length()) {
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.describeCall("substring", args), "Indexes are out of bounds.", null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("substring", args), "Indexes are out of bounds.", null);
             throw null;
         }
 
         // endIndex is exclusive
         if (start > end) {
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.describeCall("substring", args), "Indexes should be in ascending order.", null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("substring", args), "Indexes should be in ascending order.", null);
             throw null;
         }
 
@@ -65,7 +64,7 @@ public final class SubstringFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isDeterministic() {
+    public final boolean isPure() {
         return deterministic;
     }
 }

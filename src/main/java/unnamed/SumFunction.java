@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class SumFunction extends FunctionBase {
   public static final SumFunction INSTANCE = new SumFunction();
@@ -49,7 +48,7 @@ public final class SumFunction extends FunctionBase {
   }
 
   @Override
-  public final boolean isDeterministic() {
+  public final boolean isPure() {
     return deterministic;
   }
 }

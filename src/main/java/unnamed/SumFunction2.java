@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 // Function returning sum of provided values.
 public final class SumFunction2 extends FunctionBase {
@@ -16,7 +15,7 @@ public final class SumFunction2 extends FunctionBase {
     public static final boolean variadic = true;
 
     @Override
-    public final Object cast(ProviderDependencies dependencies, FunctionArgs args, List list) {
+    public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List list) {
         // An empty argument list returns 0.0.
         double sum = 0.0;
         Iterator<Object> it = list.iterator();
@@ -45,7 +44,7 @@ public final class SumFunction2 extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return variadic;
     }
 }

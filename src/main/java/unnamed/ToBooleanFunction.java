@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ToBooleanFunction extends FunctionBase {
     public static final ToBooleanFunction INSTANCE = new ToBooleanFunction();
@@ -27,12 +26,12 @@ public final class ToBooleanFunction extends FunctionBase {
         if (str.equals("false")) {
             return false;
         }
-        EvaluatorUtils.throwError(EvaluatorUtils.argumentError("toBoolean", list), "Unable to convert value to Boolean.", null);
+        ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("toBoolean", list), "Unable to convert value to Boolean.", null);
         throw null;
     }
 
     @Override // unnamed.FunctionBase
-    public final List getArgTypes() {
+    public final List getArgumentTypes() {
         return argTypes;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Implements the pure expression function "toInteger": it takes one string argument and returns a
@@ -40,13 +39,13 @@ public final class ToIntegerFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
-        String value = (String) ListUtils.first(list);
+        String value = (String) CollectionsKt.first(list);
         try {
             // Accepts only an optional sign and decimal digits. "1.5", " 7", an empty string or a
             // value outside the long range all fail.
             return Long.parseLong(value);
         } catch (NumberFormatException e) {
-            ErrorReporting.throwEvaluationError(AdaptiveRenderingUtils.describeCall("toInteger", list), "Unable to convert value to Integer.", e);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("toInteger", list), "Unable to convert value to Integer.", e);
             // Ends the catch branch without a value. If it is ever reached, throw null raises a
             // NullPointerException.
             throw null;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ToIntegerFunction2 extends FunctionBase {
    public static final List argTypes;
@@ -32,7 +31,7 @@ public final class ToIntegerFunction2 extends FunctionBase {
    }
 
    @Override
-   public final boolean getHideLabel() {
+   public final boolean isPure() {
       return hideLabel;
    }
 

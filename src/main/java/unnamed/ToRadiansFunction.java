@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class ToRadiansFunction extends FunctionBase {
     /**
@@ -44,7 +43,7 @@ public final class ToRadiansFunction extends FunctionBase {
     }
 
     @Override
-    public final boolean isVariadic() {
+    public final boolean isPure() {
         return variadic;
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function toString: one URL argument, returns its text.
@@ -17,12 +16,12 @@ public final class ToStringFunction2 extends FunctionBase {
     public static final boolean IS_PURE = true;
 
     @Override
-    public List getArguments() {
+    public List getArgumentTypes() {
         return ARGUMENTS;
     }
 
     @Override
-    public ValueType getResultType() {
+    public ValueType getReturnType() {
         return RETURN_TYPE;
     }
 
@@ -33,7 +32,7 @@ public final class ToStringFunction2 extends FunctionBase {
 
     @Override
     public Object evaluate(ProviderDependencies evaluationContext, FunctionArgs functionContext, List args) {
-        Object argument = ListUtils2.firstOf(args);
+        Object argument = CollectionsKt.first(args);
         // The argument must be a TextKey at run time, or this throws ClassCastException.
         return ((TextKey) argument).value;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -20,16 +19,16 @@ public final class ToStringFunction3 extends FunctionBase {
     }
 
     @Override // unnamed.FunctionBase2
-    public final Object invoke(ProviderDependencies providerDependencies, Expression expression, List list) {
-        Object objFirst = ListAccess.first(list);
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs expression, List list) {
+        Object objFirst = CollectionsKt.first(list);
         // getClass() throws NullPointerException on a null first argument before the cast is
         // reached.
         objFirst.getClass();
-        return IntValue.toHexString(((IntValue) objFirst).argb);
+        return ColorValue.toHexString(((ColorValue) objFirst).argb);
     }
 
     @Override // unnamed.FunctionBase2
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return ARGUMENTS;
     }
 

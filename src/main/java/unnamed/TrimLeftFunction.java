@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.text.StringsKt;
 import kotlin.collections.CollectionsKt;
 
 public final class TrimLeftFunction extends FunctionBase {
@@ -20,11 +20,11 @@ public final class TrimLeftFunction extends FunctionBase {
   }
 
   @Override
-  public Object call(ProviderDependencies provider, Expression expression, List arguments) {
+  public Object evaluate(ProviderDependencies provider, FunctionArgs expression, List arguments) {
     Object value = arguments.get(0);
     // The cast relies on the single STRING argument declared in argumentTypes; toString makes the
     // result a String, matching returnType.
-    return StringHelpers.trimStart((String) value).toString();
+    return StringsKt.trimStart((String) value).toString();
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class TrimLeftFunction extends FunctionBase {
   }
 
   @Override
-  public boolean isDeterministic() {
+  public boolean isPure() {
     return isDeterministic;
   }
 }

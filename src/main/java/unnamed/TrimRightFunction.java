@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.text.StringsKt;
 
 /**
@@ -16,7 +15,7 @@ public final class TrimRightFunction extends FunctionBase {
    public static final boolean isPure = true;
 
    @Override
-   public final List getArgumentSpecs() {
+   public final List getArgumentTypes() {
       return argumentSpecs;
    }
 
