@@ -31,15 +31,15 @@ public abstract class AbstractColorFunction extends FunctionBase {
             // Accepted input follows the format named in the error message, #AARRGGBB.
             colorInt = ColorParsing.parseColor(colorString);
         } catch (IllegalArgumentException e) {
-            ErrorContext errorContext = AdaptiveRenderingUtils.errorContext(getName(), args);
-            AdaptiveRenderingUtils.logError(errorContext, "Unable to convert value to Color, expected format #AARRGGBB.", e);
+            String errorContext = ErrorReporting.formatCall(getName(), args);
+            ErrorReporting.throwEvaluationError(errorContext, "Unable to convert value to Color, expected format #AARRGGBB.", e);
             // logError does not return normally
             throw null;
         }
-        // The delegate always gets exactly two arguments: the parsed IntValue followed by the
+        // The delegate always gets exactly two arguments: the parsed ColorValue followed by the
         // original second argument.
-        args = CollectionsKt.listOf(new Object[]{new IntValue(colorInt), args.get(1)});
-        return this.delegate.invoke(evaluationContext, functionCall, args);
+        args = CollectionsKt.listOf(new Object[]{new ColorValue(colorInt), args.get(1)});
+        return this.delegate.evaluate(evaluationContext, functionCall, args);
     }
 
     @Override

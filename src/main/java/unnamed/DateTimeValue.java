@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Calendar;
 import java.util.TimeZone;
 
 /**
@@ -13,5 +14,12 @@ public final class DateTimeValue {
     public DateTimeValue(long millis, TimeZone zone) {
         this.millis = millis;
         this.zone = zone;
+    }
+
+    /** A calendar in the value's time zone, set to its moment (the date-time functions read and set its fields). */
+    public static Calendar toCalendar(DateTimeValue value) {
+        Calendar calendar = Calendar.getInstance(value.zone);
+        calendar.setTimeInMillis(value.millis);
+        return calendar;
     }
 }

@@ -23,7 +23,7 @@ public final class DayOfWeekFunction extends FunctionBase {
         // Throws a NullPointerException for a null argument before the cast.
         dateTime.getClass();
         // Calendar.DAY_OF_WEEK starts at Sunday = 1; shift so that Monday = 1 and Sunday = 7
-        int dayOfWeek = BaseTask.toCalendar((DateTimeValue) dateTime).get(7) - 1;
+        int dayOfWeek = DateTimeValue.toCalendar((DateTimeValue) dateTime).get(7) - 1;
         // Sunday: 1 - 1 = 0, so it returns 7. Monday: 2 - 1 = 1.
         return dayOfWeek == 0 ? 7L : ((long) dayOfWeek);
     }

@@ -22,7 +22,7 @@ public final class GetDayFunction extends FunctionBase {
     @Override
     public Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List arguments) {
         DateTimeValue dateTimeValue = (DateTimeValue)arguments.get(0);
-        Calendar calendar = BaseTask.toCalendar(dateTimeValue);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
         // Calendar.DAY_OF_MONTH
         return Long.valueOf(calendar.get(5));
     }

@@ -49,6 +49,6 @@ public final class GetMonthFunction extends FunctionBase {
         // Throws NullPointerException if the argument is null.
         component1.getClass();
         // Field 2 is the month, counted from zero.
-        return (long) (BaseTask.toCalendar((DateTimeValue) component1).get(2) + 1);
+        return (long) (DateTimeValue.toCalendar((DateTimeValue) component1).get(2) + 1);
     }
 }

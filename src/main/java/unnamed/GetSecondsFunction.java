@@ -29,7 +29,7 @@ public final class GetSecondsFunction extends FunctionBase {
     public Object evaluate(ProviderDependencies evaluationContext, FunctionArgs functionContext, List args) {
         Object argument = args.get(0);
         // 13 is the calendar's SECOND field.
-        return (long) DateTimeHelpers.toCalendar((DateTimeValue) argument).get(13);
+        return (long) DateTimeValue.toCalendar((DateTimeValue) argument).get(13);
     }
 
     @Override

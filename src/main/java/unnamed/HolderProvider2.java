@@ -1,12 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Every invoke creates a new CoroutineTaskManager on the owner's scope.
  */
-public final class HolderProvider2 extends FunctionBase implements Function0 {
+public final class HolderProvider2 extends Lambda implements Function0 {
     public final Owner owner;
 
     public HolderProvider2(Owner owner) {

@@ -1,10 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PositionFormatter extends FunctionBase implements Function1 {
+public final class PositionFormatter extends Lambda implements Function1 {
     /**
      * Shared instance. The constructor argument is the arity, 1.
      */

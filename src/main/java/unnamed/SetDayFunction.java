@@ -28,13 +28,13 @@ public final class SetDayFunction extends FunctionBase {
         // Unboxing cast: the second argument must be a Long, or a ClassCastException is thrown.
         long day = (long)(Long)obj1;
 
-        Calendar calendar = CalendarUtils.toCalendar(date);
+        Calendar calendar = DateTimeValue.toCalendar(date);
         // The valid range depends on the date's own month, e.g. 1..29 for February of a leap year
         // and 1..31 for January.
         int maxDays = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         if (day < 1L || day > maxDays) {
             if (day != -1L) {
-                EvaluationErrors.fail(EvaluationErrors.describeCall("setDay", arguments), "Unable to set day " + day + " for date " + date + ".", null);
+                ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setDay", arguments), "Unable to set day " + day + " for date " + date + ".", null);
                 throw null;
             } else {
                 // day 0 rolls back to the last day of the previous month
@@ -45,7 +45,7 @@ public final class SetDayFunction extends FunctionBase {
         }
 
         // The result keeps the input's time zone, not the calendar's.
-        return new DateTimeValue(calendar.getTimeInMillis(), date.timeZone);
+        return new DateTimeValue(calendar.getTimeInMillis(), date.zone);
     }
 
     @Override

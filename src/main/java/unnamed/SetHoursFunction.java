@@ -52,11 +52,11 @@ public final class SetHoursFunction extends FunctionBase {
         // Hours outside 0..23 are rejected instead of rolling into the next or previous day.
         // throwError is expected to throw; throw null is reached only if it returns.
         if (longValue > 23 || longValue < 0) {
-            AdaptiveRenderingUtils.throwError(ErrorReporting.formatCall("setHours", list), Concat.wrap(longValue, "Expecting hours in [0..23], instead got ", "."), null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setHours", list), MessageFormatter.format(longValue, "Expecting hours in [0..23], instead got ", "."), null);
             throw null;
         }
-        Calendar s = BaseTask.calendarFor(dateTimeValue);
-        s.setTimeInMillis(dateTimeValue.timeMillis);
+        Calendar s = DateTimeValue.toCalendar(dateTimeValue);
+        s.setTimeInMillis(dateTimeValue.millis);
         // Field 11 is Calendar.HOUR_OF_DAY, so 14 gives 14:00 on the same date. Minutes, seconds,
         // milliseconds and the original zone are kept.
         s.set(11, (int) longValue);

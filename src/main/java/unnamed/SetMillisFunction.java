@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import java.util.Calendar;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class SetMillisFunction extends FunctionBase {
 
     static {
         ValueType valueType = ValueType.DATETIME;
-        declaredArgs = ListUtils.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
+        declaredArgs = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(valueType, 0), new ArgumentSpec(ValueType.INTEGER, 0)});
         resultType = valueType;
         // Marked pure because the result depends only on the arguments.
         pure = true;
@@ -36,15 +37,15 @@ public final class SetMillisFunction extends FunctionBase {
         // next second.
         if (millis > 999 || millis < 0) {
             String message = MessageFormatter.format(millis, "Expecting millis in [0..999], instead got ", ".");
-            AdaptiveRenderingUtils.throwError(AdaptiveRenderingUtils.signature("setMillis", list), message, null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setMillis", list), message, null);
             throw null;
         }
         // Setting one field leaves the rest unchanged, so 12:00:00.250 with 5 becomes
         // 12:00:00.005.
-        Calendar calendar = BaseTask.toCalendar(dateTimeValue);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
         // 14 is Calendar.MILLISECOND
         calendar.set(14, (int) millis);
-        return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.timeZone);
+        return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.zone);
     }
 
     @Override // unnamed.FunctionBase

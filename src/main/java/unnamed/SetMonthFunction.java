@@ -19,11 +19,11 @@ public final class SetMonthFunction extends FunctionBase {
         // instead of reaching Calendar.
         if (month > 12 || month < 1) {
             String message = MessageFormatter.format(month, "Expecting month in [1..12], instead got ", ".");
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.createFunctionError("setMonth", list), message, null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setMonth", list), message, null);
             throw null;
         }
 
-        Calendar calendar = BaseTask.toCalendar(dateTimeValue);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
         // Field 2 is Calendar.MONTH, which counts from 0, so month 3 is stored as 2. The original
         // zone is carried into the result.
         calendar.set(2, (int) (month - 1));

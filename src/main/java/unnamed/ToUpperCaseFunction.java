@@ -7,28 +7,28 @@ import kotlin.collections.CollectionsKt;
 /**
  * Single-argument string function. It is deterministic, so equal input always gives equal output.
  */
-public final class ToUpperCaseFunction extends upi {
+public final class ToUpperCaseFunction extends FunctionBase {
 
     public static final ToUpperCaseFunction INSTANCE = new ToUpperCaseFunction();
 
     // ************************************************** overrides ***************************************************************************
 
     @Override
-    public final List b() { return parameterTypes; }
+    public final List getArgumentTypes() { return parameterTypes; }
 
     @Override
-    public final String f() { return "toUpperCase"; }
+    public final String getName() { return "toUpperCase"; }
 
     @Override
-    public final a0l h() { return returnType; }
+    public final ValueType getReturnType() { return returnType; }
 
     @Override
-    public final boolean i() { return deterministic; }
+    public final boolean isPure() { return deterministic; }
 
     @Override
-    public final Object a(
-        zcl workContext,
-        n1k expressionContext,
+    public final Object evaluate(
+        ProviderDependencies workContext,
+        FunctionArgs expressionContext,
         List args
     ) {
         // Locale.ROOT keeps the result independent of the device locale. A null or non-String
@@ -37,10 +37,10 @@ public final class ToUpperCaseFunction extends upi {
         return result;
     }
 
-    public static final a0l returnType = a0l.STRING;
+    public static final ValueType returnType = ValueType.STRING;
 
     public static final List parameterTypes =
-            CollectionsKt.listOf((new sgj(a0l.STRING, 0)));
+            CollectionsKt.listOf((new ArgumentSpec(ValueType.STRING, 0)));
 
     public static final boolean deterministic = true;
 }
