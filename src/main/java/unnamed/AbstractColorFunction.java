@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.List;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -24,7 +23,7 @@ public abstract class AbstractColorFunction extends FunctionBase {
     }
 
     @Override
-    public final Object evaluate(ProviderDependencies evaluationContext, Expression functionCall, List args) {
+    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs functionCall, List args) {
         Object value = args.get(0);
         String colorString = (String) value;
         int colorInt = 0;
@@ -32,15 +31,15 @@ public abstract class AbstractColorFunction extends FunctionBase {
             // Accepted input follows the format named in the error message, #AARRGGBB.
             colorInt = ColorParsing.parseColor(colorString);
         } catch (IllegalArgumentException e) {
-            ErrorContext errorContext = AdaptiveRenderingUtils.errorContext(getName(), args);
-            AdaptiveRenderingUtils.logError(errorContext, "Unable to convert value to Color, expected format #AARRGGBB.", e);
+            String errorContext = ErrorReporting.formatCall(getName(), args);
+            ErrorReporting.throwEvaluationError(errorContext, "Unable to convert value to Color, expected format #AARRGGBB.", e);
             // logError does not return normally
             throw null;
         }
-        // The delegate always gets exactly two arguments: the parsed IntValue followed by the
+        // The delegate always gets exactly two arguments: the parsed ColorValue followed by the
         // original second argument.
-        args = CollectionsKt.listOf(new Object[]{new IntValue(colorInt), args.get(1)});
-        return this.delegate.invoke(evaluationContext, functionCall, args);
+        args = CollectionsKt.listOf(new Object[]{new ColorValue(colorInt), args.get(1)});
+        return this.delegate.evaluate(evaluationContext, functionCall, args);
     }
 
     @Override

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getDay(DATETIME) that returns the day of month as INTEGER.
@@ -23,13 +22,13 @@ public final class GetDayFunction extends FunctionBase {
     @Override
     public Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List arguments) {
         DateTimeValue dateTimeValue = (DateTimeValue)arguments.get(0);
-        Calendar calendar = BaseTask.toCalendar(dateTimeValue);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
         // Calendar.DAY_OF_MONTH
         return Long.valueOf(calendar.get(5));
     }
 
     @Override
-    public List getArguments() {
+    public List getArgumentTypes() {
         return ARGUMENTS;
     }
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Expression function getSeconds: one datetime argument, returns its seconds field.
@@ -17,7 +16,7 @@ public final class GetSecondsFunction extends FunctionBase {
     public static final boolean IS_PURE = true;
 
     @Override
-    public ValueType getResultType() {
+    public ValueType getReturnType() {
         return RETURN_TYPE;
     }
 
@@ -30,11 +29,11 @@ public final class GetSecondsFunction extends FunctionBase {
     public Object evaluate(ProviderDependencies evaluationContext, FunctionArgs functionContext, List args) {
         Object argument = args.get(0);
         // 13 is the calendar's SECOND field.
-        return (long) DateTimeHelpers.toCalendar((DateTimeValue) argument).get(13);
+        return (long) DateTimeValue.toCalendar((DateTimeValue) argument).get(13);
     }
 
     @Override
-    public List getArguments() {
+    public List getArgumentTypes() {
         return ARGUMENTS;
     }
 

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.Calendar;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.FunctionBase;
 
 public final class SetMonthFunction extends FunctionBase {
 
@@ -20,11 +19,11 @@ public final class SetMonthFunction extends FunctionBase {
         // instead of reaching Calendar.
         if (month > 12 || month < 1) {
             String message = MessageFormatter.format(month, "Expecting month in [1..12], instead got ", ".");
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.createFunctionError("setMonth", list), message, null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setMonth", list), message, null);
             throw null;
         }
 
-        Calendar calendar = BaseTask.toCalendar(dateTimeValue);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
         // Field 2 is Calendar.MONTH, which counts from 0, so month 3 is stored as 2. The original
         // zone is carried into the result.
         calendar.set(2, (int) (month - 1));
@@ -37,7 +36,7 @@ public final class SetMonthFunction extends FunctionBase {
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return "setMonth";
     }
 
