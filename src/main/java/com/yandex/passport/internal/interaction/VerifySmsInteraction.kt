@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.interaction
 
+import com.yandex.passport.internal.network.backend.JavaUseCaseExecutor
 import com.yandex.passport.internal.network.backend.requests.SmsCodeVerificationRequest
 import com.yandex.passport.internal.ui.CommonErrors
 import com.yandex.passport.internal.ui.domik.BaseTrack
@@ -22,17 +23,12 @@ internal class VerifySmsInteraction<T : BaseTrack>(
         addCanceller(
             Task.runAsync {
                 try {
-                    // phoneNumber must be set on the track. A null throws before the request is
-                    // made.
-                    val passportUid = smsCodeVerificationRequest.check(
-                        track.requestTheme,
-                        track.phoneNumber!!,
-                        code,
-                        isPhonishVerification
+                    // The code is checked in the track's backend track; a missing track id throws
+                    // before the request is made.
+                    JavaUseCaseExecutor.executeBackendRequest(
+                        smsCodeVerificationRequest,
+                        SmsCodeVerificationRequest.Params(track.environment, track.requireTrackId(), code, isPhonishVerification)
                     )
-                    // The master token is written into the track before onVerified, so the
-                    // callback sees the updated track.
-                    track.masterToken = passportUid.masterToken
                     onVerified(track)
                 } finally {
                     // Exceptions are not caught, so onVerified is skipped on failure, but loading

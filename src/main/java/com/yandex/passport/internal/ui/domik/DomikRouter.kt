@@ -34,6 +34,11 @@ class DomikRouter(
         commonViewModel.resultData.postValue(domikResult)
     }
 
+    /** Ends the flow with [domikResult] of a sign-in made outside a screen's track (the track may be absent). */
+    fun handleResult(domikTrack: BaseTrack?, domikResult: DomikResult) {
+        commonViewModel.resultData.postValue(domikResult)
+    }
+
     fun finishAuth(track: BaseTrack, domikResult: DomikResult) = finishWithResult(track, domikResult, false)
 
     /** Ends the flow once SmartLock has taken (or skipped) the credentials of [result]. */

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.usecase.RequestSmsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-abstract class BaseSmsViewModel<T : BaseTrack>(
+abstract class BaseSmsViewModel<T : BaseTrack> internal constructor(
     smsCodeVerificationRequest: SmsCodeVerificationRequest,
     private val requestSmsUseCase: RequestSmsUseCase<T>
 ) : BaseDomikViewModel(), BaseSmsFragment.ViewModelRequirements<T> {
@@ -33,12 +33,12 @@ abstract class BaseSmsViewModel<T : BaseTrack>(
         // rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
             val params = RequestSmsUseCase.Params(
-                authTrack = authTrack,
+                track = authTrack,
                 null,
-                isAuthBySmsFlag = authBySmsFlag,
-                onSmsSentSuccessfully = { _, result -> smsCodeSendingResultEvent.postValue(result) },
-                onAutoLogin = { onPhoneConfirmed(it) },
-                onFail = { onError(it) },
+                authBySms = authBySmsFlag,
+                onSmsRequested = { _, result -> smsCodeSendingResultEvent.postValue(result) },
+                onPhoneConfirmed = { onPhoneConfirmed(it) },
+                onError = { onError(it) },
                 onProgress = { onProgress(it) }
             )
             requestSmsUseCase.execute(params)

@@ -33,9 +33,9 @@ internal class ExternalActionViewModel(
         // would throw off the main thread.
         viewModelScope.launch(coroutineDispatchers.io) {
             authByCookieUseCase.execute(
-                param = AuthByCookieUseCase.Params(
+                params = AuthByCookieUseCase.Params(
                     cookie = cookie,
-                    fromValue = AnalyticsFromValue.externalAction,
+                    analyticsFromValue = AnalyticsFromValue.externalAction,
                     trackId = domikTrack?.trackId
                 )
             ).onSuccess { magicLinkAccount ->
