@@ -6,6 +6,7 @@ import com.yandex.passport.internal.ui.domik.BaseTrack
 import com.yandex.passport.legacy.lx.AsynchronousTask
 import com.yandex.passport.legacy.lx.Task
 import com.yandex.passport.legacy.lx.TaskCanceller
+import kotlinx.coroutines.runBlocking
 
 /**
  * Handles login validation
@@ -30,18 +31,17 @@ internal class LoginValidationInteraction(
         // cancellers through addCanceller.
         validationCanceller = AsynchronousTask(Task.fromCallable<ValidateLoginContainer> {
             try {
-                loginValidationRequest.checkLoginFormat(
-                    track.properties.environment,
-                    track.requestTheme,
-                    text
-                )
-                ValidateLoginContainer(ValidateLoginResult.VALID)
+                // The backend answers no error for a valid login, else the first error it found.
+                val error = runBlocking {
+                    loginValidationRequest.execute(LoginValidationRequest.Params(track.environment, track.requireTrackId(), text))
+                }.getOrThrow()
+                if (error == null) ValidateLoginContainer(ValidateLoginResult.VALID) else ValidateLoginContainer(ValidateLoginResult.INVALID, error)
             } catch (ignore: Exception) {
                 ValidateLoginContainer(ValidateLoginResult.INVALID, ignore.toString())
             }
         }).executeAsync(
             { value ->
-                validationLiveData.value = value
+                validationLiveData.value = value as ValidateLoginContainer
             },
             { error ->
                 validationLiveData.value = ValidateLoginContainer(ValidateLoginResult.INVALID, error.toString())
