@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.yandex.passport.api.PassportAccountType
 import com.yandex.passport.api.PassportFilter
 import com.yandex.passport.internal.Environment
+import com.yandex.passport.internal.account.MasterAccount
 import java.util.EnumSet
 
 // supportedAccountTypes: the account types the filter accepts (web sign-in asks for these); all types unless given.
@@ -17,6 +18,10 @@ data class Filter(
     /** The environment the accounts come from (the tracks' callers name it so). */
     val environment: Environment
         get() = primaryEnvironment
+
+    /** The accounts of the filter's environment and account types (the accounts list method picks them so). */
+    fun filter(accounts: List<MasterAccount>): List<MasterAccount> =
+        accounts.filter { it.uid.environment == primaryEnvironment && it.accountType in supportedAccountTypes }
 
     override fun describeContents(): Int = 0
 

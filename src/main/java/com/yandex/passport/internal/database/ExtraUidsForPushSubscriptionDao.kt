@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase
 import com.yandex.passport.internal.entities.Uid
 
 class ExtraUidsForPushSubscriptionDao(
-    private val readableDatabase: () -> SQLiteDatabase,
+    val readableDatabase: () -> SQLiteDatabase,
     private val writableDatabase: () -> SQLiteDatabase
 ) {
     fun replaceExtraUids(uids: Iterable<Uid>, appId: String) {

@@ -19,19 +19,19 @@ class DeviceAuthorizationHelper(
     suspend fun getDeviceCode(
         environment: Environment,
         deviceName: String?,
-        sendPush: Boolean
+        isClientBound: Boolean
     ): Result<DeviceCode> {
         val params = GetDeviceCodeRequest.Params(
             environment,
             deviceName,
-            sendPush
+            isClientBound
         )
         return getDeviceCodeRequest.execute(params)
     }
 
     suspend fun sendAuthToTrack(
         uid: Uid,
-        authTrackId: String?,
+        authTrackId: String,
         challenge: String?
     ): Result<Unit> {
         val accounts = accountsRetriever.getAccountsSnapshot()
@@ -41,8 +41,8 @@ class DeviceAuthorizationHelper(
 
         // Accounts whose database version is 12 or 10 are refused before any request is sent; the
         // failure message includes that version number.
-        if (account.getDatabaseVersion() in listOf(12, 10)) {
-            return Result.failure(PassportRuntimeUnknownException("Unsupported account type: ${account.getDatabaseVersion()}"))
+        if (account.databaseVersion in listOf(12, 10)) {
+            return Result.failure(PassportRuntimeUnknownException("Unsupported account type: ${account.databaseVersion}"))
         }
 
         // Environment is taken from the uid.

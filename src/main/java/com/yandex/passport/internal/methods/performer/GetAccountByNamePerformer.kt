@@ -7,7 +7,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.methods.Method
 
-class GetAccountByNamePerformer(
+internal class GetAccountByNamePerformer(
     private val accountsRetriever: AccountsRetriever
 ) : MethodPerformer<Method.GetAccountByName, Any> {
     override fun performMethod(method: Method.GetAccountByName): Result<Any> {
@@ -24,7 +24,7 @@ class GetAccountByNamePerformer(
         // The lookup runs outside runCatching, so only a missing account becomes a failed Result:
         // a PassportAccountNotFoundException carrying the requested name, never a null success.
         return runCatching {
-            masterAccount?.asPublic() ?: throw PassportAccountNotFoundException("name", accountNameArgument.value)
+            masterAccount?.passportAccountImpl ?: throw PassportAccountNotFoundException("name", accountNameArgument.value)
         }
     }
 }

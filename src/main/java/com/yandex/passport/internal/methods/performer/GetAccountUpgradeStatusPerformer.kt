@@ -1,6 +1,5 @@
 package com.yandex.passport.internal.methods.performer
 
-import com.dorvivex.darkside.cookies.wrapReturn
 import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.service.LogLevel
 import com.yandex.passport.api.PassportAccountUpgradeStatus
@@ -12,7 +11,7 @@ import com.yandex.passport.internal.upgrader.GetUpgradeStatusUseCase
 import com.yandex.passport.internal.upgrader.UpgradeStatusRequestSource
 import com.yandex.passport.internal.upgrader.UpgradeStatusRequestType
 
-class GetAccountUpgradeStatusPerformer(
+internal class GetAccountUpgradeStatusPerformer(
     private val accountsRetriever: AccountsRetriever,
     private val getUpgradeStatusUseCase: GetUpgradeStatusUseCase,
     private val reporter: AccountUpgradeReporter
@@ -22,20 +21,20 @@ class GetAccountUpgradeStatusPerformer(
         // Because this when is used as an expression, it must cover every
         // UpgradeStatusRequestType, and a new type will not compile until it gets a branch here.
         val upgradeResult = when (actualUpgradeResult) {
-            UpgradeStatusRequestType.GET_CACHED -> {
+            UpgradeStatusRequestType.CACHED -> {
                 val uid = method.uidArgument.value
                 if (KLog.isEnabled()) {
                     KLog.print(LogLevel.DEBUG, null, "getCached for Uid=$uid", null)
                 }
-                // GET_CACHED reads only the local accounts snapshot. A uid with no account gives
+                // CACHED reads only the local accounts snapshot. A uid with no account gives
                 // NOT_NEEDED rather than an error.
                 val account = accountsRetriever.accountsSnapshot.getAccountByUid(uid)
                 val status = account?.upgradeStatus ?: PassportAccountUpgradeStatus.NOT_NEEDED
-                status.wrapReturn()
+                Result.success(status)
             }
-            UpgradeStatusRequestType.GET_ACTUAL -> {
+            UpgradeStatusRequestType.ACTUAL -> {
                 val uid = method.uidArgument.value
-                // GET_ACTUAL and RELEVANCE run the same use case and differ only in the request
+                // ACTUAL and RELEVANCE_CHECK run the same use case and differ only in the request
                 // source they pass.
                 runBlockingCatchingFlat {
                     if (KLog.isEnabled()) {
@@ -44,7 +43,7 @@ class GetAccountUpgradeStatusPerformer(
                     getUpgradeStatusUseCase.execute(GetUpgradeStatusUseCase.Params(uid, UpgradeStatusRequestSource.REQUEST))
                 }
             }
-            UpgradeStatusRequestType.RELEVANCE -> {
+            UpgradeStatusRequestType.RELEVANCE_CHECK -> {
                 val uid = method.uidArgument.value
                 runBlockingCatchingFlat {
                     if (KLog.isEnabled()) {

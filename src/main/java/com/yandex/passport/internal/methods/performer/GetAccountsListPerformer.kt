@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.methods.Method
 
-class GetAccountsListPerformer(
+internal class GetAccountsListPerformer(
     private val accountsRetriever: AccountsRetriever
 ) : MethodPerformer<Method.GetAccountsList, List<Any>> {
     override fun performMethod(method: Method.GetAccountsList): Result<List<Any>> {
@@ -14,7 +14,7 @@ class GetAccountsListPerformer(
             val origList = accountsRetriever.accountsSnapshot.getMasterAccounts()
             // The caller's filter picks the accounts. An empty list is still a success.
             val list: List<MasterAccount> = method.filterArgument.value.filter(origList)
-            list.map { it.asPublic() }
+            list.map { it.passportAccountImpl }
         }
     }
 }

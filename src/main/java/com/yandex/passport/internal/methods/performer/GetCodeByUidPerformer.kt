@@ -12,7 +12,7 @@ import com.yandex.passport.internal.network.backend.requests.GetCodeByMasterToke
 import com.yandex.passport.internal.properties.Properties
 import com.yandex.passport.internal.report.reporters.DropPlace
 
-class GetCodeByUidPerformer(
+internal class GetCodeByUidPerformer(
     private val accountsRetriever: AccountsRetriever,
     private val accountsUpdater: AccountsUpdater,
     private val getCodeByMasterTokenRequest: GetCodeByMasterTokenRequest,
@@ -52,6 +52,6 @@ class GetCodeByUidPerformer(
                 // token on the account.
                 accountsUpdater.dropToken(account, DropPlace.GET_CODE_BY_UID_PERFORMER)
             }
-        }.map { Code(it.ttl, environment, it.code) }
+        }.map { Code(it.expiresIn, environment, it.code) }
     }
 }

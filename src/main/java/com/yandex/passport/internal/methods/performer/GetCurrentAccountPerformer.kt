@@ -6,7 +6,7 @@ import com.yandex.passport.internal.account.CurrentAccountManager
 import com.yandex.passport.internal.account.PassportAccountImpl
 import com.yandex.passport.internal.methods.Method
 
-class GetCurrentAccountPerformer(
+internal class GetCurrentAccountPerformer(
     private val currentAccountManager: CurrentAccountManager
 ) : MethodPerformer<Method.GetCurrentAccount, PassportAccountImpl?> {
 
@@ -18,7 +18,7 @@ class GetCurrentAccountPerformer(
             if (KLog.isEnabled()) {
                 KLog.log(LogLevel.DEBUG, null, "getCurrentAccount", null)
             }
-            currentAccountManager.findCurrentAccount()?.toPassportAccountImpl()
+            currentAccountManager.findCurrentAccount()?.passportAccountImpl
         }
     }
 }

@@ -10,7 +10,7 @@ import com.yandex.passport.internal.network.exception.BackendErrorException
 import java.io.IOException
 import org.json.JSONException
 
-class GetDeviceCodePerformer(
+internal class GetDeviceCodePerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper,
 ) : MethodPerformer<Method.GetDeviceCode, DeviceCode> {
     override fun performMethod(method: Method.GetDeviceCode): Result<DeviceCode> {

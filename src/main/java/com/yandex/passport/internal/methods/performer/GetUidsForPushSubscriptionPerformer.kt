@@ -6,7 +6,7 @@ import com.yandex.passport.internal.database.tables.ExtraUidsForPushSubscription
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.methods.Method
 
-class GetUidsForPushSubscriptionPerformer(
+internal class GetUidsForPushSubscriptionPerformer(
     private val applicationDetailsProvider: ApplicationDetailsProvider,
     private val extraUidsForPushSubscriptionDao: ExtraUidsForPushSubscriptionDao,
 ) : MethodPerformer<Method.GetUidsForPushSubscription, List<Uid>> {

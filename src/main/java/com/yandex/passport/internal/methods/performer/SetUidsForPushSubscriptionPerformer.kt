@@ -8,7 +8,7 @@ import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.push.GreatAgainPushSubscriptionManager
 import javax.inject.Provider
 
-class SetUidsForPushSubscriptionPerformer(
+internal class SetUidsForPushSubscriptionPerformer(
     private val accountsRetriever: AccountsRetriever,
     private val applicationDetailsProvider: ApplicationDetailsProvider,
     private val extraUidsForPushSubscriptionDao: ExtraUidsForPushSubscriptionDao,
