@@ -21,7 +21,7 @@ public abstract class AbstractStringFunction extends FunctionBase {
     @Override // unnamed.FunctionBase
     public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List list) {
         String str;
-        Object value = AdaptiveRenderingUtils.findValue(getName(), list, isMethod());
+        Object value = ArgumentHelpers.getRequiredValue(getName(), list, isMethod());
         if (value instanceof String) {
             str = (String) value;
         } else {
@@ -31,7 +31,7 @@ public abstract class AbstractStringFunction extends FunctionBase {
         // throwInvalidType returns, throw null still raises, so this branch never returns
         // normally.
         if (str == null) {
-            AdaptiveRenderingUtils.throwInvalidType(getName(), list, this.returnType, value, isMethod());
+            ArgumentHelpers.throwTypeMismatch(getName(), list, this.returnType, value, isMethod());
             throw null;
         }
         return str;

@@ -186,44 +186,6 @@ public abstract class AdaptiveRenderingUtils {
     }
     // endregion
 
-    // region Function method argument validation evaluation errors
-    /**
-     * Always throws an evaluation error describing the call.
-     */
-    public static final void throwCallError(String fnName, List arguments, boolean isFunction, String errorDescription) {
-        String callArgLine = isFunction ? "" : "<dict>, ";
-
-        // The first argument is the receiver and is left out. Method calls show it as a "<dict>, "
-        // prefix.
-        String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), ", ",
-                WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", -1, "...", new ArgumentDescriber());
-        ErrorReporting.throwEvaluationError(fnCall, errorDescription, null);
-    }
-
-    public static final void throwTypeMismatch(String fnName, List arguments, ValueType expectedType, Object valueIndex, boolean function) {
-        String returnedType;
-
-        // valueIndex must be non-null. JSONObject.NULL and every Number subtype are named
-        // generically, and other values use their simple class name.
-        if (equalsNullable(valueIndex, JSONObject.NULL))
-            returnedType = "Null";
-        else if (valueIndex instanceof Number)
-            returnedType = "Number";
-        else if (valueIndex instanceof JSONObject)
-            returnedType = "Dict";
-        else if (valueIndex instanceof JSONArray)
-            returnedType = "Array";
-        else {
-            Class clz = valueIndex.getClass();
-            returnedType = clz.getSimpleName();
-        }
-
-        String expectedVal = expectedType.typeName;
-        throwCallError(fnName, arguments, function,
-                "Incorrect value type: expected " + expectedVal + ", got " + returnedType + ".");
-    }
-    // endregion
-
     // region Functional errors, exceptions and reporters
     public static final Throwable unwrapThrowable(Throwable throwable) {
         return throwable instanceof WrappedException ? ((WrappedException) throwable).getException() : throwable;
@@ -872,79 +834,6 @@ public abstract class AdaptiveRenderingUtils {
 
         // Any validation result other than the three handled kinds is treated as unreachable.
         throw new NoWhenBranchMatchedException();
-    }
-
-    public static final Object getRequiredValue(String fnName, List valuePath, boolean isFunction) {
-        // valuePath is laid out as [dict, key1, ..., keyN]. Keys before the last must lead to
-        // nested dicts.
-        JSONObject object1 = (JSONObject) CollectionsKt.first(valuePath);
-        int lastIndex = valuePath.size() - 1;
-        for (int i2 = 1; i2 < lastIndex; i2++) {
-            String key = (String) valuePath.get(i2);
-            Object result;
-            try {
-                Object child = object1.opt(key);
-                // A missing or non-dict child sets object1 to null. The next lookup then fails, so
-                // the error names the following key, not this one.
-                if (child instanceof JSONObject) {
-                    object1 = (JSONObject) child;
-                } else {
-                    object1 = null;
-                }
-                result = Unit.INSTANCE;
-            } catch (Throwable th) {
-                result = kotlin.ResultKt.createFailure(th);
-            }
-            if ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null) {
-                throwCallError(fnName, valuePath, isFunction, XmlTextUtils.concat("Missing property \"", key, "\" in the dict."));
-                // Never reached, because throwCallError always throws. It only tells the compiler
-                // this branch ends.
-                throw null;
-            }
-        }
-        String lastKey = (String) CollectionsKt.last(valuePath);
-        Object value;
-        try {
-            // get throws when lastKey is absent, unlike opt. That turns a missing value into a
-            // call error, not a null.
-            value = object1.get(lastKey);
-        } catch (Throwable th3) {
-            value = kotlin.ResultKt.createFailure(th3);
-        }
-        if ((value instanceof Result.Failure ? ((Result.Failure) value).exception : null) != null) {
-            throwCallError(
-                    fnName,
-                    valuePath,
-                    isFunction,
-                    XmlTextUtils.concat("Missing property \"", lastKey, "\" in the dict."));
-            throw null;
-        }
-        return value;
-    }
-
-    public static final Object getValueOrDefault(List list, Object obj, boolean z) {
-        // When z is false, index 0 holds something other than the dict, so lookup starts at index
-        // 1.
-        int index = z ? 0 : 1;
-        Object first = list.get(index);
-        JSONObject jsonObject = first instanceof JSONObject
-                ? (JSONObject) first
-                : null;
-        if (jsonObject != null) {
-            index++;
-            int lastIndex = list.size() - 1;
-            for (; index < lastIndex; index++) {
-                jsonObject = jsonObject.optJSONObject((String) list.get(index));
-                if (jsonObject == null) {
-                    // A missing or non-dict intermediate returns the default. A missing last key
-                    // returns null from opt, not the default.
-                    return obj;
-                }
-            }
-
-            return jsonObject.opt((String) CollectionsKt.last(list));
-        }
-        return obj;
     }
 
     public static final List getStringList(ConfigStore store, String key) {

@@ -31,15 +31,15 @@ public abstract class ArgumentTypedFunction extends FunctionBase {
     }
 
     @Override
-    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List<? extends Object> args) {
-        Object value = AdaptiveRenderingUtils.resolveValue(getName(), args, allowsNullArgument());
+    public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List args) {
+        Object value = ArgumentHelpers.getRequiredValue(getName(), args, allowsNullArgument());
         Boolean result = value instanceof Boolean ? (Boolean) value : null;
         if (result != null) {
             return result;
         }
         // Results that are not Boolean are reported here. Should the report return, throw null
         // ends the call with a NullPointerException.
-        AdaptiveRenderingUtils.reportTypeMismatch(getName(), args, this.returnType, value, allowsNullArgument());
+        ArgumentHelpers.throwTypeMismatch(getName(), args, this.returnType, value, allowsNullArgument());
         throw null;
     }
 }

@@ -21,7 +21,7 @@ public abstract class BooleanFunction extends FunctionBase {
         // The first argument is the fallback. It is returned when the resolved value is missing or
         // not a Boolean.
         Boolean fallback = (Boolean) list.get(0);
-        Object resolved = AdaptiveRenderingUtils.resolveArgument(list, fallback, false);
+        Object resolved = ArgumentHelpers.getValueOrDefault(list, fallback, false);
         Boolean result = resolved instanceof Boolean ? (Boolean) resolved : null;
         return result != null ? result : fallback;
     }

@@ -33,7 +33,7 @@ public abstract class ColorArgumentParser extends FunctionBase {
         firstArg.getClass();
         final String actualValue = (String) firstArg;
 
-        final Object raw = AdaptiveRenderingUtils.resolveDictValue(args, actualValue, false);
+        final Object raw = ArgumentHelpers.getValueOrDefault(args, actualValue, false);
 
         final ColorValue colorValue = BaseTask.parseColor(raw instanceof String ? (String) raw : null);
         if (colorValue == null) {

@@ -18,7 +18,7 @@ public final class GetOptArrayFromDictFunction extends FunctionBase {
         // A fresh empty array is the default. It is also returned whenever the found value is
         // missing or is not a JSON array.
         JSONArray fallback = new JSONArray();
-        Object value = AdaptiveRenderingUtils.evaluateOptFromDict(args, fallback, true);
+        Object value = ArgumentHelpers.getValueOrDefault(args, fallback, true);
         if (!(value instanceof JSONArray)) {
             value = null;
         }

@@ -22,7 +22,7 @@ public abstract class JsonArrayFunction extends FunctionBase {
     public final Object evaluate(ProviderDependencies args, FunctionArgs functionArgs,
             List args2) {
         Object obj =
-                ArgumentHelpers.getArgument( getName(), args2, allowsNull());
+                ArgumentHelpers.getRequiredValue( getName(), args2, allowsNull());
         // Any value that is not a JSONArray, null included, goes to throwWrongType.
         JSONArray jsonArray =
                 obj instanceof JSONArray
@@ -32,7 +32,7 @@ public abstract class JsonArrayFunction extends FunctionBase {
             return jsonArray;
         }
         // Reports the wrong argument type; never returns normally.
-        ArgumentHelpers.throwWrongType( getName(), args2, returnType,
+        ArgumentHelpers.throwTypeMismatch( getName(), args2, returnType,
                 obj, allowsNull());
         // The method must end in a throw. This line is reached only if throwWrongType returns, and
         // it then fails with NullPointerException.
