@@ -35,9 +35,9 @@ public abstract class ColorArgumentParser extends FunctionBase {
 
         final Object raw = ArgumentHelpers.getValueOrDefault(args, actualValue, false);
 
-        final ColorValue colorValue = BaseTask.parseColor(raw instanceof String ? (String) raw : null);
+        final ColorValue colorValue = ColorParsing.parseColorValue(raw instanceof String ? (String) raw : null);
         if (colorValue == null) {
-            final ColorValue fromRaw = BaseTask.parseColor(actualValue);
+            final ColorValue fromRaw = ColorParsing.parseColorValue(actualValue);
             if (fromRaw == null) {
                 BaseTask.throwEvaluationError("dict", getName(), args,
                         "Unable to convert value to Color, expected format #AARRGGBB.", false);

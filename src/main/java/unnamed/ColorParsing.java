@@ -21,6 +21,19 @@ public final class ColorParsing {
     }
 
     /**
+     * The color of a looked-up value, or null for a null or unparsable string. Written from its callers
+     * (SignatureFunction, ColorArgumentParser), which named it BaseTask.parseColor.
+     */
+    public static ColorValue parseColorValue(String str) {
+        if (str == null) return null;
+        try {
+            return new ColorValue(parseColor(str));
+        } catch (IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    /**
      * Accepts #RGB, #ARGB, #RRGGBB and #AARRGGBB. The first two are expanded by doubling each
      * digit, and alpha defaults to ff when absent. For example, "#f80" becomes "ffff8800".
      */

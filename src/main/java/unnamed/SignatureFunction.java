@@ -28,9 +28,9 @@ public abstract class SignatureFunction extends FunctionBase {
         // looked-up value only when that value is a String that parses. Otherwise it is a copy of
         // the first color.
         Object obj = list.get(0);
-        int i = ((ColorValue) obj).value;
-        Object i2 = AdaptiveRenderingUtils.getOrDefault(list, new ColorValue(i), false);
-        ColorValue parseColor = BaseTask.parseColor(i2 instanceof String ? (String) i2 : null);
+        int i = ((ColorValue) obj).argb;
+        Object i2 = ArgumentHelpers.getValueOrDefault(list, new ColorValue(i), false);
+        ColorValue parseColor = ColorParsing.parseColorValue(i2 instanceof String ? (String) i2 : null);
         return parseColor == null ? new ColorValue(i) : parseColor;
     }
 
