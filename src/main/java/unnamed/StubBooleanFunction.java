@@ -1,7 +1,7 @@
 package unnamed;
 
 import java.util.List;
-import ru.yandex.weatherplugin.content.data.DayPart;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A zero-argument function named "stub" that always returns true. It is marked pure, so its result
@@ -11,7 +11,7 @@ public final class StubBooleanFunction extends FunctionBase {
 
     public final boolean pure = true;
 
-    public final DayPart argumentTypes = DayPart.EMPTY;
+    public final List argumentTypes = CollectionsKt.emptyList();
 
     public final ValueType returnType = ValueType.BOOLEAN;
 
