@@ -183,6 +183,7 @@ class AnalyticsTrackerEvent {
             val accountsCountMismatchAfterRestoration =
                 Core("accounts_count_mismatch_after_restoration")
             val accountsCountMismatchInRetrieve = Core("accounts_count_mismatch_in_retrieve")
+            val clientTokenDropped = Core("client_token_dropped")
 
         }
     }
