@@ -34,7 +34,6 @@ import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
 import ru.yandex.weatherserver.PlacesStandIn
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
-import kotlin.concurrent.thread
 
 /** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -103,8 +102,6 @@ class PlacesTest {
     @Test
     fun reportSheetPostsThePickedConditionToTheWeatherServer() {
         PlacesStandIn.reports.clear()
-        // The app's database outlives a test here (a static holder): drop a forecast an earlier test stored for this id.
-        thread { WeatherApplication.getApplicationComponent(app).weatherController().deleteCache(213) }.join()
         val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         container.openReport(WeatherCache(locationData = LocationData(213, 55.75, 37.62)), null)
