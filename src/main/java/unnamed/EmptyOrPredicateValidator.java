@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class EmptyOrPredicateValidator extends StringPredicate2 {
-    public final ConditionSupplier predicate;
+    public final kotlin.jvm.functions.Function0 predicate;
 
-    public EmptyOrPredicateValidator(boolean enabled, ConditionSupplier conditionSupplier) {
+    public EmptyOrPredicateValidator(boolean enabled, kotlin.jvm.functions.Function0 conditionSupplier) {
         super(enabled);
         this.predicate = conditionSupplier;
     }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class IndexedMapper extends Lambda implements Function1 {
-    public final IndexedItemTransform transform;
+    public final kotlin.jvm.functions.Function2 transform;
     public final List items;
 
-    public IndexedMapper(IndexedItemTransform itemTransform, List list) {
+    public IndexedMapper(kotlin.jvm.functions.Function2 itemTransform, List list) {
         super(1);
         this.transform = itemTransform;
         this.items = list;

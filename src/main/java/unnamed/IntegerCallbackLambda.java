@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 // Passes the captured integer to the callback, ignoring the Boolean argument.
 public final class IntegerCallbackLambda implements Function1 {
-    public final IndexCallback callback;
+    public final Function1 callback;
     public final int value;
 
-    public IntegerCallbackLambda(IndexCallback callback, int value) {
+    public IntegerCallbackLambda(Function1 callback, int value) {
         this.callback = callback;
         this.value = value;
     }

@@ -11,7 +11,7 @@ public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureLi
 
     public final boolean disallowDown;
     public kotlin.jvm.functions.Function0 doubleTapListener;
-    public TapCallback singleTapListener;
+    public kotlin.jvm.functions.Function0 singleTapListener;
     
     public TapGestureListener2(boolean disallowDown) {
         this.disallowDown = disallowDown;
@@ -41,7 +41,7 @@ public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureLi
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
         if (this.doubleTapListener != null) {
-            TapCallback listener = this.singleTapListener;
+            kotlin.jvm.functions.Function0 listener = this.singleTapListener;
             if (listener != null) {
                 listener.invoke();
                 return true;
@@ -53,7 +53,7 @@ public final class TapGestureListener2 extends GestureDetector.SimpleOnGestureLi
     @Override
     public final boolean onSingleTapUp(MotionEvent motionEvent) {
         if (this.doubleTapListener == null) {
-            TapCallback listener = this.singleTapListener;
+            kotlin.jvm.functions.Function0 listener = this.singleTapListener;
             if (listener != null) {
                 listener.invoke();
                 return true;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelOwnerLambda extends Lambda implements kotlin.jvm.functions.Function0
 {
-    public final OwnerProducer ownerProducer;
+    public final kotlin.jvm.functions.Function0 ownerProducer;
 
-    public ViewModelOwnerLambda(final OwnerProducer ownerProducer) {
+    public ViewModelOwnerLambda(final kotlin.jvm.functions.Function0 ownerProducer) {
         // The 0 passed to the superclass is the arity: invoke takes no arguments.
         super(0);
         this.ownerProducer = ownerProducer;

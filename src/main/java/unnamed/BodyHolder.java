@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holds a body. Written from its caller (ExtractBodyFunction), which read only its body.
+ */
+public final class BodyHolder {
+    public final Object body;
+
+    public BodyHolder(Object body) {
+        this.body = body;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Something whose count a Sized reads. Written from its caller (SizeProvider), which read only its count.
+ */
+public final class CountSource {
+    public final int count;
+
+    public CountSource(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A value kept in a state, wrapping its content. Written from its callers (ValueHolder3, StateValueGetter12), which read only its content.
+ */
+public final class HeldValue {
+    public final Object content;
+
+    public HeldValue(Object content) {
+        this.content = content;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * What a provider returns, wrapping a value. Written from its caller (ProviderValueFunction), which read only its value.
+ */
+public final class ProviderValue {
+    public final Object value;
+
+    public ProviderValue(Object value) {
+        this.value = value;
+    }
+}

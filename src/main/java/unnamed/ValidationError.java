@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Why a stored forecast cannot be shown. Written from its callers (CacheValidator, WeatherCacheValidator: a cache
+ * whose weather has no day forecasts).
+ */
+public enum ValidationError {
+    NO_DAYS_FORECAST
+}
