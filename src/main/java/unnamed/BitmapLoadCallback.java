@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Lets a suspended caller wait for a bitmap load. It resumes with a BitmapResult on success and

@@ -9,6 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Bridges an OkHttp callback to a cancellable continuation, resuming it with either the response

@@ -10,7 +10,7 @@ public final class CompositeFormatter<T> implements ToStringAppender<T> {
     public final ArrayList formatters;
 
     @Override
-    public final void appendTo(T t, @NotNull StringBuilder sb, boolean z) {
+    public final void appendTo(Object t, @NotNull StringBuilder sb, boolean z) {
         Iterator it = this.formatters.iterator();
         while (it.hasNext()) {
             ((ToStringAppender) it.next()).appendTo(t, sb, z);

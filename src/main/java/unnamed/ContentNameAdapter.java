@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 
 public final class ContentNameAdapter
-implements Adapter<UserTopMessage> {
+{
     @NotNull
     public static final List<String> KEYS = CollectionsKt.listOf(new String[]{"content", "name"});
 

@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-public final class EntryPointAdapter implements Adapter<KindPollFragment> {
+public final class EntryPointAdapter {
 
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("entryPoint");

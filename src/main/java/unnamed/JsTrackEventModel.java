@@ -39,7 +39,7 @@ public final class JsTrackEventModel {
      * slot 1 holds the params serializer, read through getValue().
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new ValueSupplier5(1))};
 
     @NotNull
     public final String eventName;

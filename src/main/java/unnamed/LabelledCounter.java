@@ -13,7 +13,7 @@ public final class LabelledCounter extends Element2 {
     }
 
     @Override // unnamed.Element2
-    public final String getLabel() {
+    public final String getName() {
         return this.label;
     }
 }

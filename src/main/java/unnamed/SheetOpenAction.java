@@ -15,7 +15,7 @@ public final class SheetOpenAction implements kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Launches the hide coroutine in scope. When it completes, whether normally, cancelled or
         // failed, visibleState and onResult go to StateValueInvoker.
-        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideSheetCoroutine(sheetState, null)).invokeOnCompletion(new StateValueInvoker(visibleState, onResult));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SheetHideLambda(sheetState)).invokeOnCompletion(new StateValueInvoker(visibleState, onResult));
         return Unit.INSTANCE;
     }
     

@@ -18,7 +18,7 @@ public final class UriLogHelper implements Predicate2 {
     }
 
     @Override
-    public boolean isNonNegative(Object obj) {
+    public boolean isValid(Object obj) {
         // Zero counts as non-negative; a null or non-Long argument throws.
         return ((Long) obj).longValue() >= 0;
     }

@@ -15,7 +15,7 @@ public final class UriTaggedItem extends Element2 {
     }
 
     @Override
-    public final String getTag() {
+    public final String getName() {
         return this.tag;
     }
 }

@@ -4,13 +4,13 @@ import com.yandex.passport.internal.ThemedProperties
 import com.yandex.passport.internal.properties.LoginProperties
 
 /**
- * getLoginProperties returns an internal type, unlike the other members.
+ * loginProperties is of an internal type, unlike the other members.
  */
 interface PassportAccountNotAuthorizedProperties : ThemedProperties {
 
-    fun getUid(): PassportUid
+    val uid: PassportUid
 
-    fun getMessage(): String
+    val message: String?
 
-    fun getLoginProperties(): LoginProperties
+    val loginProperties: LoginProperties
 }

@@ -5,14 +5,14 @@ import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.command.SlothMethod
 import com.yandex.passport.sloth.dependencies.SlothPerformBinder
 
-class UserMenuSlothPerformBinder(
+internal class UserMenuSlothPerformBinder(
     val finishWithItemCommandPerformer: FinishWithItemCommandPerformer,
 ) : SlothPerformBinder {
     /**
      * Only FinishWithItem maps to a performer here. The cast to D is unchecked, so the caller's D
      * must match what FinishWithItemCommandPerformer accepts.
      */
-    override fun <D> getPerformerForCommand(method: SlothMethod): JsExternalCommandPerformer<D> {
+    override fun <D> createPerformer(method: SlothMethod): JsExternalCommandPerformer<D> {
         val performer = when (method) {
             SlothMethod.FINISH_WITH_ITEM -> finishWithItemCommandPerformer
             else -> null
