@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Dp
+import androidx.core.math.MathUtils
 
 /**
  * Draws three 74° arcs at 145°, 233° and 321°, each 14° apart, plus two dots at one point. Only
@@ -52,11 +54,11 @@ internal class ArcRingDrawer(
         )
 
         // The marker moves along the 250° span covered by the three arcs.
-        val pos = polarOffset(
-            drawScope = drawScope,
-            radius = drawScope.size.width / 2.0,
-            angleDeg = 250f * MathUtils.clamp(progress, 0.0, 1.0) + 145f,
-        )
+        val pos = Offset(PolarOffsets.polarOffset(
+            drawScope,
+            drawScope.size.width / 2.0,
+            250f * MathUtils.clamp(progress, 0.0, 1.0) + 145f,
+        ))
         val startR = with(drawScope) { startDotRadius.toPx() }
         drawScope.drawCircle(color = startDotColor, radius = startR, center = pos)
         val endR = with(drawScope) { endDotRadius.toPx() }

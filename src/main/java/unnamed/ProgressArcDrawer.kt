@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -55,10 +56,11 @@ class ProgressArcDrawer(
             )
             // The dot sits at the progress end, 145 + sweepAngle; for example, sweepAngle 125
             // gives 270 degrees, the top.
-            val endCircleCenter = polarOffset(
+            val endCircleCenter = Offset(PolarOffsets.polarOffset(
+                this,
                 size.width.toDouble() / 2,
                 145.0 + sweepAngle,
-            )
+            ))
             val endRadiusPx = dotOffset.toPx()
             drawCircle(
                 color = dotColor,

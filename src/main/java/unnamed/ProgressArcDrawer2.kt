@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -29,7 +30,7 @@ class ProgressArcDrawer2(
             1.0f to Color(4290002398L),
             center = canvas.center
         )
-        val stroke = Stroke(width = canvas.toPx(strokeWidth), cap = StrokeCap.Round)
+        val stroke = Stroke(width = with(canvas) { strokeWidth.toPx() }, cap = StrokeCap.Round)
 
         // Angles run clockwise from 3 o'clock: 145 + 250 = 395, so the track ends at 35° and
         // leaves a 110° gap at the bottom.
@@ -40,11 +41,11 @@ class ProgressArcDrawer2(
         val angle = 145.0 + this.progressSweep.toDouble()
         // Half the width is the radius, which matches the arc only on a square canvas.
         val x = canvas.size.width.toDouble() / 2
-        val polarOffset = PolarOffsets.polarOffset(canvas, x, angle)
+        val polarOffset = Offset(PolarOffsets.polarOffset(canvas, x, angle))
 
         // Drawn first so the smaller gradient dot sits on top of it.
-        canvas.drawCircle(this.indicatorColor, canvas.toPx(endDotRadius), polarOffset)
-        canvas.drawCircle(brush, canvas.toPx(dotRadius), polarOffset)
+        canvas.drawCircle(this.indicatorColor, with(canvas) { endDotRadius.toPx() }, polarOffset)
+        canvas.drawCircle(brush, with(canvas) { dotRadius.toPx() }, polarOffset)
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.StrokeCap
@@ -57,7 +58,7 @@ internal class UvIndexGaugeDraw(
         // top centre.
         val angle = 145.0 + progress
 
-        val pos = scope.getPolarOffset(radius, angle)
+        val pos = Offset(PolarOffsets.polarOffset(scope, radius, angle))
 
         scope.drawCircle(
             color = indicatorColor,
