@@ -61,7 +61,7 @@ public final class ClickableComposableWrapper implements kotlin.jvm.functions.Fu
         // Setting bit 0 forces the restarted call to run rather than skip. The second flag word
         // must not receive this bit.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        BaseSpaceFactCardKt.BaseSpaceFactCard(this.modifier, this.interactionSource, this.label, this.secondaryModifier,
+        ComposeUpdaters.BaseSpaceFactCardKt_BaseSpaceFactCard(this.modifier, this.interactionSource, this.label, this.secondaryModifier,
                 this.secondaryLabel, this.onClick, this.duration, this.enabled, this.content, c, updateChangedFlags,
                 this.extraFlags);
         return Unit.INSTANCE;

@@ -1,12 +1,11 @@
 package unnamed;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.common.base.Supplier;
 
 /**
  * Supplies a fixed error text; get() returns the same string on every call.
  */
-public final class MissingColorSourceMessage implements Supplier, TextInputLayout.e {
+public final class MissingColorSourceMessage implements Supplier {
     @Override
     public Object get() {
         return "ColorSource don't found. Can't parse color";

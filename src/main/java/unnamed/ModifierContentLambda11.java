@@ -20,7 +20,7 @@ public final class ModifierContentLambda11 implements kotlin.jvm.functions.Funct
         // ORing 1 into the saved flags makes the restarted call recompose instead of skipping. The
         // Integer argument is read but unused.
         int updated = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        NotificationPermissionBackgroundKt.notificationBarLight(modifier, composer, updated);
+        NotificationPermissionBackgroundKt.NotificationBarLight(modifier, composer, updated);
         return Unit.INSTANCE;
     }
 }
