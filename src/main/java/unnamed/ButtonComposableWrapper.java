@@ -41,7 +41,7 @@ public final class ButtonComposableWrapper implements kotlin.jvm.functions.Funct
         // OR-ing in 1 forces the restarted FactCard call to run instead of skipping. The saved
         // flags are normalised before they are passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SpaceFactCardRedesign.FactCard(this.$modifier, this.$interactionSource, this.$title, this.$tvModifier, this.$contentDescription, this.$onClick, this.$tint, this.$child, composer, updateChangedFlags);
+        ComposeUpdaters.SpaceFactCardRedesign_FactCard(this.$modifier, this.$interactionSource, this.$title, this.$tvModifier, this.$contentDescription, this.$onClick, this.$tint, this.$child, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.Unit;
  * incoming int is ignored.
  */
 public final class ChangedFlagsComposable implements kotlin.jvm.functions.Function2 {
-    public final QuarkState state;
+    public final LoadState state;
     public final int changed;
 
-    public ChangedFlagsComposable(QuarkState quarkState, int i) {
+    public ChangedFlagsComposable(LoadState quarkState, int i) {
         this.state = quarkState;
         this.changed = i;
     }

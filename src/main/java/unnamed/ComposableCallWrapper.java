@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 public final class ComposableCallWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final ComposableContent state;
+    public final NotificationRationaleState.ComposableContent state;
     public final kotlin.jvm.functions.Function0 onAction;
     public final int changedFlags;
 
-    public ComposableCallWrapper(Modifier modifier, kotlin.jvm.functions.Function0 onAction, ComposableContent state, int changedFlags) {
+    public ComposableCallWrapper(Modifier modifier, kotlin.jvm.functions.Function0 onAction, NotificationRationaleState.ComposableContent state, int changedFlags) {
         this.modifier = modifier;
         this.onAction = onAction;
         this.state = state;
@@ -22,7 +22,7 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        NotificationPermissionContentKt.NotificationPermissionContent(this.modifier, this.onAction, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        NotificationPermissionContentKt.NotificationPermissionContent(this.modifier, this.onAction, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

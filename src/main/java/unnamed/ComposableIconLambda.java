@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
+import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiState;
 
 /**
  * Restart lambda that calls SettingsItemWithScroll again with the captured arguments.
@@ -17,7 +17,7 @@ public final class ComposableIconLambda implements kotlin.jvm.functions.Function
     public final ImageVector $imageVector;
     public final Modifier $modifier;
     public final Function1 $onClick;
-    public final TintSpec $tint;
+    public final ScrollableSelectorUiState $tint;
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
@@ -25,11 +25,11 @@ public final class ComposableIconLambda implements kotlin.jvm.functions.Function
         // The stored changed flags get their lowest bit set before passing through
         // updateChangedFlags; the second invoke argument is not used.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        SpaceSettingsFragmentKt.SettingsItemWithScroll(this.$modifier, this.$contentDescription, this.$imageVector, this.$tint, this.$onClick, composer, changedFlags);
+        SpaceSettingsFragmentKt.SettingsItemWithScroll(this.$modifier, this.$contentDescription, this.$imageVector, this.$tint, this.$onClick, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 
-    public ComposableIconLambda(Modifier modifier, String contentDescription, ImageVector imageVector, TintSpec tint, Function1 onClick, int changed) {
+    public ComposableIconLambda(Modifier modifier, String contentDescription, ImageVector imageVector, ScrollableSelectorUiState tint, Function1 onClick, int changed) {
         this.$modifier = modifier;
         this.$contentDescription = contentDescription;
         this.$imageVector = imageVector;

@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ComposableStateWrapper implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
 
-    public final SpaceReportState.SpaceReportEntry state;
+    public final SpaceReportState.SpaceReportButtonState state;
 
     public final int changedFlags;
 
-    public ComposableStateWrapper(Modifier modifier, SpaceReportState.SpaceReportEntry state, int changedFlags) {
+    public ComposableStateWrapper(Modifier modifier, SpaceReportState.SpaceReportButtonState state, int changedFlags) {
         this.modifier = modifier;
         this.state = state;
         this.changedFlags = changedFlags;

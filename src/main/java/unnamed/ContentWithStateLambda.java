@@ -28,7 +28,7 @@ public final class ContentWithStateLambda implements kotlin.jvm.functions.Functi
         // Bit 0 forces the restarted call to run. The constructor takes content before state, and
         // the call passes them in that same order.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        UvIndexAlertKt.UvIndexAlert(this.$modifier, this.$content, this.$state, composer, updateChangedFlags);
+        UvIndexAlertKt.UvIndexAlert(this.$modifier, this.$content, this.$state, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ContentWrapper2 implements Function2 {
         Composer composer = (Composer) composerArg;
         // Re-invokes BottomStateDescriptionIcons with the captured arguments. OR-ing 1 into the
         // changed flags marks this recomposition as forced.
-        UvIndexAlertKt.BottomStateDescriptionIcons(this.$modifier, this.$firstItem, this.$secondItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        UvIndexAlertKt.BottomStateDescriptionIcons(this.$modifier, this.$firstItem, this.$secondItem, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -182,7 +182,7 @@ fun DebugStatusBlock(state: UrlState.DebugSettingsState, onForceEnableProScenari
 }
 
 @Composable
-private fun QuarkStateCard(nodeName: LoadState): Unit {
+internal fun QuarkStateCard(nodeName: LoadState): Unit {
   val colorScheme = WeatherTheme.colorScheme
   // Pending is labelled "Error" in the error color. Started and Stopped share the accent color and
   // differ only by label. Every chip uses the same surface background.

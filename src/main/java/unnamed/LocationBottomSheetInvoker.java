@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 
-import ru.yandex.weatherplugin.newui.settings.newdesign.LocationState;
+import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel.LocationState;
 import kotlin.Unit;
-import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsFragmentKt;
 
 /**
  * Recompose callback that reruns LocationBottomSheet. It passes the captured modifier, four
@@ -47,7 +46,7 @@ public final class LocationBottomSheetInvoker implements kotlin.jvm.functions.Fu
 
         // The providers must keep this argument order. Swapping two of them would still compile,
         // because all four share the same type.
-        SpaceSettingsFragmentKt.LocationBottomSheet(modifier, provider, provider2, provider3, provider4, style, composer, RecomposeScopeImplKt.updateChangedFlags(changed));
+        SpaceSettingsFragmentKt.LocationBottomSheet(modifier, provider, provider2, provider3, provider4, style, composer, RecomposeScopeImplKt.updateChangedFlags(changed), 0);
         return Unit.INSTANCE;
     }
 }

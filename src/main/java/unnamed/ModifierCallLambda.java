@@ -31,7 +31,7 @@ implements kotlin.jvm.functions.Function2 {
         ((Integer)object2).getClass();
         // Setting bit 1 in changed forces the repeated call to recompose.
         int n = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        SpaceFactCardRedesign.DescriptionText(this.modifier, this.text, this.style, this.action, composer, n);
+        SpaceFactCardRedesignKt.DescriptionText(this.modifier, this.text, this.style, this.action, composer, n);
         return Unit.INSTANCE;
     }
 }

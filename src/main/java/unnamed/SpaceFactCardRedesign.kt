@@ -248,7 +248,7 @@ private fun FactCardContentSlot(
 }
 
 @Composable
-private fun DescriptionText(
+internal fun DescriptionText(
     modifier: Modifier,
     text: String,
     scaleSteps: Int,

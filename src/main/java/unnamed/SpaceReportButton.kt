@@ -85,7 +85,7 @@ internal fun SpaceReportButton(
 }
 
 @Composable
-private fun SpaceReportButtonIcon(modifier: Modifier, buttonState: SpaceReportButtonState) {
+internal fun SpaceReportButtonIcon(modifier: Modifier, buttonState: SpaceReportButtonState) {
     // Every when over Condition is exhaustive, so adding a Condition fails to compile until the
     // icon, tint and text all handle it.
     val iconId = when (buttonState.condition) {
