@@ -16,9 +16,9 @@ public final class AddFavoriteContinuation extends ContinuationImpl {
     public int spilledInt0;
     public int spilledInt1;
     public int label;
-    public final FavoritesLocalRepositoryImpl repository;
+    public final FavoriteRepositoryImpl repository;
 
-    public AddFavoriteContinuation(FavoritesLocalRepositoryImpl favoritesLocalRepositoryImpl, ContinuationImpl continuation) {
+    public AddFavoriteContinuation(FavoriteRepositoryImpl favoritesLocalRepositoryImpl, ContinuationImpl continuation) {
         super(continuation);
         this.repository = favoritesLocalRepositoryImpl;
     }

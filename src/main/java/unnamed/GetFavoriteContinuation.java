@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = 59, m = "getFavorite", v = 2)
 public final class GetFavoriteContinuation extends ContinuationImpl {
-    public final GraveyardFavoriteRepositoryImpl repository;
+    public final GraveyardFavoriteRepository repository;
     public int stateFlags;
 
     public Object result;
 
-    public GetFavoriteContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, ContinuationImpl completion) {
+    public GetFavoriteContinuation(GraveyardFavoriteRepository graveyardFavoriteRepository, ContinuationImpl completion) {
         super(completion);
         this.repository = graveyardFavoriteRepository;
     }
@@ -24,6 +24,6 @@ public final class GetFavoriteContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resuming, so getFavorite continues from
         // its saved state using result.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.repository.getFavorite(0L, 0L, this);
+        return this.repository.loadRange(0L, 0L, this);
     }
 }

@@ -11,11 +11,11 @@ import kotlin.coroutines.Continuation;
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.favorites.GraveyardFavoriteRepositoryImpl", f = "GraveyardFavoriteRepositoryImpl.kt", l = {29}, m = "add", v = 2)
 public final class GraveyardAddContinuation extends ContinuationImpl {
-    public final GraveyardFavoriteRepositoryImpl repository;
+    public final GraveyardFavoriteRepository repository;
     public Object result;
     public int label;
 
-    public GraveyardAddContinuation(GraveyardFavoriteRepositoryImpl graveyardFavoriteRepository, Continuation continuation) {
+    public GraveyardAddContinuation(GraveyardFavoriteRepository graveyardFavoriteRepository, Continuation continuation) {
         super(continuation);
         this.repository = graveyardFavoriteRepository;
     }
@@ -27,6 +27,6 @@ public final class GraveyardAddContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, so add reuses this object. The null argument
         // stands in for state restored from it.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.add(null, this);
+        return this.repository.loadAll(null, this);
     }
 }

@@ -25,6 +25,6 @@ public final class ReadCacheContinuation extends ContinuationImpl {
         // The sign bit in label marks a resumption, so the call continues from the saved label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.reader.getValidCacheForLocation(null, this);
+        return this.reader.readValidCache(null, this);
     }
 }

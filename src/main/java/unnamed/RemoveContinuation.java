@@ -24,6 +24,6 @@ public final class RemoveContinuation extends ContinuationImpl {
         // Setting the sign bit of labelBits marks this call to remove as a resumption rather than
         // a fresh call.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.remove(null, this);
+        return this.repository.loadByRequest(null, this);
     }
 }

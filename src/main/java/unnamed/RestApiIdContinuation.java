@@ -9,9 +9,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class RestApiIdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FavoritesLocalRepositoryImpl this$0;
+    public final FavoriteRepositoryImpl this$0;
 
-    public RestApiIdContinuation(FavoritesLocalRepositoryImpl favoritesLocalRepositoryImpl, ContinuationImpl continuationImpl) {
+    public RestApiIdContinuation(FavoriteRepositoryImpl favoritesLocalRepositoryImpl, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = favoritesLocalRepositoryImpl;
     }
@@ -23,6 +23,6 @@ public final class RestApiIdContinuation extends ContinuationImpl {
         // Setting the sign bit makes getRestApiId treat this call as a resumption of this
         // continuation. It continues from label, with result holding the resumed value.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.getRestApiId(0L, 0L, this);
+        return this.this$0.deleteFavoriteByRange(0L, 0L, this);
     }
 }

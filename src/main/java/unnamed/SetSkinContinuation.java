@@ -10,9 +10,9 @@ public final class SetSkinContinuation extends ContinuationImpl {
     public int label;
     public int savedInt;
     public Object result;
-    public final UmbrellaInteractorImpl this$0;
+    public final ProfileSyncRepository this$0;
 
-    public SetSkinContinuation(UmbrellaInteractorImpl umbrellaInteractorImpl, ContinuationImpl continuation) {
+    public SetSkinContinuation(ProfileSyncRepository umbrellaInteractorImpl, ContinuationImpl continuation) {
         super(continuation);
         this.this$0 = umbrellaInteractorImpl;
     }

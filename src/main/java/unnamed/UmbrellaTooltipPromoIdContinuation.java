@@ -7,11 +7,11 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.umbrella.UmbrellaInteractorImpl", f = "UmbrellaInteractor.kt", l = {107}, m = "getShownReportTooltipPromoId", v = 2)
 public final class UmbrellaTooltipPromoIdContinuation extends ContinuationImpl {
-    public final UmbrellaInteractorImpl owner;
+    public final ProfileSyncRepository owner;
     public int label;
     public Object result;
 
-    public UmbrellaTooltipPromoIdContinuation(UmbrellaInteractorImpl umbrellaInteractor, ContinuationImpl continuationImpl) {
+    public UmbrellaTooltipPromoIdContinuation(ProfileSyncRepository umbrellaInteractor, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = umbrellaInteractor;
     }

@@ -35,13 +35,13 @@ class WeatherCacheReader(
         }
     }
 
-    private suspend fun readCacheForLocation(location: LocationData, start: Long): WeatherResult {
+    suspend fun readCacheForLocation(location: LocationData, start: Long): WeatherResult {
         return when (val result = weatherInteractor.getWeatherCache(location.id, location)) {
             is Result.Success -> {
                 val cache = result.data
                 val elapsedMs = System.currentTimeMillis() - start
                 // A cache entry without weather counts as a miss, not an error.
-                if (cache.weather == null) {
+                if (cache?.weather == null) {
                     WeatherResult.Miss(elapsedMs)
                 } else if (!weatherInteractor.matchesLocation(cache, location)) {
                     // A cache for a different location is discarded as a miss and logged.
@@ -62,7 +62,7 @@ class WeatherCacheReader(
                 // An empty cache is a miss. Every other error is passed on as a Failure.
                 when (val error = result.error) {
                     is UseCaseError2.DatabaseError.EmptyCacheError -> WeatherResult.Miss(elapsedMs)
-                    else -> WeatherResult.Failure(error, elapsedMs)
+                    else -> WeatherResult.Failure(error as UseCaseError2, elapsedMs)
                 }
             }
         }

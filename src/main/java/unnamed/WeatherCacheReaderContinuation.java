@@ -33,6 +33,6 @@ public final class WeatherCacheReaderContinuation extends ContinuationImpl {
         // 0x80000001.
         label |= Integer.MIN_VALUE;
         // The call re-enters readCache with this frame so the coroutine continues from label.
-        return this_.readCache(null, 0L, this);
+        return this_.readCacheForLocation(null, 0L, this);
     }
 }
