@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl;
 
 @DebugMetadata(
    c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl",
@@ -16,9 +17,9 @@ import kotlin.coroutines.Continuation;
 public final class AddHistoryContinuation extends ContinuationImpl {
    public int labelBits;
    public Object result;
-   public final ItemRepository repository;
+   public final HistoryRepositoryImpl repository;
 
-   public AddHistoryContinuation(ItemRepository repository, Continuation completion) {
+   public AddHistoryContinuation(HistoryRepositoryImpl repository, Continuation completion) {
       super(completion);
       this.repository = repository;
    }

@@ -13,9 +13,9 @@ public final class CanShowByFilterContinuation extends ContinuationImpl {
     public InformerFilters informerFilter;
     public Object result;
     public int stateBits;
-    public final GetCrmInformerUseCase processor;
+    public final InformerFilterProcessor processor;
 
-    public CanShowByFilterContinuation(GetCrmInformerUseCase processor, ContinuationImpl continuation) {
+    public CanShowByFilterContinuation(InformerFilterProcessor processor, ContinuationImpl continuation) {
         super(continuation);
         this.processor = processor;
     }
@@ -29,6 +29,6 @@ public final class CanShowByFilterContinuation extends ContinuationImpl {
         this.stateBits |= 0x80000000;
         // Null arguments are passed because the resumed call restores its inputs from this
         // continuation.
-        return this.processor.canShowByFilter(null, null, null, null, this);
+        return this.processor.isAllowed(null, null, null, null, this);
     }
 }

@@ -5,14 +5,15 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl", f = "SimLocationRepositoryImpl.kt", l = 75, m = "getDefaultLocation", v = 2)
 public final class DefaultLocationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CountryLocationResolver this$0;
+    public final SimLocationRepositoryImpl this$0;
 
-    public DefaultLocationContinuation(CountryLocationResolver countryLocationResolver, Continuation continuation) {
+    public DefaultLocationContinuation(SimLocationRepositoryImpl countryLocationResolver, Continuation continuation) {
         super(continuation);
         this.this$0 = countryLocationResolver;
     }

@@ -26,6 +26,6 @@ public final class DisableTooltipContinuation extends ContinuationImpl {
         // The sign bit of stateFlags marks this continuation as resuming, so sync continues its
         // saved step instead of starting a new call.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.sync(this);
+        return this.owner.disableTooltip(this);
     }
 }

@@ -14,7 +14,7 @@ import com.apollographql.apollo.api.json.JsonReader;
 /**
  * Reads a CommonGoalMessage4 from an object whose "code" and "text" fields are both required.
  */
-public final class ErrorAdapter implements Adapter<CommonGoalMessage4> {
+public final class ErrorAdapter {
 
     @NotNull
     public static final List<String> KEYS;

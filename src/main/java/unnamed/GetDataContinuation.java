@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -14,12 +15,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "getData",
    v = 2
 )
-public final class GetDataContinuation extends BaseContinuation {
+public final class GetDataContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final RequestSender sender;
 
-   public GetDataContinuation(RequestSender sender, BaseContinuation completion) {
+   public GetDataContinuation(RequestSender sender, ContinuationImpl completion) {
       super(completion);
       this.sender = sender;
    }
@@ -30,6 +31,6 @@ public final class GetDataContinuation extends BaseContinuation {
       this.result = result;
       // Sets the sign bit and keeps the low bits; label 0 becomes Integer.MIN_VALUE.
       this.label |= Integer.MIN_VALUE;
-      return this.sender.getData(null, this);
+      return this.sender.send(null, this);
    }
 }

@@ -30,6 +30,6 @@ public final class GetPrecisionContinuation extends ContinuationImpl {
         // Setting the sign bit tells resolveAccuracy that this is a resumption and not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;
-        return LocationResolver.resolveAccuracy(this.useCase, this);
+        return this.useCase.resolveAccuracy(this);
     }
 }

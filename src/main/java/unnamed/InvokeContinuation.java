@@ -10,7 +10,7 @@ public final class InvokeContinuation extends ContinuationImpl {
     public boolean useCache;
     public Object result;
     public int resultIndex;
-    public GeoLocation location;
+    public LocationPoint location;
     public WidgetSource widgetSource;
     public final WeatherLocationRepository repository;
 

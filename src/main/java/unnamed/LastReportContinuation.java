@@ -23,6 +23,6 @@ public final class LastReportContinuation extends ContinuationImpl {
         // The sign bit of label marks this frame as resumed before it is passed back into
         // fetchConfig.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.fetchConfig(this);
+        return this.repository.getLastReport(this);
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationErrorHandler implements Function1 {
-    public final LocationManagerAdapter adapter;
+    public final LocationAccessor adapter;
     public final Pair<String, String> tags;
 
-    public LocationErrorHandler(LocationManagerAdapter adapter, Pair<String, String> pair2) {
+    public LocationErrorHandler(LocationAccessor adapter, Pair<String, String> pair2) {
         this.adapter = adapter;
         this.tags = pair2;
     }
@@ -22,7 +22,7 @@ public final class LocationErrorHandler implements Function1 {
         Throwable error = (Throwable) obj;
         // A null error is rejected before reporting.
         Intrinsics.checkNotNullParameter(error, "it");
-        this.adapter.errorReporter.report("LocationManagerAdapter", error, this.tags);
+        this.adapter.logger.log("LocationManagerAdapter", error, this.tags);
         return Boolean.FALSE;
     }
 }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationErrorLogger implements Function1 {
-    public final LocationManagerAdapter adapter;
+    public final LocationAccessor adapter;
     public final Pair<String, String> logExtras;
 
-    public LocationErrorLogger(LocationManagerAdapter adapter, Pair<String, String> logExtras) {
+    public LocationErrorLogger(LocationAccessor adapter, Pair<String, String> logExtras) {
         this.adapter = adapter;
         this.logExtras = logExtras;
     }
@@ -18,7 +18,7 @@ public final class LocationErrorLogger implements Function1 {
     public final Object invoke(Object o) {
         Throwable error = (Throwable) o;
         Intrinsics.checkNotNullParameter(error, "it");
-        this.adapter.logger.error("LocationManagerAdapter", error, this.logExtras);
+        this.adapter.logger.log("LocationManagerAdapter", error, this.logExtras);
         return Unit.INSTANCE;
     }
 }

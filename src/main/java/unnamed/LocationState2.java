@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.content.data.LocationData;
 
 /**
  * Location states shown here: Deeplink carries an explicit location, and CurrentFresh is a
@@ -12,9 +13,9 @@ public interface LocationState2 {
 
     public static final class Deeplink implements LocationState2 {
         @NotNull
-        public final GeoLocation location;
+        public final LocationData location;
 
-        public Deeplink(@NotNull GeoLocation geoLocation) {
+        public Deeplink(@NotNull LocationData geoLocation) {
             Intrinsics.checkNotNullParameter(geoLocation, "location");
             this.location = geoLocation;
         }

@@ -4,17 +4,16 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.notification.prefs.ChannelsPreferences", f = "ChannelsPreferences.kt", l = {20, 22}, m = "putIfNotExist", v = 2)
 public final class PutIfNotExistContinuation extends ContinuationImpl {
     public PreferenceStore prefs;
-    public final ChannelsPreferences owner;
+    public final NotificationChannelManager owner;
     public String key;
     public Object result;
     public int labelBits;
 
-    public PutIfNotExistContinuation(ChannelsPreferences channelsPreferences, ContinuationImpl continuationImpl) {
+    public PutIfNotExistContinuation(NotificationChannelManager channelsPreferences, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.owner = channelsPreferences;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -14,12 +15,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "readMode",
    v = 2
 )
-public final class ReadModeContinuation extends BaseContinuation {
+public final class ReadModeContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public final FavoritesModeStore store;
 
-   public ReadModeContinuation(FavoritesModeStore store, BaseContinuation completion) {
+   public ReadModeContinuation(FavoritesModeStore store, ContinuationImpl completion) {
       super(completion);
       this.store = store;
    }
@@ -31,7 +32,7 @@ public final class ReadModeContinuation extends BaseContinuation {
       // Sets the sign bit and keeps the low bits; for example, label 1 becomes Integer.MIN_VALUE |
       // 1.
       this.label |= Integer.MIN_VALUE;
-      // Re-enters readSettings with null and this continuation.
-      return this.store.readSettings(null, this);
+      // Re-enters readSetting with null and this continuation.
+      return this.store.readSetting(null, this);
    }
 }

@@ -25,6 +25,6 @@ public final class SaveRateMeSessionContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so invoke continues from the saved label rather than
         // starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.usecase.invoke(this);
+        return this.usecase.saveSession(this);
     }
 }

@@ -13,6 +13,7 @@ class ScopedRunner(val store: ConfigDao) {
      * The stored clid (the body of ClidLoader's kind 0, which is private to its file): a failed read is
      * the failed result, a cancellation is rethrown.
      */
+    @JvmName("fetchValue")
     suspend fun fetchValue() =
         withContext(Dispatchers.IO) {
             try {
@@ -24,6 +25,7 @@ class ScopedRunner(val store: ConfigDao) {
             }
         }
 
+    @JvmName("fetchAlternate")
     suspend fun fetchAlternate() =
         withContext(Dispatchers.IO) { IsClidSavedCoroutine(this@ScopedRunner)() }
 

@@ -21,6 +21,6 @@ public final class SendWidgetsStatContinuation extends ContinuationImpl {
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.labelBits |= 0x80000000;
-        return MetricaController.sendWidgetsStat2(this.controller, this);
+        return this.controller.sendWidgetsStat(this);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherlib.graphql.api.model.type.Language;
 
 /**
  * Immutable settings read from a SettingsBuilder. Each null builder field is replaced by a fixed

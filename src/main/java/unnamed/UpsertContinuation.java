@@ -24,6 +24,6 @@ public final class UpsertContinuation extends ContinuationImpl {
         // The sign bit marks a resumption, so upsert restores its progress from this continuation.
         this.resumeFlags |= Integer.MIN_VALUE;
         // The null argument is ignored on resumption.
-        return this.repository.upsert(null, this);
+        return this.repository.saveEntry(null, this);
     }
 }

@@ -33,6 +33,6 @@ public final class WeatherGetWeatherContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadForecast this is a resumption. The null arguments are
         // then read back from this object.
         this.label |= Integer.MIN_VALUE;
-        return this.loader.loadForecast(null, null, null, null, this);
+        return this.loader.invoke(null, null, null, null, this);
     }
 }

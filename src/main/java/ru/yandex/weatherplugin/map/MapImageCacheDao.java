@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import ru.yandex.weatherplugin.data.local.DatabaseUtils;
 import ru.yandex.weatherplugin.content.dao.AbstractDao;
 
-public class MapImageCacheDao extends AbstractDao<Object> {
+public abstract class MapImageCacheDao extends AbstractDao<Object> {
 
     /**
      * Creates map_image_cache. _id is an auto-increment primary key and every other column is NOT
