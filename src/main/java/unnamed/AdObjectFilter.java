@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * True only for AdObject2 instances. A null argument gives false.
+ * True only for VerticalAlignment instances. A null argument gives false.
  */
 public final class AdObjectFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z = obj instanceof AdObject2;
+        boolean z = obj instanceof VerticalAlignment;
         return Boolean.valueOf(z);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * True only for AdObject2 instances. A null input gives false.
+ * True only for VerticalAlignment instances. A null input gives false.
  */
 public final class AdObjectInstanceCheck implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(obj instanceof AdObject2);
+        return Boolean.valueOf(obj instanceof VerticalAlignment);
     }
 }

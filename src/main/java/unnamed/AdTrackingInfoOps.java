@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function1;
 public final class AdTrackingInfoOps implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        return Boolean.valueOf(obj instanceof AdObject2);
+        return Boolean.valueOf(obj instanceof VerticalAlignment);
     }
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.functions.Function1;
 public final class InstanceOfPredicate implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        return value instanceof AdObject2;
+        return value instanceof VerticalAlignment;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 returns the argument's iterator. Any other kind tests whether the argument is an
- * AdObject2, which is false for null.
+ * VerticalAlignment, which is false for null.
  */
 public final class IteratorOrTypeCheck implements Function1 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class IteratorOrTypeCheck implements Function1 {
                 Iterator iterator = it.iterator();
                 return iterator;
             default:
-                if (!(obj instanceof AdObject2)) {
+                if (!(obj instanceof VerticalAlignment)) {
                     result = false;
                 }
                 return result;

@@ -15,13 +15,13 @@ public final class TypeCheckPredicate2 implements Function1 {
         boolean flag = false;
         switch (kind) {
             case 0:
-                if (p0 instanceof AdObject1) {
+                if (p0 instanceof HorizontalAlignment) {
                     flag = true;
                 }
                 return flag;
 
             default:
-                if (p0 instanceof AdObject2) {
+                if (p0 instanceof VerticalAlignment) {
                     flag = true;
                 }
                 return flag;

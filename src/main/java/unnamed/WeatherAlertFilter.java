@@ -14,7 +14,7 @@ public final class WeatherAlertFilter implements Function1 {
 
     /**
      * Kind 0 tests the alert type against the three listed names. Any other kind tests for
-     * AdObject2.
+     * VerticalAlignment.
      */
     @Override
     public final Object invoke(Object value) {
@@ -24,7 +24,7 @@ public final class WeatherAlertFilter implements Function1 {
                 return ArraysKt.contains(new String[]{"emercom", "cap", "default"}, alert.getType());
             }
             default:
-                return value instanceof AdObject2;
+                return value instanceof VerticalAlignment;
         }
     }
 }
