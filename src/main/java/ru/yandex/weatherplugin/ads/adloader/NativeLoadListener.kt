@@ -6,6 +6,7 @@ import com.yandex.mobile.ads.common.AdRequestError
 import com.yandex.mobile.ads.nativeads.NativeAd
 import com.yandex.mobile.ads.nativeads.OnLoadListenerInternal
 import ru.yandex.weatherplugin.ads.AdEventListener
+import ru.yandex.weatherplugin.ads.nativead.yandex.YaNativeAdInflater
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.log.Log.Level.UNSTABLE
 
@@ -26,12 +27,20 @@ internal class NativeLoadListener(
     private val primaryBindingOption: Boolean,
     private val secondaryBindingOption: Boolean
 ) : OnLoadListenerInternal {
+    /**
+     * Inflates the loaded ad in the layout its type and design id pick; the view goes to onSuccess,
+     * a binding error to onBindingFailure.
+     */
     override fun onAdLoaded(nativeAd: NativeAd) {
-        //do nothing
+        Log.debug(UNSTABLE, TAG, "onAdLoaded($adUnitId)")
+        listener?.let { nativeAd.setNativeAdEventListener(NativeAdEventListener(it, loader)) }
+        runCatching {
+            YaNativeAdInflater.inflate(nativeAd, container, adPosition, primaryBindingOption, secondaryBindingOption)
+        }.onSuccess(onSuccess).onFailure(onBindingFailure)
     }
 
     override fun onPromoAdLoaded(nativeAd: NativeAd) {
-        //do nothing
+        onAdLoaded(nativeAd)
     }
 
     override fun onAdFailedToLoad(error: AdRequestError) {

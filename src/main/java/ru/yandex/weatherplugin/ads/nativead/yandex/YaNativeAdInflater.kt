@@ -44,10 +44,10 @@ public object YaNativeAdInflater {
         val adType: NativeAdType = ad.getAdType()
         if (adType == NativeAdType.CONTENT) {
             val appearance: NativeAdAppearance
-            // Here the id is resolved by ContentExperimentType.fromId, so that function alone
+            // Here the id is resolved by ContentExperimentType.fromInt, so that function alone
             // decides what -1 and unknown ids map to.
             val typeId: Int = experimentTypeId ?: -1
-            val ordinal: Int = ContentExperimentType.Companion.fromId(typeId).ordinal
+            val ordinal: Int = ContentExperimentType.Companion.fromInt(typeId).ordinal
             // Branches on enum position: 0 is big, 1 is small, 2 is cross. Reordering the enum
             // entries swaps the layouts.
             if (ordinal != 0) {
@@ -73,7 +73,7 @@ public object YaNativeAdInflater {
             val typeId: Int = experimentTypeId ?: -1
             // Unknown ids fall back to the small layout
             val type: AppInstallExperimentType =
-                AppInstallExperimentType.entries.firstOrNull { it.id == typeId } ?: AppInstallExperimentType.NEW_SMALL
+                AppInstallExperimentType.entries.firstOrNull { it.type == typeId } ?: AppInstallExperimentType.NEW_SMALL
             val ordinal: Int = type.ordinal
             val appearance: NativeAdAppearance
             // Same position mapping as content ads: 0 is big, 1 is small, 2 is cross.
@@ -98,7 +98,7 @@ public object YaNativeAdInflater {
             val typeId: Int = experimentTypeId ?: -1
             // Unknown or null ids fall back to the big layout.
             val type: MediaExperimentType =
-                MediaExperimentType.entries.firstOrNull { it.id == typeId } ?: MediaExperimentType.NEW_BIG
+                MediaExperimentType.entries.firstOrNull { it.type == typeId } ?: MediaExperimentType.NEW_BIG
             // Only the first entry has a layout. Any further entry throws
             // NoWhenBranchMatchedException until it gets its own branch.
             if (type.ordinal == 0) {
@@ -114,7 +114,7 @@ public object YaNativeAdInflater {
             val typeId: Int = experimentTypeId ?: -1
             // Unknown or null ids fall back to the default layout.
             val type: PromoExperimentType =
-                PromoExperimentType.entries.firstOrNull { it.id == typeId } ?: PromoExperimentType.DEFAULT
+                PromoExperimentType.entries.firstOrNull { it.type == typeId } ?: PromoExperimentType.DEFAULT
             if (type.ordinal == 0) {
                 val appearance = PromoAppearanceDefault()
                 val binder: NativePromoAdViewBinder =
@@ -122,7 +122,7 @@ public object YaNativeAdInflater {
                 // Promo ads can only be bound through the internal ad interface
                 (ad as? NativeAdInternal)?.bindNativeAd(binder)
                 // For promo ads the view comes from the binder rather than from createView.
-                view = binder.getNativeAdView()
+                view = binder.nativeAdView
             } else {
                 throw NoWhenBranchMatchedException()
             }

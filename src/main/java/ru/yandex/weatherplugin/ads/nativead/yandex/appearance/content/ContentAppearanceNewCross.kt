@@ -54,8 +54,8 @@ class ContentAppearanceNewCross : NativeAdAppearance {
             .withAgeView(adView.findViewById(R.id.native_ad_age))
             .withBodyView(bodyView)
             .withDomainView(adView.findViewById(R.id.native_ad_domain))
-        proxy.binderBuilder.setFeedbackView(adView.findViewById(R.id.native_ad_feedback))
-        proxy.binderBuilder.setMediaView(mediaView)
+        proxy.builder.setFeedbackView(adView.findViewById(R.id.native_ad_feedback))
+        proxy.builder.setMediaView(mediaView)
         val builder = proxy
             .withSponsoredView(adView.findViewById(R.id.native_ad_sponsored))
             .withTitleView(titleView)
@@ -122,6 +122,6 @@ class ContentAppearanceNewCross : NativeAdAppearance {
 
         // The listener fires on every layout change of the title and is given the body view.
         titleView.addOnLayoutChangeListener(ScrollLayoutChangeListener(bodyView, 1))
-        return builder.binderBuilder.build()
+        return builder.builder.build()
     }
 }
