@@ -13,7 +13,7 @@ internal class AdsVisibilityCoroutine(
         } else {
             // Fallback is checked only when primary is unavailable; a null fallback counts as
             // unavailable.
-            primaryHelper.value.isAvailable() || (fallbackHelper.value?.isAvailable() == true)
+            primaryHelper.value.isEnabled || (fallbackHelper.value?.isEnabled == true)
         }
     }
 }
