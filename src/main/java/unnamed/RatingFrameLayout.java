@@ -14,4 +14,9 @@ public final class RatingFrameLayout extends FrameLayout implements RatingReceiv
     @Override
     public void setRating(float rating) {
     }
+
+    @Override
+    public float getRating() {
+        return 0f;
+    }
 }

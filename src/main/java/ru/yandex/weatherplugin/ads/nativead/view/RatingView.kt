@@ -61,7 +61,7 @@ class RatingView(context: Context, attrs: AttributeSet?) : LinearLayout(context,
         ratingStars.layoutParams = params
     }
 
-    fun getRating(): Float {
+    override fun getRating(): Float {
         return rating
     }
 

@@ -44,7 +44,7 @@ class SliderInAppRatingView(
         ratingText.text = ratingFloor.toInt().toString()
     }
 
-    fun getRating() = getInternalRating()
+    override fun getRating() = getInternalRating()
 
     override fun setRating(rating: Float) {
         setInternalRating(rating)

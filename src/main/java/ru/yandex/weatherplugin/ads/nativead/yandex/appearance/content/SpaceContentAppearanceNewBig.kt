@@ -14,12 +14,12 @@ class SpaceContentAppearanceNewBig(
     private val isFirstBlock: Boolean
 ) : NativeAdAppearance {
 
-    override fun inflate(inflater: LayoutInflater, parent: ViewGroup, nativeAd: NativeAd): NativeAdView {
+    override fun createView(inflater: LayoutInflater, parent: ViewGroup, nativeAd: NativeAd, isSpace: Boolean): NativeAdView {
         // Not attached here; parent only supplies layout params for the root.
         return NativeAdSpaceBigContentBinding.inflate(inflater, parent, false).root
     }
 
-    override fun getBinder(adView: NativeAdView, parent: ViewGroup, nativeAd: NativeAd, isHomeAdSlot: Boolean): NativeAdViewBinder {
+    override fun createBinder(adView: NativeAdView, parent: ViewGroup, nativeAd: NativeAd, isHomeAdSlot: Boolean): NativeAdViewBinder {
         val binding = NativeAdSpaceBigContentBinding.bind(adView)
         val builder = NativeAdViewBinder.Builder(adView)
             .setAgeView(binding.nativeAdAge)
