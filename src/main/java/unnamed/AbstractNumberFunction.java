@@ -9,7 +9,7 @@ public abstract class AbstractNumberFunction extends ArrayFunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies dependencies, FunctionArgs function, List list) {
-        Object objResolve = BaseTask.resolve(getArgumentType(), list);
+        Object objResolve = ArgumentHelpers.getArrayElement(getName(), list);
         Number number = objResolve instanceof Number ? (Number) objResolve : null;
         // A resolved Number becomes a Double. Anything else returns the third argument, so list
         // needs at least three elements.

@@ -26,7 +26,7 @@ public final class AcosFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List args) {
-        double doubleValue = ((Double) ListHelpers.first(args)).doubleValue();
+        double doubleValue = ((Double) CollectionsKt.first(args)).doubleValue();
         double acos = Math.acos(doubleValue);
         // Inputs outside -1 to 1 give NaN and are reported as invalid; for example, acos(2) is
         // reported here.

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class AnimationJsonParser implements JsonMapper {
+public final class AnimationJsonParser implements JsonParser {
     /**
      * Reads four optional fields. If parseOptional returns null for a field, that field's default
      * is used instead.

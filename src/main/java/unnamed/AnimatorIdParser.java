@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class AnimatorIdParser implements JsonMapper {
+public final class AnimatorIdParser implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
         Object opt = json.opt("animator_id");

@@ -7,7 +7,7 @@ import org.json.JSONObject;
  * Builds an AnimatorSpec from one JSON object. Only "animator_id" is required; every other field
  * is optional or is parsed through the registry's parsers.
  */
-public final class AnimatorJsonParser implements JsonMapper {
+public final class AnimatorJsonParser implements JsonParser {
 
     @NotNull
     public final DependencyRegistry registry;

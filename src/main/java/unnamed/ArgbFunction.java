@@ -45,12 +45,12 @@ public final class ArgbFunction extends FunctionBase {
         int a, r, g, b;
 
         try {
-            a = NetworkRegistry2.toColorComponent((double) ((Double) args.get(0)).doubleValue());
-            r = NetworkRegistry2.toColorComponent((double) ((Double) args.get(1)).doubleValue());
-            g = NetworkRegistry2.toColorComponent((double) ((Double) args.get(2)).doubleValue());
-            b = NetworkRegistry2.toColorComponent((double) ((Double) args.get(3)).doubleValue());
+            a = ColorComponentFunction.toColorComponent((double) ((Double) args.get(0)).doubleValue());
+            r = ColorComponentFunction.toColorComponent((double) ((Double) args.get(1)).doubleValue());
+            g = ColorComponentFunction.toColorComponent((double) ((Double) args.get(2)).doubleValue());
+            b = ColorComponentFunction.toColorComponent((double) ((Double) args.get(3)).doubleValue());
         } catch (IllegalArgumentException e) {
-            AdaptiveRenderingUtils.reportError(AdaptiveRenderingUtils.describe("argb", args), "Value out of range 0..1.", null);
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("argb", args), "Value out of range 0..1.", null);
             throw null;
         }
 

@@ -21,16 +21,27 @@ public final class ArgumentHelpers {
      * Always throws an evaluation error describing the call.
      */
     public static final void throwCallError(String fnName, List arguments, boolean isFunction, String errorDescription) {
-        String callArgLine = isFunction ? "" : "<dict>, ";
+        throwCallError("dict", fnName, arguments, errorDescription, isFunction);
+    }
+
+    /**
+     * Always throws an evaluation error describing the call on a dict or an array (kind).
+     */
+    public static final void throwCallError(String kind, String fnName, List arguments, String errorDescription, boolean isFunction) {
+        String callArgLine = isFunction ? "" : "<" + kind + ">, ";
 
         // The first argument is the receiver and is left out. Method calls show it as a "<dict>, "
-        // prefix.
+        // (or "<array>, ") prefix.
         String fnCall = CollectionsKt.joinToString(arguments.subList(1, arguments.size()), ", ",
                 WifiStateMapper.concatThree(fnName, "(", callArgLine), ")", -1, "...", new ArgumentDescriber());
         ErrorReporting.throwEvaluationError(fnCall, errorDescription, null);
     }
 
     public static final void throwTypeMismatch(String fnName, List arguments, ValueType expectedType, Object valueIndex, boolean function) {
+        throwTypeMismatch("dict", fnName, arguments, expectedType, valueIndex, function);
+    }
+
+    public static final void throwTypeMismatch(String kind, String fnName, List arguments, ValueType expectedType, Object valueIndex, boolean function) {
         String returnedType;
 
         // valueIndex must be non-null. JSONObject.NULL and every Number subtype are named
@@ -49,8 +60,8 @@ public final class ArgumentHelpers {
         }
 
         String expectedVal = expectedType.typeName;
-        throwCallError(fnName, arguments, function,
-                "Incorrect value type: expected " + expectedVal + ", got " + returnedType + ".");
+        throwCallError(kind, fnName, arguments,
+                "Incorrect value type: expected " + expectedVal + ", got " + returnedType + ".", function);
     }
 
     public static final Object getRequiredValue(String fnName, List valuePath, boolean isFunction) {
@@ -124,5 +135,41 @@ public final class ArgumentHelpers {
             return jsonObject.opt((String) CollectionsKt.last(list));
         }
         return obj;
+    }
+    /**
+     * The element of the array (first argument) at the index (second argument), or null when the
+     * index is outside the array: the getOptXFromArray functions then return their fallback. Written
+     * from its callers (AbstractNumberFunction, StringResultFunction, UrlFunction2).
+     */
+    public static final Object getArrayElement(String fnName, List args) {
+        JSONArray array = (JSONArray) args.get(0);
+        long index = (Long) args.get(1);
+        return index >= 0 && index < array.length() ? array.opt((int) index) : null;
+    }
+
+    /**
+     * The string as a URL value, or null when it is no URI. Written from its callers (UrlFunction2,
+     * GetUrlValueFunction); the URI syntax check is a guess.
+     */
+    public static final String toUrlOrNull(String value) {
+        try {
+            new java.net.URI(value);
+            return value;
+        } catch (java.net.URISyntaxException e) {
+            return null;
+        }
+    }
+    /**
+     * The element of the array (first argument) at the index (second argument); an index outside the
+     * array is a call error. Written from its caller (ToIntegerFunction3); the message text is a guess.
+     */
+    public static final Object getRequiredArrayElement(String fnName, List args, boolean isMethod) {
+        JSONArray array = (JSONArray) args.get(0);
+        long index = (Long) args.get(1);
+        if (index < 0 || index >= array.length()) {
+            throwCallError("array", fnName, args, "Index " + index + " out of bounds for array of length " + array.length() + ".", isMethod);
+            throw null;
+        }
+        return array.opt((int) index);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ArrangementParser implements JsonMapper {
+public final class ArrangementParser implements JsonParser {
     public final DependencyRegistry context;
 
     public ArrangementParser(DependencyRegistry dependencyRegistry) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArrayBooleanMethodName extends ArrayValueFunction {
+public final class ArrayBooleanMethodName extends BooleanFromArrayFunction {
 
     /**
      * Single shared instance; getName always returns the constant below.

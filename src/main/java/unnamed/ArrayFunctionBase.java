@@ -7,29 +7,29 @@ import kotlin.collections.CollectionsKt;
  * Function taking an array, an integer and a value of dataType. The result has the same dataType
  * as the value parameter.
  */
-public abstract class ArrayFunctionBase extends upi {
+public abstract class ArrayFunctionBase extends FunctionBase {
 
-    public final a0l dataType;
+    public final ValueType dataType;
     public final List parameters;
 
-    public ArrayFunctionBase(a0l dataType) {
+    public ArrayFunctionBase(ValueType dataType) {
         this.dataType = dataType;
         // The order of parameters is array, integer, value.
-        this.parameters = CollectionsKt.listOf(new sgj[]{new sgj(a0l.ARRAY, 0), new sgj(a0l.INTEGER, 0), new sgj(dataType, 0)});
+        this.parameters = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.ARRAY, 0), new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(dataType, 0)});
     }
 
     @Override
-    public final boolean i() {
+    public final boolean isPure() {
         return false;
     }
 
     @Override
-    public final a0l h() {
+    public final ValueType getReturnType() {
         return this.dataType;
     }
 
     @Override
-    public List b() {
+    public List getArgumentTypes() {
         return this.parameters;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Singleton whose f() returns the function name getArrayOptColor.
+ * Singleton whose getName() returns the function name getArrayOptColor.
  */
-public final class ArrayOptColorGetter extends nlp {
+public final class ArrayOptColorGetter extends OptColorFromArrayBase {
     public static final ArrayOptColorGetter INSTANCE = new ArrayOptColorGetter();
     public static final String NAME;
 
@@ -12,7 +12,7 @@ public final class ArrayOptColorGetter extends nlp {
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return NAME;
     }
 }

@@ -42,7 +42,7 @@ public final class AsinFunction extends FunctionBase {
       double asin = Math.asin(value);
       // Inputs outside [-1, 1] give NaN and are reported as invalid. For example, asin(2.0) fails.
       if (Double.isNaN(asin) || Math.abs(asin) > 1E10) {
-         BaseVisitor.reportInvalidResult(value, "asin");
+         FunctionErrors.reportInvalidResult(value, "asin");
          throw null;
       }
       return asin;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class BackgroundParser implements JsonMapper {
+public final class BackgroundParser implements JsonParser {
     public final DependencyRegistry config;
 
     public BackgroundParser(DependencyRegistry config) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Named function "getColorBlue". INSTANCE does its mapping with a ByteMapper.
  */
-public final class BlueColorFunction extends NamedFunction2 {
+public final class BlueColorFunction extends ColorComponentFunction {
 
     public static final BlueColorFunction INSTANCE = new BlueColorFunction(new ByteMapper());
     public static final String functionName = "getColorBlue";

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ChangesActionParser implements JsonMapper {
+public final class ChangesActionParser implements JsonParser {
     public final DependencyRegistry registry;
 
     public ChangesActionParser(DependencyRegistry dependencyRegistry) {

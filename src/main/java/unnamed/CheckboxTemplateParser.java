@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Parses a checkbox template from JSON. Every field is optional. Mode, mute_after_action and type
  * fall back to defaults, so those three are never null.
  */
-public final class CheckboxTemplateParser implements JsonMapper {
+public final class CheckboxTemplateParser implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
         StringTypeProvider stringType = DurationDefaults.STRING_TYPE;

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class ColorAlphaGetter extends FunctionAdapter {
+public final class ColorAlphaGetter extends HexColorFunction {
     /**
-     * Shared instance bound to DefaultEnvironments.DEFAULT; getName always returns NAME.
+     * Shared instance bound to ColorAlphaFunction.DEFAULT; getName always returns NAME.
      */
-    public static final ColorAlphaGetter INSTANCE = new ColorAlphaGetter(DefaultEnvironments.DEFAULT);
+    public static final ColorAlphaGetter INSTANCE = new ColorAlphaGetter(ColorAlphaFunction.DEFAULT);
 
     public static final String NAME = "getColorAlpha";
 
-    public ColorAlphaGetter(FunctionEnvironment environment) {
+    public ColorAlphaGetter(ColorComponentFunction environment) {
         super(environment);
     }
 

@@ -39,7 +39,7 @@ public abstract class ColorArgumentParser extends FunctionBase {
         if (colorValue == null) {
             final ColorValue fromRaw = ColorParsing.parseColorValue(actualValue);
             if (fromRaw == null) {
-                BaseTask.throwEvaluationError("dict", getName(), args,
+                ArgumentHelpers.throwCallError("dict", getName(), args,
                         "Unable to convert value to Color, expected format #AARRGGBB.", false);
                 // Never runs when throwEvaluationError throws; if it returns, throwing null raises
                 // NullPointerException.

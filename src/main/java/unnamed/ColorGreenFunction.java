@@ -13,7 +13,7 @@ public final class ColorGreenFunction extends HexColorFunction {
         functionName = "getColorGreen";
     }
 
-    public ColorGreenFunction(ColorChannel channel) {
+    public ColorGreenFunction(ColorComponentFunction channel) {
         super(channel);
     }
 

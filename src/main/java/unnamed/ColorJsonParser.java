@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ColorJsonParser implements JsonMapper {
+public final class ColorJsonParser implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
         // Builds a ColorProperty from the "color" field of the JSON object.

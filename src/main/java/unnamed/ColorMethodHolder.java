@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ColorMethodHolder extends NamedFunction {
+public final class ColorMethodHolder extends ColorFromDictFunction {
     public static final ColorMethodHolder INSTANCE = new ColorMethodHolder();
     public static final String methodName;
     public static final boolean supported;
@@ -18,7 +18,7 @@ public final class ColorMethodHolder extends NamedFunction {
     }
 
     @Override
-    public final boolean isSupported() {
+    public final boolean isMethod() {
         return supported;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ColorPositionParser implements JsonMapper {
+public final class ColorPositionParser implements JsonParser {
 
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jsonObject) {

@@ -5,10 +5,10 @@ import java.util.List;
 import org.json.JSONObject;
 
 /**
- * One JsonMapper for three JSON shapes, selected by kind. Kind 0 builds a CallSignature, kind 1 an
+ * One JsonParser for three JSON shapes, selected by kind. Kind 0 builds a CallSignature, kind 1 an
  * ElementSelector, and any other value an ImageBox.
  */
-public final class ComponentJsonParser implements JsonMapper {
+public final class ComponentJsonParser implements JsonParser {
 
     public final int kind;
     public final DynamicValueFieldParsers components;

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Maps one component JSON object to a ParsedComponent. Each key is read once and passed in that
  * constructor's argument order.
  */
-public final class ComponentJsonParser2 implements JsonMapper {
+public final class ComponentJsonParser2 implements JsonParser {
 
     public final DependencyRegistry registry;
 

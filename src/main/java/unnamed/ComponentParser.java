@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Builds a CommandHandler (a separator's model) from one JSON object. Every key is optional. Absent keys stay null
  * unless a default is substituted below.
  */
-public final class ComponentParser implements JsonMapper {
+public final class ComponentParser implements JsonParser {
     public final DependencyRegistry templates;
 
     public ComponentParser(DependencyRegistry templates) {

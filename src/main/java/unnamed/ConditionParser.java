@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Builds a condition from the object's "type" key.
  */
-public final class ConditionParser implements JsonMapper {
+public final class ConditionParser implements JsonParser {
     public final DependencyRegistry context;
 
     public ConditionParser(DependencyRegistry dependencyRegistry) {

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * Builds ContainerData from JSON, reading each field through the shared sub-parsers held by the
  * registry.
  */
-public final class ContainerJsonParser implements JsonMapper {
+public final class ContainerJsonParser implements JsonParser {
     public final DependencyRegistry parserScope;
 
     public ContainerJsonParser(DependencyRegistry dependencyRegistry) {

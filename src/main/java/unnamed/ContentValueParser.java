@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ContentValueParser implements JsonMapper {
+public final class ContentValueParser implements JsonParser {
     public final DependencyRegistry dataHolder;
 
     public ContentValueParser(DependencyRegistry dependencyRegistry) {

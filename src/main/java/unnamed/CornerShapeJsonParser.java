@@ -2,14 +2,14 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class CornerShapeJsonParser implements JsonMapper {
+public final class CornerShapeJsonParser implements JsonParser {
     public final DependencyRegistry templateContext;
 
     public CornerShapeJsonParser(DependencyRegistry templateContext) {
         this.templateContext = templateContext;
     }
 
-    @Override // unnamed.JsonMapper
+    @Override // unnamed.JsonParser
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         JSONObject data = jSONObject;
         ParserFallback fallback = DynamicValueParser.EMPTY;

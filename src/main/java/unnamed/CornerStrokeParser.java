@@ -2,14 +2,14 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class CornerStrokeParser implements JsonMapper {
+public final class CornerStrokeParser implements JsonParser {
     public final DependencyRegistry parserContext;
 
     public CornerStrokeParser(DependencyRegistry registry) {
         this.parserContext = registry;
     }
 
-    @Override // unnamed.JsonMapper
+    @Override // unnamed.JsonParser
     public final Object parse(ParseContext parsingContext, JSONObject json) {
         // Both fields are read as optional. The corner radius has a null default, and the stroke
         // is parsed with the registry's stroke parser.

@@ -23,7 +23,7 @@ public final class DecimalFormatFunction extends DecimalFormatFunctionBase {
     }
 
     @Override
-    public final List getArguments() {
+    public final List getArgumentTypes() {
         return ARGUMENT_TYPES;
     }
 

@@ -5,29 +5,29 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.collections.CollectionsKt;
 
-public final class DecimalFormatFunction2 extends NumberFormatFunction {
+public final class DecimalFormatFunction2 extends DecimalFormatFunctionBase {
     public static final DecimalFormatFunction2 INSTANCE = new DecimalFormatFunction2();
     public static final String FORMATTER_NAME = "decimalFormat";
     public static final List SUPPORTED_TYPES = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.NUMBER, 0), new ArgumentSpec(ValueType.STRING, 0)});
 
-    @Override // unnamed.NumberFormatFunction
-    public final List getDeclaredArgs() {
+    @Override // unnamed.DecimalFormatFunctionBase
+    public final List getArgumentTypes() {
         return SUPPORTED_TYPES;
     }
 
-    @Override // unnamed.NumberFormatFunction
+    @Override // unnamed.DecimalFormatFunctionBase
     public final String getName() {
         return FORMATTER_NAME;
     }
 
-    @Override // unnamed.NumberFormatFunction
-    public final String formatValue(DecimalFormat decimalFormat, Number number) {
+    @Override // unnamed.DecimalFormatFunctionBase
+    public final String format(DecimalFormat decimalFormat, Number number) {
         // The value is narrowed to float before formatting, so precision beyond about seven
         // significant digits is lost. For example, 123456789.0 formats as 123456792.
         return decimalFormat.format(Float.valueOf((float) number.doubleValue()));
     }
 
-    @Override // unnamed.NumberFormatFunction
+    @Override // unnamed.DecimalFormatFunctionBase
     public final Number toNumber(Object obj) {
         // A null argument throws NullPointerException here, and a value that isn't a Double throws
         // ClassCastException on the cast.
@@ -35,7 +35,7 @@ public final class DecimalFormatFunction2 extends NumberFormatFunction {
         return (Double) obj;
     }
 
-    @Override // unnamed.NumberFormatFunction
+    @Override // unnamed.DecimalFormatFunctionBase
     public final Locale getLocale(List list) {
         // Ignores the arguments and always uses the default locale.
         return Locale.getDefault();

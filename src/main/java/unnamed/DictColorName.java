@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton function descriptor whose name is always getDictColor.
  */
-public final class DictColorName extends NamedFunction {
+public final class DictColorName extends ColorFromDictFunction {
     public static final DictColorName INSTANCE = new DictColorName();
     public static final String NAME = "getDictColor";
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DictOptIntegerMethod extends KeyedMethod {
+public final class DictOptIntegerMethod extends OptIntegerFromDictBase {
     public static final String KEY;
     public static final DictOptIntegerMethod INSTANCE = new DictOptIntegerMethod();
 

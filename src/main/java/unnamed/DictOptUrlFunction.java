@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DictOptUrlFunction extends BaseFunction {
+public final class DictOptUrlFunction extends OptUrlFromDictBase {
     public static final DictOptUrlFunction INSTANCE;
     public static final String DICT_OPT_URL = "getDictOptUrl";
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Stateless singleton. f() always reports the name "getDictString".
+ * Stateless singleton. getName() always reports the name "getDictString".
  */
-public final class DictStringAccessor extends ywp {
+public final class DictStringAccessor extends AbstractStringFunction {
    public static final DictStringAccessor INSTANCE = new DictStringAccessor();
    public static final String DICT_KEY_NAME = "getDictString";
 
    @Override
-   public final String f() {
+   public final String getName() {
       return DICT_KEY_NAME;
    }
 }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * The JSON "type" must be "fixed" or "relative". Any other value throws an invalid-value error
  * naming the "type" key.
  */
-public final class DimensionParser implements JsonMapper {
+public final class DimensionParser implements JsonParser {
     public final DependencyRegistry dependencyRegistry;
 
     public DimensionParser(DependencyRegistry dependencyRegistry) {

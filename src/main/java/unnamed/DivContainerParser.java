@@ -4,7 +4,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class DivContainerParser implements JsonMapper {
+public final class DivContainerParser implements JsonParser {
 
     public final DependencyRegistry template;
 

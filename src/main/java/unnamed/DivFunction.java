@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 
-public final class DivFunction extends EvaluableFunction {
+public final class DivFunction extends FunctionBase {
    public static final boolean pure;
    public static final ValueType returnType;
    public static final List argTypes;
@@ -28,7 +28,7 @@ public final class DivFunction extends EvaluableFunction {
    }
 
    @Override
-   public final List getArgTypes() {
+   public final List getArgumentTypes() {
       return argTypes;
    }
 

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Builds an ElementId from the required "element_id" string, checked by both validators.
  */
-public final class ElementIdParser implements JsonMapper {
+public final class ElementIdParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jsonObject) {
         ValueValidator defaultValidator = DynamicValueParser.defaultValidator;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class EmptyResponseParserFactory implements JsonMapper {
+public final class EmptyResponseParserFactory implements JsonParser {
     /**
      * Ignores both the JSON and the context and returns a new empty response on every call.
      */

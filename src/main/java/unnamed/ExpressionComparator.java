@@ -12,7 +12,7 @@ public final class ExpressionComparator
      * Returns false when the other comparator is null. Each expression uses its own resolver, and
      * the results are compared as doubles, so NaN never matches.
      */
-    public final boolean sameValue(final ExpressionComparator expressionComparator, final cpl expressionResolver, final cpl expressionResolver2) {
-        return expressionComparator != null && ((Number)expression.evaluate(expressionResolver)).doubleValue() == ((Number)expressionComparator.expression.evaluate(expressionResolver2)).doubleValue();
+    public final boolean sameValue(final ExpressionComparator expressionComparator, final SessionFactory expressionResolver, final SessionFactory expressionResolver2) {
+        return expressionComparator != null && ((Number)expression.load(expressionResolver)).doubleValue() == ((Number)expressionComparator.expression.load(expressionResolver2)).doubleValue();
     }
 }

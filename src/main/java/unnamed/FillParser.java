@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class FillParser implements JsonMapper {
+public final class FillParser implements JsonParser {
     public final DependencyRegistry context;
 
     public FillParser(DependencyRegistry context) {

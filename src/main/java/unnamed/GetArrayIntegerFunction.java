@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetArrayIntegerFunction extends ArrayFunction {
+public final class GetArrayIntegerFunction extends ToIntegerFunction3 {
     /**
      * Stateless singleton. Its fixed name is the only thing it adds to ArrayFunction.
      */

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class GetArrayStringMethod extends NamedFunction {
+public final class GetArrayStringMethod extends StringFromArrayFunction {
     /**
-     * Shared instance. getMethodName always reports getArrayString.
+     * Shared instance. getName always reports getArrayString.
      */
     public static final GetArrayStringMethod instance = new GetArrayStringMethod();
     public static final String methodName = "getArrayString";
 
     @Override
-    public final String getMethodName() {
+    public final String getName() {
         return methodName;
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Registered as "getColorBlue"; passes ColorChannels.BLUE to HexColorFunction.
+ * Registered as "getColorBlue"; passes BlueColorFunction.INSTANCE to HexColorFunction.
  */
 public final class GetColorBlueFunction extends HexColorFunction {
-   public static final GetColorBlueFunction INSTANCE = new GetColorBlueFunction(ColorChannels.BLUE);
+   public static final GetColorBlueFunction INSTANCE = new GetColorBlueFunction(BlueColorFunction.INSTANCE);
    public static final String NAME = "getColorBlue";
 
    @Override
@@ -12,7 +12,7 @@ public final class GetColorBlueFunction extends HexColorFunction {
       return NAME;
    }
 
-   public GetColorBlueFunction(NamedFunction2 component) {
+   public GetColorBlueFunction(ColorComponentFunction component) {
       super(component);
    }
 }

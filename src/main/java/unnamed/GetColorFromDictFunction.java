@@ -6,7 +6,7 @@ import org.jetbrains.annotations.NotNull;
  * Singleton that names the "getColorFromDict" function. Use INSTANCE rather than creating new
  * instances.
  */
-public final class GetColorFromDictFunction extends NamedFunction {
+public final class GetColorFromDictFunction extends ColorFromDictFunction {
 
     @NotNull
     public static final GetColorFromDictFunction INSTANCE = new GetColorFromDictFunction();

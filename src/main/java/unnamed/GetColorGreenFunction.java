@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class GetColorGreenFunction extends NamedFunction2 {
+public final class GetColorGreenFunction extends ColorComponentFunction {
     public static final GetColorGreenFunction instance;
     public static final String name;
 

@@ -11,7 +11,7 @@ public final class GetColorValueFunction extends FunctionBase {
         ValueType colorType;
         // Arguments are a variable name (string) and a fallback color. The result type reuses the
         // color type.
-        ARGUMENTS = ListFactory.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(colorType = ValueType.COLOR, 0)});
+        ARGUMENTS = kotlin.collections.CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(colorType = ValueType.COLOR, 0)});
         RESULT_TYPE = colorType;
     }
 
@@ -24,7 +24,7 @@ public final class GetColorValueFunction extends FunctionBase {
         Object obj2 = args.get(1);
         obj2.getClass();
         int argb = ((ColorValue) obj2).argb;
-        Object value = src.variables.get(str);
+        Object value = src.config.get(str);
         ColorValue orDefault;
         // A variable that exists but holds a non-color value is treated as absent.
         if (value instanceof ColorValue) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless. Use the shared INSTANCE; its name is the METHOD_NAME constant.
  */
-public final class GetDictIntegerFunction extends NamedLibraryFunction {
+public final class GetDictIntegerFunction extends IntegerFromDictFunction {
     public static final String METHOD_NAME = "getDictInteger";
     public static final GetDictIntegerFunction INSTANCE = new GetDictIntegerFunction();
 

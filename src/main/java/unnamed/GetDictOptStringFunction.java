@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class GetDictOptStringFunction extends ExpressionFunction {
+public final class GetDictOptStringFunction extends OptStringFromDictBase {
     public static final String NAME;
     /**
-     * One shared instance, whose getFunctionName always returns "getDictOptString".
+     * One shared instance, whose getName always returns "getDictOptString".
      */
     public static final GetDictOptStringFunction instance;
 
@@ -13,7 +13,7 @@ public final class GetDictOptStringFunction extends ExpressionFunction {
     }
 
     @Override
-    public final String getFunctionName() {
+    public final String getName() {
         return NAME;
     }
 }

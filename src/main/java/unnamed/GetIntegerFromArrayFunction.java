@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetIntegerFromArrayFunction extends BaseFunction {
+public final class GetIntegerFromArrayFunction extends ToIntegerFunction3 {
     public static final GetIntegerFromArrayFunction INSTANCE = new GetIntegerFromArrayFunction();
     /**
      * getName returns this constant, so changing it renames the function.

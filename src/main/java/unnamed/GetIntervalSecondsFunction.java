@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class GetIntervalSecondsFunction extends ExpressionFunction {
+public final class GetIntervalSecondsFunction extends FunctionBase {
     public static final boolean pure = true;
     public static final GetIntervalSecondsFunction INSTANCE = new GetIntervalSecondsFunction();
-    public static final List<ArgumentSpec> argumentTypes = ListFactory.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
+    public static final List<ArgumentSpec> argumentTypes = kotlin.collections.CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
     public static final ValueType returnType = ValueType.INTEGER;
 
     @Override
@@ -14,7 +14,7 @@ public final class GetIntervalSecondsFunction extends ExpressionFunction {
     }
 
     @Override
-    public String functionName() {
+    public String getName() {
         return "getIntervalSeconds";
     }
 
@@ -38,6 +38,6 @@ public final class GetIntervalSecondsFunction extends ExpressionFunction {
             return Long.valueOf(milliseconds / 1000) % 60;
         }
         // Negative input always fails here instead of wrapping.
-        throw new EvaluationException("Failed to evaluate [getIntervalSeconds(-1)]. Expecting non-negative number of milliseconds.", null);
+        throw new MessageException3("Failed to evaluate [getIntervalSeconds(-1)]. Expecting non-negative number of milliseconds.", null);
     }
 }

@@ -10,7 +10,7 @@ public final class GetKeysCall extends DictKeysFunction {
     public static final String methodName = "getKeys";
 
     @Override
-    public final String getMethodName() {
+    public final String getName() {
         return methodName;
     }
 }

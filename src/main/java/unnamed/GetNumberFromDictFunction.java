@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetNumberFromDictFunction extends NamedFunctionBase {
+public final class GetNumberFromDictFunction extends NumberFromDictFunction {
     /**
      * Single shared instance; getName always reports the fixed name constant.
      */

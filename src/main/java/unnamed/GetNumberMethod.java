@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class GetNumberMethod extends NumericFunction {
+public final class GetNumberMethod extends NumberFromDictFunction {
 
     /**
-     * Shared stateless instance, exposed under the name getNumber and flagged pure.
+     * Shared stateless instance, exposed under the name getNumber and flagged a method.
      */
     public static final GetNumberMethod INSTANCE = new GetNumberMethod();
 
@@ -17,7 +17,7 @@ public final class GetNumberMethod extends NumericFunction {
     }
 
     @Override
-    public final boolean isPure() {
+    public final boolean isMethod() {
         return PURE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetOptUrlFromArrayFunction extends NamedFunction {
+public final class GetOptUrlFromArrayFunction extends UrlFunction2 {
     /**
      * Single shared instance; getName always reports the fixed name constant.
      */

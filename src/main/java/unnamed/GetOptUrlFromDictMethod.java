@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetOptUrlFromDictMethod extends MethodBase {
+public final class GetOptUrlFromDictMethod extends OptUrlFromDictBase {
     /**
      * Single shared instance; getName always returns "getOptUrlFromDict".
      */

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stateless command identified by the method name getUrlFromDict. Use INSTANCE.
  */
-public final class GetUrlFromDictCommand extends CommandBase {
+public final class GetUrlFromDictCommand extends UrlFunction {
 
     public static final GetUrlFromDictCommand INSTANCE = new GetUrlFromDictCommand();
     public static final String methodName;
@@ -13,7 +13,7 @@ public final class GetUrlFromDictCommand extends CommandBase {
     }
 
     @Override
-    public final String getMethodName() {
+    public final String getName() {
         return methodName;
     }
 }

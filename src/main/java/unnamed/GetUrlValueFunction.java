@@ -16,13 +16,13 @@ public final class GetUrlValueFunction extends FunctionBase {
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
         String obj = (String) list.get(0);
         String obj2 = (String) list.get(1);
-        Object stored = providerDependencies.values.get(obj);
+        Object stored = providerDependencies.config.get(obj);
         // A missing key, or a stored value that is not a TextKey, falls through to the fallback.
         String url = stored instanceof TextKey ? ((TextKey) stored).value : null;
         if (url == null) {
-            url = BaseTask.toUrl(obj2);
+            url = ArgumentHelpers.toUrlOrNull(obj2);
             if (url == null) {
-                AdaptiveRenderingUtils.report(AdaptiveRenderingUtils.describe("getUrlValue", list), "Unable to convert value to Url.", null);
+                ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("getUrlValue", list), "Unable to convert value to Url.", null);
                 throw null;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * Builds a grid element from a JSON object, reading each field by its key. Fields without a
  * substituted default may be null in the result.
  */
-public final class GridJsonParser implements JsonMapper {
+public final class GridJsonParser implements JsonParser {
     public final DependencyRegistry registry;
 
     public GridJsonParser(DependencyRegistry registry) {

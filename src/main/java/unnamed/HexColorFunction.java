@@ -8,10 +8,10 @@ import kotlin.collections.CollectionsKt;
 public abstract class HexColorFunction extends FunctionBase {
     public final List argTypes;
     public final boolean deterministic;
-    public final NamedFunction2 function;
+    public final ColorComponentFunction function;
     public final ValueType returnType;
 
-    public HexColorFunction(NamedFunction2 function) {
+    public HexColorFunction(ColorComponentFunction function) {
         this.function = function;
         this.argTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
         this.returnType = ValueType.NUMBER;
@@ -41,11 +41,11 @@ public abstract class HexColorFunction extends FunctionBase {
         try {
             colorValue = ColorParsing.parseColor((String) value);
         } catch (IllegalArgumentException e) {
-            String descr = AdaptiveRenderingUtils.describe(getName(), args);
-            AdaptiveRenderingUtils.report(descr, "Unable to convert value to Color, expected format #AARRGGBB.", e);
+            String descr = ErrorReporting.formatCall(getName(), args);
+            ErrorReporting.throwEvaluationError(descr, "Unable to convert value to Color, expected format #AARRGGBB.", e);
             throw null;
         }
         List colorFunctionArgs = CollectionsKt.listOf(new ColorValue(colorValue));
-        return this.function.callFunction(renderingOptions, resolver, colorFunctionArgs);
+        return this.function.evaluate(renderingOptions, resolver, colorFunctionArgs);
     }
 }

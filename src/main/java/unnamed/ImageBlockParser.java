@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Parses an image background from JSON; each optional field except filters falls back to a
  * default.
  */
-public final class ImageBlockParser implements JsonMapper {
+public final class ImageBlockParser implements JsonParser {
     public final DependencyRegistry filterParser;
 
     public ImageBlockParser(DependencyRegistry filterParser2) {

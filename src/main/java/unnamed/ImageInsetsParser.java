@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ImageInsetsParser implements JsonMapper {
+public final class ImageInsetsParser implements JsonParser {
 
    public final DependencyRegistry parserContext;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class IndexedValueParser implements JsonMapper {
+public final class IndexedValueParser implements JsonParser {
     public final DependencyRegistry templates;
 
     public IndexedValueParser(DependencyRegistry templates) {

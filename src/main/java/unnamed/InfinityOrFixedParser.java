@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class InfinityOrFixedParser implements JsonMapper {
+public final class InfinityOrFixedParser implements JsonParser {
     public final DependencyRegistry registry;
 
     public InfinityOrFixedParser(DependencyRegistry dependencyRegistry) {

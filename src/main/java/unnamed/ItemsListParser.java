@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Reads the "items" key with the registry's item parser and wraps the resulting list in ItemList5.
  */
-public final class ItemsListParser implements JsonMapper {
+public final class ItemsListParser implements JsonParser {
     public final DependencyRegistry parser;
 
     public ItemsListParser(DependencyRegistry dependencyRegistry) {

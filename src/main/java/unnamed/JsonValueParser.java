@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonValueParser implements JsonMapper {
+public final class JsonValueParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         ValueConverter converter = DurationDefaults.VALUE_CONVERTER;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class JsonValueParser2 implements JsonMapper {
+public final class JsonValueParser2 implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject json2) {
         // The "value" key is read as required, through the given converter and validator.

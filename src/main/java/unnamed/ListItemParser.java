@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Builds an Indicator from one JSON object. Every key is optional: a field with a default falls
  * back to it when parsing yields null, and a field without one stays null.
  */
-public final class ListItemParser implements JsonMapper {
+public final class ListItemParser implements JsonParser {
     public final DependencyRegistry context;
 
     public ListItemParser(DependencyRegistry dependencyRegistry) {

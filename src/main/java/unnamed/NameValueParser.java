@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NameValueParser implements JsonMapper {
+public final class NameValueParser implements JsonParser {
 
     @Override
     public final Object parse(ParseContext context, JSONObject data) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NamedValueDeserializer implements JsonMapper {
+public final class NamedValueDeserializer implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jsonObject) {
         JsonKeyLookup lookup = CryptoKeyProto.keyLookup;

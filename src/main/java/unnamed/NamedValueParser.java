@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NamedValueParser implements JsonMapper {
+public final class NamedValueParser implements JsonParser {
     @Override
     public final Object parse(ParseContext ctx, JSONObject json) {
         JsonKeyLookup defaultLookup = CryptoKeyProto.predicate;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class NamedValueParser2 implements JsonMapper {
+public final class NamedValueParser2 implements JsonParser {
     @Override
     public final Object parse(
             ParseContext context,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OptColorFromArrayName extends ExpressionFunction {
+public final class OptColorFromArrayName extends OptColorFromArrayBase {
     /**
      * A single shared instance. Its name is always getOptColorFromArray.
      */

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Singleton whose f() reports the name getOptStringFromDict.
+ * Singleton whose getName() reports the name getOptStringFromDict.
  */
-public final class OptStringFromDictFunction extends u1p {
+public final class OptStringFromDictFunction extends OptStringFromDictBase {
     public static final OptStringFromDictFunction INSTANCE = new OptStringFromDictFunction();
     public static final String name;
 
@@ -12,7 +12,7 @@ public final class OptStringFromDictFunction extends u1p {
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return name;
     }
 }

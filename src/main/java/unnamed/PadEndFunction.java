@@ -8,8 +8,8 @@ public final class PadEndFunction extends FunctionBase {
     /**
      * Three arguments in order: the source text, the target length, and the padding string.
      */
-    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(EvalContext.STRING, 0), new ArgumentSpec(EvalContext.INTEGER, 0), new ArgumentSpec(EvalContext.STRING, 0)});
-    public static final EvalContext RESULT_TYPE;
+    public static final List ARGUMENTS = CollectionsKt.listOf(new ArgumentSpec[]{new ArgumentSpec(ValueType.STRING, 0), new ArgumentSpec(ValueType.INTEGER, 0), new ArgumentSpec(ValueType.STRING, 0)});
+    public static final ValueType RESULT_TYPE;
     public static final boolean PURE;
 
     @Override
@@ -23,7 +23,7 @@ public final class PadEndFunction extends FunctionBase {
     }
 
     @Override
-    public final EvalContext getReturnType() {
+    public final ValueType getReturnType() {
         return RESULT_TYPE;
     }
 
@@ -47,11 +47,11 @@ public final class PadEndFunction extends FunctionBase {
         third.getClass();
         // The padding count is the target minus the current length: "ab" with 5 and "x" asks for
         // 3. The long difference is narrowed to int.
-        return StringJoiner2.concat(text, ConfigManager2.buildPadding(evaluationContext, expressionContext, (int)(length - (long)text.length()), (String)third));
+        return text + StringPadding.buildPadding(evaluationContext, expressionContext, (int)(length - (long)text.length()), (String)third);
     }
 
     static {
-        EvalContext resultType = EvalContext.STRING;
+        ValueType resultType = ValueType.STRING;
         RESULT_TYPE = resultType;
         PURE = true;
     }

@@ -6,7 +6,7 @@ import org.json.JSONObject;
  * Reads four optional sides, each with its own validator and default. The result therefore never
  * holds a null side.
  */
-public final class PaddingParser implements JsonMapper {
+public final class PaddingParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject json) {
         ValueTypeCheck intType = DurationDefaults.intType;

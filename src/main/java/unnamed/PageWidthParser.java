@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PageWidthParser implements JsonMapper {
+public final class PageWidthParser implements JsonParser {
 
     public final DependencyRegistry pageWidthField;
 

@@ -6,8 +6,8 @@ import org.json.JSONObject;
  * Reads only the "pattern" field through the given converter and validator, then wraps the result
  * in ValueWrapper2.
  */
-public final class PatternParser implements JsonMapper {
-    @Override // unnamed.JsonMapper
+public final class PatternParser implements JsonParser {
+    @Override // unnamed.JsonParser
     public final Object parse(ParseContext context, JSONObject data) {
         StringTypeProvider stringTypeProvider = DurationDefaults.stringType;
         ElementParsers parsers = JsonFetch.EMPTY;

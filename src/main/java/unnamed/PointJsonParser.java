@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class PointJsonParser implements JsonMapper {
+public final class PointJsonParser implements JsonParser {
     public final DependencyRegistry factory;
 
     public PointJsonParser(DependencyRegistry factory) {

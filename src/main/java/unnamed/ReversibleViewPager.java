@@ -46,7 +46,7 @@ public class ReversibleViewPager extends ViewPager {
         int currentItem = super.getCurrentItem();
         PagerAdapter adapter = super.getAdapter();
         // Positions are mirrored for right-to-left layouts.
-        if (adapter != null && BaseVisitor.isLayoutRtl(this)) {
+        if (adapter != null && LayoutDirectionUtils.isRtl(this)) {
             return adapter.getCount() - currentItem - 1;
         }
         return currentItem;
@@ -65,14 +65,14 @@ public class ReversibleViewPager extends ViewPager {
     public final void setCurrentItem(int currentItem, boolean z) {
         PagerAdapter adapter = super.getAdapter();
         // Applies the same mirror formula; it is its own inverse, so get and set agree.
-        super.setCurrentItem(adapter != null && BaseVisitor.isLayoutRtl(this)
+        super.setCurrentItem(adapter != null && LayoutDirectionUtils.isRtl(this)
                 ? adapter.getCount() - currentItem - 1 : currentItem, z);
     }
 
     @Override
     public void setCurrentItem(int currentItem) {
         PagerAdapter adapter = super.getAdapter();
-        super.setCurrentItem(adapter != null && BaseVisitor.isLayoutRtl(this)
+        super.setCurrentItem(adapter != null && LayoutDirectionUtils.isRtl(this)
                 ? adapter.getCount() - currentItem - 1 : currentItem);
     }
 

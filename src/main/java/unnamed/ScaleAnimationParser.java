@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ScaleAnimationParser implements JsonMapper {
+public final class ScaleAnimationParser implements JsonParser {
     /**
      * Whenever parsing yields null for a field, the matching ScaleDefaults value is used instead.
      */

@@ -2,14 +2,14 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ShapeDrawableParser implements JsonMapper {
+public final class ShapeDrawableParser implements JsonParser {
     public final DependencyRegistry context;
 
     public ShapeDrawableParser(DependencyRegistry dependencyRegistry) {
         this.context = dependencyRegistry;
     }
 
-    @Override // unnamed.JsonMapper
+    @Override // unnamed.JsonParser
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         String type = NetworkRegistry2.readType(jSONObject);
         if (type.equals("shape_drawable")) {

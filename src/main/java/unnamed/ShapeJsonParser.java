@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ShapeJsonParser implements JsonMapper {
+public final class ShapeJsonParser implements JsonParser {
 
     public final DependencyRegistry parentParser;
 

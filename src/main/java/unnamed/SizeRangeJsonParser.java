@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 import kotlin.Lazy;
 
-public final class SizeRangeJsonParser implements JsonMapper {
+public final class SizeRangeJsonParser implements JsonParser {
 
     public final DependencyRegistry context;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class SizeValueParser implements JsonMapper {
+public final class SizeValueParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject jSONObject) {
         ValuePredicate valuePredicate = SizeDefaults.dpSpacing;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class SizeVariablesParser implements JsonMapper {
+public final class SizeVariablesParser implements JsonParser {
     @Override
     public final Object parse(ParseContext parseContext, JSONObject rawJson) {
         // Both names fall back to the same default spec. The pair holds height first, then width.

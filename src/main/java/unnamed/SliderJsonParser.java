@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class SliderJsonParser implements JsonMapper {
+public final class SliderJsonParser implements JsonParser {
     public final DependencyRegistry context;
 
     public SliderJsonParser(DependencyRegistry dependencyRegistry) {

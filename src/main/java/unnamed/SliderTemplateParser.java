@@ -8,7 +8,7 @@ import kotlin.Lazy;
 /**
  * Builds SliderData from one JSON object, reading every key through a parser held by heap.
  */
-public final class SliderTemplateParser implements JsonMapper {
+public final class SliderTemplateParser implements JsonParser {
     public final Heap heap;
 
     public SliderTemplateParser(Heap heap) {

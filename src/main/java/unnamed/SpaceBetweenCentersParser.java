@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class SpaceBetweenCentersParser implements JsonMapper {
+public final class SpaceBetweenCentersParser implements JsonParser {
     public final DependencyRegistry spec;
 
     public SpaceBetweenCentersParser(DependencyRegistry dependencyRegistry) {

@@ -9,7 +9,7 @@ public abstract class StringResultFunction extends ArrayFunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies context, FunctionArgs parameters, List variables) {
-        Object obj = BaseTask.getArrayElement(getName(), variables);
+        Object obj = ArgumentHelpers.getArrayElement(getName(), variables);
         // Any non-String element, null included, falls back to index 2, so callers need at least
         // three variables.
         String s = obj instanceof String ? (String) obj : null;

@@ -23,9 +23,8 @@ public final class SumFunction extends FunctionBase {
     Number sum = 0L;
     for (Object argument : arguments) {
       long longValue = sum.longValue();
-      // Each step adds through CryptoKeyProto.add. A null result throws at getClass, and a
-      // non-Long result throws at the cast.
-      Object result = CryptoKeyProto.add(NumberOps.ADD, longValue, argument);
+      // A non-Long argument throws at the cast.
+      Object result = Long.valueOf(longValue + (Long) argument);
       result.getClass();
       sum = (Long) result;
     }

@@ -21,8 +21,8 @@ public final class SumFunction2 extends FunctionBase {
         Iterator<Object> it = list.iterator();
         while (it.hasNext()) {
             // Values are added to the running total one by one, in list order.
-            Object next = CryptoKeyProto.evaluate(AddOperation.INSTANCE, sum, it.next());
-            // The addition result must be a Double, or this cast throws ClassCastException.
+            // A non-Double value throws ClassCastException.
+            Object next = Double.valueOf(sum + (Double) it.next());
             sum = Double.valueOf(((Double)next).doubleValue());
         }
         return Double.valueOf(sum);

@@ -4,14 +4,14 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public final class TemplateContainerParser implements JsonMapper {
+public final class TemplateContainerParser implements JsonParser {
     public final DependencyRegistry context;
 
     public TemplateContainerParser(DependencyRegistry dependencyRegistry) {
         this.context = dependencyRegistry;
     }
 
-    @Override // unnamed.JsonMapper
+    @Override // unnamed.JsonParser
     public final HandlerTarget parse(ParseContext parseContext, JSONObject jSONObject) {
         DependencyRegistry dependencyRegistry = this.context;
         SynchronizedLazyImpl synchronizedLazyImpl = dependencyRegistry.visibilityActionParser;

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Builds a TextTemplate from JSON in which every property is optional. Only baseline_offset,
  * font_size_unit and start fall back to defaults; every other absent property stays null.
  */
-public final class TextTemplateParser implements JsonMapper {
+public final class TextTemplateParser implements JsonParser {
     public final DependencyRegistry templates;
 
     public TextTemplateParser(DependencyRegistry templates) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class TitleParser implements JsonMapper {
+public final class TitleParser implements JsonParser {
     public final DependencyRegistry parent;
 
     public TitleParser(final DependencyRegistry parent) {

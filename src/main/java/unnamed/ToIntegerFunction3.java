@@ -9,14 +9,14 @@ import kotlin.math.MathKt;
  * Converts one array element to a Long. It fails unless the element is an exact whole number
  * within long range.
  */
-public abstract class ToIntegerFunction3 extends TypedFunction {
+public abstract class ToIntegerFunction3 extends ArrayGetterFunction {
     public ToIntegerFunction3() {
         super(ValueType.INTEGER);
     }
 
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
-        Object element = BaseTask.getArrayElement(functionName(), list, isMethod());
+        Object element = ArgumentHelpers.getRequiredArrayElement(getName(), list, isMethod());
         if (element instanceof Integer) {
             // Integer is widened so the result is always a Long.
             return Long.valueOf(((Number) element).intValue());
@@ -26,21 +26,21 @@ public abstract class ToIntegerFunction3 extends TypedFunction {
         }
         if (element instanceof BigInteger) {
             // Any BigInteger is reported as overflow, whatever its size.
-            BaseTask.reportError("array", functionName(), list, "Integer overflow.", false);
+            ArgumentHelpers.throwCallError("array", getName(), list, "Integer overflow.", false);
             throw null;
         }
         if (element instanceof BigDecimal) {
-            BaseTask.reportError("array", functionName(), list, "Cannot convert value to integer.", false);
+            ArgumentHelpers.throwCallError("array", getName(), list, "Cannot convert value to integer.", false);
             throw null;
         }
         if (!(element instanceof Double)) {
-            BaseTask.reportTypeMismatch(functionName(), list, resultType, element, isMethod());
+            ArgumentHelpers.throwTypeMismatch("array", getName(), list, resultType, element, isMethod());
             throw null;
         }
         Number number = (Number) element;
         // Bounds are about ±2^63 as doubles. For example, 1e19 is rejected.
         if (number.doubleValue() < -9.223372036854776E18d || number.doubleValue() > 9.223372036854776E18d) {
-            BaseTask.reportError("array", functionName(), list, "Integer overflow.", false);
+            ArgumentHelpers.throwCallError("array", getName(), list, "Integer overflow.", false);
             throw null;
         }
         long rounded = MathKt.roundToLong(number.doubleValue());
@@ -48,7 +48,7 @@ public abstract class ToIntegerFunction3 extends TypedFunction {
         if (number.doubleValue() - rounded == 0.0d) {
             return Long.valueOf(rounded);
         }
-        BaseTask.reportError("array", functionName(), list, "Cannot convert value to integer.", false);
+        ArgumentHelpers.throwCallError("array", getName(), list, "Cannot convert value to integer.", false);
         throw null;
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Parses an object with an optional "unit" and a required "value" into ValuePair3(unit, value).
  */
-public final class UnitValueParser implements JsonMapper {
+public final class UnitValueParser implements JsonParser {
     @Override
     public final Object parse2(ParseContext parseContext, JSONObject jSONObject) {
         TypeHelper unitType = UnitValueDefaults.UNIT_TYPE;

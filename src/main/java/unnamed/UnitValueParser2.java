@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class UnitValueParser2 implements JsonMapper {
+public final class UnitValueParser2 implements JsonParser {
 
     public static ConstantsHolder parseUnitValue(ParseContext parseContext, JSONObject jSONObject) {
         Object unitid = ConstantsHolder.DEFAULT;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class UnitValueParser3 implements JsonMapper {
+public final class UnitValueParser3 implements JsonParser {
     @Override
     public Object parse(ParseContext environment, JSONObject json) {
         // unit is optional and falls back to DEFAULT_UNIT. value is read as a required integer.

@@ -15,7 +15,7 @@ public abstract class UrlFunction2 extends ArrayFunctionBase {
     }
 
     @Override
-    public final List getArgumentSpecs() {
+    public final List getArgumentTypes() {
         return this.argumentSpecs;
     }
 
@@ -23,8 +23,8 @@ public abstract class UrlFunction2 extends ArrayFunctionBase {
     public final Object evaluate(ProviderDependencies requestContext, FunctionArgs functionArgs, List args) {
         // A String from the argument lookup takes precedence. Anything else falls back to the
         // third argument.
-        Object argument = BaseTask.getArgument(getFunctionName(), args);
-        String uriAsString = BaseTask.toStringOrNull(argument instanceof String ? (String) argument : null);
+        Object argument = ArgumentHelpers.getArrayElement(getName(), args);
+        String uriAsString = ArgumentHelpers.toUrlOrNull(argument instanceof String ? (String) argument : null);
         if (uriAsString != null) {
             return new TextKey(uriAsString);
         }
@@ -32,11 +32,11 @@ public abstract class UrlFunction2 extends ArrayFunctionBase {
         // and null throws at getClass.
         Object obj = args.get(2);
         obj.getClass();
-        String uriAsString2 = BaseTask.toStringOrNull((String) obj);
+        String uriAsString2 = ArgumentHelpers.toUrlOrNull((String) obj);
         if (uriAsString2 != null) {
             return new TextKey(uriAsString2);
         }
-        BaseTask.reportError("array", getFunctionName(), args, "Unable to convert value to Url.", false);
+        ArgumentHelpers.throwCallError("array", getName(), args, "Unable to convert value to Url.", false);
         throw null;
     }
 }

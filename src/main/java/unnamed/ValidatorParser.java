@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ValidatorParser implements JsonMapper {
+public final class ValidatorParser implements JsonParser {
     public final DependencyRegistry parserContext;
 
     public ValidatorParser(DependencyRegistry registry) {

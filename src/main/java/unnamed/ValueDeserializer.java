@@ -5,8 +5,8 @@ import org.json.JSONObject;
 /**
  * Maps a JSON object holding a required "value" field into a SessionHolder3.
  */
-public final class ValueDeserializer implements JsonMapper {
-    @Override // unnamed.JsonMapper
+public final class ValueDeserializer implements JsonParser {
+    @Override // unnamed.JsonParser
     public final Object parse(ParseContext context, JSONObject json) {
         ValueTypeInfo valueTypeInfo = DurationDefaults.valueType;
         ElementParsers elementParsers = DynamicValueParser.EMPTY;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class ValueJsonParser implements JsonMapper {
+public final class ValueJsonParser implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject root) {
         ValueConverter converter = DurationDefaults.converter;

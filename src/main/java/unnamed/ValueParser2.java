@@ -3,7 +3,7 @@ package unnamed;
 import org.json.JSONObject;
 
 public final class ValueParser2
-    implements JsonMapper
+    implements JsonParser
 {
     @Override
     public final Object parse( ParseContext context , JSONObject payload )

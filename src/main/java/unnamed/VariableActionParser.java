@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Builds a SetVariableAction from JSON.
  */
-public final class VariableActionParser implements JsonMapper
+public final class VariableActionParser implements JsonParser
 {
     public final DependencyRegistry templateContext;
     

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class VariableAssignmentParser implements JsonMapper {
+public final class VariableAssignmentParser implements JsonParser {
     public final DependencyRegistry context;
 
     public VariableAssignmentParser(DependencyRegistry dependencyRegistry) {
