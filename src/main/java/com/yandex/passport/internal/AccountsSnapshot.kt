@@ -20,6 +20,16 @@ class AccountsSnapshot(val accounts: List<MasterAccount>) {
 
     fun getMasterAccount(uid: Uid): MasterAccount? = findByUid(uid)
 
+    /**
+     * Written from its caller (the linkage candidate finder): the pairs [account] makes with each other modern
+     * account of its environment, both ways (either may be the root whose linkage takes the other in); the other
+     * account is the one offered.
+     */
+    fun getLinkagePairs(account: ModernAccount): List<LinkagePair> =
+        accounts.filterIsInstance<ModernAccount>()
+            .filter { it.uid != account.uid && it.uid.environment == account.uid.environment }
+            .flatMap { other -> listOf(LinkagePair(account, other, other), LinkagePair(other, account, other)) }
+
     fun getAccount(uid: Uid): MasterAccount? = findByUid(uid)
 
     fun getAccountByUid(uid: Uid): MasterAccount? = findByUid(uid)

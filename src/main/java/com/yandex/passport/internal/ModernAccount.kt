@@ -10,6 +10,7 @@ import com.yandex.passport.internal.account.PassportAccountImpl
 import com.yandex.passport.internal.entities.Partitions
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.entities.UserInfo
+import com.yandex.passport.internal.network.response.LinkageState
 import com.yandex.passport.internal.stash.Stash
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -32,6 +33,12 @@ data class ModernAccount(
     override val account: Account = Account(name, ManifestConst.AccountType.VALUE)
 
     override val accountName: String get() = name
+
+    /**
+     * Written from its caller (the linkage candidate finder): the account's linkage with other accounts. No file
+     * keeps one (the linkage updater's members are in no file), so it is the unknown linkage, with no candidates.
+     */
+    val linkage: Linkage get() = Linkage(LinkageState.UNKNOWN, emptyList(), emptyList(), emptyList())
 
     override val accountType: PassportAccountType
         get() = PassportAccountType.fromAliasType(userInfo.primaryAliasType, userInfo.hasMusicSubscription)

@@ -12,7 +12,7 @@ data class MasterToken(val value: String?) : Parcelable {
      * Throws InvalidTokenException when the value is null.
      */
     val valueOrThrow: String
-        get() = value ?: throw InvalidTokenException()
+        @Throws(InvalidTokenException::class) get() = value ?: throw InvalidTokenException()
 
     val valueOrDash: String
         get() = value ?: "-"

@@ -233,6 +233,7 @@ class AnalyticsTrackerEvent {
             val bundleIsNullInCallProviderClient =
                 Local("bundle_is_null_in_call_provider_client")
             val applicationRemoveAccount = Local("application_remove_account")
+            val accountSynchronized = Local("account_synchronized")
         }
     }
 

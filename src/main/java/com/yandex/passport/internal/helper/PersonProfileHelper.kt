@@ -26,7 +26,7 @@ import com.yandex.passport.internal.network.client.ClientChooser
 import com.yandex.passport.internal.network.exception.FailedResponseException
 import com.yandex.passport.internal.network.response.AuthUrlResult
 import com.yandex.passport.internal.properties.AuthorizationUrlProperties
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.UserInfo
 import com.yandex.passport.internal.report.UidParam
 import com.yandex.passport.internal.report.reporters.UserInfoReporter
 import com.yandex.passport.internal.storage.PreferenceStorage
@@ -56,11 +56,11 @@ internal class PersonProfileHelper(
         FailedResponseException::class
     )
     fun getPersonProfile(uid: Uid, getGovernmentalInfo: Boolean) =
-        (accountsRetriever.retrieve().getMasterAccount(uid) ?: throw PassportAccountNotFoundException(uid))
+        (accountsRetriever.getAccountsSnapshot().getMasterAccount(uid) ?: throw PassportAccountNotFoundException(uid))
             .let { masterAccount ->
                 clientChooser.getBackendClient(masterAccount.uid.environment).getPersonProfile(
                     masterToken = masterAccount.masterToken,
-                    getGovernmentalInfo = getGovernmentalInfo
+                    shouldFetch = getGovernmentalInfo
                 )
             }
 
@@ -76,7 +76,7 @@ internal class PersonProfileHelper(
         val environment = uid.environment
         val frontendClient = clientChooser.getFrontendClient(environment)
         // The top-level domain follows the UI language, not the account.
-        val tld = frontendClient.tldResolver.getTld(Locale(contextUtils.uiLanguage))
+        val tld = frontendClient.tldResolver.getTld(Locale(contextUtils.getUiLanguage()))
         val authorizationUrlProperties = AuthorizationUrlProperties.Builder().apply {
             uid(uid)
             // The profile page is requested in its lite form and tagged with this app's source
@@ -85,7 +85,7 @@ internal class PersonProfileHelper(
                 CommonUrl.parseUri(frontendClient.frontendBaseUrl()).buildUpon()
                     .appendEncodedPath("profile")
                     .appendQueryParameter("lite", "1")
-                    .appendQueryParameter("sourceapp", frontendClient.sourceAppProvider.sourceApp())
+                    .appendQueryParameter("sourceapp", frontendClient.applicationDetailsProvider.getApplicationPackageName())
                     .toString()
             )
             tld(tld)
@@ -104,12 +104,12 @@ internal class PersonProfileHelper(
         PassportRuntimeUnknownException::class
     )
     fun fetchAuthUrlResult(uid: Uid, returnUrl: String, yandexUid: String?): AuthUrlResult {
-        val masterAccount = accountsRetriever.retrieve().getMasterAccount(uid)
+        val masterAccount = accountsRetriever.getAccountsSnapshot().getMasterAccount(uid)
             ?: throw PassportAccountNotFoundException(uid)
         return runBlockingSafeFlat {
             authXTokenRequest.execute(
                 AuthXTokenRequest.Params(
-                    uid.environment, masterAccount.masterToken, CommonUrl.from(returnUrl), yandexUid
+                    uid.environment, masterAccount.masterToken, returnUrl, yandexUid
                 )
             )
         }.onFailure {
@@ -118,7 +118,7 @@ internal class PersonProfileHelper(
             when (it) {
                 is InvalidTokenException, is PassportAccountNotFoundException, is IOException,
                 is JSONException, is FailedResponseException -> throw it
-                else -> throw PassportRuntimeUnknownException(it)
+                else -> throw PassportRuntimeUnknownException(it.toString(), it)
             }
         }.map {
             AuthUrlResult(it.trackId, it.host)
@@ -209,22 +209,22 @@ internal class PersonProfileHelper(
      * counted from the timestamps kept in preference storage.
      */
     fun requestAccountSync(uid: Uid) {
-        val currentTimestamp = clock.currentTimeMillis
+        val currentTimestamp = clock.currentTime()
         val preferenceStorage = preferencesStorage[uid]
         val syncTimestamps = preferenceStorage.timestamps
         // Only timestamps younger than the window count; older ones are dropped here and never
         // written back.
-        val rightTimestamps = syncTimestamps.filter { currentTimestamp - it < SYNC_LIMIT_WINDOW.normalize() }
+        val rightTimestamps = syncTimestamps.filter { currentTimestamp - it < CommonTime.normalizeMillis(SYNC_LIMIT_WINDOW) }
         // With 10 timestamps already inside the window, the 11th call throws and records nothing.
         if (rightTimestamps.size >= SYNCS_ALLOWED) {
-            userInfoReporter.report(Events.UserInfo.LimitExceeded, UidParam(uid))
+            userInfoReporter.report(UserInfo.LimitExceeded, UidParam(uid))
             throw PassportSyncLimitExceededException()
         } else {
             // The attempt is recorded before the account lookup and sync, so a missing account or
             // a failed sync still uses up one of the allowed syncs.
             preferencesStorage[uid].timestamps = rightTimestamps + currentTimestamp
         }
-        val masterAccount = accountsRetriever.retrieve().getMasterAccount(uid)
+        val masterAccount = accountsRetriever.getAccountsSnapshot().getMasterAccount(uid)
             ?: throw PassportAccountNotFoundException(uid)
 
         accountSynchronizer.synchronize(masterAccount.account, true)
@@ -240,16 +240,14 @@ internal class PersonProfileHelper(
         InterruptedException::class
     )
     fun updatePersonProfile(uid: Uid, personProfile: PersonProfile) {
-        val masterAccount = accountsRetriever.retrieve().getMasterAccount(uid)
+        val masterAccount = accountsRetriever.getAccountsSnapshot().getMasterAccount(uid)
             ?: throw PassportAccountNotFoundException(uid)
-        clientChooser.getBackendClient(masterAccount.uid.environment).also {
-            // A track is created from the master token first and the update is sent under it.
-            it.updatePersonProfile(
-                trackId = it.createTrackWithUid(masterAccount.masterToken),
-                masterToken = masterAccount.masterToken,
-                personProfile = personProfile
-            )
-        }
+        // The backend's profile request sends a display name only, which the profile does not carry.
+        clientChooser.getBackendClient(masterAccount.uid.environment).updatePersonProfile(
+            userName = null,
+            masterToken = masterAccount.masterToken,
+            profile = personProfile
+        )
         // Re-synchronized after the update so the stored account reflects the changed profile.
         accountSynchronizer.synchronize(masterAccount.account, true)
     }

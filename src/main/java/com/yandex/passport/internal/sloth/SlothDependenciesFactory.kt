@@ -32,16 +32,16 @@ internal class SlothDependenciesFactory(
      */
     operator fun invoke(): SlothDependencies {
         return SlothDependencies(
-            context = context.applicationContext,
+            applicationContext = context.applicationContext,
             coroutineDispatchers = coroutineDispatchers,
             authDelegate = authDelegate,
             urlProvider = urlProviderImpl,
             baseUrlProvider = baseUrlProvider,
             eulaUrlChecker = webAmEulaSupport::isEulaUrl,
-            slothFlags = SlothFlags(
-                neophonishRegEnabled = flagRepository.get(PassportFlags.neophonishRegEnabled),
-                webSupportedLangs = flagRepository.get(PassportFlags.webSupportedLangs),
-                webAmRegistrationType = flagRepository.get(PassportFlags.webAmRegistrationType).toSlothRegistrationType()
+            flags = SlothFlags(
+                isNeoPhonishRegistrationAllowed = flagRepository.get(PassportFlags.neophonishRegEnabled),
+                supportedLanguages = flagRepository.get(PassportFlags.webSupportedLangs),
+                registrationType = flagRepository.get(PassportFlags.webAmRegistrationType).toSlothRegistrationType()
             ),
             reportDelegate = reportDelegate,
             uiLanguageProvider = uiLanguageProvider,

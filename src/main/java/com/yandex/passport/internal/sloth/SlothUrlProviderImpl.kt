@@ -16,7 +16,7 @@ import java.util.Locale
  * Maps sloth URL requests onto internal use cases. QR, auth code and user menu URLs go through the
  * retrying variants, while the authorization and scope URLs make a single attempt.
  */
-class SlothUrlProviderImpl(
+class SlothUrlProviderImpl internal constructor(
     private val getAuthorizationUrlUseCase: GetAuthorizationUrlUseCase,
     private val authQrRetryingUseCase: AuthQrUseCase.Retrying,
     private val showAuthCodeRetryingUseCase: ShowAuthCodeUseCase.Retrying,
@@ -38,20 +38,15 @@ class SlothUrlProviderImpl(
         ))
     }
 
-    /**
-     * The uid may be null and is passed to toUid as is.
-     */
-    override suspend fun getAuthCodeUrl(origin: String, uid: CommonUid?): Result<CommonUrl> {
-        return showAuthCodeRetryingUseCase.execute(ShowAuthCodeUseCase.Params(uid.toUid(), origin))
+    override suspend fun getAuthCodeUrl(origin: String, uid: CommonUid): Result<CommonUrl> {
+        return showAuthCodeRetryingUseCase.execute(ShowAuthCodeUseCase.Params(CommonUrl(origin), uid.toUid()))
     }
 
     override suspend fun getUserMenuUrl(environment: CommonEnvironment, returnUrl: String): Result<CommonUrl> {
-        return userMenuUrlUseCase.execute(UserMenuUrlUseCase.Params(environment.toEnvironment(), returnUrl))
+        return userMenuUrlUseCase.execute(UserMenuUrlUseCase.Params(environment.toEnvironment(), CommonUrl(returnUrl)))
     }
 
-    override suspend fun getAuthQrUrl(origin: String, uid: CommonUid?): Result<CommonUrl> {
-        // AuthQrUseCase.Params takes the origin first and the uid second, the reverse of
-        // ShowAuthCodeUseCase.Params.
-        return authQrRetryingUseCase.execute(AuthQrUseCase.Params(origin, uid.toUid()))
+    override suspend fun getAuthQrUrl(origin: String, uid: CommonUid): Result<CommonUrl> {
+        return authQrRetryingUseCase.execute(AuthQrUseCase.Params(CommonUrl(origin), uid))
     }
 }

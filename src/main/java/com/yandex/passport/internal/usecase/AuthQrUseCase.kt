@@ -25,7 +25,7 @@ internal class AuthQrUseCase(
             // The URL is restored for this uid before it is wrapped into an authorization URL for
             // the same uid.
             val url = urlRestorer.restoreUrl(params.uid.value, params.url)
-            val requestAuthorizationUrl = personProfileHelper.buildAuthUrl(params.uid.toUid(), url.toString())
+            val requestAuthorizationUrl = personProfileHelper.buildAuthUrl(params.uid.toUid(), url.urlString)
             CommonUrl.from(requestAuthorizationUrl)
         }.onFailure {
             // On an invalid token, the account's stored client token is dropped if the account
@@ -49,14 +49,14 @@ internal class AuthQrUseCase(
         /**
          * Retries come a constant one minute apart, up to 30 attempts.
          */
-        override val retryDelay = CommonTime(CommonTime.fromHms(minutes = 1))
-        override val retryStrategy = RetryStrategy.CONSTANT
-        override val maxAttempts = 30
+        override val delay = CommonTime.fromHms(minutes = 1)
+        override val strategy = RetryStrategy.CONSTANT
+        override val maxRetries = 30
         /**
          * InvalidTokenException ends retrying at once. Every other error is retried.
          */
-        override fun shouldRetry(e: Throwable): Boolean {
-            return e !is InvalidTokenException
+        override fun shouldRetry(throwable: Throwable): Boolean {
+            return throwable !is InvalidTokenException
         }
     }
 }

@@ -11,7 +11,7 @@ import com.yandex.passport.internal.network.client.ClientChooser
 import com.yandex.passport.internal.properties.AuthorizationUrlProperties
 import com.yandex.passport.internal.ui.suspicious.ChangePasswordData
 
-class ChangePasswordUseCase(
+class ChangePasswordUseCase internal constructor(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val clientChooser: ClientChooser,
@@ -29,7 +29,7 @@ class ChangePasswordUseCase(
         // change-password URL belong to that environment.
         val passportEnvironment = masterAccount.uid.environment
         val frontendClient = clientChooser.getFrontendClient(passportEnvironment)
-        val uiLanguage = uiLanguageProvider.getDefaultLocale()
+        val uiLanguage = uiLanguageProvider.defaultLocale
         val properties = AuthorizationUrlProperties.Builder().run {
             setUid(masterAccount.uid)
             returnUrl = frontendClient.getReturnUrl()

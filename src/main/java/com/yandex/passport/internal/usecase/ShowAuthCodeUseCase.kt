@@ -25,12 +25,12 @@ internal class ShowAuthCodeUseCase constructor(
         // The incoming URL is re-serialised through Uri before restoring.
         val restoredUrl = urlRestorer.restore(parameters.uid.value, Uri.parse(parameters.url.urlString).toString())
         // The built auth URL has its mode parameter removed before it is returned.
-        CommonUrl.from(
+        CommonUrl(CommonUrl.withoutModeParameter(CommonUrl.from(
             personProfileHelper.buildAuthUrl(
                 parameters.uid,
-                restoredUrl.toString()
+                restoredUrl.urlString
             )
-        ).withoutModeParameter()
+        ).urlString))
     }
 
     data class Params(val url: CommonUrl, val uid: Uid)
@@ -49,6 +49,6 @@ internal class ShowAuthCodeUseCase constructor(
 
         override val maxRetries: Int = 30
 
-        override val delay: Long = CommonTime.of(0, 1, 0, 11)
+        override val delay: Long = CommonTime.fromHms(0, 1, 0, 11)
     }
 }

@@ -13,24 +13,24 @@ import com.yandex.passport.internal.sloth.SlothWebParamsProviderImpl
  * Bundles the collaborators that the sloth code receives in one object.
  */
 class SlothDependencies(
-    val context: Context,
-    val coroutineDispatchers: CoroutineDispatchers,
+    @JvmField val applicationContext: Context,
+    @JvmField val coroutineDispatchers: CoroutineDispatchers,
     authDelegate: SlothAuthDelegateImpl,
     urlProvider: SlothUrlProviderImpl,
     baseUrlProvider: SlothBaseUrlProviderImpl,
-    val eulaUrlChecker: SlothEulaUrlChecker,
-    val flags: SlothFlags,
+    @JvmField val eulaUrlChecker: SlothEulaUrlChecker,
+    @JvmField val flags: SlothFlags,
     reportDelegate: SlothReportDelegateImpl,
-    val uiLanguageProvider: UiLanguageProvider,
+    @JvmField val uiLanguageProvider: UiLanguageProvider,
     webParamsProvider: SlothWebParamsProviderImpl,
 ) {
     /**
      * The constructor takes the concrete Impl classes but exposes each one only as its interface,
      * so consumers see only the interface methods.
      */
-    val authDelegate: SlothAuthDelegate = authDelegate
-    val urlProvider: SlothUrlProvider = urlProvider
-    val baseUrlProvider: SlothBaseUrlProvider = baseUrlProvider
-    val reportDelegate: SlothReportDelegate = reportDelegate
-    val webParamsProvider: SlothWebParamsProvider = webParamsProvider
+    @JvmField val authDelegate: SlothAuthDelegate = authDelegate
+    @JvmField val urlProvider: SlothUrlProvider = urlProvider
+    @JvmField val baseUrlProvider: SlothBaseUrlProvider = baseUrlProvider
+    @JvmField val reportDelegate: SlothReportDelegate = reportDelegate
+    @JvmField val webParamsProvider: SlothWebParamsProvider = webParamsProvider
 }

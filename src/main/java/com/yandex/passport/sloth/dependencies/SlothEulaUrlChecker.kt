@@ -1,8 +1,7 @@
 package com.yandex.passport.sloth.dependencies
 
-interface SlothEulaUrlChecker {
-    /**
-     * Receives only the host, so the path and query play no part in the check.
-     */
-    fun isEulaUrl(host: String): Boolean
+import com.yandex.passport.common.url.CommonUrl
+
+fun interface SlothEulaUrlChecker {
+    fun isEulaUrl(url: CommonUrl): Boolean
 }

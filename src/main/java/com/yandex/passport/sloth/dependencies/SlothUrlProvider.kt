@@ -7,15 +7,13 @@ import com.yandex.passport.sloth.data.SlothVariant
 import java.util.Locale
 
 /**
- * Every lookup suspends and returns failure in a Result.
+ * Every lookup suspends and returns failure in a Result. The members are those its only implementation
+ * (`SlothUrlProviderImpl`) gives; no file calls them.
  */
 interface SlothUrlProvider {
-    suspend fun getPhonishUrl(path: String, uid: CommonUid): Result<CommonUrl>
-    suspend fun getAuthSdkUrl(authSdk: SlothVariant.AuthSdk): Result<CommonUrl>
-    suspend fun getUidUrl(path: String, uid: CommonUid): Result<CommonUrl>
-    /**
-     * The parameter order differs here: uid and locale come before path.
-     */
-    suspend fun getAccountUrl(uid: CommonUid, locale: Locale, path: String): Result<CommonUrl>
-    suspend fun getEnvironmentUrl(environment: CommonEnvironment, path: String): Result<CommonUrl>
+    suspend fun getAuthorizationUrl(uid: CommonUid, locale: Locale, origin: String): Result<CommonUrl>
+    suspend fun getAuthSdkUrl(sdk: SlothVariant.AuthSdk): Result<CommonUrl>
+    suspend fun getAuthCodeUrl(origin: String, uid: CommonUid): Result<CommonUrl>
+    suspend fun getUserMenuUrl(environment: CommonEnvironment, returnUrl: String): Result<CommonUrl>
+    suspend fun getAuthQrUrl(origin: String, uid: CommonUid): Result<CommonUrl>
 }

@@ -52,8 +52,8 @@ public class LinkageCandidateFinder {
 
         for (LinkagePair linkagePair : linkagePairs) {
             ModernAccount rootAccount = linkagePair.rootAccount;
-            Linkage linkage = rootAccount.linkage;
-            Uid subAccountUid = linkagePair.subAccount.uid;
+            Linkage linkage = rootAccount.getLinkage();
+            Uid subAccountUid = linkagePair.subAccount.getUid();
 
             boolean actualDelay;
 

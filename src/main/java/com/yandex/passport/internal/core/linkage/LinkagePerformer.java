@@ -62,17 +62,17 @@ public class LinkagePerformer {
         // Reading the value fails fast on a token already known to be invalid. That token is
         // dropped before throwing, so no request is sent with it.
         try {
-            mainMasterAccount.getMasterToken().getValue();
+            mainMasterAccount.getMasterToken().getValueOrThrow();
         } catch (InvalidTokenException e) {
-            accountsUpdater.dropToken(mainMasterAccount.getAccount(), place);
-            throw new PassportAccountNotAuthorizedException(mainMasterAccount.getUid2());
+            accountsUpdater.dropToken(mainMasterAccount, place);
+            throw new PassportAccountNotAuthorizedException(mainMasterAccount.getUid());
         }
 
         try {
-            subMasterAccount.getMasterToken().getValue();
+            subMasterAccount.getMasterToken().getValueOrThrow();
         } catch (InvalidTokenException e) {
-            accountsUpdater.dropToken(subMasterAccount.getAccount(), place);
-            throw new PassportAccountNotAuthorizedException(subMasterAccount.getUid2());
+            accountsUpdater.dropToken(subMasterAccount, place);
+            throw new PassportAccountNotAuthorizedException(subMasterAccount.getUid());
         }
 
         MasterAccount mainAccount;
@@ -91,7 +91,7 @@ public class LinkagePerformer {
         try {
             // The environment always comes from the caller's main uid, even after a swap. The sub
             // token goes first and the main token second.
-            clientChooser.getBackendClient(mainMasterAccount.getUid2().environment).performLinkage(subAccount.getMasterToken(), mainAccount.getMasterToken());
+            clientChooser.getBackendClient(mainMasterAccount.getUid().getEnvironment()).createLinkage(subAccount.getMasterToken(), mainAccount.getMasterToken());
         } catch (InvalidTokenException e) {
             // A token found invalid at this point drops nothing, and the exception carries no uid.
             throw new PassportAccountNotAuthorizedException();
@@ -100,11 +100,11 @@ public class LinkagePerformer {
             // yandex_token and the second-passed one for provider_token. Any other failure keeps
             // both tokens.
             if ("yandex_token.invalid".equals(e.getMessage())) {
-                accountsUpdater.dropToken(subAccount.getAccount(), place);
-                throw new PassportAccountNotAuthorizedException(subAccount.getUid2());
+                accountsUpdater.dropToken(subAccount, place);
+                throw new PassportAccountNotAuthorizedException(subAccount.getUid());
             } else if ("provider_token.invalid".equals(e.getMessage())) {
-                accountsUpdater.dropToken(mainAccount.getAccount(), place);
-                throw new PassportAccountNotAuthorizedException(mainAccount.getUid2());
+                accountsUpdater.dropToken(mainAccount, place);
+                throw new PassportAccountNotAuthorizedException(mainAccount.getUid());
             } else {
                 throw new PassportFailedResponseException(e.getMessage());
             }

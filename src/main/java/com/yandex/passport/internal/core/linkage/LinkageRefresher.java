@@ -32,7 +32,7 @@ public class LinkageRefresher {
     @NonNull
     public final Linkage fetchLinkage(@NonNull MasterAccount mainAccount, @NonNull MasterAccount subAccount)
             throws InvalidTokenException, FailedResponseException, JSONException, IOException {
-        Environment environment = mainAccount.getUid2().environment;
+        Environment environment = mainAccount.getUid().getEnvironment();
         return clientChooser
                 .getBackendClient(environment)
                 .getLinkage(mainAccount.getMasterToken(), subAccount.getMasterToken());

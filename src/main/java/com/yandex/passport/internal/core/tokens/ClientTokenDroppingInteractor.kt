@@ -20,7 +20,7 @@ class ClientTokenDroppingInteractor(
     private val legacyDatabaseHelper: LegacyDatabaseHelper,
     private val eventReporter: EventReporter,
     private val pushSubscriptionScheduler: PushSubscriptionScheduler,
-    private val accountsRetriever: AccountsRetriever
+    val accountsRetriever: AccountsRetriever
 ) {
     fun dropClientToken(account: MasterAccount) {
         val uid = account.uid

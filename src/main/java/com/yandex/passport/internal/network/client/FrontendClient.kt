@@ -25,4 +25,25 @@ class FrontendClient(
 ) {
     /** Where a web sign-in ends: the frontend's `closewebview` page, which closes the web view. */
     fun getAuthUri(): Uri = Uri.parse(baseUrlDispatcher.getCloseWebviewUrl(environment))
+
+    /** The environment's frontend, where web pages of the account live. */
+    fun frontendBaseUrl(): String = baseUrlDispatcher.getFrontendUrl(environment, null)
+
+    /** The page on [host] that signs the web session in through the backend's track (path as the SDK's own
+     * authorization URL use case builds it; a guess). */
+    fun createUri(trackId: String, host: String): Uri = sessionUri("https://$host", trackId, emptyMap())
+
+    /** The page where the web view ends a password change: the `closewebview` page, as for a web sign-in. */
+    fun getChangePasswordUrl(): Uri = getAuthUri()
+
+    /** The frontend's password-change page, returning to [getChangePasswordUrl] (path and parameter are guesses). */
+    fun getReturnUrl(): String = Uri.parse(frontendBaseUrl()).buildUpon().appendEncodedPath("profile/password")
+        .appendQueryParameter("retpath", getChangePasswordUrl().toString()).build().toString()
+
+    /** The same page on the environment's frontend, with [params] added. */
+    fun createAuthUri(trackId: String, params: Map<String, String>): Uri = sessionUri(frontendBaseUrl(), trackId, params)
+
+    private fun sessionUri(base: String, trackId: String, params: Map<String, String>): Uri =
+        Uri.parse(base).buildUpon().appendEncodedPath("auth/session/").appendQueryParameter("track_id", trackId)
+            .apply { params.forEach { (name, value) -> appendQueryParameter(name, value) } }.build()
 }
