@@ -38,6 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
@@ -102,7 +103,7 @@ class WidgetsTest {
         return id to setup
     }
 
-    /** E3, E1: the setup screen of a placed widget answers the launcher OK; its first update draws the stand-in's weather. */
+    /** E3, E1: the setup screen of a placed widget answers the launcher OK and reports the new widget; its first update draws the stand-in's weather. */
     @Test
     fun setupOfAPlacedWidgetRunsItsFirstUpdate() {
         val (id, setup) = placeSmallWidget()
@@ -110,6 +111,7 @@ class WidgetsTest {
         assertNotNull(temperatureOn(id, R.id.widget_now_temperature_text))
         assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
         assertEquals(id, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "Widget" })
     }
 
     /** E9: the refresh button of a drawn widget asks for a new update from the network. */

@@ -132,6 +132,11 @@ class WidgetsModule {
     @Provides
     fun screenLocationEntityMapper() = LocationEntityMapper()
 
+    /** The mapper is not used: this DAO keeps the widget as JSON of the domain object. */
+    @Provides
+    fun screenNotificationWidgetDao(context: Context, config: Config, notificationWidgetEntityMapper: NotificationWidgetEntityMapper) =
+        NotificationWidgetDao(context, config)
+
     @Provides
     fun screenNotificationWidgetEntityMapper(locationEntityMapper: LocationEntityMapper) =
         NotificationWidgetEntityMapper(locationEntityMapper)

@@ -9,11 +9,11 @@ class OnCompleteContinuation internal constructor(
         // With no selected widget, nothing is shown or posted, but the forceReload check below
         // still runs.
         viewModel.selectedWidget?.let { settingsResult ->
-            if (settingsResult.isAutoRefresh) {
+            if (settingsResult.hasSearchButton()) {
                 AnalyticsTracker.reportValue(1, "Widget", "searchButtonNew")
             }
             viewModel.widgetController.showWidget(settingsResult)
-            viewModel.events.postValue(WidgetSettingsViewModel.WidgetSettingsEffect.ShowWidget(settingsResult))
+            viewModel.eventsLiveData.postValue(WidgetSettingsViewModel.WidgetSettingsEffect.WidgetEvent(settingsResult))
         }
         if (!viewModel.forceReload) {
             AnalyticsTracker.reportEvent("Widget")

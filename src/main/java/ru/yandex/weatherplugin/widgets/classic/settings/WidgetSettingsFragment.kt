@@ -24,8 +24,9 @@ import ru.yandex.weatherplugin.widgets.settings.WidgetPreviewFragment
  * [SetupWidgetActivity] shows while a widget is being placed (CREATE). The widget comes in the
  * ARG_WIDGET argument; the page holds the preview and the options screens of its layout, which
  * read the widget through this fragment as their [WidgetSettingsPresenter]; the preview's weather
- * comes from [WidgetSettingsViewModel]. In CREATE mode the complete button shows the widget and
- * hands it to [onResult]; in EDIT mode the edits are shown when the page is left.
+ * comes from [WidgetSettingsViewModel]. In CREATE mode the complete button runs the view model's
+ * completion ([OnCompleteContinuation]: shows the widget, reports it) and hands it to [onResult];
+ * in EDIT mode the edits are shown when the page is left.
  */
 class WidgetSettingsFragment(
     private val mode: Mode,
@@ -88,7 +89,8 @@ class WidgetSettingsFragment(
         val widget = screenWidget ?: return
         completed = true
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.widgetController.showWidget(widget)
+            viewModel.selectedWidget = widget
+            OnCompleteContinuation(viewModel).run()
             onResult(widget)
         }
     }

@@ -1,6 +1,6 @@
 package ru.yandex.weatherplugin.widgets.classic.settings;
 
-import unnamed.ScreenWidget;
+import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.settings.SetupWidgetViewModel$onCreate$1$1", f = "SetupWidgetViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class WidgetSettingsSuspendAction extends SuspendLambda implements Function2 {
+public final class WidgetSettingsSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SetupWidgetViewModel viewModel;
     public final ScreenWidget widgetData;
 
@@ -36,7 +36,7 @@ public final class WidgetSettingsSuspendAction extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         // postValue may be called off the main thread; if several posts happen before delivery,
         // observers see only the last.
-        this.viewModel.events.postValue(new SetupWidgetViewModel.SetupState.Failed(new Integer(this.widgetData.id)));
+        this.viewModel.getEventsLiveData().postValue(new SetupWidgetViewModel.SetupState.Failed(Integer.valueOf(this.widgetData.getId())));
         return Unit.INSTANCE;
     }
 }
