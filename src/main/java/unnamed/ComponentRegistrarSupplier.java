@@ -1,11 +1,12 @@
 package unnamed;
 
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.inject.Provider;
 
 /**
  * Hands back the same registrar instance on every get() call; it never creates a new one.
  */
-public final class ComponentRegistrarSupplier implements InstanceProvider {
+public final class ComponentRegistrarSupplier implements Provider {
 
     public final ComponentRegistrar registrar;
 

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ConstantsHolder {
-    public final Constants2 constants;
+    public final KeyedEffectSource constants;
 
-    public ConstantsHolder(Constants2 constants) {
+    public ConstantsHolder(KeyedEffectSource constants) {
         this.constants = constants;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Always returns the SystemClockTimeProvider singleton.
  */
-public final class DefaultInstanceProvider implements TypedHandle {
+public final class DefaultInstanceProvider implements Factory {
 
     @Override
     public Object get() {
