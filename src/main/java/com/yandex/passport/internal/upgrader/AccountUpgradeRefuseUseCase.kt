@@ -4,11 +4,11 @@ import com.dorvivex.darkside.cookies.domain.UseCase
 import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.entities.Uid
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.AccountUpgrade
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter
 import com.yandex.passport.internal.stash.StashCell
 
-class AccountUpgradeRefuseUseCase(
+class AccountUpgradeRefuseUseCase internal constructor(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val stashUpdater: UpgradeStatusStashUpdater,
@@ -16,7 +16,7 @@ class AccountUpgradeRefuseUseCase(
 ) : UseCase<Uid, Unit>(coroutineDispatchers.default) {
 
     override suspend fun doExecute(uid: Uid) {
-        reporter.reportEvent(Events.AccountUpgrade.Upgrade.Skip.instance, uid)
+        reporter.reportEvent(AccountUpgrade.Upgrade.Skip, uid)
         // If the uid is not in the snapshot, only the skip event is reported and nothing is
         // stashed.
         accountsRetriever.accountsSnapshot.getAccount(uid)?.let { account ->

@@ -9,8 +9,9 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.requests.CompleteStatusRequest
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter
+import com.yandex.passport.internal.stash.StashCell
 
-class GetUpgradeStatusUseCase(
+class GetUpgradeStatusUseCase internal constructor(
     coroutineDispatchers: CoroutineDispatchers,
     private val accountsRetriever: AccountsRetriever,
     private val completeStatusRequest: CompleteStatusRequest,
@@ -36,15 +37,15 @@ class GetUpgradeStatusUseCase(
         val token = account?.masterToken ?: MasterToken(null)
         val language = contextUtils.getUiLanguage()
         /**
-         * Defaults to 0 when the account is missing or has no last-auth timestamp.
+         * When the user last postponed the upgrade, as the refuse use case stashes it; 0 when the account is
+         * missing or never postponed it.
          */
-        val lastAuthTimestamp = accountsRetriever.accountsSnapshot.getAccount(params.uid)
-            ?.lastAuthTimestamp ?: 0L
+        val completionPostponedAt = account?.stash?.cells?.get(StashCell.UPGRADE_POSTPONED_AT.name)?.toLongOrNull() ?: 0L
         val requestParams = CompleteStatusRequest.Params(
             masterToken = token,
             environment = environment,
-            uiLanguage = language,
-            lastAuthTimestamp = lastAuthTimestamp
+            locale = language,
+            completionPostponedAt = completionPostponedAt
         )
         /**
          * The reporter sees the raw request result, failures included, tagged with the caller's
@@ -67,7 +68,7 @@ class GetUpgradeStatusUseCase(
                 accountsRetriever.accountsSnapshot.getAccount(params.uid)?.let { account ->
                     stashUpdater.stashUpgradeStatus(
                         account = account,
-                        upgradeStatus = it
+                        status = it
                     )
                 }
             }

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.core.accounts.AccountsUpdater
 import com.yandex.passport.internal.stash.StashCell
 
 internal open class UpgradeStatusStashUpdater(
-    private val accountsUpdater: AccountsUpdater,
+    val accountsUpdater: AccountsUpdater,
     private val clock: Clock
 ) {
 

@@ -6,6 +6,7 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerWrapper;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SocialBrowserReporter;
+import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.network.client.ClientChooser;
@@ -35,6 +36,8 @@ public interface PassportProcessGlobalComponent {
     ClientChooser getClientChooser();
 
     AnalyticsTrackerWrapper getAnalyticsTrackerWrapper();
+
+    AccountsRetriever getAccountsRetriever();
 
     SocialBrowserReporter getSocialBrowserReporter();
 

@@ -17,15 +17,15 @@ import java.io.IOException
  * Maps the avatar-update use case onto the public method contract, turning internal failures into
  * public passport exceptions.
  */
-class UpdateAvatarPerformer(
+internal class UpdateAvatarPerformer(
     private val updateAvatarUseCase: UpdateAvatarUseCase,
 ) : MethodPerformer<Method.UpdateAvatar, Unit> {
 
     override fun performMethod(method: Method.UpdateAvatar): Result<Unit> {
         return runBlockingCatchingFlat {
             val params = UpdateAvatarUseCase.Params(
-                uid = method.uidArgument.uid,
-                avatarUri = CommonUrl.uriToString(method.uriArgument.uri),
+                uid = method.uidArgument.value,
+                avatarUri = CommonUrl.uriToString(method.uriArgument.value),
             )
             // The use case's success value is dropped so the method result is Unit.
             // recoverCatching turns any exception thrown in its lambda into the returned failure,
@@ -43,7 +43,7 @@ class UpdateAvatarPerformer(
                         }
 
                         is FailedResponseException -> throw PassportFailedResponseException(
-                            throwable
+                            throwable.message ?: ""
                         )
 
                         else -> throw throwable
