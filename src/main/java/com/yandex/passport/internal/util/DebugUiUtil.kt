@@ -1,0 +1,22 @@
+package com.yandex.passport.internal.util
+
+import android.app.Activity
+import android.app.AlertDialog
+
+/**
+ * Written from its caller (the sloth screens' debug-information delegate): `showDebugInfo(activity)` shows, in a
+ * dialog over the activity, the package the SDK runs in and the accounts it holds (name and uid). What the SDK's
+ * own debug screen shows besides is in no file.
+ */
+class DebugUiUtil(private val debugInfoUtil: DebugInfoUtil) {
+
+    fun showDebugInfo(activity: Activity) {
+        val accounts = debugInfoUtil.accountsRetriever.accountsSnapshot.masterAccounts
+            .joinToString("\n") { "${it.accountName} (${it.uid.value})" }
+        AlertDialog.Builder(activity)
+            .setTitle(debugInfoUtil.packageName)
+            .setMessage(accounts)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
+    }
+}
