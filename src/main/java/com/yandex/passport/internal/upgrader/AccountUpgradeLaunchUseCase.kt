@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineDispatchers
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.AccountUpgrade
 import com.yandex.passport.internal.report.reporters.AccountUpgradeReporter
 import com.yandex.passport.internal.ui.UpgraderExtras
 
@@ -25,7 +25,7 @@ internal class AccountUpgradeLaunchUseCase(
         /**
          * Reported before the URL is fetched, so it fires even when the fetch fails.
          */
-        reporter.reportEvent(Events.AccountUpgrade.Upgrade.InitedByHost.instance, uid)
+        reporter.reportEvent(AccountUpgrade.Upgrade.InitedByHost, uid)
         /**
          * The raw fetch result is reported, so a failure while building the launch result below is
          * not reported.

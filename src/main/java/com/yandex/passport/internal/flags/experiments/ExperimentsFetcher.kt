@@ -1,0 +1,17 @@
+package com.yandex.passport.internal.flags.experiments
+
+import com.yandex.passport.common.analytics.AnalyticalIdentifiersProvider
+import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest
+import com.yandex.passport.internal.report.reporters.ExperimentReporter
+
+/**
+ * Written from its callers: its factory gives the constructor; only the experiments debug screen (out) reads a
+ * member, so it holds what it is given.
+ */
+internal class ExperimentsFetcher(
+    val experimentsRequest: ExperimentsRequest,
+    val experimentsHolder: ExperimentsHolder,
+    val experimentsParser: ExperimentsParser,
+    val experimentReporter: ExperimentReporter,
+    val analyticalIdentifiersProvider: AnalyticalIdentifiersProvider,
+)
