@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Written from its sub-interface (SuspendFetcher), which adds no members to it.
+ */
+public interface FetcherBase {
+}
