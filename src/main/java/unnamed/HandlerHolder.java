@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.os.Handler;
+
+/**
+ * Holds the handler that delayed actions are posted to. Written from its callers (DelayedAction, CancellableTask,
+ * TimeoutRunnable), which read only handler.
+ */
+public final class HandlerHolder {
+    public final Handler handler;
+
+    public HandlerHolder(Handler handler) {
+        this.handler = handler;
+    }
+}
