@@ -5,8 +5,8 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Base of the getXFromDict functions and the dict's getX methods: a dict and a key path in, the value
- * there as expectedType out. Written from its subclasses (UrlFunction reads expectedType and the
- * method flag).
+ * there as expectedType out. Written from its subclasses (NumericFunction named it m8l, with
+ * expectedType as a and isMethod as j; UrlFunction reads expectedType and the method flag).
  */
 public abstract class DictGetterFunction extends FunctionBase {
     public final ValueType expectedType;

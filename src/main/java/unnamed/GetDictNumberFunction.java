@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetDictNumberFunction extends NumberFromDictFunction {
+public final class GetDictNumberFunction extends NumericFunction {
     public static final GetDictNumberFunction INSTANCE = new GetDictNumberFunction();
     public static final String functionName;
 

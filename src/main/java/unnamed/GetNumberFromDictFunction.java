@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetNumberFromDictFunction extends NumberFromDictFunction {
+public final class GetNumberFromDictFunction extends NumericFunction {
     /**
      * Single shared instance; getName always reports the fixed name constant.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class GetNumberMethod extends NumberFromDictFunction {
+public final class GetNumberMethod extends NumericFunction {
 
     /**
      * Shared stateless instance, exposed under the name getNumber and flagged a method.

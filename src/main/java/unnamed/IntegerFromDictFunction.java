@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Base of getDictInteger: a dict and a key path in, the whole number found there out. Written from its
- * subclass, after NumberFromDictFunction; that only Integer and Long values count is a guess.
+ * subclass, after NumericFunction; that only Integer and Long values count is a guess.
  */
 public abstract class IntegerFromDictFunction extends DictGetterFunction {
     public IntegerFromDictFunction() {

@@ -2,23 +2,23 @@ package unnamed;
 
 import java.util.List;
 
-public abstract class NumericFunction extends m8l {
+public abstract class NumericFunction extends DictGetterFunction {
     public NumericFunction() {
-        super(a0l.NUMBER);
+        super(ValueType.NUMBER);
     }
 
     @Override
-    public final Object a(zcl evaluationContext, n1k expressionContext, List args) {
+    public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
         Number number;
-        // Non-numbers go to r8n.M. If that returns, throw null raises a NullPointerException.
-        Object obj = r8n.X(f(), args, j());
+        // Non-numbers go to throwTypeMismatch. If that returns, throw null raises a NullPointerException.
+        Object obj = ArgumentHelpers.getRequiredValue(getName(), args, isMethod());
         if (obj instanceof Number) {
             number = (Number) obj;
         } else {
             number = null;
         }
         if (number == null) {
-            r8n.M(f(), args, this.a, obj, j());
+            ArgumentHelpers.throwTypeMismatch(getName(), args, this.expectedType, obj, isMethod());
             throw null;
         }
         // Any Number is widened, so Integer 3 becomes 3.0.
