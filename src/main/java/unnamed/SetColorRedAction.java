@@ -2,9 +2,9 @@ package unnamed;
 
 public final class SetColorRedAction extends ColorAlphaFunction2 {
     /**
-     * Single shared instance, combining ColorRedSetter with the "setColorRed" action name.
+     * Single shared instance, combining ColorChannelSetter(16) with the "setColorRed" action name.
      */
-    public static final SetColorRedAction INSTANCE = new SetColorRedAction(new ColorRedSetter());
+    public static final SetColorRedAction INSTANCE = new SetColorRedAction(new ColorChannelSetter(16));
     public static final String ACTION_NAME;
 
     static {

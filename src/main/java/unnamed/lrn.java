@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class lrn extends v5p {
-    public static final lrn e = new lrn(new krn());
+public final class lrn extends ColorAlphaFunction2 {
+    public static final lrn e = new lrn(new ColorChannelSetter(24));
     public static final String f;
 
     static {
@@ -9,7 +9,7 @@ public final class lrn extends v5p {
     }
 
     @Override
-    public final String f() {
+    public final String getName() {
         return f;
     }
 
