@@ -12,7 +12,7 @@ public final class GetColorGreenFunction extends ColorComponentFunction {
     }
 
     static {
-        GetColorGreenFunction getColorGreenFunction = new GetColorGreenFunction(new MultiFunction(2));
+        GetColorGreenFunction getColorGreenFunction = new GetColorGreenFunction(new GreenExtractor());
         instance = getColorGreenFunction;
         name = "getColorGreen";
     }
