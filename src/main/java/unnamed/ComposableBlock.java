@@ -5,15 +5,17 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import ru.yandex.weatherplugin.ui.space.rateme.RateMeComposeKt;
+import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingState;
 
 /**
- * Captures every argument so RateMeComposables.RateMeContent can be called again with the same
+ * Captures every argument so RateMeContent can be called again with the same
  * values when the scope restarts.
  */
 public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int rating;
-    public final AdLoadState state;
+    public final RateMeRatingState state;
     public final kotlin.jvm.functions.Function0 onClose;
     public final Function1 onChange;
     public final kotlin.jvm.functions.Function2 header;
@@ -26,7 +28,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
      * Arguments are forwarded positionally in constructor order. Swapping two of the v26
      * parameters would still compile but pass the wrong handler.
      */
-    public ComposableBlock(Modifier modifier, int i, AdLoadState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int j) {
+    public ComposableBlock(Modifier modifier, int i, RateMeRatingState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int j) {
         this.modifier = modifier;
         this.rating = i;
         this.state = adLoadState;
@@ -45,7 +47,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
         ((Integer) p2).getClass();
         // Bit 0 forces RateMeContent to recompose instead of skipping.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        RateMeComposables.RateMeContent(this.modifier, this.rating, this.state, this.onChange, this.onClose, this.header, this.onPrimaryClick, this.onSecondaryClick, this.footer, composer, systemFacade);
+        RateMeComposeKt.RateMeContent(this.modifier, this.rating, this.state, this.onChange, this.onClose, this.header, this.onPrimaryClick, this.onSecondaryClick, this.footer, composer, systemFacade, 0);
         return Unit.INSTANCE;
     }
 }

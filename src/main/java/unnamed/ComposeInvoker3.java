@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
 /**
- * kind 0 renders MoonPhaseScreenError.ScreenError and needs value to be a String. Every other kind
+ * kind 0 renders MoonPhaseScreenError and needs value to be a String. Every other kind
  * renders WebFullscreenMedia and needs a FullscreenMediaManager.
  */
 public final class ComposeInvoker3 implements kotlin.jvm.functions.Function2 {
@@ -27,9 +27,8 @@ public final class ComposeInvoker3 implements kotlin.jvm.functions.Function2 {
         switch (kind) {
             case 0: {
                 // OR-ing in 1 sets bit 0 of the changed flags for this re-invocation, as Compose
-                // restart lambdas do. ScreenError takes the flags first, while WebFullscreenMedia
-                // takes them last.
-                MoonPhaseScreenError.ScreenError(RecomposeScopeImplKt.updateChangedFlags(1 | this.flags), (Composer) p1, this.modifier, (String) this.value);
+                // restart lambdas do.
+                MoonPhaseScreenErrorKt.MoonPhaseScreenError(this.modifier, (String) this.value, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(1 | this.flags));
                 return Unit.INSTANCE;
             }
             default: {

@@ -12,7 +12,7 @@ public final class LabelComposableLambda implements Function2 {
     public final int flags;
 
     /**
-     * Flags come first here, and TitleText also takes them as its first argument.
+     * Flags come first here; TitleText takes them last, after the composer.
      */
     public LabelComposableLambda(int i, Modifier modifier, String str) {
         this.modifier = modifier;
@@ -25,8 +25,8 @@ public final class LabelComposableLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The low bit is always set before the flags go through updateChangedFlags.
-        BaseSpaceFactCardKt.TitleText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1),
-                composer, this.modifier, this.label);
+        BaseSpaceFactCardKtKt.TitleText(this.modifier, this.label, composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

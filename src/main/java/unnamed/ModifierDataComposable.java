@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierDataComposable implements Function2 {
     public final Modifier modifier;
     public final NowcastViewModel viewModel;
-    public final KindStickers.KindStickersVariant variant;
+    public final NowcastSheet.KindStickersVariant variant;
     public final int changed;
 
-    public ModifierDataComposable(Modifier modifier, NowcastViewModel nowcastViewModel, KindStickers.KindStickersVariant kindStickersVariant, int changed) {
+    public ModifierDataComposable(Modifier modifier, NowcastViewModel nowcastViewModel, NowcastSheet.KindStickersVariant kindStickersVariant, int changed) {
         this.modifier = modifier;
         this.viewModel = nowcastViewModel;
         this.variant = kindStickersVariant;
@@ -31,7 +31,7 @@ public final class ModifierDataComposable implements Function2 {
         // The flags come from the value captured at construction; changedArg is only unboxed, and
         // a null there would throw.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        NowcastKindStickersVariantKt.NowcastKindStickersVariant(this.modifier, this.viewModel, this.variant, composer, updateChangedFlags);
+        NowcastKindStickersVariantKt.NowcastKindStickersVariant(this.modifier, this.viewModel, this.variant, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }
