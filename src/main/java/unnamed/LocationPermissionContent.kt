@@ -20,22 +20,12 @@ fun LocationPermissionContent(
     // Both buttons hide the dialog before calling their handler.
     AccentL52Button(
         Modifier.fillMaxWidth(),
-        null,
-        null,
-        null,
-        false,
-        null,
-        stringResource(R.string.widget_location_permission_dialog_continue),
-        remember { { dialogVisible.value = false; onContinueClick() } }
+        text = stringResource(R.string.widget_location_permission_dialog_continue),
+        onClick = remember { { dialogVisible.value = false; onContinueClick() } }
     )
     TextL52Button(
         Modifier.fillMaxWidth().padding(top = 16.dp),
-        null,
-        null,
-        null,
-        false,
-        null,
-        stringResource(R.string.widget_location_permission_dialog_manual),
-        remember { { dialogVisible.value = false; onManualClick() } }
+        text = stringResource(R.string.widget_location_permission_dialog_manual),
+        onClick = remember { { dialogVisible.value = false; onManualClick() } }
     )
 }
