@@ -11,11 +11,11 @@ import kotlin.Unit;
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
-    public final PromoCounterReference $content;
+    public final kotlin.jvm.functions.Function0 $content;
     public final Modifier $modifier;
     public final int $type;
 
-    public ContentLambda(Modifier modifier, PromoCounterReference promoCounterReference, int type, int defaults, int changed) {
+    public ContentLambda(Modifier modifier, kotlin.jvm.functions.Function0 promoCounterReference, int type, int defaults, int changed) {
         this.$modifier = modifier;
         this.$content = promoCounterReference;
         this.$type = type;
