@@ -2,6 +2,7 @@ package com.yandex.passport.internal
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.auth.LegacyAccountType
 import com.yandex.passport.api.PassportEnvironment
 
 /**
@@ -66,6 +67,17 @@ class Environment private constructor(
         /** The instance of an environment given through the public API. */
         @JvmStatic
         fun from(environment: PassportEnvironment): Environment = from(environment.integer)
+
+        /**
+         * Written from its callers: the environment of a legacy account, team for a team type or a team login
+         * (`@yandex-team.ru`), testing for the `test` affinity (both a guess), else production.
+         */
+        @JvmStatic
+        fun from(type: LegacyAccountType, affinity: String?, login: String?): Environment {
+            val team = type == LegacyAccountType.TEAM || login?.endsWith("@yandex-team.ru") == true
+            val testing = affinity == "test"
+            return if (team) (if (testing) TEAM_TESTING else TEAM_PRODUCTION) else if (testing) TESTING else PRODUCTION
+        }
 
         override fun createFromParcel(source: Parcel): Environment = from(source.readInt())
 

@@ -23,7 +23,7 @@ class SlothEulaSupport(
         UiUtil.normalizeUrl(this)
     }
 
-    private val isTaxi: Boolean
+    internal val isTaxi: Boolean
     internal val urls: Map<TextKey, String>
 
     init {

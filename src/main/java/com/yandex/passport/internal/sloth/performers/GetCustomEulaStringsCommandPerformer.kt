@@ -6,7 +6,7 @@ import com.dorvivex.darkside.dsl.json.putString
 import com.yandex.passport.R
 import com.yandex.passport.internal.sloth.SlothEulaSupport
 import com.yandex.passport.internal.sloth.SlothEulaSupport.TextKey
-import com.yandex.passport.sloth.command.JSONObjectResult
+import com.yandex.passport.sloth.command.JsCommandResult
 import com.yandex.passport.sloth.command.JsError
 import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.command.jsonResult
@@ -15,8 +15,8 @@ import com.yandex.passport.sloth.data.SlothParams
 
 class GetCustomEulaStringsCommandPerformer(
     private val slothEulaSupport: SlothEulaSupport,
-) : JsExternalCommandPerformer<GetCustomEulaStringsData, JSONObjectResult> {
-    override suspend fun perform(params: SlothParams, data: GetCustomEulaStringsData): Either<JSONObjectResult, JsError> =
+) : JsExternalCommandPerformer<GetCustomEulaStringsData> {
+    override suspend fun perform(params: SlothParams, data: GetCustomEulaStringsData): Either<JsCommandResult, JsError> =
         Either.Left(
             jsonResult {
                 // Null keys request every text key; otherwise unknown ids are dropped by the
@@ -42,9 +42,9 @@ class GetCustomEulaStringsCommandPerformer(
                         it.value?.replace("\u00A0", " ")?.replace("&#160;", " ")
                     }
                     .filterNotNullValues()
-                    .forEach { (key, value) -> putString(key, value) }
+                    .forEach { (key, value) -> putString(key, value, this) }
                 // appType is always written, even when no text keys are returned.
-                putString("appType", if (slothEulaSupport.isTaxi) "taxi" else "default")
+                putString("appType", if (slothEulaSupport.isTaxi) "taxi" else "default", this)
             }
         )
 }

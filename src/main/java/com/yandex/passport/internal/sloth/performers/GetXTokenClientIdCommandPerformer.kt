@@ -6,15 +6,15 @@ import com.yandex.auth.LegacyAccountType
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.credentials.MasterCredentialsProvider
 import com.yandex.passport.internal.properties.Properties
-import com.yandex.passport.sloth.command.JSONObjectResult
 import com.yandex.passport.sloth.command.JsCommandError
 import com.yandex.passport.sloth.command.JsCommandResult
 import com.yandex.passport.sloth.command.JsExternalCommandPerformer
 import com.yandex.passport.sloth.command.NoResult
+import com.yandex.passport.sloth.command.jsonResult
 import com.yandex.passport.sloth.command.data.GetXTokenClientIdData
 import com.yandex.passport.sloth.data.SlothParams
 
-class GetXTokenClientIdCommandPerformer(
+internal class GetXTokenClientIdCommandPerformer(
     private val properties: Properties?,
 ) : JsExternalCommandPerformer<GetXTokenClientIdData> {
     override suspend fun perform(model: SlothParams, data: GetXTokenClientIdData): Either<JsCommandResult, JsCommandError> {
@@ -24,7 +24,7 @@ class GetXTokenClientIdCommandPerformer(
         val environment = Environment.from(LegacyAccountType.from(null), null, data.login)
         val clientId = MasterCredentialsProvider(properties).getMasterCredentials(environment).decryptedId
         return Either.Left(
-            JSONObjectResult {
+            jsonResult {
                 // The result is a JSON object holding the single key x_token_client_id.
                 putString("x_token_client_id", clientId, this)
             }

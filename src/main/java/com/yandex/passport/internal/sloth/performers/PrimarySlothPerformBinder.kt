@@ -8,7 +8,7 @@ import com.yandex.passport.sloth.dependencies.SlothPerformBinder
  * Maps each SlothMethod to one injected performer. Methods not listed get null, meaning this
  * binder does not handle them.
  */
-class PrimarySlothPerformBinder(
+class PrimarySlothPerformBinder internal constructor(
     private val getCustomEulaStrings: GetCustomEulaStringsCommandPerformer,
     private val getOtp: GetOtpCommandPerformer,
     private val getPhoneRegionCode: GetPhoneRegionCodeCommandPerformer,

@@ -8,8 +8,10 @@ import com.yandex.passport.internal.flags.JsonArrayOfStringsFlag
 import com.yandex.passport.internal.flags.PassportFlags
 import com.yandex.passport.internal.flags.StringFlag
 import com.yandex.passport.internal.flags.experiments.SavedExperimentsProvider
-import com.yandex.passport.sloth.command.JSONObjectResult
+import com.yandex.passport.sloth.command.JsCommandError
+import com.yandex.passport.sloth.command.JsCommandResult
 import com.yandex.passport.sloth.command.JsExternalCommandPerformer
+import com.yandex.passport.sloth.command.jsonResult
 import com.yandex.passport.sloth.data.SlothParams
 
 /**
@@ -18,18 +20,19 @@ import com.yandex.passport.sloth.data.SlothParams
  */
 class RequestSavedExperimentsCommandPerformer(private val savedExperimentsProvider: SavedExperimentsProvider) :
     JsExternalCommandPerformer<Unit> {
-    override suspend fun perform(params: SlothParams, data: Unit) =
+    override suspend fun perform(params: SlothParams, data: Unit): Either<JsCommandResult, JsCommandError> =
         Either.Left(
-            JSONObjectResult {
+            jsonResult {
                 // Only overridden flags are reported; enum flags are sent as their ordinal
-                PassportFlags.allFlags
-                    .filter { flag -> savedExperimentsProvider.experimentsOverrides.overrides.contains(flag.key) }
+                PassportFlags.getAllFlags()
+                    .filter { flag -> savedExperimentsProvider.experimentsOverrides.get(flag.key) != null }
                     .map { flag ->
                         val key = flag.key
                         val flagRepository = savedExperimentsProvider.flagRepository
                         val value: Any? = when (flag) {
                             is BooleanFlag, is IntFlag, is JsonArrayOfStringsFlag, is StringFlag -> flagRepository.get(flag)
-                            is EnumFlag -> (flagRepository.get(flag) as Enum<*>).ordinal
+                            is EnumFlag<*> -> (flagRepository.get(flag) as Enum<*>).ordinal
+                            else -> null
                         }
                         // A null value for an overridden flag throws here and fails the whole
                         // command rather than just omitting that key.

@@ -24,7 +24,7 @@ public class WebCardSlothPerformBinder(
 
     // Unsupported methods yield null, which fails the non-null cast with a NullPointerException.
     @Suppress("UNCHECKED_CAST")
-    override fun <D> getPerformerForCommand(method: SlothMethod): JsExternalCommandPerformer<D> = when (method) {
+    override fun <D> createPerformer(method: SlothMethod): JsExternalCommandPerformer<D> = when (method) {
         // Only these methods resolve. A new SlothMethod needs its own branch here, or its lookup
         // throws.
         SlothMethod.REQUEST_PHONE_REGION_CODE -> getPhoneRegionCode
