@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -16,13 +17,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class NavigateHomeFromPushContinuation extends ContinuationImpl {
     public boolean hideNavigation;
     public Object result;
-    public final EventReceiver owner;
+    public final HomeScreenFragmentsFactory owner;
     public int flags;
     public boolean reloadAfterNav;
     public LocationData locationData;
     public DashboardItem state;
 
-    public NavigateHomeFromPushContinuation(EventReceiver eventReceiver, Continuation<? super NavigateHomeFromPushContinuation> continuation) {
+    public NavigateHomeFromPushContinuation(HomeScreenFragmentsFactory eventReceiver, Continuation<? super NavigateHomeFromPushContinuation> continuation) {
         super((Continuation) continuation);
         this.owner = eventReceiver;
     }
@@ -34,6 +35,6 @@ public final class NavigateHomeFromPushContinuation extends ContinuationImpl {
         // Setting the sign bit of flags marks this call as a resumption of the suspended function
         // rather than a fresh call.
         this.flags |= Integer.MIN_VALUE;
-        return EventReceiver.navigateHomeFromPush(this.owner, null, false, null, false, this);
+        return this.owner.navigateHomeFromPush(null, false, null, false, false, this);
     }
 }

@@ -4,21 +4,21 @@ public final class PolarPeriodMappings {
     public static final class Mappings {
         public static final int[] $EnumSwitchMapping$0;
         static {
-            // PolarPeriod needs at least three entries. Ordinals 0 to 2 map to branches 1 to 3,
+            // PolarState needs at least three entries. Ordinals 0 to 2 map to branches 1 to 3,
             // and 0 means no branch.
-            int[] iArr = new int[PolarPeriod.values().length];
+            int[] iArr = new int[PolarState.values().length];
             try {
-                PolarPeriod period = PolarPeriod.POLAR_DAY;
+                PolarState period = PolarState.POLAR_DAY;
                 iArr[0] = 1;
             } catch (NoSuchFieldError e) {
             }
             try {
-                PolarPeriod period = PolarPeriod.POLAR_DAY;
+                PolarState period = PolarState.POLAR_DAY;
                 iArr[1] = 2;
             } catch (NoSuchFieldError e2) {
             }
             try {
-                PolarPeriod period = PolarPeriod.POLAR_DAY;
+                PolarState period = PolarState.POLAR_DAY;
                 iArr[2] = 3;
             } catch (NoSuchFieldError e3) {
             }

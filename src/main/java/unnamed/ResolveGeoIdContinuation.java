@@ -2,6 +2,8 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
@@ -9,12 +11,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  * where it stopped.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.deeplinking.provider.WebPageGeoIdProvider", f = "WebPageGeoIdProvider.kt", l = {26, 33}, m = "resolveGeoId", v = 2)
-public final class ResolveGeoIdContinuation extends ResolveGeoIdContinuation_1 {
+public final class ResolveGeoIdContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final WebPageGeoIdProvider provider;
 
-    public ResolveGeoIdContinuation(WebPageGeoIdProvider provider, ResolveGeoIdContinuation_1 completion) {
+    public ResolveGeoIdContinuation(WebPageGeoIdProvider provider, Continuation completion) {
         super(completion);
         this.provider = provider;
     }
@@ -25,6 +27,6 @@ public final class ResolveGeoIdContinuation extends ResolveGeoIdContinuation_1 {
         this.result = obj;
         // The sign bit flags a resume. The lower bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
-        return WebPageGeoIdProvider.resolveGeoId(this.provider, this);
+        return this.provider.resolveGeoId(this);
     }
 }

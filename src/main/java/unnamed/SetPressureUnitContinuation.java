@@ -13,9 +13,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class SetPressureUnitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SetPressureUnitUseCase this$0;
+    public final UnitsUseCases this$0;
 
-    public SetPressureUnitContinuation(SetPressureUnitUseCase setPressureUnitUseCase, ContinuationImpl continuationImpl) {
+    public SetPressureUnitContinuation(UnitsUseCases setPressureUnitUseCase, ContinuationImpl continuationImpl) {
         super(continuationImpl);
         this.this$0 = setPressureUnitUseCase;
     }
@@ -27,6 +27,6 @@ public final class SetPressureUnitContinuation extends ContinuationImpl {
         // marks the continuation as resumed
         this.label |= 0x80000000;
         // Re-enters invoke with this continuation, so execution continues from the stored label.
-        return this.this$0.invoke(null, this);
+        return this.this$0.setPressureUnit(null, this);
     }
 }

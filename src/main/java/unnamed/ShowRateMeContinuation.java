@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.domain.rateme.usecase.RateMeUsecases;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -19,9 +20,9 @@ public final class ShowRateMeContinuation extends ContinuationImpl {
     public int label;
     public long savedLong0;
     public long savedLong1;
-    public final ConditionsRepository owner;
+    public final RateMeUsecases owner;
 
-    public ShowRateMeContinuation(ConditionsRepository conditionsRepository, ContinuationImpl continuation) {
+    public ShowRateMeContinuation(RateMeUsecases conditionsRepository, ContinuationImpl continuation) {
         super(continuation);
         this.owner = conditionsRepository;
     }
@@ -33,6 +34,6 @@ public final class ShowRateMeContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so showRateMe continues from
         // the saved label and fields.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.showRateMe(0L, 0, 0, 0L, this);
+        return this.owner.showRateMe(0, 0, 0, 0, this);
     }
 }
