@@ -315,7 +315,7 @@ class WidgetsTest {
         true.takeIf { fixed && listOf("FixScreenWidgets.ONE_TIME", "UpdateWidgetsFromCache.ONE_TIME").all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } } }
     }
 
-    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget); its removal forgets the widget (DeleteWidgets). */
+    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget), a restore keeps it under its new id (RemapWidgets); its removal forgets the widget (DeleteWidgets). */
     @Test
     fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
         val (id, _) = placeSmallWidget()
@@ -326,6 +326,9 @@ class WidgetsTest {
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_OPTIONS_CHANGED).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra(AppWidgetManager.EXTRA_APPWIDGET_OPTIONS, size))
         assertNotNull(await { storedWidget(id)?.takeIf { it.width == 250 && it.height == 180 } })
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_RESTORED).setComponent(provider)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_OLD_IDS, intArrayOf(id)).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id + 100)))
+        assertNotNull(await { storedWidget(id + 100)?.takeIf { it.width == 250 } })
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         assertNotNull(await { true.takeIf { storedWidget(id) == null } })
     }

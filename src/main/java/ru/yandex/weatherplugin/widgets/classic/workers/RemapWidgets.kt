@@ -38,7 +38,7 @@ class RemapWidgets(
             // A failed store is logged and the loop moves on to the next pair. The work still
             // reports success.
             try {
-                widgetsLocalRepo.storeWidget(widget)
+                widgetsLocalRepo.updateWidget(widget)
             } catch (t: Throwable) {
                 StaticLogger.warn(LogLevel.UNSTABLE, "RemapWidgets", "update failed", t)
             }
