@@ -17,6 +17,8 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.SeekBar
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -93,12 +95,13 @@ class WidgetsTest {
     private fun networkUpdates(state: WorkInfo.State) =
         work.getWorkInfosByTag(ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork::class.java.name).get().count { it.state == state }
 
-    /** Places a small widget as a launcher does: the widget, then its setup screen, where "create" is pressed. */
-    private fun placeSmallWidget(): Pair<Int, Activity> {
+    /** Places a small widget as a launcher does: the widget, then its setup screen, where [options] are chosen and "create" is pressed. */
+    private fun placeSmallWidget(options: (Activity) -> Unit = {}): Pair<Int, Activity> {
         val id = shadowOf(widgets).createWidget(YandexWeatherWidget::class.java, R.layout.widget_small)
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         val setup = Robolectric.buildActivity(SetupSmallWidgetActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        options(setup)
         setup.findViewById<View>(R.id.complete_button).performClick()
         return id to setup
     }
@@ -112,6 +115,25 @@ class WidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
         assertEquals(id, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "Widget" })
+    }
+
+    /** The user taps the middle of a seek bar. */
+    private fun tapMiddle(seek: SeekBar) =
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, seek.width / 2f, seek.height / 2f, 0)) }
+
+    /** E3: the options chosen on the classic widgets' settings page (the light theme, the transparency) are drawn: the widget's background takes them. */
+    @Test
+    fun classicWidgetSettingsPageChangesTheDrawnWidget() {
+        lateinit var seek: SeekBar
+        val (id, _) = placeSmallWidget { setup ->
+            setup.findViewById<View>(R.id.widget_info_theme_switch).findViewById<View>(R.id.settings_on_off_switch).performClick()
+            seek = setup.findViewById<View>(R.id.widget_fragment_seekbar_view).findViewById(R.id.seekbar)
+            tapMiddle(seek)
+        }
+        assertTrue(seek.progress in 1 until seek.max)
+        val light = app.getColor(R.color.weather_legacy_widget_light_background)
+        val expected = Color.argb(255 - seek.progress, Color.red(light), Color.green(light), Color.blue(light))
+        assertNotNull(await { (shadowOf(widgets).getViewFor(id).background as? ColorDrawable)?.color?.takeIf { it == expected } })
     }
 
     /** E9: the refresh button of a drawn widget asks for a new update from the network. */
@@ -201,7 +223,7 @@ class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** E5: the nowcast widget's settings button opens its settings; the dark theme and the transparency set there are stored. */
+    /** E5: the nowcast widget's settings button opens its settings; the dark theme and the transparency set there are stored, and the widget is drawn in the dark theme. */
     @Test
     fun nowcastWidgetSettingsStoreTheChosenThemeAndTransparency() {
         val id = placeNowcastWidget()
@@ -209,19 +231,25 @@ class WidgetsTest {
         choose(settings, R.id.settings_theme_switcher, R.string.widget_settings_background_dark_mode)
         // the user taps the middle of the transparency bar
         val seek = settings.findViewById<SeekBar>(R.id.settings_opacity_seek)
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, seek.width / 2f, seek.height / 2f, 0)) }
+        tapMiddle(seek)
         apply(settings)
         val stored = WeatherWidgetConfig(app, id, "en")
         assertEquals(WidgetBackgroundMode.DARK, stored.backgroundMode)
         assertTrue(seek.progress in 1 until seek.max)
         assertEquals(seek.progress, stored.rawBackgroundAlpha)
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+        runWidgetJobs()
+        val dark = app.getColor(WidgetBackgroundMode.DARK.mainTextColor)
+        assertNotNull(await { shadowOf(widgets).getViewFor(id).findViewById<TextView?>(R.id.weather_widget_fact_temperature)?.takeIf { it.currentTextColor == dark } })
     }
 
-    /** E5: a place picked through search in the nowcast widget's settings becomes the widget's place. */
+    /** E5: a place picked through search in the square widget's settings (the nowcast widgets' settings) becomes the widget's place: it shows the stand-in's weather there. */
     @Test
-    fun nowcastWidgetSettingsTakeThePlacePickedInSearch() {
-        val id = placeNowcastWidget()
+    fun squareWidgetSettingsTakeThePlacePickedInSearch() {
+        val id = placeNowcastWidget(WeatherSquareWidget::class.java, R.layout.widget_weather_square)
+        // the launcher gives it room for its controls (a smaller square has no settings button)
+        widgets.updateAppWidgetOptions(id, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 400, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 400))
+        runWidgetJobs()
         val settings = openNowcastSettings(id)
         settings.findViewById<View>(R.id.override_location_radio_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -232,6 +260,9 @@ class WidgetsTest {
         val stored = WeatherWidgetConfig(app, id, "en")
         assertEquals("Saint Petersburg" to 2, stored.regionName to stored.regionId)
         assertTrue(!stored.isRegionDetectingAutomatically())
+        runWidgetJobs()
+        // the stand-in names a place by its coordinates
+        assertNotNull(await { shadowOf(widgets).getViewFor(id).findViewById<TextView?>(R.id.weather_widget_location_text)?.takeIf { it.text == "59.94, 30.31" } })
     }
 
     /** E9: with the map shown always (as chosen in its settings), a tap on a nowcast widget's map opens the app's nowcast map. */
