@@ -243,6 +243,14 @@ class WidgetsTest {
         assertNotNull(await { shadowOf(widgets).getViewFor(id).findViewById<TextView?>(R.id.weather_widget_fact_temperature)?.takeIf { it.currentTextColor == dark } })
     }
 
+    /** The search that [settings] started answers with the place the user picked there, Saint Petersburg. */
+    private fun pickPlaceInSearch(settings: Activity) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val search = shadowOf(settings).nextStartedActivityForResult.intent
+        shadowOf(settings).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("location_id", 2).putExtra("location_name", "Saint Petersburg")
+            .putExtra("location_lat", 59.94).putExtra("location_lon", 30.31))
+    }
+
     /** E5: a place picked through search in the square widget's settings (the nowcast widgets' settings) becomes the widget's place: it shows the stand-in's weather there. */
     @Test
     fun squareWidgetSettingsTakeThePlacePickedInSearch() {
@@ -252,10 +260,7 @@ class WidgetsTest {
         runWidgetJobs()
         val settings = openNowcastSettings(id)
         settings.findViewById<View>(R.id.override_location_radio_button).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val search = shadowOf(settings).nextStartedActivityForResult.intent
-        shadowOf(settings).receiveResult(search, Activity.RESULT_OK, Intent().putExtra("location_id", 2).putExtra("location_name", "Saint Petersburg")
-            .putExtra("location_lat", 59.94).putExtra("location_lon", 30.31))
+        pickPlaceInSearch(settings)
         apply(settings)
         val stored = WeatherWidgetConfig(app, id, "en")
         assertEquals("Saint Petersburg" to 2, stored.regionName to stored.regionId)
@@ -286,7 +291,7 @@ class WidgetsTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** E7: the notification widget is on from the start: once the app has run, its ongoing weather notification shows; switched off in the settings (where it shows on), it goes. */
+    /** E7: the notification widget is on from the start: once the app has run, its ongoing weather notification shows; a place picked in its settings is shown in it; switched off there (where it shows on), it goes. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun notificationWidgetShowsTheOngoingWeatherNotificationUntilSwitchedOff() {
@@ -300,7 +305,16 @@ class WidgetsTest {
         val row = app.getString(R.string.settings_notification_widget)
         click(settings.window.decorView) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == row } }
         shadowOf(Looper.getMainLooper()).idle()
-        click(settings.supportFragmentManager.fragments.last().requireView()) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
+        val page = settings.supportFragmentManager.fragments.last().requireView()
+        val pick = app.getString(R.string.settings_redesign_pick_a_location)
+        click(page) { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == pick } }
+        pickPlaceInSearch(settings)
+        val place = await {
+            notifications.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" }?.contentView?.apply(app, null)
+                ?.findViewById<TextView>(R.id.notification_widget_location)?.text?.toString()?.takeIf { it.startsWith("Saint Petersburg") }
+        }
+        assertNotNull(place)
+        click(page) { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.On }
         assertNotNull(await { true.takeIf { notifications.allNotifications.none { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } } })
     }
 
