@@ -126,6 +126,8 @@ class WidgetsTest {
     fun classicWidgetSettingsPageChangesTheDrawnWidget() {
         lateinit var seek: SeekBar
         val (id, _) = placeSmallWidget { setup ->
+            // the user takes some seconds on the page: the redraws asked for by the placement and the start have ended
+            assertNotNull(awaitWidgetRedraws())
             setup.findViewById<View>(R.id.widget_info_theme_switch).findViewById<View>(R.id.settings_on_off_switch).performClick()
             seek = setup.findViewById<View>(R.id.widget_fragment_seekbar_view).findViewById(R.id.seekbar)
             tapMiddle(seek)
@@ -133,7 +135,7 @@ class WidgetsTest {
         assertTrue(seek.progress in 1 until seek.max)
         val light = app.getColor(R.color.weather_legacy_widget_light_background)
         val expected = Color.argb(255 - seek.progress, Color.red(light), Color.green(light), Color.blue(light))
-        assertNotNull(await { (shadowOf(widgets).getViewFor(id).background as? ColorDrawable)?.color?.takeIf { it == expected } })
+        assertNotNull(await { (shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.widget_content_container)?.background as? ColorDrawable)?.color?.takeIf { it == expected } })
     }
 
     /** E9: the refresh button of a drawn widget asks for a new update from the network. */
