@@ -47,9 +47,9 @@ class DeeplinkTest {
     @After
     fun tearDown() = server.close()
 
-    /** Starts the activity the manifest gives [uri] and returns the intent it starts once the link is dispatched. */
-    private fun dispatch(uri: String): Intent {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName)
+    /** Starts the activity the manifest gives [uri] (with the [extras] a push adds) and returns the intent it starts once the link is dispatched. */
+    private fun dispatch(uri: String, extras: Intent.() -> Unit = {}): Intent {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).setPackage(app.packageName).apply(extras)
         val name = app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val dispatcher = Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup().get()
@@ -106,7 +106,7 @@ class DeeplinkTest {
         assertEquals(213, (details.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
     }
 
-    /** B1: each screen link opens its screen over home (alerts once home has the place's weather; the kind map with its poll); a geo id opens home there. */
+    /** B1: each screen link opens its screen over home (alerts once home has the place's weather; the kind map with its poll); a geo id or a point opens home there. */
     @Test
     fun screenLinksOpenTheirScreens() {
         open("meteum://nowcast?layer=wind") { it.top<SpaceNowcastFragment>() }
@@ -118,6 +118,8 @@ class DeeplinkTest {
         open("meteum://alert") { it.top<SpaceAlertsBottomDialog>() }
         val home = open("meteum://213") { it.top<SpaceHomeFactFragment>() }
         assertEquals(213, (home.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
+        val point = open("meteum://55.75,37.62") { it.top<SpaceHomeFactFragment>() }
+        assertEquals(55.75, (point.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).latitude, 0.01)
         // the map's loader animates forever: frames wait for the clock, so the looper runs dry (and the map is not drawn)
         ShadowChoreographer.setPaused(true)
         val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>() }.requireArguments()
@@ -131,7 +133,7 @@ class DeeplinkTest {
         assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "EventCapIsShown" })
     }
 
-    /** B1: action links: the app's language page in the system settings, push settings, a sticky experiment, debug overrides. */
+    /** B1: action links: the app's language page in the system settings, push settings, a promo push's page, a sticky experiment, debug overrides. */
     @Test
     fun actionLinksReachTheirActions() {
         val settings = dispatch("meteum://system_settings/lang")
@@ -139,6 +141,9 @@ class DeeplinkTest {
         val push = open("meteum://push/not_interested") { shadowOf(it).nextStartedActivityForResult?.intent }
         assertEquals(SettingsActivity::class.java.name, push.component!!.className)
         assertEquals(true, push.getBooleanExtra("push_settings", false))
+        val promo = dispatch("meteum://webview/promo_push") { putExtra(".extra.payload", """{"webview_url":"https://yandex.ru/pogoda/promo","webview_title":"Promo"}""") }
+        val page = Uri.parse(promo.getStringExtra("open_webview"))
+        assertEquals(listOf("yandex.ru", "1", "light", "Promo"), listOf(page.host, page.getQueryParameter("app"), page.getQueryParameter("theme"), promo.getStringExtra("webview_title")))
         val flags = """{"flag":"on"}"""
         dispatch("meteum://sticky_experiment?mode=hard&flags=" + Base64.encodeToString(flags.toByteArray(), Base64.NO_WRAP))
         assertEquals("HARD", AppPreferences.preferences!!.getString("sticky_experiment_mode", null))

@@ -1,8 +1,15 @@
 package ru.yandex.weatherplugin
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import io.appmetrica.analytics.push.AppMetricaPush
+import java.util.concurrent.CompletableFuture
+import org.robolectric.shadows.ShadowLog
+import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
@@ -22,8 +29,10 @@ import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
+import unnamed.AppComponent
+import unnamed.DetailedLocationProvider
 
-/** Notification channels and launcher shortcuts as the app's start sets them up. */
+/** Notification channels, launcher shortcuts and the push SDK's hooks as the app's start sets them up. */
 @RunWith(AppRunner::class)
 class NotifTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -105,5 +114,23 @@ class NotifTest {
         await("not counted seen: ${prefs.getString("key_app_update_info", null)}") {
             prefs.getString("key_app_update_info", null)!!.contains("\"seenByUserTimes\":1")
         }
+    }
+
+    /** B2: a new FCM token is reported and handed on; a location-based push gets the device's place from the app's provider. */
+    @Test
+    fun pushSdkGetsTheNewTokenAndTheDevicesPlace() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.94; longitude = 30.31; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        launch()
+        Robolectric.buildService(FirebaseMessagingMasterService::class.java).create().get()
+            .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t1"))
+        assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg.startsWith("DidReceiveNewPushToken") })
+        // the SDK object outlives earlier tests' apps: wait for the provider over this app's location
+        val location = (WeatherApplication.getApplicationComponent(app) as AppComponent).currentLocationProviderProvider.get()
+        await("push SDK not started") { (AppMetricaPush.locationProvider as? DetailedLocationProvider)?.locationSource?.locationProvider === location }
+        val place = CompletableFuture.supplyAsync { AppMetricaPush.locationProvider!!.getLocation("p1", 5000) { true } }
+        await("no place for the push") { place.isDone }
+        assertEquals(59.94, place.get().location!!.latitude, 0.01)
     }
 }
