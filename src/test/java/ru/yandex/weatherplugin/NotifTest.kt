@@ -28,6 +28,7 @@ import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSo
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
 import unnamed.DetailedLocationProvider
@@ -82,7 +83,7 @@ class NotifTest {
         assertEquals("News", channels.getNotificationChannelCompat("news")?.name)
     }
 
-    /** A8: the start publishes the two launcher shortcuts; the ten-day one opens the app's deep-link dispatcher. */
+    /** A8: the start publishes the two launcher shortcuts; the ten-day one opens, through the deep-link dispatcher, today's details of the device's place. */
     @Test
     fun startPublishesTheLauncherShortcuts() {
         launch()
@@ -92,6 +93,9 @@ class NotifTest {
         val tenDays = byId.getValue("SHORT_CUT_TEN_DAYS_ID").intent.setPackage(app.packageName)
         assertEquals("meteum://detailday/current/today", tenDays.dataString)
         assertEquals(DeeplinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tenDays, 0)?.activityInfo?.name)
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, follow(tenDays)).setup().get()
+        await("the shortcut opened no day details") { container.supportFragmentManager.findFragmentById(R.id.container_root) is DetailsProFragment }
     }
 
     /** D4: in debug mode (what the panel's own switch stores) the wormhole link opens the debug panel over the container. */
