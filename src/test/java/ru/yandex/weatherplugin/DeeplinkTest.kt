@@ -21,6 +21,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import ru.yandex.weatherplugin.ui.common.activity.SplashActivity
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
 import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
@@ -151,5 +152,13 @@ class DeeplinkTest {
         AppPreferences.preferences!!.edit().putBoolean("debug_mode", true).commit()
         val template = "https://maps.example/nowcast?lat={lat}"
         open("meteum://enset?nowcastUrl=" + Uri.encode(template)) { AppPreferences.preferences!!.getString("override_nowcast_url_template", null)?.takeIf { s -> s == template } }
+    }
+
+    /** B1: a web-page link asking for the place's geo id gets it (with no fix, the default place, `default_city_id`) rather than the link's fallback; an unencoded address is refused (the splash opens). */
+    @Test
+    fun webviewLinkFillsTheGeoIdAndRefusesAnUnencodedAddress() {
+        val page = dispatch("meteum://webview?url=" + Uri.encode("https://yandex.ru/pogoda?geoid=%@") + "&url_param_1=geo_id&fallback_geo_id=213")
+        assertEquals(listOf(10393, true), listOf(page.getIntExtra("webview_url_param_geo_id", -1), page.getBooleanExtra("webview_url_has_param_1", false)))
+        assertEquals(SplashActivity::class.java.name, dispatch("meteum://webview?url=https://yandex.ru/pogoda").component!!.className)
     }
 }
