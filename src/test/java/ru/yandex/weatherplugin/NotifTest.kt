@@ -1,8 +1,15 @@
 package ru.yandex.weatherplugin
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import io.appmetrica.analytics.push.AppMetricaPush
+import java.util.concurrent.CompletableFuture
+import org.robolectric.shadows.ShadowLog
+import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
@@ -21,9 +28,12 @@ import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSo
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
+import unnamed.AppComponent
+import unnamed.DetailedLocationProvider
 
-/** Notification channels and launcher shortcuts as the app's start sets them up. */
+/** Notification channels, launcher shortcuts and the push SDK's hooks as the app's start sets them up. */
 @RunWith(AppRunner::class)
 class NotifTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -73,7 +83,7 @@ class NotifTest {
         assertEquals("News", channels.getNotificationChannelCompat("news")?.name)
     }
 
-    /** A8: the start publishes the two launcher shortcuts; the ten-day one opens the app's deep-link dispatcher. */
+    /** A8: the start publishes the two launcher shortcuts; the ten-day one opens, through the deep-link dispatcher, today's details of the device's place. */
     @Test
     fun startPublishesTheLauncherShortcuts() {
         launch()
@@ -83,6 +93,9 @@ class NotifTest {
         val tenDays = byId.getValue("SHORT_CUT_TEN_DAYS_ID").intent.setPackage(app.packageName)
         assertEquals("meteum://detailday/current/today", tenDays.dataString)
         assertEquals(DeeplinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tenDays, 0)?.activityInfo?.name)
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java, follow(tenDays)).setup().get()
+        await("the shortcut opened no day details") { container.supportFragmentManager.findFragmentById(R.id.container_root) is DetailsProFragment }
     }
 
     /** D4: in debug mode (what the panel's own switch stores) the wormhole link opens the debug panel over the container. */
@@ -105,5 +118,23 @@ class NotifTest {
         await("not counted seen: ${prefs.getString("key_app_update_info", null)}") {
             prefs.getString("key_app_update_info", null)!!.contains("\"seenByUserTimes\":1")
         }
+    }
+
+    /** B2: a new FCM token is reported and handed on; a location-based push gets the device's place from the app's provider. */
+    @Test
+    fun pushSdkGetsTheNewTokenAndTheDevicesPlace() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.94; longitude = 30.31; accuracy = 10f; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
+        launch()
+        Robolectric.buildService(FirebaseMessagingMasterService::class.java).create().get()
+            .handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "t1"))
+        assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg.startsWith("DidReceiveNewPushToken") })
+        // the SDK object outlives earlier tests' apps: wait for the provider over this app's location
+        val location = (WeatherApplication.getApplicationComponent(app) as AppComponent).currentLocationProviderProvider.get()
+        await("push SDK not started") { (AppMetricaPush.locationProvider as? DetailedLocationProvider)?.locationSource?.locationProvider === location }
+        val place = CompletableFuture.supplyAsync { AppMetricaPush.locationProvider!!.getLocation("p1", 5000) { true } }
+        await("no place for the push") { place.isDone }
+        assertEquals(59.94, place.get().location!!.latitude, 0.01)
     }
 }
