@@ -5,10 +5,12 @@ import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import com.google.gson.Gson
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,8 +25,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
@@ -99,12 +99,19 @@ class PlacesTest {
         assertEquals(55.03f, overridden.getFloat("latitude", 0f), 0.01f)
     }
 
+    /** Home's "wrong forecast" button (the current place's fact, device fix given) opens the report sheet. */
     @Test
     fun reportSheetPostsThePickedConditionToTheWeatherServer() {
         PlacesStandIn.reports.clear()
-        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        container.openReport(WeatherCache(locationData = LocationData(213, 55.75, 37.62)), null)
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.19; longitude = 45.18; accuracy = 10f; time = System.currentTimeMillis() })
+        val container = launchContainer(app)
+        val home = waitFor("home") { container.supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull() }
+        waitFor("home's weather") { home.viewModel._weatherCache }
+        fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+        home.requireView().tree().first { it.id == R.id.space_home_report_wrong && it.isShown }.performClick()
         val sheet = { container.supportFragmentManager.fragments.filterIsInstance<SpaceReportDialogFragment>().firstOrNull()?.view }
         // Once the place's weather is in, the sheet offers the conditions other than the forecast one, "unknown" last.
         waitFor("the sheet for the place's weather") {
@@ -113,8 +120,9 @@ class PlacesTest {
         }
         sheet()!!.findViewById<View>(R.id.space_report_clear_button).performClick()
         val report = waitFor("the report at the server") { PlacesStandIn.reports.firstOrNull() }
-        // The place's point (as the forecast echoes it) and the user's choice.
-        assertTrue(report, report.contains("\"lat\":55.75") && report.contains("\"lon\":37.6") && report.contains("\"user_"))
+        // The device's point and the user's choice (clear: no clouds, no precipitation).
+        val sent = Gson().fromJson(report, Map::class.java)
+        assertEquals(listOf(54.19, 45.18, 0.0, 0.0), listOf("lat", "lon", "user_cloudiness", "user_prec_type").map { Math.round((sent[it] as Double) * 100) / 100.0 })
     }
 
     @Test
