@@ -12,10 +12,6 @@ import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,7 +32,6 @@ import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
 
 /** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AppRunner::class)
 class PlacesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -174,17 +169,17 @@ class PlacesTest {
         waitFor("home for Paris") { home.viewModel.location.takeIf { it.id == 10502 && it.shortName == "Holidays" } }
     }
 
-    /** F1: with no fix known yet (and no Play services here), the chain asks the LocationManager for one and takes the next. */
+    /** F1: home for the current place, with no fix known yet (and no Play services here), has the chain ask the LocationManager and takes its next fix. */
     @Test
     fun theLocationChainWaitsForTheLocationManagersNextFix() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-        val controller = WeatherApplication.getApplicationComponent(app).locationController()
-        val request = CoroutineScope(Dispatchers.IO).async { controller.requestLocation() }
+        val container = launchContainer(app)
         val provider = waitFor("a single-fix request") { app.getSystemService(LocationManager::class.java).allProviders.firstOrNull { manager.getLocationRequests(it).isNotEmpty() } }
         manager.simulateLocation(provider, Location(provider).apply { latitude = 54.19; longitude = 45.18; accuracy = 30f; time = System.currentTimeMillis() })
-        val fix = waitFor("the chain's answer") { request.takeIf { it.isCompleted }?.getCompleted() }.getOrThrow()
-        assertEquals(54.19, fix.latitude, 0.001)
+        val home = waitFor("home") { container.supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull() }
+        waitFor("home's weather for the fix") { home.viewModel._weatherCache?.takeIf { Math.abs(it.locationData.latitude - 54.19) < 0.001 } }
     }
 
     /** A city found in the favourites' own search opens its home (under its geo id); home's star stores it as a favourite. */
