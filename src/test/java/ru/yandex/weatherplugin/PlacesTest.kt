@@ -5,15 +5,13 @@ import android.app.Activity
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.view.ViewGroup
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.preference.PreferenceManager
+import com.google.gson.Gson
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,8 +21,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import ru.yandex.weatherplugin.content.data.LocationData
-import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
@@ -36,7 +32,6 @@ import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
 
 /** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
-@OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(AppRunner::class)
 class PlacesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -99,12 +94,19 @@ class PlacesTest {
         assertEquals(55.03f, overridden.getFloat("latitude", 0f), 0.01f)
     }
 
+    /** Home's "wrong forecast" button (the current place's fact, device fix given) opens the report sheet. */
     @Test
     fun reportSheetPostsThePickedConditionToTheWeatherServer() {
         PlacesStandIn.reports.clear()
-        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        container.openReport(WeatherCache(locationData = LocationData(213, 55.75, 37.62)), null)
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.19; longitude = 45.18; accuracy = 10f; time = System.currentTimeMillis() })
+        val container = launchContainer(app)
+        val home = waitFor("home") { container.supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull() }
+        waitFor("home's weather") { home.viewModel._weatherCache }
+        fun View.tree(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
+        home.requireView().tree().first { it.id == R.id.space_home_report_wrong && it.isShown }.performClick()
         val sheet = { container.supportFragmentManager.fragments.filterIsInstance<SpaceReportDialogFragment>().firstOrNull()?.view }
         // Once the place's weather is in, the sheet offers the conditions other than the forecast one, "unknown" last.
         waitFor("the sheet for the place's weather") {
@@ -113,8 +115,9 @@ class PlacesTest {
         }
         sheet()!!.findViewById<View>(R.id.space_report_clear_button).performClick()
         val report = waitFor("the report at the server") { PlacesStandIn.reports.firstOrNull() }
-        // The place's point (as the forecast echoes it) and the user's choice.
-        assertTrue(report, report.contains("\"lat\":55.75") && report.contains("\"lon\":37.6") && report.contains("\"user_"))
+        // The device's point and the user's choice (clear: no clouds, no precipitation).
+        val sent = Gson().fromJson(report, Map::class.java)
+        assertEquals(listOf(54.19, 45.18, 0.0, 0.0), listOf("lat", "lon", "user_cloudiness", "user_prec_type").map { Math.round((sent[it] as Double) * 100) / 100.0 })
     }
 
     @Test
@@ -166,17 +169,17 @@ class PlacesTest {
         waitFor("home for Paris") { home.viewModel.location.takeIf { it.id == 10502 && it.shortName == "Holidays" } }
     }
 
-    /** F1: with no fix known yet (and no Play services here), the chain asks the LocationManager for one and takes the next. */
+    /** F1: home for the current place, with no fix known yet (and no Play services here), has the chain ask the LocationManager and takes its next fix. */
     @Test
     fun theLocationChainWaitsForTheLocationManagersNextFix() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val manager = shadowOf(app.getSystemService(LocationManager::class.java))
-        val controller = WeatherApplication.getApplicationComponent(app).locationController()
-        val request = CoroutineScope(Dispatchers.IO).async { controller.requestLocation() }
+        val container = launchContainer(app)
         val provider = waitFor("a single-fix request") { app.getSystemService(LocationManager::class.java).allProviders.firstOrNull { manager.getLocationRequests(it).isNotEmpty() } }
         manager.simulateLocation(provider, Location(provider).apply { latitude = 54.19; longitude = 45.18; accuracy = 30f; time = System.currentTimeMillis() })
-        val fix = waitFor("the chain's answer") { request.takeIf { it.isCompleted }?.getCompleted() }.getOrThrow()
-        assertEquals(54.19, fix.latitude, 0.001)
+        val home = waitFor("home") { container.supportFragmentManager.fragments.filterIsInstance<SpaceHomeFactFragment>().firstOrNull() }
+        waitFor("home's weather for the fix") { home.viewModel._weatherCache?.takeIf { Math.abs(it.locationData.latitude - 54.19) < 0.001 } }
     }
 
     /** A city found in the favourites' own search opens its home (under its geo id); home's star stores it as a favourite. */
