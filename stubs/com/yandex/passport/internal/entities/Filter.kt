@@ -3,7 +3,9 @@ package com.yandex.passport.internal.entities
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.yandex.passport.api.KPassportEnvironment
 import com.yandex.passport.api.PassportAccountType
+import com.yandex.passport.api.PassportEnvironment
 import com.yandex.passport.api.PassportFilter
 import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.account.MasterAccount
@@ -42,5 +44,14 @@ data class Filter(
         }
 
         fun fromPassportFilter(filter: PassportFilter): Filter = Filter(Environment.from(filter.primaryEnvironment))
+
+        /** The same, as the intent factory and the application-bind properties' builder call it. */
+        fun from(filter: PassportFilter): Filter = fromPassportFilter(filter)
+    }
+
+    /** A public filter being put together (the intent factory sets its environment, then converts it with [from]). */
+    class Builder : PassportFilter {
+        var environment: KPassportEnvironment = KPassportEnvironment.PRODUCTION
+        override val primaryEnvironment: PassportEnvironment get() = environment
     }
 }

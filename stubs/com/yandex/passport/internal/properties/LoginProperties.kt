@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.yandex.passport.api.PassportTheme
 import com.yandex.passport.api.limited.PassportLimitedLoginProperties
+import com.yandex.passport.internal.Environment
 import com.yandex.passport.internal.entities.Filter
 import com.yandex.passport.internal.entities.Uid
 
@@ -41,6 +42,10 @@ data class LoginProperties(
     }
 
     companion object {
+
+        /** The limited public properties carry only an account hint: a production login with that hint. */
+        fun fromLimitedProperties(properties: PassportLimitedLoginProperties): LoginProperties =
+            LoginProperties(filter = Filter(Environment.PRODUCTION), loginHint = properties.accountHint)
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<LoginProperties> {

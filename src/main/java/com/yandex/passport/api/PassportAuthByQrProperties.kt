@@ -4,13 +4,13 @@ import com.yandex.passport.internal.ThemedProperties
 
 interface PassportAuthByQrProperties : ThemedProperties {
 
-    fun getEnvironment(): PassportEnvironment
+    val environment: PassportEnvironment
 
-    fun isLoginVisible(): Boolean
+    val isLoginVisible: Boolean
 
-    fun isRegistrationAllowed(): Boolean
+    val isRegistrationAllowed: Boolean
 
-    fun isAuthorizationRequired(): Boolean
+    val isAuthorizationRequired: Boolean
 
-    fun getOrigin(): String
+    val origin: String?
 }

@@ -80,7 +80,7 @@ internal class KPassportIntentFactoryImpl(
             // reordered constructor would silently swap same-typed fields.
             val properties = LogoutProperties(
                 logoutProperties.uid.toUid(), logoutProperties.theme, logoutProperties.source,
-                logoutProperties.whiteLabel, logoutProperties.canLogoutOnDevice,
+                logoutProperties.isWhiteLabel, logoutProperties.canLogoutOnDevice,
             )
             GlobalRouterActivity.createRouterIntent(
                 context, RoadSign.LOGOUT,
@@ -173,7 +173,7 @@ internal class KPassportIntentFactoryImpl(
                     environment = KPassportEnvironment.from(properties.uid.environment)
                 }
             )
-            val bindPhoneProperties = BindPhoneProperties.from(properties)
+            val bindPhoneProperties = BindPhoneProperties.fromProperties(properties)
 
             // Phone binding reuses the login flow, carrying bindPhoneProperties inside
             // LoginProperties under its own label.
@@ -196,10 +196,10 @@ internal class KPassportIntentFactoryImpl(
     override fun createSocialBindIntent(context: Context, properties: PassportSocialBindProperties): Intent {
         commonImpl.beforeCall()
         return try {
-            // Both Filter.fromFilter and Uid.from run inside the try, so a conversion failure is
+            // Both Filter.from and Uid.from run inside the try, so a conversion failure is
             // logged like any other.
             val props = SocialBindProperties(
-                Filter.fromFilter(properties.filter), properties.theme,
+                Filter.from(properties.filter), properties.theme,
                 Uid.from(properties.uid), properties.socialConfiguration,
             )
             GlobalRouterActivity.createRouterIntent(
@@ -221,7 +221,7 @@ internal class KPassportIntentFactoryImpl(
             GlobalRouterActivity.createAccountNotAuthorizedIntent(
                 context, AccountNotAuthorizedProperties(
                     Uid.from(properties.uid), properties.theme, properties.message,
-                    LoginProperties.from(properties.loginProperties),
+                    properties.loginProperties,
                 ),
             )
         } catch (ex: RuntimeException) {

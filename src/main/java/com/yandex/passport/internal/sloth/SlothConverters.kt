@@ -3,6 +3,7 @@ package com.yandex.passport.internal.sloth
 import com.yandex.passport.api.PassportAccountType
 import com.yandex.passport.api.PassportLoginAction
 import com.yandex.passport.api.PassportTheme
+import com.yandex.passport.api.PassportUid
 import com.yandex.passport.common.account.CommonEnvironment
 import com.yandex.passport.common.account.CommonUid
 import com.yandex.passport.common.properties.CommonWebProperties
@@ -30,6 +31,9 @@ internal fun Environment.toCommonEnvironment(): CommonEnvironment {
 internal fun CommonUid.toUid(): Uid {
     return Uid(environment.toEnvironment(), value)
 }
+
+/** The public uid as the SDK's own (the intent factory and the bind properties' builder convert so). */
+internal fun PassportUid.toUid(): Uid = Uid.from(this)
 
 internal fun SlothLoginAction.toPassportLoginAction(): PassportLoginAction {
     // The when has no else branch, so a new SlothLoginAction value won't compile until it is
