@@ -7,6 +7,9 @@ object Clock {
     @JvmStatic
     fun currentTime() = CommonTime.fromMillis(System.currentTimeMillis())
 
+    /** The same moment in milliseconds (the diary stamps its records so). */
+    fun currentTimeMillis() = System.currentTimeMillis()
+
     /**
      * An interrupt ends the sleep early and is only logged; nothing is rethrown.
      */

@@ -25,6 +25,9 @@ class CommonUrl(val urlString: String) {
 
     fun isValid(): Boolean = isValidUrl(urlString)
 
+    /** The URL's scheme, host and path, as reports show it (the challenge report describes its URL so). */
+    fun describe(): String = describe(urlString)
+
     companion object {
 
         /**

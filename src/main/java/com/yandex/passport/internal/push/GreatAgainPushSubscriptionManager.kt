@@ -6,12 +6,12 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.dao.PushSubscriptionsDao
 import com.yandex.passport.internal.database.ExtraUidsForPushSubscriptionDao
 import com.yandex.passport.internal.properties.Properties
-import com.yandex.passport.internal.report.Events
+import com.yandex.passport.internal.report.Push
 import com.yandex.passport.internal.report.PushSubscriptionParam
 import com.yandex.passport.internal.report.reporters.PushReporter
 import com.yandex.passport.internal.util.HashEncoder
 
-class GreatAgainPushSubscriptionManager(
+internal class GreatAgainPushSubscriptionManager(
     private val properties: Properties,
     private val pushSubscriber: PushSubscriber,
     private val accountsRetriever: AccountsRetriever,
@@ -43,7 +43,7 @@ class GreatAgainPushSubscriptionManager(
 
     // Reports the push permission event and subscribes every known account again.
     private suspend fun updateTokenSuspending() {
-        pushReporter.reportEvent(Events.Push.Permission, PushSubscriptionParam())
+        pushReporter.reportEvent(Push.Permission, PushSubscriptionParam())
         // Iterates a snapshot, so accounts added during the loop are skipped until the next
         // update; an exception from one subscribe leaves the remaining accounts unsubscribed.
         for (masterAccount in accountsRetriever.getAccountsSnapshot().getMasterAccounts()) {

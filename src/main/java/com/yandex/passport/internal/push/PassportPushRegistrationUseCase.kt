@@ -9,7 +9,7 @@ import dagger.Lazy
 /**
  * Runs the given push action on the default dispatcher, then stores the version.
  */
-class PassportPushRegistrationUseCase(
+internal class PassportPushRegistrationUseCase(
     coroutineDispatchers: CoroutineDispatchers,
     private val preferenceStorage: PreferenceStorage,
     private val pushSubscriptionManager: Lazy<GreatAgainPushSubscriptionManager>

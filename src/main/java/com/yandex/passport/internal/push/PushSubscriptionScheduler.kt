@@ -7,13 +7,15 @@ import com.yandex.passport.internal.properties.Properties
 
 /**
  * Written from its callers: the accounts announcer is handed it and calls none of its members; the client token
- * dropper calls [replace]. Its factory also passes a subscription enqueue performer, which is in no file.
+ * dropper calls [replace]. Its factory also passes the subscription enqueue performer.
  */
-class PushSubscriptionScheduler(val context: Context, val properties: Properties, val permissionManager: PermissionManager) {
+class PushSubscriptionScheduler internal constructor(
+    val context: Context,
+    val properties: Properties,
+    val permissionManager: PermissionManager,
+    private val enqueuePerformer: SubscriptionEnqueuePerformer,
+) {
 
-    /**
-     * Would enqueue a renewed push subscription of the account through the subscription enqueue performer; that
-     * performer (and the push registration it runs) is in no file, so nothing is enqueued.
-     */
-    fun replace(account: MasterAccount) = Unit
+    /** Enqueues a renewed push subscription of the account (the registration's one kind of parameters). */
+    fun replace(account: MasterAccount) = enqueuePerformer.enqueue(PassportPushRegistrationUseCase.Params.Unsubscribe(account))
 }

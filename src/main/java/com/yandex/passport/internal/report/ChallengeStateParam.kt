@@ -2,7 +2,7 @@ package com.yandex.passport.internal.report
 
 import com.yandex.passport.internal.usecase.GetChallengeUseCase
 
-class ChallengeStateParam(state: GetChallengeUseCase.ChallengeState) : Param {
+internal class ChallengeStateParam(state: GetChallengeUseCase.ChallengeState) : Param {
     override val name: String = "state"
     /**
      * Only Needed carries detail, as "needed:" followed by the described url. Denied reports only

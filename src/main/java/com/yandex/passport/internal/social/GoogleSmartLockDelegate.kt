@@ -90,7 +90,7 @@ open class GoogleSmartLockDelegate(
         val ref = SmartLockActivityRef(activity)
         // Reported before the client check, so attempts that fail immediately are still counted.
         eventReporter.analyticsTrackerWrapper.reportEvent(
-            AnalyticsTrackerEvent.Auth.SmartLock.importStart,
+            AnalyticsTrackerEvent.Auth.SmartLock.importTry,
             ArrayMap<String, String>()
         )
         val credentialRequest = CredentialRequest.Builder()
@@ -201,7 +201,7 @@ open class GoogleSmartLockDelegate(
 
         val credential = Credential.Builder(credentials.username)
             .setPassword(credentials.password)
-            .setProfilePictureUri(credentials.profilePictureUri?.let { Uri.parse(it) })
+            .apply { credentials.profilePictureUri?.let { setProfilePictureUri(Uri.parse(it)) } }
             .build()
 
         val apiClient = apiClient

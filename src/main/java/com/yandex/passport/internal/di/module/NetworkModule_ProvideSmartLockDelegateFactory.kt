@@ -33,7 +33,7 @@ public class NetworkModule_ProvideSmartLockDelegateFactory(module: NetworkModule
   override public fun get(): Any {
     val eventReporter = eventReporterProvider.get()
     val context = contextProvider.get()
-    return if (isGooglePlayServicesAvailable(context)) GoogleSmartLockDelegate(eventReporter)
+    return if (context.isGooglePlayServicesAvailable()) GoogleSmartLockDelegate(eventReporter)
         else DummySmartLockDelegate()
   }
 }

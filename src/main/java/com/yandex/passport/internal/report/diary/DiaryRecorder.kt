@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 /**
  * Every public call returns at once; recording runs on an IO-dispatcher coroutine scope.
  */
-class DiaryRecorder(
+internal class DiaryRecorder(
     private val dearDiaryFeature: DearDiaryFeature,
     private val clock: Clock,
     private val entityRecorder: DiaryEntityRecorder,

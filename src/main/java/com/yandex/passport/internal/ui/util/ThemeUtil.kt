@@ -5,7 +5,7 @@ import android.content.res.Configuration
 import androidx.annotation.StyleRes
 import com.yandex.passport.R
 import com.yandex.passport.api.PassportTheme
-import com.yandex.passport.common.util.getAppContext
+import com.yandex.passport.common.util.appCtx
 
 /**
  * Returns only LIGHT or DARK, so each DEVICE branch below recurses exactly once.
@@ -19,7 +19,7 @@ private fun currentTheme(context: Context) =
     }
 
 @StyleRes
-internal fun getImmersiveStyle(theme: PassportTheme, context: Context) =
+internal fun getImmersiveStyle(theme: PassportTheme, context: Context): Int =
     when (theme) {
         PassportTheme.LIGHT -> R.style.PassportNext_Theme_Light_Immersive
         PassportTheme.DARK -> R.style.PassportNext_Theme_Dark_Immersive
@@ -29,7 +29,7 @@ internal fun getImmersiveStyle(theme: PassportTheme, context: Context) =
     }
 
 @StyleRes
-internal fun getThemeStyle(theme: PassportTheme, context: Context) =
+internal fun getThemeStyle(theme: PassportTheme, context: Context): Int =
     when (theme) {
         PassportTheme.LIGHT -> R.style.Passport_Theme_Light
         PassportTheme.DARK -> R.style.Passport_Theme_Dark
@@ -40,7 +40,7 @@ internal fun getThemeStyle(theme: PassportTheme, context: Context) =
     }
 
 @StyleRes
-internal fun getTransparentStyle(theme: PassportTheme, context: Context) =
+internal fun getTransparentStyle(theme: PassportTheme, context: Context): Int =
     when (theme) {
         PassportTheme.LIGHT -> R.style.Passport_Theme_Light_Transparent
         PassportTheme.DARK -> R.style.Passport_Theme_Dark_Transparent
@@ -48,16 +48,16 @@ internal fun getTransparentStyle(theme: PassportTheme, context: Context) =
         PassportTheme.CUSTOM -> R.style.Passport_Theme_Light_Transparent
     }
 
-internal fun getThemeName(theme: PassportTheme) = when (theme) {
+internal fun getThemeName(theme: PassportTheme): String = when (theme) {
     PassportTheme.LIGHT -> "light"
     PassportTheme.DARK -> "dark"
     // Reads night mode from the application context, since no context is passed to this function.
-    PassportTheme.DEVICE -> getThemeName(currentTheme(getAppContext()))
+    PassportTheme.DEVICE -> getThemeName(currentTheme(appCtx))
     PassportTheme.CUSTOM -> "light"
 }
 
 @StyleRes
-internal fun getAutoLoginDialogStyle(theme: PassportTheme, context: Context) =
+internal fun getAutoLoginDialogStyle(theme: PassportTheme, context: Context): Int =
     when (theme) {
         PassportTheme.LIGHT -> R.style.Passport_Theme_AutoLoginDialog_Light
         PassportTheme.DARK -> R.style.Passport_Theme_AutoLoginDialog_Dark
@@ -66,7 +66,7 @@ internal fun getAutoLoginDialogStyle(theme: PassportTheme, context: Context) =
     }
 
 @StyleRes
-internal fun getParanjaStyle(theme: PassportTheme, context: Context) =
+internal fun getParanjaStyle(theme: PassportTheme, context: Context): Int =
     when (theme) {
         PassportTheme.LIGHT -> R.style.PassportNext_Theme_Light_Transparent_Paranja
         PassportTheme.DARK -> R.style.PassportNext_Theme_Dark_Transparent_Paranja

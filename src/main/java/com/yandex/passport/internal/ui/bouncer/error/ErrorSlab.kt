@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.bouncer.error
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dorvivex.darkside.dsl.views.onClick
-import com.dorvivex.darkside.dsl.views.a
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.R
 import com.yandex.passport.common.Disposable
@@ -74,7 +73,7 @@ internal class ErrorSlab(
             appId.setText(applicationDetailsProvider.getApplicationId())
             // A missing cached device id shows as an empty field, so the copied text still has
             // four lines.
-            deviceId.setText(analyticalIdentifiersProvider.getCachedIdentifiers().deviceId ?: "")
+            deviceId.setText(analyticalIdentifiersProvider.getCachedIdentifiers().deviceId?.value ?: "")
             details.setText("Error(${data.tag}, ${data.description})")
             // The time is taken at bind, so the copied report gives when the error was shown, not
             // when it was copied.

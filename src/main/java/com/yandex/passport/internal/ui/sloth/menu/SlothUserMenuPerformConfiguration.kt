@@ -3,6 +3,6 @@ package com.yandex.passport.internal.ui.sloth.menu
 /**
  * Holds the binder that maps sloth commands to user menu performers.
  */
-class SlothUserMenuPerformConfiguration(
+internal class SlothUserMenuPerformConfiguration(
     val performBinder: UserMenuSlothPerformBinder,
 )

@@ -12,7 +12,7 @@ import com.yandex.passport.internal.ui.bouncer.model.BouncerWish
 import com.yandex.passport.internal.ui.bouncer.roundabout.AccountDeleteDialogProvider
 
 internal class PhonishSlab :
-    BindableSlab<LinearLayout, PhonishUi, RoundaboutItem.Phonish>() {
+    BindableSlab<LinearLayout, PhonishUi, RoundaboutItem.Phonish> {
 
     private val wishSource: BouncerWishSource
     private val accountDeleteDialogProvider: AccountDeleteDialogProvider
