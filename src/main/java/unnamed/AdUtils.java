@@ -249,7 +249,7 @@ public abstract class AdUtils {
             AppException typeError = new AppException(FailureReason.TYPE_MISMATCH, MessageBuilder.build(position, "Item builder data at ", " position has wrong type: ", value.getClass().getName()), null, null, null, 28);
             List list = errorCollector.errors;
             list.add(typeError);
-            errorCollector.notifyChanged();
+            errorCollector.notifyObservers();
             jSONObject2 = null;
         }
         // An entry that is not an object is reported to the collector and then dropped by

@@ -73,7 +73,7 @@ public final class AnimatorFinder {
             EmptyStringHolder emptyStringHolder = host.dataHolder;
             ErrorCollector errorCollector = value.getCollector(host.tag, emptyStringHolder);
             errorCollector.errors.add(runtimeException);
-            errorCollector.flush();
+            errorCollector.notifyObservers();
             return null;
         }
         // Other views are passed over. Without a View parent the search ends with null and no

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlinx.collections.immutable.ImmutableList;
+import kotlin.jvm.internal.PropertyReference0Impl;
 
-public final class CollectionSizeGetter extends PropertyGetterReference {
+public final class CollectionSizeGetter extends PropertyReference0Impl {
     public CollectionSizeGetter(Object obj, Class owner, String name, String underlyingCollectionName, int arity) {
         super(obj, owner, name, underlyingCollectionName, arity);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextBoundFactory implements ValueProvider {
+public final class ContextBoundFactory implements javax.inject.Provider {
     public final Context context;
 
     public ContextBoundFactory(Context context) {

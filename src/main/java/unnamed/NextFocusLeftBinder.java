@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function1;
 
 public final class NextFocusLeftBinder implements Function1 {
     public final View $view;
-    public final IdResolver $idResolver;
+    public final ViewIdResolver $idResolver;
 
-    public NextFocusLeftBinder(View view, IdResolver idResolver) {
+    public NextFocusLeftBinder(View view, ViewIdResolver idResolver) {
         this.$view = view;
         this.$idResolver = idResolver;
     }
@@ -17,7 +17,7 @@ public final class NextFocusLeftBinder implements Function1 {
     public final Object invoke(Object idName) {
         // The argument must be a String id name. It is resolved to a view id and set as the view's
         // left focus target.
-        this.$view.setNextFocusLeftId(this.$idResolver.resolve((String) idName));
+        this.$view.setNextFocusLeftId(this.$idResolver.resolveId((String) idName));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 /**
  * A PatternSyntaxException is recorded as an IllegalArgumentException quoting the bad pattern,
- * then the collector is flushed. Any other exception runs the supplied default action instead. The
+ * then its observers are told. Any other exception runs the supplied default action instead. The
  * result is always Unit.
  */
 public final class RegexErrorHandler implements kotlin.jvm.functions.Function2 {
@@ -23,7 +23,7 @@ public final class RegexErrorHandler implements kotlin.jvm.functions.Function2 {
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException(XmlTextUtils.concat("Invalid regex pattern '", ((PatternSyntaxException) e).getPattern(), "'."));
             ErrorCollector errorCollector2 = this.errorCollector;
             errorCollector2.errors.add(illegalArgumentException);
-            errorCollector2.flush();
+            errorCollector2.notifyObservers();
         } else {
             defaultAction.invoke();
         }

@@ -61,7 +61,7 @@ public final class RegexRuleEvaluator implements Function1 {
                     } catch (PatternSyntaxException e) {
                         ErrorCollector errorCollector = this.errors;
                         errorCollector.errors.add(new IllegalArgumentException(XmlTextUtils.concat("Invalid regex pattern '", e.getPattern(), "'"), e));
-                        errorCollector.notifyChanged();
+                        errorCollector.notifyObservers();
                         sourcedLabel = null;
                     }
                     sourcedLabel2 = sourcedLabel;

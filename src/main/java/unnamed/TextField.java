@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+/**
+ * The div layout's input view: an editable text field whose hint, highlight colour and line limit the
+ * binders set from the div's expressions. Written from its callers (InputHintSetter,
+ * HighlightColorSetter, MaxLinesUpdater).
+ */
+public class TextField extends AppCompatEditText {
+    public TextField(Context context) {
+        super(context);
+    }
+
+    /** The input's hint text (null for none). */
+    public final void setInputHint(String hint) {
+        setHint(hint);
+    }
+}
