@@ -14,7 +14,7 @@ public abstract class AnimationSpecs {
     public static final ValuePredicate easingSpec;
     public static final UnitIntervalPredicate colorSpec;
     public static final NonNegativeFilter sizeSpec;
-    public static final BoundedPredicate rotationSpec;
+    public static final RangeValidator rotationSpec;
     public static final NonNegativePredicate bounceSpec;
 
 
@@ -28,13 +28,13 @@ public abstract class AnimationSpecs {
         offsetSpec = AnimatableFactory.create(1.0d);
         visibilitySpec = AnimatableFactory.create(false);
 
-        easingSpec = new ValuePredicate(new ValueArray(2), Easing2.EASE_IN_OUT);
+        easingSpec = new ValuePredicate(new ValueMapper2(0), Easing2.EASE_IN_OUT);
 
         colorSpec = new UnitIntervalPredicate();
 
         sizeSpec = new NonNegativeFilter();
 
-        rotationSpec = new BoundedPredicate();
+        rotationSpec = new RangeValidator();
 
         bounceSpec = new NonNegativePredicate();
     }

@@ -38,7 +38,6 @@ public final class ConnectionFunction implements Function1 {
                 }
             default:
                 String level = (String) obj;
-                Orientation.Companion.getClass();
                 // Only the exact strings "vertical" and "horizontal" match; anything else, null
                 // included, gives null.
                 return Intrinsics.areEqual(level, "vertical") ? Orientation.VERTICAL : Intrinsics.areEqual(level, "horizontal") ? Orientation.HORIZONTAL : null;

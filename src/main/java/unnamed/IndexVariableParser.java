@@ -9,6 +9,6 @@ import org.json.JSONObject;
 public final class IndexVariableParser implements JsonParser {
     @Override // unnamed.JsonParser
     public final Object parse(ParseContext parseContext, JSONObject json) {
-        return new StorePair(DynamicValueParser.parseRequired(parseContext, json, "index", DurationDefaults.INTEGER_TYPE, ConfigKey2.INDEX_CONVERTER, PixelConverter.DEFAULT_VALIDATOR), DynamicValueParser.parseRequired(parseContext, json, "variable_name", DurationDefaults.STRING_TYPE, PixelConverter.VARIABLE_NAME_CONVERTER, PixelConverter.DEFAULT_VALIDATOR));
+        return new StorePair(DynamicValueParser.parseRequired(parseContext, json, "index", DurationDefaults.integerType, ConfigKey2.NUMBER_TO_LONG, CryptoKeyProto.ALWAYS_VALID), DynamicValueParser.parseRequired(parseContext, json, "variable_name", DurationDefaults.stringType, CryptoKeyProto.valueConverter, CryptoKeyProto.ALWAYS_VALID));
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Map;
 
-public final class NonNullKeyPredicate implements Condition {
+public final class NonNullKeyPredicate implements ObjectPredicate {
     @Override
     public final boolean apply(final Object entryObj) {
         final Map.Entry entry = (Map.Entry) entryObj;

@@ -10,8 +10,8 @@ public final class PatternParser implements JsonParser {
     @Override // unnamed.JsonParser
     public final Object parse(ParseContext context, JSONObject data) {
         StringTypeProvider stringTypeProvider = DurationDefaults.stringType;
-        ElementParsers parsers = JsonFetch.EMPTY;
-        KeyedEffectSource pattern = JsonFetch.readField(context, data, "pattern", stringTypeProvider, CryptoKeyProto.converter, CryptoKeyProto.validator);
+        ElementParsers parsers = DynamicValueParser.EMPTY;
+        KeyedEffectSource pattern = DynamicValueParser.parseRequired(context, data, "pattern", stringTypeProvider, CryptoKeyProto.valueConverter, CryptoKeyProto.ALWAYS_VALID);
         return new ValueWrapper2(pattern);
     }
 }

@@ -6,11 +6,6 @@ public final class PointPair {
 
     public final KeyedEffectSource y;
 
-    static {
-        // Makes sure the shared default holder is initialized together with this class.
-        DefaultValue defaultValue = DefaultValues.DEFAULT;
-    }
-
     public PointPair(KeyedEffectSource x, KeyedEffectSource y) {
 
         this.x = x;

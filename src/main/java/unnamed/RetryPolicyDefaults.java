@@ -7,7 +7,6 @@ public abstract class RetryPolicyDefaults {
     public static final ConstantsHolder DEFAULT_POLICY;
 
     static {
-        Object companion = ConstantsHolder.Companion;
         Long value = 15L;
         ConstantValueProvider provider = new ConstantValueProvider(value);
         DEFAULT_POLICY = new ConstantsHolder(provider);

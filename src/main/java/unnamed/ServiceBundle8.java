@@ -12,7 +12,6 @@ public final class ServiceBundle8 {
         AnimatableFactory.of(0.8);
         AnimatableFactory.of(Boolean.FALSE);
         AnimatableFactory.of(Boolean.TRUE);
-        Object defaults = ConstantsHolder.DEFAULT;
         AnimatableFactory.of(1L);
     }
 

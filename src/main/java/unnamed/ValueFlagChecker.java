@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueFlagChecker implements StringPredicate {
+public final class ValueFlagChecker implements StringPredicate3 {
     public final KeyedEffectSource tokenStore;
     public final SessionFactory key;
 
