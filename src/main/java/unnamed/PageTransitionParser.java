@@ -14,10 +14,10 @@ public final class PageTransitionParser implements JsonParser {
                 ctx,
                 obj,
                 "interpolator",
-                DefaultValues.interpolatorPredicate,
+                AnimationSpecs.easingSpec,
                 Easing2.FROM_STRING,
                 CryptoKeyProto.ALWAYS_VALID,
-                DefaultValues.interpolatorSource);
+                AnimationSpecs.fadeSpec);
 
         KeyedEffectSource interpolator;
 
@@ -26,7 +26,7 @@ public final class PageTransitionParser implements JsonParser {
         if (optEffectSource != null) {
             interpolator = optEffectSource;
         } else {
-            interpolator = DefaultValues.interpolatorSource;
+            interpolator = AnimationSpecs.fadeSpec;
         }
 
         KeyedEffectSource optNextAlpha = DynamicValueParser.parseOptional(
@@ -35,15 +35,15 @@ public final class PageTransitionParser implements JsonParser {
                 "next_page_alpha",
                 DurationDefaults.doubleType,
                 ConfigKey2.NUMBER_TO_DOUBLE,
-                DefaultValues.nextAlphaSource,
-                DefaultValues.nextAlphaDefault);
+                AnimationSpecs.colorSpec,
+                AnimationSpecs.slideSpec);
 
         KeyedEffectSource nextAlphaSource;
 
         if (optNextAlpha != null) {
             nextAlphaSource = optNextAlpha;
         } else {
-            nextAlphaSource = DefaultValues.nextAlphaDefault;
+            nextAlphaSource = AnimationSpecs.slideSpec;
         }
 
         // Both scale fields reuse the alpha parser and key. Only the codec and the default differ
@@ -54,15 +54,15 @@ public final class PageTransitionParser implements JsonParser {
                 "next_page_scale",
                 DurationDefaults.doubleType,
                 ConfigKey2.NUMBER_TO_DOUBLE,
-                DefaultValues.scaleCodec,
-                DefaultValues.nextScaleDefault);
+                AnimationSpecs.bounceSpec,
+                AnimationSpecs.scaleSpec);
 
         KeyedEffectSource nextScaleSource;
 
         if (optNextScale != null) {
             nextScaleSource = optNextScale;
         } else {
-            nextScaleSource = DefaultValues.nextScaleDefault;
+            nextScaleSource = AnimationSpecs.scaleSpec;
         }
 
         KeyedEffectSource optPrevAlpha = DynamicValueParser.parseOptional(
@@ -71,15 +71,15 @@ public final class PageTransitionParser implements JsonParser {
                 "previous_page_alpha",
                 DurationDefaults.doubleType,
                 ConfigKey2.NUMBER_TO_DOUBLE,
-                DefaultValues.previousAlphaSource,
-                DefaultValues.previousAlphaDefault);
+                AnimationSpecs.colorSpec,
+                AnimationSpecs.alphaSpec);
 
         KeyedEffectSource prevAlphaSource;
 
         if (optPrevAlpha != null) {
             prevAlphaSource = optPrevAlpha;
         } else {
-            prevAlphaSource = DefaultValues.previousAlphaDefault;
+            prevAlphaSource = AnimationSpecs.alphaSpec;
         }
 
         KeyedEffectSource optPrevScale = DynamicValueParser.parseOptional(
@@ -88,15 +88,15 @@ public final class PageTransitionParser implements JsonParser {
                 "previous_page_scale",
                 DurationDefaults.doubleType,
                 ConfigKey2.NUMBER_TO_DOUBLE,
-                DefaultValues.previousScaleCodec,
-                DefaultValues.previousScaleDefault);
+                AnimationSpecs.bounceSpec,
+                AnimationSpecs.offsetSpec);
 
         KeyedEffectSource prevScaleSource;
 
         if (optPrevScale != null) {
             prevScaleSource = optPrevScale;
         } else {
-            prevScaleSource = DefaultValues.previousScaleDefault;
+            prevScaleSource = AnimationSpecs.offsetSpec;
         }
 
         // The argument order must match PageTransition's constructor: interpolator, next alpha,
