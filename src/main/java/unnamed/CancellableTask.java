@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CancellableTask implements DisposeHandle {
+public final class CancellableTask implements kotlinx.coroutines.DisposableHandle {
     public final HandlerHolder owner;
     public final Runnable task;
 

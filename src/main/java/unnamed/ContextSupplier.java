@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-public final class ContextSupplier implements InstanceSupplier {
+public final class ContextSupplier implements javax.inject.Provider {
     public final Context context;
 
     @Override

@@ -8,7 +8,6 @@ public abstract class EnumOrdinalMap {
 
     static {
         int[] initialOrdinals = new int[2];
-        System.arraycopy(HashUtils.SEED, 0, initialOrdinals, 0, 2);
         ordinals = new int[2];
         try {
             ordinals[0] = 1;

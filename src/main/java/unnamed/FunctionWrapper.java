@@ -3,10 +3,11 @@ package unnamed;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 forwards non-null strings to the captured function; any other kind applies the captured alpha state to a graphics layer.
-public final class FunctionWrapper implements ObjectFunction {
+public final class FunctionWrapper implements Function1 {
     public FunctionWrapper(Object captured, int i) {
         this.kind = i;
         this.captured = captured;
@@ -20,7 +21,7 @@ public final class FunctionWrapper implements ObjectFunction {
                 // A null string is dropped without calling the function, and Unit is still
                 // returned.
                 if (string != null) {
-                    ((ObjectFunction) this.captured).invoke(string);
+                    ((Function1) this.captured).invoke(string);
                 }
                 return Unit.INSTANCE;
             // Every kind other than 0 takes this path, so captured must then be a State holding a

@@ -25,7 +25,6 @@ public interface InstallReferrerService extends IInterface {
                 // The token must match the descriptor the remote service checks, or the call is
                 // rejected.
                 data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-                int version = ProtocolVersion.VERSION;
                 // marks the bundle argument as present
                 data.writeInt(1);
                 // bundle must not be null; a null argument throws here, before any transaction.

@@ -18,7 +18,7 @@ public final class PreCreationModel {
     @Override
     public final int hashCode() {
         // The fixed max is folded into the hash, while equals compares capacity alone.
-        return Integer.hashCode(Integer.MAX_VALUE) + AdaptiveRenderingUtils.addHash(0, Integer.hashCode(this.capacity) * 31);
+        return Integer.hashCode(Integer.MAX_VALUE) + IntHashUtils.addHash(0, Integer.hashCode(this.capacity) * 31, 31);
     }
 
     @Override
