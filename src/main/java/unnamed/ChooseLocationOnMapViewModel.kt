@@ -184,7 +184,7 @@ class ChooseLocationOnMapViewModel(
         }
     }
 
-    private suspend fun closeScreen() {
+    suspend fun closeScreen() {
         locationId?.let { requestId ->
             refinementInteractor.runBlockAsync(
                 id = requestId,

@@ -21,7 +21,7 @@ public final class ComposableBoundsLambda implements kotlin.jvm.functions.Functi
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        SpaceDetailsScreenKt.drawCondition(this.modifier, this.content, (Composer) obj, updateChangedFlags);
+        PressureDetailsBodyKt.drawCondition(this.modifier, this.content, (Composer) obj, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

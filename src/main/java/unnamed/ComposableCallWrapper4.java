@@ -38,7 +38,7 @@ public final class ComposableCallWrapper4 implements kotlin.jvm.functions.Functi
         // OR-ing in 1 sets the force bit, so the restarted call cannot skip. The per-argument
         // slots are normalised before they are reused.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        this.this$0.EmercomAlert(this.$modifier, this.$enabled, this.$theme, this.$onTransitionFinished, this.$onValueChange, this.$onValueChangeFinished, composer, updateChangedFlags);
+        this.this$0.EmercomAlert(this.$modifier, this.$enabled, this.$theme, this.$onTransitionFinished, this.$onValueChange, this.$onValueChangeFinished, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

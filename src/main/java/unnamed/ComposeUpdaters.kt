@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -175,7 +176,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("LayoutCoordinates_getSize_YbymL2g") fun layoutCoordinatesSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
 @JvmName("GraphicsLayerScope_setCompositingStrategy_aDBOjCE") fun graphicsLayerCompositingStrategy(scope: GraphicsLayerScope, strategy: CompositingStrategy) { scope.compositingStrategy = strategy }
 @JvmName("CompositingStrategy_Companion_getOffscreen_NrFUSI") fun compositingStrategyOffscreen(): CompositingStrategy = CompositingStrategy.Offscreen
-// Composables (Icon, BasicText, glance Row, the built BaseSpaceFactCard and FactCard): Java passes the composer and the changed/default masks after the arguments, as to the library's own.
+// Composables (Icon, BasicText, glance Row, the built BaseSpaceFactCard, FactCard and ExpandableCard): Java passes the composer and the changed/default masks after the arguments, as to the library's own.
 @Composable @JvmName("IconKt_Icon_ww6aTOc") fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) = Icon(imageVector, contentDescription, modifier, tint)
 @JvmName("TextOverflow_Companion_getEllipsis_gIe3tQ8") fun textOverflowEllipsis(): TextOverflow = TextOverflow.Ellipsis
 @JvmName("Alignment_Companion_getStart_PGIyAqw") fun glanceAlignmentStart(): GlanceAlignment.Horizontal = GlanceAlignment.Start
@@ -188,3 +189,5 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
     BaseSpaceFactCard(modifier, interactionSource, title, titleModifier, description, backgroundColor, color, isFlat, content)
 @Composable @JvmName("SpaceFactCardRedesign_FactCard") fun factCard(modifier: Modifier, interactionSource: MutableInteractionSource, title: String, titleModifier: Modifier, description: String?, backgroundColor: () -> Color, pressedColor: Color, content: @Composable BoxScope.() -> Unit) =
     FactCard(modifier, interactionSource, title, titleModifier, description, backgroundColor, pressedColor, content)
+@Composable @JvmName("ExpandableCardKt_ExpandableCard") fun expandableCard(modifier: Modifier = Modifier, contentPadding: PaddingValues = PaddingValues(horizontal = 16.dp, vertical = 24.dp), topPadding: Dp = 20.dp, isExpanded: () -> Boolean, header: @Composable () -> Unit, content: @Composable () -> Unit, onClick: () -> Unit, iconColor: @Composable () -> Color = { Color.Black }) =
+    ExpandableCard(modifier, contentPadding, topPadding, isExpanded, header, content, onClick, iconColor)

@@ -33,7 +33,7 @@ internal class FeatureToggleDebugViewModel(
         initialValue = FeatureToggleState(availableToggles = persistentListOf())
     )
 
-    private suspend fun loadFeatures() {
+    suspend fun loadFeatures() {
         toggles.emit(repository.loadAll()
             .toPersistentList()
             .let(::FeatureToggleState)

@@ -39,6 +39,6 @@ public final class HandleJsEventSuspendLambda extends SuspendLambda implements k
         // A failed resume result is rethrown before the navigator is touched. The body never
         // suspends and returns the navigator's result directly.
         ResultKt.throwOnFailure(obj);
-        return viewModel.navigator.parsePayload($event);
+        return viewModel.getNavigator().parsePayload($event);
     }
 }

@@ -31,6 +31,6 @@ public final class LoadHistoryContinuation extends ContinuationImpl {
         // The sign bit in label tells loadHistory this frame is being resumed, so it continues
         // from the stored label instead of starting a new call.
         this.label |= Integer.MIN_VALUE;
-        return SpaceFavoritesViewModel.accessLoadHistory(this.owner, this);
+        return this.owner.loadHistory(this);
     }
 }

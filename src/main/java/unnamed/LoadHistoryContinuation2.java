@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -15,11 +17,11 @@ public final class LoadHistoryContinuation2 extends ContinuationImpl {
 	public Object result;
 	public int label;
 	public Object cachedState;
-	public SearchViewModel cachedModel;
+	public SpaceSearchViewModel cachedModel;
 
-	public final SearchViewModel viewModel;
+	public final SpaceSearchViewModel viewModel;
 
-	public LoadHistoryContinuation2(SearchViewModel viewModel, ContinuationImpl completion) {
+	public LoadHistoryContinuation2(SpaceSearchViewModel viewModel, ContinuationImpl completion) {
 		super(completion);
 		this.viewModel = viewModel;
 	}
@@ -31,6 +33,6 @@ public final class LoadHistoryContinuation2 extends ContinuationImpl {
 		// The sign bit marks this as a resumption, so loadHistory resumes with this continuation
 		// instead of wrapping a new one.
 		label |= Integer.MIN_VALUE;
-		return SearchViewModel.loadHistory(viewModel, this);
+		return viewModel.loadHistory(this);
 	}
 }

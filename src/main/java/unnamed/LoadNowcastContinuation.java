@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -30,6 +32,6 @@ public final class LoadNowcastContinuation extends ContinuationImpl {
       // Setting the sign bit marks this frame as resumed, so loadNowcast continues from its saved
       // label instead of starting over.
       this.labelBits |= Integer.MIN_VALUE;
-      return NowcastViewModel.loadNowcast(this.viewModel, null, this);
+      return this.viewModel.loadNowcast(null, this);
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import ru.yandex.weatherplugin.newui.search.space.SpaceSearchViewModel;
+
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -8,7 +10,7 @@ import ru.yandex.weatherplugin.domain.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.search.SpaceSearchViewModel", f = "SpaceSearchViewModel.kt", l = {225, 226, 233, 244, 245, 248, 258}, m = "loadSuggestsWithFacts", v = 2)
 public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
-    public final SearchViewModel owner;
+    public final SpaceSearchViewModel owner;
     public int pageIndex;
     public Object pendingResult;
     public int resumeFlags;
@@ -19,7 +21,7 @@ public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
     public String query;
 
     // Holds the suspended state of loadSuggestsWithFacts between resumptions.
-    public LoadSuggestsWithFactsContinuation(SearchViewModel searchViewModel, ContinuationImpl continuation) {
+    public LoadSuggestsWithFactsContinuation(SpaceSearchViewModel searchViewModel, ContinuationImpl continuation) {
         super(continuation);
         this.owner = searchViewModel;
     }
@@ -32,6 +34,6 @@ public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
         // it restores its state from these fields.
         this.resumeFlags |= Integer.MIN_VALUE;
         // The null argument is not read on resumption; the query comes from the saved fields.
-        return SearchViewModel.loadSuggestsWithFacts(this.owner, null, this);
+        return this.owner.loadSuggestsWithFacts(null, this);
     }
 }

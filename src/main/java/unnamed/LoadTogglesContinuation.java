@@ -12,7 +12,7 @@ public final class LoadTogglesContinuation extends ContinuationImpl {
     public Object result;
     public final FeatureToggleDebugViewModel viewModel;
 
-    // Holds resume state for one loadToggles call on the given view model.
+    // Holds resume state for one loadFeatures call on the given view model.
     public LoadTogglesContinuation(FeatureToggleDebugViewModel viewModel, ContinuationImpl continuation) {
         super(continuation);
         this.viewModel = viewModel;
@@ -26,6 +26,6 @@ public final class LoadTogglesContinuation extends ContinuationImpl {
         // point index.
         this.label |= Integer.MIN_VALUE;
         // The stored result is picked up on re-entry.
-        return FeatureToggleDebugViewModel.loadToggles(this.viewModel, this);
+        return this.viewModel.loadFeatures(this);
     }
 }

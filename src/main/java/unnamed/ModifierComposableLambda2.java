@@ -29,7 +29,7 @@ public final class ModifierComposableLambda2 implements kotlin.jvm.functions.Fun
         // Bit 1 forces the restarted call to recompose. The incoming p2 value is ignored.
         int newFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
 
-        UvIndexLegendKt.loading(this.modifier, composer, newFlags);
+        UvIndexLegendKt.Loading(this.modifier, composer, newFlags, 0);
 
         return Unit.INSTANCE;
     }

@@ -19,8 +19,8 @@ public final class ModifierContent3 implements kotlin.jvm.functions.Function2 {
         // The incoming changed argument is read but not used.
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        // The stored flags, with the lowest bit set, are what reach failureState.
-        SpaceMonthlyForecastKt.failureState(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        // The stored flags, with the lowest bit set, are what reach FailureState.
+        ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragmentKt.FailureState(this.$modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class ModifierContentLambda12 implements kotlin.jvm.functions.Funct
         Composer composer = (Composer) obj;
         // Recomposition restart: calls Stub again with the captured modifier. The low bit set on
         // changedFlags forces the call to run again.
-        this.content.Stub(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        this.content.Stub(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ public final class ModifierOverlayContent implements Function2 {
         // The Integer argument is only type-checked and never used. Bit 1 forces the rerun, and
         // updateChangedFlags prepares the stored flags for the new call.
         int $changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        this.viewModel.Content(this.modifier, this.state, this.slotE, this.slotF, this.slotG, composer, $changed);
+        this.viewModel.Content(this.modifier, this.state, this.slotE, this.slotF, this.slotG, composer, $changed, 0);
         return Unit.INSTANCE;
     }
 }

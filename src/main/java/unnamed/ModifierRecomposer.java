@@ -26,7 +26,7 @@ public final class ModifierRecomposer implements kotlin.jvm.functions.Function2 
         // ORing in 1 sets the force bit so the call is not skipped; updateChangedFlags adapts the
         // remaining captured bits.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags($changedBits | 1);
-        SpaceMonthlyForecastKt.clickableArrowItemStub($modifier, $enabled, composer, changedFlags);
+        ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragmentKt.ClickableArrowItemStub($modifier, $enabled, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

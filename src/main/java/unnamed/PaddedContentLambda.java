@@ -19,14 +19,14 @@ public final class PaddedContentLambda implements kotlin.jvm.functions.Function2
     public final Modifier modifier;
     public final float spacing;
     public final kotlin.jvm.functions.Function0 trailing;
-    public final kea shapeSpec;
+    public final kotlin.jvm.internal.MutablePropertyReference0Impl shapeSpec;
     public final kotlin.jvm.functions.Function2 body;
 
     public PaddedContentLambda(
             Modifier modifier,
             PaddingValues paddingValues,
             float f,
-            kea shapeSpec,
+            kotlin.jvm.internal.MutablePropertyReference0Impl shapeSpec,
             kotlin.jvm.functions.Function2 header,
             kotlin.jvm.functions.Function2 body,
             kotlin.jvm.functions.Function0 resultProducer,
@@ -52,7 +52,7 @@ public final class PaddedContentLambda implements kotlin.jvm.functions.Function2
         // Bit 0 is set on the captured changed flags before updateChangedFlags, e.g. 6 becomes 7.
         // extraFlags is passed unchanged. The Integer argument is cast and null-checked but its
         // value is unused.
-        ExpandableCardKt.ExpandableCard(this.modifier, this.contentPadding, this.spacing, this.shapeSpec, this.header, this.body, this.trailing, this.bottom, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
+        ComposeUpdaters.ExpandableCardKt_ExpandableCard(this.modifier, this.contentPadding, this.spacing, this.shapeSpec, this.header, this.body, this.trailing, this.bottom, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.extraFlags);
         return Unit.INSTANCE;
     }
 }

@@ -50,6 +50,6 @@ public final class RenameContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so rename reuses it instead of
         // creating a new one.
         label |= Integer.MIN_VALUE;
-        return SpaceFavoritesViewModel.rename(owner, null, this);
+        return owner.rename(null, this);
     }
 }

@@ -21,8 +21,8 @@ public final class ResolveCachedConfigurationContinuation extends ContinuationIm
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // The sign bit tells resolveCachedConfiguration it is being resumed, not called afresh.
+        // The sign bit tells loadCachedConfiguration it is being resumed, not called afresh.
         this.label |= Integer.MIN_VALUE;
-        return CollectionsViewModel.resolveCachedConfiguration(this.viewModel, this);
+        return this.viewModel.loadCachedConfiguration(this);
     }
 }

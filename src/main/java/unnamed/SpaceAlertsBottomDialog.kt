@@ -112,7 +112,7 @@ class SpaceAlertsBottomDialog(
     }
 
     @Composable
-    private fun CollectNavigationEvents() {
+    fun CollectNavigationEvents() {
         // The Unit key starts collection once per composition and never restarts it. It is
         // cancelled when the content leaves composition.
         LaunchedEffect(key1 = Unit) {
@@ -150,7 +150,7 @@ class SpaceAlertsBottomDialog(
     }
 
     @Composable
-    private fun Content(
+    fun Content(
         modifier: Modifier = Modifier,
         uiState: () -> UiState,
         onEmercomClick: (EmercomAlertState) -> Unit,
@@ -277,7 +277,7 @@ class SpaceAlertsBottomDialog(
     }
 
     @Composable
-    private fun Stub(modifier: Modifier = Modifier) {
+    fun Stub(modifier: Modifier = Modifier) {
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -295,7 +295,7 @@ class SpaceAlertsBottomDialog(
     }
 
     @Composable
-    private fun EmercomAlert(
+    fun EmercomAlert(
         modifier: Modifier = Modifier,
         single: Boolean,
         alert: EmercomAlertState,

@@ -29,7 +29,7 @@ public final class TextContentLambda2 implements Function2 {
         // incoming integer is only null-checked.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         // The title and subtitle are passed in the order they were captured.
-        SpaceMonthlyForecastKt.calendarWithWeek(this.$modifier, this.$title, this.$subtitle, this.$enabled, composer, updateChangedFlags);
+        ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragmentKt.CalendarWithWeek(this.$modifier, this.$title, this.$subtitle, this.$enabled, composer, updateChangedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("UvIndexLegendKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
@@ -44,7 +46,7 @@ val clothesItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP
 val allItems = persistentListOf(UvProtectionItem.CREAM, UvProtectionItem.CAP, UvProtectionItem.GLASSES, UvProtectionItem.CLOTHES, UvProtectionItem.UMBRELLA)
 
 @Composable
-private fun Loading(
+internal fun Loading(
     modifier: Modifier = Modifier,
 ) {
     Column(

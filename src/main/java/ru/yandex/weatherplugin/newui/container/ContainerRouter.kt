@@ -86,7 +86,7 @@ class ContainerRouter(
         authController.userData
     }
 
-    private suspend fun maybeShowDebug() {
+    suspend fun maybeShowDebug() {
         // The user data is requested, but the result is not used any further
         authController.userData
     }

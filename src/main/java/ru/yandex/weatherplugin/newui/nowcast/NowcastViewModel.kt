@@ -129,7 +129,7 @@ class NowcastViewModel(
         }
     }
 
-    private suspend fun loadNowcast(locationData: LocationData) {
+    suspend fun loadNowcast(locationData: LocationData) {
         val nowcastResult = runCatching {
             suspendCancellableCoroutine<WeatherCache> { continuation ->
                 val disposable = weatherController.getWeather(locationData, false)

@@ -217,7 +217,7 @@ class SpaceFavoritesViewModel(
         }
     }
 
-    internal suspend fun loadHistory() {
+    suspend fun loadHistory() {
         // If history fails to load, the current state is left unchanged.
         val historyItems = loadHistorySuggestItems().getOrElse { return }
         val historyFacts = FavoriteTopButtonsBarState.History
@@ -375,7 +375,7 @@ class SpaceFavoritesViewModel(
         }
     }
 
-    private suspend fun rename(items: List<ItemUiState>) {
+    suspend fun rename(items: List<ItemUiState>) {
         val tempItems = items
             .asSequence()
             .filterIsInstance<ItemUiState.Favorite>()

@@ -245,7 +245,7 @@ class SpaceSearchViewModel(
         }
     }
 
-    private suspend fun loadSuggestsWithFacts(searchText: String) {
+    suspend fun loadSuggestsWithFacts(searchText: String) {
         // A failed suggest request posts nothing, and the previous state stays shown.
         loadSuggestsAsync(searchText).getOrNull()?.let { list ->
             tempSuggestItems.clear()
@@ -351,7 +351,7 @@ class SpaceSearchViewModel(
         }
     }
 
-    private suspend fun loadHistory() {
+    suspend fun loadHistory() {
         loadHistorySuggestItems().getOrNull()?.let { items ->
             items.map {
                 // A history row reuses a cached item only when id, latitude and longitude all

@@ -223,7 +223,7 @@ class SpaceMonthlyForecastFragment(
 }
 
 @Composable
-private fun CalendarWithWeek(
+internal fun CalendarWithWeek(
     modifier: Modifier = Modifier,
     calendarDay: String,
     weekDay: String,
@@ -294,7 +294,7 @@ private fun ClickableArrowItem(
 
 @Composable
 @Suppress("CyclomaticComplexMethod")
-private fun ClickableArrowItemStub(
+internal fun ClickableArrowItemStub(
     modifier: Modifier = Modifier,
     visible: Boolean,
 ) {
@@ -555,7 +555,7 @@ private fun FailurePreview() {
 }
 
 @Composable
-private fun FailureState(modifier: Modifier = Modifier) {
+internal fun FailureState(modifier: Modifier = Modifier) {
     SpaceSettingsBlock(
         modifier = modifier
             .fillMaxSize()
