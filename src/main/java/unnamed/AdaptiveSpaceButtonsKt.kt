@@ -131,7 +131,7 @@ internal fun AdaptiveSpaceRefreshButton(
 }
 
 @Composable
-private fun ButtonWithImage(
+internal fun ButtonWithImage(
     modifier: GlanceModifier,
     image: ImageProvider,
     text: String?,

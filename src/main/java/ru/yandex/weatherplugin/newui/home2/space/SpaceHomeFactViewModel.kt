@@ -899,7 +899,7 @@ class SpaceHomeFactViewModel(
         if (throwable is CancellationException) throw throwable
     }
 
-    private suspend fun loadCachedBitmap(localUrl: String): Bitmap? =
+    suspend fun loadCachedBitmap(localUrl: String): Bitmap? =
         suspendCancellableCoroutine<Bitmap?> { continuation ->
             val fileCallable = CachedFileCallable(
                 imageController.fileCacheController,
