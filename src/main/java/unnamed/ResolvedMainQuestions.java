@@ -46,11 +46,11 @@ public final class ResolvedMainQuestions {
 
     @Override
     public final int hashCode() {
-        // The hash combines each question's value with factor 31. A null secondary contributes 0.
-        final int hashCode = this.primary.value.hashCode() * 31;
+        // The hash combines each question's id with factor 31. A null secondary contributes 0.
+        final int hashCode = this.primary.questionId.hashCode() * 31;
         final QuestionState.Question secondary = this.secondary;
-        final int hashCode2 = (hashCode + (secondary == null ? 0 : secondary.value.hashCode())) * 31;
-        return this.blank.value.hashCode() + hashCode2;
+        final int hashCode2 = (hashCode + (secondary == null ? 0 : secondary.questionId.hashCode())) * 31;
+        return this.blank.questionId.hashCode() + hashCode2;
     }
 
     @Override
