@@ -13,7 +13,7 @@ public final class PairCollector implements Predicate, ValueProvider6 {
     }
 
     @Override
-    public Object provide(ProvidedItem item) {
+    public Object provide(CancelSignal item) {
         return item;
     }
 

@@ -3,25 +3,27 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.units.SetTemperatureUnitUseCase;
 
-@CoroutineMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetTemperatureUnitUseCase", f = "SetTemperatureUnitUseCase.kt", l = {15}, m = "invoke", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetTemperatureUnitUseCase", f = "SetTemperatureUnitUseCase.kt", l = {15}, m = "invoke", v = 2)
 public final class SetTemperatureUnitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SafeRequestRunner this$0;
+    public final SetTemperatureUnitUseCase this$0;
 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // The sign bit marks a resumed call. fetchSafely gets this continuation with null
+        // The sign bit marks a resumed call. setTemperatureUnit gets this continuation with null
         // arguments and goes on from the saved label and result.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.fetchSafely(null, this);
+        return this.this$0.setTemperatureUnit(null, this);
     }
 
-    public SetTemperatureUnitContinuation(SafeRequestRunner safeRequestRunner, ContinuationImpl continuation) {
+    public SetTemperatureUnitContinuation(SetTemperatureUnitUseCase setTemperatureUnitUseCase, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = safeRequestRunner;
+        this.this$0 = setTemperatureUnitUseCase;
     }
 }

@@ -11,15 +11,15 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ShownQuestions {
 
     @NotNull
-    public final ChatQuestion primary;
+    public final AiChatQuestion primary;
 
     @Nullable
-    public final ChatQuestion secondary;
+    public final AiChatQuestion secondary;
 
     @Nullable
-    public final ChatQuestion blank;
+    public final AiChatQuestion blank;
 
-    public ShownQuestions(@NotNull ChatQuestion primary, @Nullable ChatQuestion secondary, @Nullable ChatQuestion blank) {
+    public ShownQuestions(@NotNull AiChatQuestion primary, @Nullable AiChatQuestion secondary, @Nullable AiChatQuestion blank) {
         this.primary = primary;
         this.secondary = secondary;
         this.blank = blank;
@@ -44,9 +44,9 @@ public final class ShownQuestions {
         // primary is dereferenced directly because it is non-null, while null optional slots hash
         // as 0.
         int primaryHash = this.primary.hashCode() * 31;
-        ChatQuestion secondaryQuestion = this.secondary;
+        AiChatQuestion secondaryQuestion = this.secondary;
         int secondaryHash = (primaryHash + (secondaryQuestion == null ? 0 : secondaryQuestion.hashCode())) * 31;
-        ChatQuestion blankQuestion = this.blank;
+        AiChatQuestion blankQuestion = this.blank;
         return secondaryHash + (blankQuestion != null ? blankQuestion.hashCode() : 0);
     }
 

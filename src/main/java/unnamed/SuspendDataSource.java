@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -8,8 +9,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface SuspendDataSource {
     @Nullable
-    Object fetch(@NotNull CoroutineFrame continuation);
+    Object fetch(@NotNull Continuation continuation);
 
     @Nullable
-    Object fetchWithFlag(boolean flag, @NotNull CoroutineFrame continuation);
+    Object fetchWithFlag(boolean flag, @NotNull Continuation continuation);
 }

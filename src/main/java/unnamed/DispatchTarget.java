@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Written from its caller (MainHandlerHolder), which only holds one in place of its main-thread
+ * handler.
+ */
+public interface DispatchTarget {
+}

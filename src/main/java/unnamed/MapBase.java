@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Written from its caller (MapWrapper), which only extends it with the map they wrap.
+ */
+public abstract class MapBase {
+    public final java.util.Map map;
+
+    protected MapBase(java.util.Map map) {
+        this.map = map;
+    }
+}

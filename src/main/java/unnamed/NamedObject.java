@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Written from its caller (NamedResource), which only extends it with a name.
+ */
+public abstract class NamedObject {
+    public final String name;
+
+    protected NamedObject(String name) {
+        this.name = name;
+    }
+}
