@@ -3,17 +3,18 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the state for suspending calls to getLastHistories.
  */
-@CoroutineMetadata(c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl", f = "HistoryRepositoryImpl.kt", l = 39, m = "getLastHistories", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl", f = "HistoryRepositoryImpl.kt", l = 39, m = "getLastHistories", v = 2)
 public final class HistoryRepositoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final ItemRepository repository;
+    public final ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl repository;
 
-    public HistoryRepositoryContinuation(ItemRepository itemRepository, ContinuationImpl continuation) {
+    public HistoryRepositoryContinuation(ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl itemRepository, ContinuationImpl continuation) {
         super(continuation);
         repository = itemRepository;
     }

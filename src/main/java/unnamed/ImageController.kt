@@ -105,10 +105,12 @@ class ImageController(
                 loadFromCache(url, it)
             } ?: loadFromNetwork(url, fileName)
 
+    @JvmName("loadFromFileCache")
     suspend fun loadFromFileCache(fileName: String) =
         fileCacheController.copyImage(IMAGES_FOLDER, fileName)
 
     @WorkerThread
+    @JvmName("loadFromNetwork")
     suspend fun loadFromNetwork(url: String, fileName: String?): Result<Bitmap?> {
         val result = imageRemoteRepository.loadFromNetwork(url)
         // The image is saved only when a file name is given and the fetch succeeded. A successful

@@ -25,7 +25,7 @@ public final class LoadByUrlInternalContinuation extends ContinuationImpl {
         // saved state and does not start over.
         this.label |= Integer.MIN_VALUE;
         // Null arguments, because the call's state is restored from this continuation.
-        Object outcome = this.imageController.loadByUrlInternal(null, null, this);
+        Object outcome = this.imageController.loadFromNetwork(null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }

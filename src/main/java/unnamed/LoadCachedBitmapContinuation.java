@@ -24,7 +24,7 @@ public final class LoadCachedBitmapContinuation extends ContinuationImpl {
         // Setting the sign bit marks a resume, so loadCachedBitmap continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;
-        Object loadCachedBitmap = this.this$0.loadCachedBitmap(null, this);
+        Object loadCachedBitmap = this.this$0.loadFromFileCache(null, this);
         // A suspension marker passes through unwrapped, and any other value is wrapped in Result2.
         return loadCachedBitmap == CoroutineSingletons.COROUTINE_SUSPENDED ? loadCachedBitmap : ComposeUpdaters.Result_box_impl(loadCachedBitmap);
     }

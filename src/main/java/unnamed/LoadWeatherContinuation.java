@@ -4,8 +4,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {35}, m = "loadWeather-0E7RQCE", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.widgets.classic.shower.WidgetDataManager", f = "WidgetDataManager.kt", l = {35}, m = "loadWeather-0E7RQCE", v = 2)
 public final class LoadWeatherContinuation extends ContinuationImpl {
     public int label;
     public Object result;

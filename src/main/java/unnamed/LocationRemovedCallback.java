@@ -18,7 +18,7 @@ public final class LocationRemovedCallback implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke() {
-        service.log.info("[GMS] Location updates removed", tag);
+        service.getLog().logEvent(LocationSdkLogger.Level.INFO, "[GMS] Location updates removed", tag);
         return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,6 @@ interface LocationSdkLogger {
 
     fun logEvent(level: Level, tag: String, vararg data: Pair<String, String>)
 
-    /** The event level; no caller names one yet. */
-    enum class Level
+    /** The event level; GoogleLocationClient's update callbacks log at INFO. */
+    enum class Level { INFO }
 }

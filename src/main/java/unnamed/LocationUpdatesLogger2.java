@@ -14,7 +14,7 @@ public final class LocationUpdatesLogger2 implements kotlin.jvm.functions.Functi
 
     @Override
     public final Object invoke() {
-        this.logger.log.write("[GMS] Location updates requested", this.tags);
+        this.logger.getLog().logEvent(LocationSdkLogger.Level.INFO, "[GMS] Location updates requested", this.tags);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,9 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-@CoroutineMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 50, m = "readByteArray")
+@DebugMetadata(c = "coil3.network.ktor3.internal.UtilsKt", f = "utils.kt", l = 50, m = "readByteArray")
 public final class ReadByteArrayContinuation extends ContinuationImpl {
     public int label;
     public Buffer2 source;

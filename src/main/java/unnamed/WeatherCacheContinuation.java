@@ -3,12 +3,13 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Resume state for a suspended getWeatherCache call. It keeps the delivered result and re-enters
  * the repository with itself.
  */
-@CoroutineMetadata(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = 28, m = "getWeatherCache", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.weather.store.WeatherRoomRepository", f = "WeatherRoomRepository.kt", l = 28, m = "getWeatherCache", v = 2)
 public final class WeatherCacheContinuation extends ContinuationImpl {
 
     public int label;
@@ -29,6 +30,6 @@ public final class WeatherCacheContinuation extends ContinuationImpl {
         // The sign bit of label marks this continuation as resumed. It must be set before the call
         // below.
         this.label |= Integer.MIN_VALUE;
-        return this.repository.b(0, this);
+        return this.repository.getWeatherCache(0, this);
     }
 }

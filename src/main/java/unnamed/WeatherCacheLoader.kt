@@ -36,6 +36,7 @@ class WeatherCacheLoader(
         return cache
     }
 
+    @JvmName("refreshWeather")
     suspend fun refreshWeather(widget: WeatherWidget, refresh: Boolean): Result<WeatherCache> =
         withContext(Dispatchers.IO) {
             WidgetLoadWeatherLambda(widget, this@WeatherCacheLoader, refresh)()
