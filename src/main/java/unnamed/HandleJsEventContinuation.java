@@ -26,7 +26,7 @@ public final class HandleJsEventContinuation extends ContinuationImpl {
         // Setting the sign bit marks this call as a resume, so handleJsEvent continues from label
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return ChooseLocationOnMapViewModel.handleJsEvent(this.viewModel, null, null, this);
+        return this.viewModel.handleJsEvent(null, null, this);
     }
 
     public HandleJsEventContinuation(ChooseLocationOnMapViewModel viewModel, ContinuationImpl completion) {

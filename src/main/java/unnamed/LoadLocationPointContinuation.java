@@ -29,6 +29,6 @@ public final class LoadLocationPointContinuation extends ContinuationImpl {
         // Setting the sign bit tells loadLocationPoint this continuation is being resumed, so it
         // continues from the saved label rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.loadLocationPoint(this);
+        return this.outer.fetchLocationData(this);
     }
 }

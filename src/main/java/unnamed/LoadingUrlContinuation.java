@@ -31,6 +31,6 @@ public final class LoadingUrlContinuation extends ContinuationImpl {
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
         this.continuationLabel |= Integer.MIN_VALUE;
-        return ChooseLocationOnMapViewModel.getLoadingUrl(this.outer, null, null, this);
+        return this.outer.loadMapSnapshot(null, null, this);
     }
 }
