@@ -39,6 +39,6 @@ public final class CertParseError extends CertificateResult.Failure {
     @Override
     @NotNull
     public final String toString() {
-        return "Error parsing cert with: ".concat(ErrorFormatter.describe(this.parseError));
+        return "Error parsing cert with: ".concat(ThrowableFormatter.describe(this.parseError));
     }
 }

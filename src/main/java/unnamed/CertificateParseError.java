@@ -41,7 +41,7 @@ public final class CertificateParseError extends CertificateValidation.Outcome.F
     @NotNull
     public final String toString() {
         // The message is a fixed ASN.1 parsing prefix followed by the cause as formatted by
-        // ExceptionFormatter.
-        return "Error during ASN.1 parsing of certificate with: ".concat(ExceptionFormatter.format(this.cause));
+        // ThrowableFormatter.
+        return "Error during ASN.1 parsing of certificate with: ".concat(ThrowableFormatter.describe(this.cause));
     }
 }

@@ -36,6 +36,6 @@ public final class LogListLoadError extends ServerValidationResult.Unset {
     @Override
     @NotNull
     public final String toString() {
-        return "log-list.sig failed to load with ".concat(ExceptionUtils.describe(this.exception));
+        return "log-list.sig failed to load with ".concat(ThrowableFormatter.describe(this.exception));
     }
 }

@@ -41,6 +41,6 @@ public final class LogListLoadFailure2 extends ServerValidationResult.LoadError 
     @Override
     @NotNull
     public final String toString() {
-        return "log-list.json failed to load with ".concat(ExceptionFormatter.describe(this.exception));
+        return "log-list.json failed to load with ".concat(ThrowableFormatter.describe(this.exception));
     }
 }

@@ -58,7 +58,7 @@ public final class PublicKeyMismatchException extends ServerValidationResult.Uns
         StringBuilder stringBuilder = new StringBuilder("Public key for log server ");
         stringBuilder.append(this.serverKey);
         stringBuilder.append(" cannot be used with ");
-        stringBuilder.append(ExceptionUtils.describe(this.cause));
+        stringBuilder.append(ThrowableFormatter.describe(this.cause));
         return stringBuilder.toString();
     }
 }
