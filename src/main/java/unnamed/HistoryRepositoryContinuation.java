@@ -4,7 +4,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl;
 
 /**
  * Holds the state for suspending calls to getLastHistories.
@@ -13,9 +12,9 @@ import ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl;
 public final class HistoryRepositoryContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final HistoryRepositoryImpl repository;
+    public final ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl repository;
 
-    public HistoryRepositoryContinuation(HistoryRepositoryImpl itemRepository, ContinuationImpl continuation) {
+    public HistoryRepositoryContinuation(ru.yandex.weatherplugin.data.history.HistoryRepositoryImpl itemRepository, ContinuationImpl continuation) {
         super(continuation);
         repository = itemRepository;
     }

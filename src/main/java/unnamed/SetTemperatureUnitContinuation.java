@@ -4,13 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.domain.units.SetTemperatureUnitUseCase;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.units.usecase.SetTemperatureUnitUseCase", f = "SetTemperatureUnitUseCase.kt", l = {15}, m = "invoke", v = 2)
 public final class SetTemperatureUnitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final SetTemperatureUnitUseCase this$0;
+    public final ru.yandex.weatherplugin.domain.units.SetTemperatureUnitUseCase this$0;
 
     @Override
     @Nullable
@@ -22,8 +21,8 @@ public final class SetTemperatureUnitContinuation extends ContinuationImpl {
         return this.this$0.setTemperatureUnit(null, this);
     }
 
-    public SetTemperatureUnitContinuation(SetTemperatureUnitUseCase setTemperatureUnitUseCase, ContinuationImpl continuation) {
+    public SetTemperatureUnitContinuation(ru.yandex.weatherplugin.domain.units.SetTemperatureUnitUseCase safeRequestRunner, ContinuationImpl continuation) {
         super(continuation);
-        this.this$0 = setTemperatureUnitUseCase;
+        this.this$0 = safeRequestRunner;
     }
 }
