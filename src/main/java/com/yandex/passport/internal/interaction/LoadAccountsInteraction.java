@@ -4,8 +4,6 @@ import androidx.annotation.NonNull;
 
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
 
-import unnamed.ForwardingCallback;
-
 public class LoadAccountsInteraction extends BaseInteraction {
     @NonNull
     public final AccountsRetriever accountsRetriever;
@@ -16,11 +14,10 @@ public class LoadAccountsInteraction extends BaseInteraction {
     }
 
     /**
-     * The Callback interface is empty. The ForwardingCallback passed here must implement it,
-     * because it is stored in the Callback-typed field.
+     * The Callback interface is empty.
      */
     public LoadAccountsInteraction(@NonNull AccountsRetriever accountsRetriever,
-                                   @NonNull final ForwardingCallback callback) {
+                                   @NonNull final Callback callback) {
         this.accountsRetriever = accountsRetriever;
         this.callback = callback;
     }

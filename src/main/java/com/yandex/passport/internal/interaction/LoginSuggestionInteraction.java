@@ -6,8 +6,6 @@ import com.yandex.passport.internal.network.backend.requests.LoginSuggestionsReq
 import com.yandex.passport.internal.ui.CommonErrors;
 import com.yandex.passport.internal.ui.domik.DomikErrors;
 
-import unnamed.ActivityIntentFactory;
-
 public class LoginSuggestionInteraction extends BaseInteraction {
     @NonNull
     public final CommonErrors errors;
@@ -20,11 +18,10 @@ public class LoginSuggestionInteraction extends BaseInteraction {
     }
 
     /**
-     * The parameter types are narrower than the fields. A DomikErrors is kept as CommonErrors, and
-     * an ActivityIntentFactory is kept as the empty Callback, which it must implement.
+     * A DomikErrors is kept as CommonErrors.
      */
     public LoginSuggestionInteraction(@NonNull DomikErrors errors,
-                                      @NonNull final ActivityIntentFactory callback,
+                                      @NonNull final Callback callback,
                                       @NonNull final LoginSuggestionsRequest suggestionsRequest) {
         this.errors = errors;
         this.callback = callback;

@@ -29,6 +29,8 @@ class SocialBrowserActivity : Activity() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState != null) {
             browserOpened = savedInstanceState.getBoolean(KEY_BROWSER_OPENED)
+            // Recreated while the browser was in front: the next resume is a return from it.
+            paused = true
             reporter.trackEvent(AnalyticsTrackerEvent.SocialBrowser.recreate)
             return
         }

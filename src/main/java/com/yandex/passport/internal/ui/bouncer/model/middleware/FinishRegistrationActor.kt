@@ -28,11 +28,10 @@ internal class FinishRegistrationActor : Actor<BouncerAction, BouncerState> {
                 val experiments = FrozenExperiments(emptyMap(), false, false)
                 BouncerAction.Fallback(
                     BouncerUiState.Fallback(
-                        loginProperties = it,
-                        experiments = experiments,
-                        isLassoEnabled = true,
+                        properties = it,
+                        frozenExperiments = experiments,
+                        canGoBack = true,
                         selectedAccount = bouncerAction.selectedAccount,
-                        shouldAnimateWithFade = false,
                         isRelogin = bouncerAction.isRelogin
                     )
                 )
