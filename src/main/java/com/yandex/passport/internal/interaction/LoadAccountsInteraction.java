@@ -13,6 +13,9 @@ public class LoadAccountsInteraction extends BaseInteraction {
     public interface Callback {
     }
 
+    /**
+     * The Callback interface is empty.
+     */
     public LoadAccountsInteraction(@NonNull AccountsRetriever accountsRetriever,
                                    @NonNull final Callback callback) {
         this.accountsRetriever = accountsRetriever;
