@@ -3,9 +3,9 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Adds no behaviour of its own; everything comes from MapWrapper.
+ * Adds no behaviour of its own; everything comes from MapBase.
  */
-public final class MapBackedCache extends MapWrapper {
+public final class MapBackedCache extends MapBase {
 
     public MapBackedCache(Map map) {
         super(map);
