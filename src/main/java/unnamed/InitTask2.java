@@ -13,7 +13,7 @@ public final class InitTask2 implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         // Each invocation sends a ClearClickedEvent to the view model and then returns reg.a.
-        this.viewModel.onEvent(PlacesEvent.ClearClickedEvent.INSTANCE);
+        this.viewModel.clearClicked();
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class ResizeCallback implements kotlin.jvm.functions.Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final int intValue = (Integer)o;
         final int intValue2 = (Integer)o2;
-        this.target.handleEvent(new PlacesEvent.ItemsMovedEvent(intValue, intValue2));
+        this.target.onItemsMoved(intValue, intValue2);
         return Unit.INSTANCE;
     }
 }
