@@ -15,9 +15,9 @@ public final class EnabledToggleListener implements Function1 {
     boolean z = (Boolean) obj;
     // Focus is cleared before the field is disabled, so disabling does not leave it focused.
     if (!z && this.$view.isFocused()) {
-      Condition2.clearFocus(this.$view);
+      this.$view.clearFocus();
     }
-    this.$view.setEnabled$mobileads(z);
+    this.$view.setEnabled(z);
     return Unit.INSTANCE;
   }
 }

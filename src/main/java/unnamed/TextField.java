@@ -5,9 +5,9 @@ import android.content.Context;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * The div layout's input view: an editable text field whose hint, highlight colour and line limit the
- * binders set from the div's expressions. Written from its callers (InputHintSetter,
- * HighlightColorSetter, MaxLinesUpdater).
+ * The div layout's input view: an editable text field whose hint, highlight colour, line limit and
+ * enabled state the binders set from the div's expressions. Written from its callers (InputHintSetter,
+ * HighlightColorSetter, MaxLinesUpdater, EnabledToggleListener).
  */
 public class TextField extends AppCompatEditText {
     public TextField(Context context) {
