@@ -6,12 +6,12 @@ public final class AnimatorIdParser implements JsonParser {
     @Override
     public final Object parse(ParseContext context, JSONObject json) {
         Object opt = json.opt("animator_id");
-        // A JSON null counts as missing, so both cases throw the missing-key error.
+        // A JSON null counts as missing, so both cases throw the missing-value error.
         if (opt == JSONObject.NULL) {
             opt = null;
         }
         if (opt == null) {
-            throw ArgumentErrors.missingKey("animator_id", json);
+            throw ArgumentErrors.missingValue("animator_id", json);
         }
         String str = (String) opt;
         return new AnimatorId(str);

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A div action that names an animator by its id ("animator_id"). Written from its caller (AnimatorIdParser).
+ */
+public final class AnimatorId {
+    public final String animatorId;
+
+    public AnimatorId(String animatorId) {
+        this.animatorId = animatorId;
+    }
+}

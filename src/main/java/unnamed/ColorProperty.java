@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A div value that is one colour ("color", an expression). Written from its caller (ColorJsonParser).
+ */
+public final class ColorProperty {
+    public final KeyedEffectSource color;
+
+    public ColorProperty(KeyedEffectSource color) {
+        this.color = color;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A div action that names a div element by its id ("element_id", an expression). Written from its caller
+ * (ElementIdParser).
+ */
+public final class ElementId {
+    public final KeyedEffectSource elementId;
+
+    public ElementId(KeyedEffectSource elementId) {
+        this.elementId = elementId;
+    }
+}
