@@ -25,6 +25,9 @@ data class Filter(
     fun filter(accounts: List<MasterAccount>): List<MasterAccount> =
         accounts.filter { it.uid.environment == primaryEnvironment && it.accountType in supportedAccountTypes }
 
+    /** Whether the filter accepts the account type (social registration asks it of SOCIAL). */
+    fun isPresent(type: PassportAccountType): Boolean = type in supportedAccountTypes
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

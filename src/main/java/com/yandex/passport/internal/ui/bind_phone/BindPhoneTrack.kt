@@ -27,18 +27,19 @@ class BindPhoneTrack(
         get() = properties.bindPhoneProperties!!.uid.environment
 
     /**
-     * The auth flow continues from a fresh track, carrying over only the track id, phone number
-     * and account flag.
+     * The auth flow continues from a fresh track, carrying over only the track id and phone number
+     * (the sign-in track holds no account flag).
      */
-    override fun createNextTrack(): AuthTrack =
+    override fun toAuthTrack(): AuthTrack =
         AuthTrack.create(properties, null)
             .withTrackId(trackId)
             .withPhoneNumber(phoneNumber)
-            .withHasAccount(hasAccount)
 
     fun withTrackId(trackId: String): BindPhoneTrack = copy(trackId = trackId)
 
     fun withNumber(phoneNumber: String?): BindPhoneTrack = copy(phoneNumber = phoneNumber)
+
+    fun requirePhoneNumber(): String = checkNotNull(phoneNumber)
 
     // Copy with defaults taken from this track
     private fun copy(

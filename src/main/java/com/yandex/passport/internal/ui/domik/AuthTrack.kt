@@ -50,6 +50,8 @@ data class AuthTrack(
 
     fun withTrackId(trackId: String?): AuthTrack = copy(trackId = trackId)
 
+    fun withPhoneNumber(phoneNumber: String?): AuthTrack = copy(phoneNumber = phoneNumber)
+
     fun withAnalyticsFromValue(analyticsFromValue: AnalyticsFromValue): AuthTrack = copy(analyticsFromValue = analyticsFromValue)
 
     fun withNativeToBrowser(): AuthTrack = copy(isNativeToBrowser = true)

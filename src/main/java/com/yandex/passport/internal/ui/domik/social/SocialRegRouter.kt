@@ -20,7 +20,7 @@ class SocialRegRouter internal constructor(
     fun getInitialFragmentInfo(regTrack: SocialRegistrationTrack): ShowFragmentInfo {
         // Login-choosing screens are used when the flag is on, the account is mailish or the track
         // already holds a password; otherwise the flow starts on the password-creation screen.
-        return if (flagRepository.isEnabled(PassportFlags.registrationLoginCreationEnabled) ||
+        return if (flagRepository[PassportFlags.registrationLoginCreationEnabled] ||
             regTrack.masterAccount.isMailish || regTrack.password != null
         ) {
             // The "complete_social" provider skips login choice and goes straight to choosing a

@@ -14,7 +14,7 @@ object SocialUtil {
         masterAccount: MasterAccount
     ): Boolean {
         val isSocialAccount = masterAccount.databaseVersion == 6
-        val socialRegEnabled = flagRepository.isEnabled(PassportFlags.socialRegistrationEnabled)
+        val socialRegEnabled = flagRepository[PassportFlags.socialRegistrationEnabled]
         val socialRequiredInFilter = loginProperties.filter.isPresent(PassportAccountType.SOCIAL)
         // Only database version 6 accounts qualify; they need registration unless the filter asks
         // for SOCIAL while the social-registration flag is off.

@@ -49,7 +49,7 @@ internal class LiteRegUsernameInputViewModel(
         statefulReporter.reportScreenSuccess(DomikScreenSuccessMessages.LiteRegUsername.usernameInput)
         // The names go into a copy, so the router receives the new track and the caller's track is
         // left unchanged.
-        val newTrack = track.copy(firstName = firstName, lastName = lastName)
+        val newTrack = track.copy(name = firstName, lastName = lastName)
         liteRegRouter.route(registerLiteInteraction, newTrack)
     }
 }
