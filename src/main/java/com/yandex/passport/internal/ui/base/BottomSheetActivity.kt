@@ -16,7 +16,7 @@ class BottomSheetActivity : BaseActivity() {
 
         // The theme is applied before the dialog is created, so the sheet gets the paranja style.
         // Both the theme and dialog type extras are required; without them the `!!` throws.
-        setTheme((intent.extras!!.getSerializable(EXTRA_THEME) as PassportTheme).getParanjaStyle(this))
+        setTheme(getParanjaStyle(intent.extras!!.getSerializable(EXTRA_THEME) as PassportTheme, this))
 
         // Only on first creation. After recreation the fragment manager restores the dialog
         // itself, so showing it again would stack a duplicate.
