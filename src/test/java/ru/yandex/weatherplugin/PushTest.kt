@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.preference.PreferenceManager
+import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import io.appmetrica.analytics.push.AppMetricaPush
 import io.appmetrica.analytics.push.model.PushMessage
@@ -41,7 +42,7 @@ class PushTest {
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup()
     }
 
-    /** B2: with the app started (its config fetched), an FCM message makes the app queue a config refresh. */
+    /** B2: with the app started (its config fetched), an FCM message makes the app queue a config refresh, which runs. */
     @Test
     fun fcmMessageQueuesTheConfigRefresh() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -51,7 +52,7 @@ class PushTest {
         await("config not fetched at start") { configFetch.flag.value }
         val work = { WorkManager.getInstance(app).getWorkInfosForUniqueWork("FetchConfigWorker.PUSH").get() }
         service.handleIntent(Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("google.message_id", "m1").putExtra("from", "sender").putExtra("text", "hi"))
-        await("no config refresh queued") { work().isNotEmpty() }
+        await("config refresh not run") { work().any { it.state == WorkInfo.State.SUCCEEDED } }
     }
 
     /** B3: a silent push carrying an API host switches the app's weather host to it. */
