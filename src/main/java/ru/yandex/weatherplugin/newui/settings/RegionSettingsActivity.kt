@@ -40,7 +40,7 @@ class RegionSettingsActivity : AppCompatActivity(), FragmentManager.OnBackStackC
        // Must be set before super.onCreate so fragments restored from saved state are recreated
        // through the factory with their constructor arguments.
        supportFragmentManager.fragmentFactory = factory
-        ensureDecorView(this)
+        ensureDecorView()
         super.onCreate(savedInstanceState)
 		setContentView(R.layout.activity_region_settings)
 		val toolbar = findViewById<Toolbar>(R.id.region_settings_toolbar)
