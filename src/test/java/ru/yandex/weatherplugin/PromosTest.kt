@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -41,6 +43,8 @@ import org.robolectric.shadows.ShadowToast
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import ru.yandex.weatherserver.WeatherServerStandIn
 
 /** Promos, in-app web pages and the debug panel, reached the way the app's links reach them. */
@@ -133,7 +137,7 @@ class PromosTest {
     private fun dialogs(fm: FragmentManager): List<DialogFragment> =
         fm.fragments.flatMap { f -> listOfNotNull(f as? DialogFragment) + dialogs(f.childFragmentManager) }
 
-    /** C15: the install_widget link opens home with the widget promo sheet over it. */
+    /** C15: the install_widget link opens home with the widget promo sheet over it, whose continue button pins a widget. */
     @Test
     fun installWidgetLinkShowsTheWidgetPromo() {
         val container = open("meteum://install_widget")
@@ -143,6 +147,11 @@ class PromosTest {
             promo?.view != null
         }
         assertTrue(promo!!.dialog!!.isShowing)
+        // its continue button asks the launcher to pin the shown widget
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        promo!!.requireView().findViewById<View>(R.id.widgetPromoButtonContinue).performClick()
+        assertEquals(1, listOf(WeatherNowcastWidget::class.java, WeatherSquareWidget::class.java).sumOf { widgets.getAppWidgetIds(ComponentName(app, it)).size })
     }
 
     /** C15: an informer that the remote config holds opens over home (the running container) by its link, as a sheet. */
