@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
@@ -38,6 +39,8 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
+import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import unnamed.ThemeFragment
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -102,6 +105,20 @@ class SettingsTest {
         assertTrue("home not reloaded", reloaded != null && reloaded !== home)
     }
 
+    /** D1: with no nowcast widget placed, its settings row asks the launcher to pin one; once one is placed, the row opens
+     *  the widgets' settings. */
+    @Test
+    fun theNowcastWidgetsRowPinsAWidgetUntilOneIsPlacedThenOpensTheWidgetsSettings() {
+        val activity = settings { it.openSettings(LocationData()) }
+        val widgets = AppWidgetManager.getInstance(app)
+        shadowOf(widgets).setRequestPinAppWidgetSupported(true)
+        tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
+        assertEquals(1, widgets.getAppWidgetIds(ComponentName(app, WeatherNowcastWidget::class.java)).size)
+        Thread.sleep(300) // the row drops a tap within 300 ms (real time) of the last
+        tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
+        assertEquals(NowcastWidgetSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
     @Test
     fun thePushSettingsExtraOpensTheNotificationSettings() {
         val activity = settings(Intent().putExtra("push_settings", true))
@@ -123,8 +140,6 @@ class SettingsTest {
         }
         // the row's state is taken off the main thread when the settings open
         repeat(50) { if (app.getString(R.string.settings_push_notifications) !in texts(activity)) { Thread.sleep(20); idle() } }
-        (listOf<androidx.lifecycle.ViewModelStoreOwner>(activity) + activity.supportFragmentManager.fragments).forEach { o -> o.viewModelStore.keys().forEach { k -> val vm = o.viewModelStore.get(k); println("DIAG $o $k $vm " + ((vm as? ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel)?.let { "${it.channelsManager === manager} ${it.channelsManager.cachedSettings} ${it.isSettingsNotificationVisible()}" })) } }
-        println("DIAG threads " + Thread.getAllStackTraces().filterKeys { it.name.startsWith("DefaultDispatcher") }.map { (t, st) -> t.name + ":" + st.take(3).joinToString("<") }.joinToString("\n"))
         tap(activity, app.getString(R.string.settings_push_notifications))
         assertTrue(top(activity) is ThemeFragment)
         val screen = top(activity).requireView()
