@@ -4,6 +4,7 @@ import java.security.cert.CertificateParsingException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -39,6 +40,6 @@ public final class CertParseError extends CertificateResult.Failure {
     @Override
     @NotNull
     public final String toString() {
-        return "Error parsing cert with: ".concat(ThrowableFormatter.describe(this.parseError));
+        return "Error parsing cert with: ".concat(ExceptionsKt.stackTraceToString(this.parseError));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class CertificateEncodingError extends CertificateResult.Failure.Re
     @Override
     @NotNull
     public final String toString() {
-        // The fixed prefix is followed by ThrowableFormatter's description of the exception.
-        return "Certificate could not be encoded with: ".concat(ThrowableFormatter.describe(this.exception));
+        // The fixed prefix is followed by kotlin's stackTraceToString of the exception.
+        return "Certificate could not be encoded with: ".concat(ExceptionsKt.stackTraceToString(this.exception));
     }
 }

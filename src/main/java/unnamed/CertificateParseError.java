@@ -4,6 +4,7 @@ import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CertificateParseError extends CertificateValidation.Outcome.Failure {
@@ -41,7 +42,7 @@ public final class CertificateParseError extends CertificateValidation.Outcome.F
     @NotNull
     public final String toString() {
         // The message is a fixed ASN.1 parsing prefix followed by the cause as formatted by
-        // ThrowableFormatter.
-        return "Error during ASN.1 parsing of certificate with: ".concat(ThrowableFormatter.describe(this.cause));
+        // kotlin's stackTraceToString.
+        return "Error during ASN.1 parsing of certificate with: ".concat(ExceptionsKt.stackTraceToString(this.cause));
     }
 }

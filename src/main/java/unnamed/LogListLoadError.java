@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -36,6 +37,6 @@ public final class LogListLoadError extends ServerValidationResult.Unset {
     @Override
     @NotNull
     public final String toString() {
-        return "log-list.sig failed to load with ".concat(ThrowableFormatter.describe(this.exception));
+        return "log-list.sig failed to load with ".concat(ExceptionsKt.stackTraceToString(this.exception));
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -41,6 +42,6 @@ public final class LogListLoadFailure2 extends ServerValidationResult.LoadError 
     @Override
     @NotNull
     public final String toString() {
-        return "log-list.json failed to load with ".concat(ThrowableFormatter.describe(this.exception));
+        return "log-list.json failed to load with ".concat(ExceptionsKt.stackTraceToString(this.exception));
     }
 }

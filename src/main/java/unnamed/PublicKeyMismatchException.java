@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +59,7 @@ public final class PublicKeyMismatchException extends ServerValidationResult.Uns
         StringBuilder stringBuilder = new StringBuilder("Public key for log server ");
         stringBuilder.append(this.serverKey);
         stringBuilder.append(" cannot be used with ");
-        stringBuilder.append(ThrowableFormatter.describe(this.cause));
+        stringBuilder.append(ExceptionsKt.stackTraceToString(this.cause));
         return stringBuilder.toString();
     }
 }

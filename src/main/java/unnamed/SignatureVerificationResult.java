@@ -6,6 +6,7 @@ import java.security.SignatureException;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,9 +83,9 @@ public abstract class SignatureVerificationResult {
 
       @Override
       public @NotNull String toString() {
-        // The fixed prefix is followed by ThrowableFormatter's description of the wrapped
+        // The fixed prefix is followed by kotlin's stackTraceToString of the wrapped
         // exception.
-        return "Invalid signature (public key) with " + ThrowableFormatter.describe(this.exception);
+        return "Invalid signature (public key) with " + ExceptionsKt.stackTraceToString(this.exception);
       }
     }
 
@@ -117,7 +118,7 @@ public abstract class SignatureVerificationResult {
       public @NotNull String toString() {
         // The wording is the same as InvalidKeyFailure. Only the type and the wrapped exception
         // tell them apart.
-        return "Invalid signature (public key) with " + ThrowableFormatter.describe(this.exception);
+        return "Invalid signature (public key) with " + ExceptionsKt.stackTraceToString(this.exception);
       }
     }
 
@@ -149,7 +150,7 @@ public abstract class SignatureVerificationResult {
       @Override
       public @NotNull String toString() {
         // Same wording as the other failures. Check the type to tell which check failed.
-        return "Invalid signature (public key) with " + ThrowableFormatter.describe(this.exception);
+        return "Invalid signature (public key) with " + ExceptionsKt.stackTraceToString(this.exception);
       }
     }
   }
