@@ -49,7 +49,7 @@ class EqualWidthRowMeasurePolicy(
         }
 
         // Reports the final row width to widthHolder on every measure pass.
-        widthHolder.priority = totalWidth
+        widthHolder.limit = totalWidth
 
         return layout(totalWidth, constrainedWidth) {
             var xPosition = 0

@@ -1,5 +1,8 @@
 package unnamed
 
+import org.bouncycastle.asn1.x500.X500Name
+import org.bouncycastle.asn1.x509.AuthorityKeyIdentifier
+
 internal class IssuerInformation(
     val name: X500Name?,
     val keyHash: ByteArray,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@kc4
+@Deprecated("")
 @Stable
 class WebViewLoader(private val coroutineScope: CoroutineScope) {
     /**
