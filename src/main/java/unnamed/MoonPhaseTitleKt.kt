@@ -9,7 +9,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.MoonPhaseUiModel
 
 @Composable
 internal fun MoonPhaseTitleItem(
@@ -21,14 +23,14 @@ internal fun MoonPhaseTitleItem(
     Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Text is centred within its own lines, while the column aligns both texts to the start.
         BasicText(
-            text = fact.title.getText(),
+            text = fact.title.text,
             style = WeatherTheme.typography.CLHHeadingLBold2428.merge(
                 color = WeatherTheme.colorScheme.textPrimary,
                 textAlign = TextAlign.Center
             )
         )
         BasicText(
-            text = fact.subtitle.getText(),
+            text = fact.value.text,
             modifier = Modifier.padding(top = 2.dp),
             style = WeatherTheme.typography.CLHTextS1418.merge(
                 color = WeatherTheme.colorScheme.textSecondary,
