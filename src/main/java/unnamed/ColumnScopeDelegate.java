@@ -17,14 +17,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Forwards every ColumnScope modifier call to the wrapped scope, so content built against this
  * delegate lays out as it would inside a plain column.
  */
-public final class ColumnScopeDelegate implements BnplSDKResultCallback, ColumnScope {
+public final class ColumnScopeDelegate implements ColumnLayoutScope, ColumnScope {
 
     public final ColumnScope columnScope;
 
     /**
      * Rejects a null scope up front rather than at the first forwarded call.
      */
-    public ColumnScopeDelegate(@NotNull ColumnScopeInstance columnScope) {
+    public ColumnScopeDelegate(@NotNull ColumnScope columnScope) {
         Intrinsics.checkNotNullParameter(columnScope, "columnScope");
         this.columnScope = columnScope;
     }

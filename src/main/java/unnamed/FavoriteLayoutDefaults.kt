@@ -21,7 +21,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 object FavoriteLayoutDefaults {
 
     @Composable
-    fun FavoriteForecast.FavoriteForecast(
+    fun FavoriteForecastItem.FavoriteForecast(
         modifier: Modifier = Modifier,
         text: String?,
         textTag: String? = null,
@@ -69,7 +69,7 @@ object FavoriteLayoutDefaults {
 
     @Composable
     fun ColumnLayoutScope.FavoriteLocation(
-        modifier: Modifier = Modifier,
+        modifier: Modifier,
         text: String,
         showIcon: Boolean
     ) {

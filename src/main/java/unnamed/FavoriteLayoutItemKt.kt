@@ -1,3 +1,5 @@
+@file:JvmName("FavoriteLayoutItemKt")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -28,9 +30,9 @@ public fun FavoriteLayoutItem(
     title: String,
     enabled: Boolean = true,
     onClick: () -> Unit = {},
-    startContent: (@Composable FavoriteItemRowScope.() -> Unit)? = null,
-    endContent: (@Composable FavoriteItemRowScope.() -> Unit)?,
-    subtitleContent: (@Composable FavoriteItemColumnScope.() -> Unit)? = null,
+    startContent: (@Composable FavoriteForecastItem.() -> Unit)? = null,
+    endContent: (@Composable FavoriteForecastItem.() -> Unit)?,
+    subtitleContent: (@Composable ColumnLayoutScope.() -> Unit)? = null,
 ) {
     // All four colors are read here, outside drawBehind, so the draw block only picks one of them
     // and never reads the theme itself.
@@ -47,7 +49,7 @@ public fun FavoriteLayoutItem(
 
     val baseModifier = modifier
         .fillMaxWidth()
-        .roundedClip(24.dp)
+        .clipRoundedCorners(24.dp)
 
     // A disabled item gets no clickable at all, so it emits no interactions and onClick never
     // runs.
@@ -86,7 +88,7 @@ public fun FavoriteLayoutItem(
         Row(
             modifier = Modifier.fillMaxWidth(),
         ) {
-            val rowScope = FavoriteItemRowScopeImpl(this)
+            val rowScope = RowScopeDelegate(this)
 
             // Each spacer is added only with its optional slot, so a missing slot leaves no stray
             // gap.
@@ -102,7 +104,7 @@ public fun FavoriteLayoutItem(
                     .weight(1F)
                     .padding(top = 4.dp),
             ) {
-                val columnScope = FavoriteItemColumnScopeImpl(this)
+                val columnScope = ColumnScopeDelegate(this)
 
                 BasicText(
                     text = title,

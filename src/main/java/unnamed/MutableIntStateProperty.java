@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
-public final class MutableIntStateProperty extends BoundMutablePropertyReference {
+public final class MutableIntStateProperty extends MutablePropertyReference0Impl {
    @Override
    public final Object get() {
       return ((MutableIntState)this.receiver).getIntValue();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
 
 /**
  * Property reference backed by a Compose MutableState receiver. get and set pass straight through
@@ -13,12 +14,12 @@ public final class MutableStateReference extends MutablePropertyReference0Impl {
         super(receiver, owner, name, signature, flags);
     }
 
-    @Override // unnamed.MutablePropertyReference0Impl
+    @Override // kotlin.jvm.internal.MutablePropertyReference0Impl
     public final Object get() {
         return ((MutableState) this.receiver).getValue();
     }
 
-    @Override // unnamed.MutablePropertyReference0Impl
+    @Override // kotlin.jvm.internal.MutablePropertyReference0Impl
     public final void set(Object obj) {
         ((MutableState) this.receiver).setValue(obj);
     }

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RowScopeDelegate implements FavoriteForecastItem, RowScope {
     public final RowScope delegate;
 
-    public RowScopeDelegate(@NotNull RowScopeInstance rowScopeInstance) {
+    public RowScopeDelegate(@NotNull RowScope rowScopeInstance) {
         Intrinsics.checkNotNullParameter(rowScopeInstance, "rowScope");
         this.delegate = rowScopeInstance;
     }
