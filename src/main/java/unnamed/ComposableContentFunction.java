@@ -5,21 +5,21 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.PropertyReference;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Restart lambda. It calls SpaceFactDayForecastItem again with the captured arguments.
  */
 public final class ComposableContentFunction implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final PropertyReference content;
-    public final BottomContentState colors;
+    public final Function0 content;
+    public final Function0 colors;
     public final Function1 callback;
     public final boolean enabled;
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableContentFunction(Modifier modifier, PropertyReference propertyReference, BottomContentState bottomContentState, Function1 function1, boolean z, int i, int i2) {
+    public ComposableContentFunction(Modifier modifier, Function0 propertyReference, Function0 bottomContentState, Function1 function1, boolean z, int i, int i2) {
         this.modifier = modifier;
         this.content = propertyReference;
         this.colors = bottomContentState;

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class ContentRecomposer2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final int value;
-    public final ContentModel contentModel;
+    public final DayForecastUiModel contentModel;
     public final int changed;
 
-    public ContentRecomposer2(Modifier modifier, int value, ContentModel contentModel, int changed) {
+    public ContentRecomposer2(Modifier modifier, int value, DayForecastUiModel contentModel, int changed) {
         this.modifier = modifier;
         this.value = value;
         this.contentModel = contentModel;

@@ -27,7 +27,7 @@ import kotlin.collections.builders.MapBuilder;
 import kotlin.ranges.RangesKt;
 
 /**
- * Maps cached weather into one ContentModel row per forecast day, for the daily forecast list.
+ * Maps cached weather into one DayForecastUiModel row per forecast day, for the daily forecast list.
  */
 public final class DailyForecastMapper {
 
@@ -373,7 +373,7 @@ public final class DailyForecastMapper {
                     } else {
                         conditionText = null;
                     }
-                    forecastItems.add(new ContentModel(i, dateText, dayName, isHoliday, dayTemperature, dayLabel, nightTemperature, nightLabel, iconRes, conditionText, windDirectionName, windDegrees, windShortName, windSpeedText, windTitle, resourceText, resourceText2));
+                    forecastItems.add(new DayForecastUiModel(i, dateText, dayName, isHoliday, dayTemperature, dayLabel, nightTemperature, nightLabel, iconRes, conditionText, windDirectionName, windDegrees, windShortName, windSpeedText, windTitle, resourceText, resourceText2));
                 }
             }
         }

@@ -4,10 +4,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 public final class ListElementProvider implements kotlin.jvm.functions.Function0 {
-    public final StateValueGetter6 listGetter;
+    public final kotlin.jvm.functions.Function0 listGetter;
     public final int index;
 
-    public ListElementProvider(StateValueGetter6 stateValueGetter6, int i) {
+    public ListElementProvider(kotlin.jvm.functions.Function0 stateValueGetter6, int i) {
         this.listGetter = stateValueGetter6;
         this.index = i;
     }
@@ -17,7 +17,7 @@ public final class ListElementProvider implements kotlin.jvm.functions.Function0
         List list = (List) this.listGetter.invoke();
         // Returns null when the getter yields no list.
         if (list != null) {
-            return (ContentModel) CollectionsKt.getOrNull(list, this.index);
+            return (DayForecastUiModel) CollectionsKt.getOrNull(list, this.index);
         }
         return null;
     }

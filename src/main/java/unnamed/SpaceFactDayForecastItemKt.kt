@@ -1,3 +1,5 @@
+@file:JvmName("SpaceFactDayForecastItemKt")
+
 package unnamed
 
 import androidx.annotation.DrawableRes
@@ -32,6 +34,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.Layout
 import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -170,7 +173,7 @@ fun SpaceFactDayForecastItemContent(
                 .clip(RoundedCornerShape(20.dp))
                 .drawBehind(DrawBehindHighlight(isPressed, highlightBorderColor, highlightColor))
         } else {
-            Modifier.drawBehind(DrawBehindRect2(isPressed, highlightBorderColor))
+            Modifier.drawBehind(DrawBehindRect2(highlightBorderColor, isPressed))
         })
         .clickable(
             interactionSource = interactionSource,
@@ -261,7 +264,7 @@ fun WeatherIcon(
         )
         day.primaryCaption?.let { text ->
             androidx.compose.material3.Text(
-                text = text.resolveText(),
+                text = text.resolve(LocalContext.current),
                 color = Color(0xFFB2DEF7),
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,
@@ -271,7 +274,7 @@ fun WeatherIcon(
         }
         day.secondaryCaption?.let { text ->
             androidx.compose.material3.Text(
-                text = text.resolveText(),
+                text = text.resolve(LocalContext.current),
                 color = WeatherTheme.colorScheme.textTertiary,
                 textAlign = TextAlign.Center,
                 overflow = TextOverflow.Ellipsis,

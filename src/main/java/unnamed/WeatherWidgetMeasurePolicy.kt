@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 
-class WeatherWidgetMeasurePolicy(private val config: ContentModel) : MeasurePolicy {
+class WeatherWidgetMeasurePolicy(private val config: DayForecastUiModel) : MeasurePolicy {
     override fun MeasureScope.measure(
         measurables: List<Measurable>,
         constraints: Constraints
