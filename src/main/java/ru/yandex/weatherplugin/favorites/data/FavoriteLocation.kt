@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.SimpleTimeZone
 import java.util.TimeZone
 import java.util.UUID
+import java.util.concurrent.TimeUnit
 
 import ru.yandex.weathericons.WeatherIcon
 import ru.yandex.weathericons.toBackendString
@@ -12,6 +13,7 @@ import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.dao.Identify
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.newui.favorites.background.WeatherSimpleModel
 import ru.yandex.weatherplugin.utils.CoreCacheHelper
 
@@ -114,6 +116,20 @@ class FavoriteLocation(
             // modelTimestamp of 0 reads as expired.
             val expTime = location.modelTimestamp + delta
             return expTime < System.currentTimeMillis()
+        }
+
+        /**
+         * Written from its callers (the favorite rows hide the time and temperature of such data):
+         * expired once the cache's valid period, as `CoreCacheHelper.isCacheStale` takes it, has
+         * passed since modelTimestamp.
+         */
+        fun isLongExpired(location: FavoriteLocation, config: Config, experiment: Experiment): Boolean {
+            val validMillis = if (Config.isDebugMode) {
+                TimeUnit.SECONDS.toMillis(Config.prefs!!.getInt("debug_forecast_actual_interval", 6 * 60 * 60).toLong())
+            } else {
+                TimeUnit.MINUTES.toMillis(experiment.cacheValid.toLong())
+            }
+            return location.modelTimestamp + validMillis < System.currentTimeMillis()
         }
 
         private fun updateWeather(location: FavoriteLocation, weatherCache: WeatherCache?) {

@@ -7,7 +7,7 @@ import ru.yandex.weatherplugin.newui.favorites.background.ColorConfig
  * Background for favorite rows: full alpha, opacity per day part and a two-color gradient.
  */
 internal class FavoriteColorConfig : ColorConfig() {
-    override val alpha = 1f
+    override fun getAlpha() = 1f
     /**
      * Each DayPartType needs a branch here and in getGradientColors, because both `when`
      * expressions must be exhaustive.

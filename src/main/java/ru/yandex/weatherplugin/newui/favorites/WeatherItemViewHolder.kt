@@ -1,18 +1,18 @@
 package ru.yandex.weatherplugin.newui.favorites
 
+import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import ru.yandex.weathericons.IconTheme
 import ru.yandex.weathericons.WeatherIcon
-import ru.yandex.weathericons.getWeatherIconRes
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 import ru.yandex.weatherplugin.newui.favorites.background.WeatherBackgroundDrawable
 import ru.yandex.weatherplugin.utils.TemperatureUnit
-import ru.yandex.weatherplugin.utils.TextUtils
 
 class WeatherItemViewHolder internal constructor(view: View, private val config: Config) {
     private val nameView: TextView = view.findViewById(R.id.favorite_item_name)
@@ -62,7 +62,7 @@ class WeatherItemViewHolder internal constructor(view: View, private val config:
             )
             val iconCode: WeatherIcon? = location.icon
             if (iconCode != null) {
-                val iconRes: Int = getWeatherIconRes(iconCode, IconTheme.LIGHT)
+                val iconRes: Int = iconCode.drawableRes(IconTheme.LIGHT)
                 iconView.visibility = View.VISIBLE
                 iconView.setImageResource(iconRes)
                 iconView.contentDescription = location.conditionDesc

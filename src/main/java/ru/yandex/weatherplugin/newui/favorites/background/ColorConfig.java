@@ -7,6 +7,26 @@ package ru.yandex.weatherplugin.newui.favorites.background;
  */
 public abstract class ColorConfig {
 
+    /** Sky of a background: the part of the day and whether it is overcast (else clear or broken clouds). */
+    public enum DayPartType { CLEAR, OVERCAST, SHORT_SKY_BROKEN, SHORT_SKY_OVERCAST, NIGHT_BROKEN, NIGHT_OVERCAST }
+
+    public abstract float getAlpha();
+
+    public abstract float getOpacityForDayPart(DayPartType type);
+
+    public abstract void onDayPartSelected(DayPartType type);
+
+    public abstract int[] getGradientColors(DayPartType type);
+
+    /** Sunrise and sunset take the short-sky colours. */
+    public static DayPartType dayPartTypeFor(TimesOfDayProvider.PartType partType, boolean overcast) {
+        return switch (partType) {
+            case DAY -> overcast ? DayPartType.OVERCAST : DayPartType.CLEAR;
+            case SUNRISE, SUNSET -> overcast ? DayPartType.SHORT_SKY_OVERCAST : DayPartType.SHORT_SKY_BROKEN;
+            case NIGHT -> overcast ? DayPartType.NIGHT_OVERCAST : DayPartType.NIGHT_BROKEN;
+        };
+    }
+
     public static int getColorVariant(int colorVariant, boolean dayTime) {
         return switch (colorVariant) {
             case 0, 1 -> dayTime ? 3 : 2;

@@ -132,7 +132,7 @@ class WeatherBackgroundDrawable(context: Context, location: FavoriteLocation?, c
                     ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                 )
             } else {
-                bitmapCache.getBitmap(cloudsRes)
+                bitmapCache.loadBitmap(cloudsRes)
             }
         }
 
@@ -168,7 +168,7 @@ class WeatherBackgroundDrawable(context: Context, location: FavoriteLocation?, c
                     ThumbnailUtils.OPTIONS_RECYCLE_INPUT
                 )
             } else {
-                bitmapCache.getBitmap(starsRes)
+                bitmapCache.loadBitmap(starsRes)
             }
         }
 
@@ -208,7 +208,7 @@ class WeatherBackgroundDrawable(context: Context, location: FavoriteLocation?, c
                         if (bitmapCache == null) ThumbnailUtils.extractThumbnail(
                             BitmapFactory.decodeResource(resources, resId), cfg.width, cfg.height,
                             ThumbnailUtils.OPTIONS_RECYCLE_INPUT
-                        ) else bitmapCache.getBitmap(resId)
+                        ) else bitmapCache.loadBitmap(resId)
                 }
             } else {
                 paint = null
@@ -248,7 +248,7 @@ class WeatherBackgroundDrawable(context: Context, location: FavoriteLocation?, c
         fun computeKey(location: FavoriteLocation?, config: BackgroundConfig): Int {
             var result = config.hashCode()
             val tod = TimesOfDayProvider(location)
-            result = 31 * result + tod.partType.hashCode()
+            result = 31 * result + tod.getTimeOfDay().hashCode()
             // Level 1 is checked before level 0, as in init, and -1 means no clouds.
             val clouds = if (ConditionUtils.isCloudyForecast(location, 1)) 1
             else if (ConditionUtils.isCloudyForecast(location, 0)) 0
@@ -269,11 +269,11 @@ class WeatherBackgroundDrawable(context: Context, location: FavoriteLocation?, c
         val height = config.height
         if (bitmapCache != null) {
             // Space is reserved before any layer asks the cache for a bitmap.
-            bitmapCache.reserve(width, height)
+            bitmapCache.setThumbnailSize(width, height)
         }
 
         val timesOfDay: TimesOfDayProvider = TimesOfDayProvider(location)
-        val timeOfDay = timesOfDay.partType
+        val timeOfDay = timesOfDay.getTimeOfDay()
         val views: MutableList<ViewRender> = ArrayList()
 
         views.add(Background(context, config.colorConfig, location, timeOfDay, config.height))
