@@ -38,7 +38,7 @@ class CurrentPositionViewHolder(
         binding.permissionOverlay.favoriteLocationRequestOverlay.visibility = View.GONE
 
         val locationData = weatherItem.location
-        itemViewHolder.bind(locationData, isUserLocation = true)
+        itemViewHolder.bind(locationData, current = true)
         itemView.setOnClickListener {
             clickListener.onFavoriteClick(FavoriteLocation.makeLocationData(locationData))
         }

@@ -30,7 +30,7 @@ class FavoriteItemViewHolder(
     override fun bind(weatherItem: WeatherItem, visible: Boolean) {
         val experiment = Experiment.getInstance()
         val locationData = weatherItem.location
-        itemViewHolder.bind(locationData, isUserLocation = false)
+        itemViewHolder.bind(locationData, current = false)
 
         // Listeners are replaced on every bind so a recycled holder acts on its current location.
         itemView.setOnClickListener {
