@@ -8,9 +8,10 @@ import android.view.InputEvent;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 
-public final class AdsConfigProvider implements EmptyContract {
+public final class AdsConfigProvider implements dagger.internal.Factory {
     /**
      * Builds the set anew on each call. Every entry pairs two encoded strings with the parameter
      * types it expects, and an entry with no types takes none.
@@ -64,7 +65,7 @@ public final class AdsConfigProvider implements EmptyContract {
         ImmutableSet methods = ImmutableSet.of(contextMethod, noArgMethod, networkMethod, stringMethod, viewActivityMethod, metricsViewMethod, others);
         // The set is checked before it is returned, so a failure in the check surfaces in this
         // call rather than at a later use.
-        BaseVisitor.verify(methods);
+        dagger.internal.Preconditions.checkNotNullFromProvides(methods);
         return methods;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AdsSdkSupplier implements EmptyContract {
+public final class AdsSdkSupplier implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // A new instance is created on every call. Nothing is cached.

@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.Build;
 
-public final class BaseVisitorHost implements EmptyContract {
-    @Override // unnamed.EmptyContract
+public final class BaseVisitorHost implements dagger.internal.Factory {
+    @Override // dagger.internal.Factory
     public final Object get() {
-        // Build.HOST is passed to BaseVisitor.checkValue and then returned unchanged.
+        // Build.HOST is passed to checkNotNullFromProvides and then returned unchanged.
         String str = Build.HOST;
-        BaseVisitor.checkValue(str);
+        dagger.internal.Preconditions.checkNotNullFromProvides(str);
         return str;
     }
 }

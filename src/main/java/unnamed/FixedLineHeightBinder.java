@@ -30,7 +30,7 @@ public final class FixedLineHeightBinder implements Function1 {
         KeyedEffectSource longExpression = this.height;
         if (longExpression != null) {
             // Height and unit are resolved with the same resolver each time this is invoked.
-            lineHeight = PixelConverter.toPixels(((Number) longExpression.evaluate(this.resolver)).longValue(), textView.getResources().getDisplayMetrics(), (SizeUnit) this.unit.evaluate(this.resolver));
+            lineHeight = PixelConverter.toPixels(((Number) longExpression.evaluate(this.resolver)).longValue(), textView.getResources().getDisplayMetrics(), (DimensionUnit) this.unit.evaluate(this.resolver));
         }
         view.setFixedLineHeight(lineHeight);
         return Unit.INSTANCE;

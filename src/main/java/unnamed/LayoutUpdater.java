@@ -3,16 +3,17 @@ package unnamed;
 import android.util.DisplayMetrics;
 import android.view.View;
 import kotlin.Unit;
+import kotlin.math.MathKt;
 import kotlin.jvm.functions.Function1;
 
 public final class LayoutUpdater implements Function1 {
-    public final DivView view;
+    public final View view;
     public final IntValueHolder target;
     public final SeriesMatcher resolver;
     public final SessionFactory expression;
     public final DisplayMetrics metrics;
 
-    public LayoutUpdater(DivView divView, IntValueHolder target, SeriesMatcher seriesMatcher, SessionFactory expression, DisplayMetrics displayMetrics) {
+    public LayoutUpdater(View divView, IntValueHolder target, SeriesMatcher seriesMatcher, SessionFactory expression, DisplayMetrics displayMetrics) {
         this.view = divView;
         this.target = target;
         this.resolver = seriesMatcher;
@@ -26,7 +27,7 @@ public final class LayoutUpdater implements Function1 {
 
         // The unit is re-evaluated on every call, so the pixel value follows the current unit and
         // display metrics.
-        int paddingValue = DimensionUtils.toPixels(value, (SizeUnit) this.resolver.enabled.evaluate(this.expression), this.metrics);
+        int paddingValue = MathKt.roundToInt(DimensionUtils.toPxWithUnit(value, this.metrics, (DimensionUnit) this.resolver.enabled.load(this.expression)));
         this.target.value = paddingValue;
         View view = this.view;
         // The new value only shows after a relayout and redraw, so both are requested.

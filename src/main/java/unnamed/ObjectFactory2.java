@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Returns a new CreatedObject on every call; nothing is cached.
  */
-public final class ObjectFactory2 implements EmptyContract {
+public final class ObjectFactory2 implements dagger.internal.Factory {
 
     @Override
     public final Object get() {

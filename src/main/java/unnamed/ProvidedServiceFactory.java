@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProvidedServiceFactory implements EmptyContract {
+public final class ProvidedServiceFactory implements dagger.internal.Factory {
     /**
      * Every call returns a new ProvidedService, so no instance is shared.
      */

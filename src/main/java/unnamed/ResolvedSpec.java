@@ -38,7 +38,7 @@ public final class ResolvedSpec {
 
     static {
         AnimatableFactory.of(0.0);
-        AnimatableFactory.of(SizeUnit.SP);
+        AnimatableFactory.of(DimensionUnit.SP);
         AnimatableFactory.of(0L);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SdkObjectFactory implements EmptyContract {
+public final class SdkObjectFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // Creates a fresh instance on every call; nothing is cached.

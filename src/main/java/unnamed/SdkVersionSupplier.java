@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SdkVersionSupplier implements EmptyContract {
+public final class SdkVersionSupplier implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // the holder is read, its value is not used

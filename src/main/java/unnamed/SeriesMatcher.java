@@ -19,7 +19,7 @@ public final class SeriesMatcher {
         AnimatableFactory.constant(zero);
         AnimatableFactory.constant(zero);
         // Only the DP unit provider is kept, as defaultUnit.
-        defaultUnit = AnimatableFactory.constant(SizeUnit.DP);
+        defaultUnit = AnimatableFactory.constant(DimensionUnit.DP);
     }
 
     /**

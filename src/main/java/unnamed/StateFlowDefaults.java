@@ -23,7 +23,7 @@ public abstract class StateFlowDefaults {
     static {
         // The same SP value seeds both spState and sizeUnitPredicate, so the two share one default
         // unit.
-        SizeUnit sp = SizeUnit.SP;
+        DimensionUnit sp = DimensionUnit.SP;
         spState = AnimatableFactory.create(sp);
         zeroLongState = AnimatableFactory.create(0L);
         // Each enum-based predicate gets its converter plus the list of all values of that enum.

@@ -75,7 +75,7 @@ public final class ViewActionHandler implements ActionTypeHandler {
                 // The offset target is rebuilt after the item move, so the offset applies from the
                 // new position. This offset is in PX, while scroll-to offsets are in DP.
                 if (offset != 0) {
-                    activeScroller.scrollToOffset(ScrollTargets.create(overflow, activeScroller.currentItem(), activeScroller.itemCount(), activeScroller.scrollOffset(), activeScroller.maxScrollOffset(), activeScroller.displayMetrics()).offsetBy(offset), SizeUnit.PX, animated);
+                    activeScroller.scrollToOffset(ScrollTargets.create(overflow, activeScroller.currentItem(), activeScroller.itemCount(), activeScroller.scrollOffset(), activeScroller.maxScrollOffset(), activeScroller.displayMetrics()).offsetBy(offset), DimensionUnit.PX, animated);
                     return true;
                 }
             }
@@ -121,7 +121,7 @@ public final class ViewActionHandler implements ActionTypeHandler {
                 // Offset destinations scroll by DP, index destinations go to that item, end goes
                 // to the end, and start goes to item 0. Any other destination type throws.
                 if (destination instanceof OffsetDestination) {
-                    activeScroller.scrollToOffset((int) ((Number) ((OffsetDestination) destination).spec.amount.evaluate(expressionResolver)).longValue(), SizeUnit.DP, animated);
+                    activeScroller.scrollToOffset((int) ((Number) ((OffsetDestination) destination).spec.amount.evaluate(expressionResolver)).longValue(), DimensionUnit.DP, animated);
                     return true;
                 }
                 if (destination instanceof IndexDestination) {

@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 /**
- * Holds one Format2 value, fixed at construction.
+ * Holds one media3 Format, fixed at construction.
  */
 public final class WwoHolder {
 
-    public final Format2 value;
+    public final Format value;
 
-    public WwoHolder(Format2 wwoHot) {
+    public WwoHolder(Format wwoHot) {
         this.value = wwoHot;
     }
 }
