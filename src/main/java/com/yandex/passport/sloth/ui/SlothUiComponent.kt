@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.ui
 
 import com.yandex.passport.sloth.ui.dependencies.SlothUiDependencies
 
-interface SlothUiComponent {
+internal interface SlothUiComponent {
     val slab: SlothSlab
 
     /**

@@ -13,7 +13,7 @@ import com.yandex.passport.sloth.ui.webview.WebViewHolder
  * each state change through reporter.
  */
 internal class SlothUiController(
-    private val ui: SlothUi,
+    val ui: SlothUi,
     private val stringRepository: SlothStringRepository,
     private val reporter: SlothUiReporter
 ) : WebViewHolder {

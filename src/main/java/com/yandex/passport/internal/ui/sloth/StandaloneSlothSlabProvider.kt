@@ -2,7 +2,7 @@ package com.yandex.passport.internal.ui.sloth
 
 import com.yandex.passport.sloth.ui.DaggerSlothUiComponent
 
-class StandaloneSlothSlabProvider(
+internal class StandaloneSlothSlabProvider(
     private val dependenciesFactory: SlothUiDependenciesFactory,
     private val wishConsumer: StandaloneWishConsumer
 ) {

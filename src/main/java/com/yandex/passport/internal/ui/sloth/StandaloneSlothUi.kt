@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import com.dorvivex.darkside.slab.AbstractSlabUi
 import com.dorvivex.darkside.slab.Slab
 
-class StandaloneSlothUi(
+internal class StandaloneSlothUi(
     private val slabProvider: StandaloneSlothSlabProvider
 ) : AbstractSlabUi<FrameLayout>() {
 

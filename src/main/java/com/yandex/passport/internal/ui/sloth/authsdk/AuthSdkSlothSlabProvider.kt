@@ -4,7 +4,7 @@ import com.yandex.passport.internal.ui.sloth.SlothUiDependenciesFactory
 import com.yandex.passport.internal.ui.sloth.StandaloneWishConsumer
 import com.yandex.passport.sloth.ui.DaggerSlothUiComponent
 
-class AuthSdkSlothSlabProvider(
+internal class AuthSdkSlothSlabProvider(
     private val dependenciesFactory: SlothUiDependenciesFactory,
     private val wishConsumer: StandaloneWishConsumer,
 ) {
@@ -17,7 +17,7 @@ class AuthSdkSlothSlabProvider(
         val builder = DaggerSlothUiComponent.builder()
         builder.setDependencies(dependenciesFactory.createDependencies(wishConsumer))
 
-        builder.build().getSlab()
+        builder.build().slab
     }
 
 }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout
 import com.dorvivex.darkside.slab.AbstractSlabUi
 import com.dorvivex.darkside.slab.Slab
 
-class AuthSdkSlothUi(
+internal class AuthSdkSlothUi(
     private val slabProvider: AuthSdkSlothSlabProvider,
 ) : AbstractSlabUi<FrameLayout>() {
 
