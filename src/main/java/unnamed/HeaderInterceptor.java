@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class HeaderInterceptor implements kotlin.jvm.functions.Function2 {
-    public final EventReceiver logger;
+    public final HomeScreenFragmentsFactory logger;
 
-    public HeaderInterceptor(EventReceiver eventReceiver) {
+    public HeaderInterceptor(HomeScreenFragmentsFactory eventReceiver) {
         this.logger = eventReceiver;
     }
 
@@ -19,8 +20,8 @@ public final class HeaderInterceptor implements kotlin.jvm.functions.Function2 {
         Intrinsics.checkNotNullParameter(uri2, "uri");
         String uri3 = uri2.toString();
         Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
-        // Each call reports the header and URI as an OTHER request and returns Unit.
-        EventReceiver.report(this.logger, new SpaceWebPage(uri3, str2, RequestType.OTHER, null, 24), 6);
+        // Each call opens the URI, titled with the header, in the in-app browser and returns Unit.
+        this.logger.openWebPage(new SpaceWebPage(uri3, str2, RequestType.OTHER, null, 24));
         return Unit.INSTANCE;
     }
 }

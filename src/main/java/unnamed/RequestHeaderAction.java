@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.net.Uri;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestHeaderAction implements kotlin.jvm.functions.Function2 {
-    public final EventReceiver owner;
+    public final HomeScreenFragmentsFactory owner;
 
     @Override
     public final Object invoke(Object header, Object uri) {
@@ -18,12 +19,12 @@ public final class RequestHeaderAction implements kotlin.jvm.functions.Function2
         Intrinsics.checkNotNullExpressionValue(uriString, "toString(...)");
         // The request uses the URI string and header with type OTHER.
         final SpaceWebPage request = new SpaceWebPage(uriString, headerString, RequestType.OTHER, null, 24);
-        EventReceiver.handleRequest(owner, request, 6);
+        owner.openWebPage(request);
         // Returns Unit because the function contract requires a value.
         return Unit.INSTANCE;
     }
 
-    public RequestHeaderAction(final EventReceiver owner) {
+    public RequestHeaderAction(final HomeScreenFragmentsFactory owner) {
         this.owner = owner;
     }
 }

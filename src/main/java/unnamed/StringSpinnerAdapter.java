@@ -45,7 +45,7 @@ public final class StringSpinnerAdapter extends BaseAdapter {
             textView.setSingleLine(true);
             // -1 is MATCH_PARENT. The height is 48 converted with the display metrics, then
             // rounded to whole pixels.
-            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, MathKt.roundToInt(BaseTask.toPixels(48, textView.getResources().getDisplayMetrics()))));
+            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, MathKt.roundToInt(DisplayUtils.dpToPixels(48, textView.getResources().getDisplayMetrics()))));
             // 5 is TEXT_ALIGNMENT_VIEW_START.
             textView.setTextAlignment(5);
             view = textView;

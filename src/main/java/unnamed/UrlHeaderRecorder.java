@@ -1,13 +1,14 @@
 package unnamed;
 
 import android.net.Uri;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UrlHeaderRecorder implements kotlin.jvm.functions.Function2 {
-    public final EventReceiver logger;
+    public final HomeScreenFragmentsFactory logger;
 
-    public UrlHeaderRecorder(EventReceiver eventReceiver) {
+    public UrlHeaderRecorder(HomeScreenFragmentsFactory eventReceiver) {
         this.logger = eventReceiver;
     }
 
@@ -17,7 +18,7 @@ public final class UrlHeaderRecorder implements kotlin.jvm.functions.Function2 {
         Intrinsics.checkNotNullParameter((Uri)uri, "uri");
         String uriStr = uri.toString();
         Intrinsics.checkNotNullExpressionValue(uriStr,  "toString(...)");
-        EventReceiver.report(this.logger, new SpaceWebPage(uriStr, (String) header, RequestType.OTHER, null, 24), 6);
+        this.logger.openWebPage(new SpaceWebPage(uriStr, (String) header, RequestType.OTHER, null, 24));
 
         return Unit.INSTANCE;
     }
