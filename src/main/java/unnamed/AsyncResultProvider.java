@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface AsyncResultProvider {
    @Nullable
-   Object fetch(@NotNull ResultContinuation continuation);
+   Object fetch(@NotNull Continuation continuation);
 }

@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 0)
@@ -19,8 +21,8 @@ public final class ConfigFetchWaitAction implements AsyncResultProvider {
 
     @Override // unnamed.AsyncResultProvider
     @Nullable
-    public final Object fetch(@NotNull SuspendCallback continuation) {
+    public final Object fetch(@NotNull Continuation continuation) {
         Object result = this.configFetchWaiter.awaitFlag(continuation);
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 }

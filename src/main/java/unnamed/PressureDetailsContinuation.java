@@ -4,12 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.model.GeoPosition;
+import ru.yandex.weatherplugin.domain.units.PressureUnit;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.data.pressure.PressureDetailsRepositoryImpl", f = "PressureDetailsRepositoryImpl.kt", l = 48, m = "getPressureDetails", v = 2)
 public final class PressureDetailsContinuation extends ContinuationImpl {
-    public LocationParams locationParam;
+    public GeoPosition locationParam;
     public Object result;
-    public PressureSource owner;
+    public ForecastLoader2 owner;
     public int resultFlags;
     public PressureUnit step;
     public final ForecastLoader2 repository;

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(
@@ -9,15 +10,15 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
         f = "ProDetailsSettingsRepositoryImpl.kt",
         l = {12},
         m = "getStickyPreset",
-        v = {2}
+        v = 2
 )
-public final class StickyPresetContinuation extends SuspendFrame {
+public final class StickyPresetContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
     public final StickyPresetReader repository;
 
-    public StickyPresetContinuation(StickyPresetReader stickyPresetReader, SuspendFrame completion) {
+    public StickyPresetContinuation(StickyPresetReader stickyPresetReader, ContinuationImpl completion) {
         super(completion);
         this.repository = stickyPresetReader;
     }
