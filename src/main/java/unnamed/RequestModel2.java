@@ -7,6 +7,7 @@ import java.time.temporal.ChronoUnit;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.data.language.Language;
 
 public final class RequestModel2 {
     /**
