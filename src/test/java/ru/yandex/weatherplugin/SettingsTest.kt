@@ -9,12 +9,22 @@ import android.content.pm.PackageManager
 import ru.yandex.weatherplugin.rename.ChangeAppNameService
 import android.net.Uri
 import java.io.File
+import java.lang.ref.WeakReference
 import java.util.zip.ZipFile
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import kotlinx.coroutines.awaitCancellation
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,7 +40,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.suggests.data.LocalitySuggestItem
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.DialogFragment
+import ru.yandex.weatherplugin.newui.WeatherAppTheme
+import unnamed.AppPreferences
 import androidx.fragment.app.Fragment
 import org.junit.Assert.assertTrue
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -60,6 +76,7 @@ class SettingsTest {
     fun tearDown() {
         // the config's flags live in a process-wide object, which outlives this test's application
         runBlocking { CachedDataSource.updateConfig(emptyMap()) }
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // process-wide too
         server.close()
     }
 
@@ -90,9 +107,10 @@ class SettingsTest {
         idle()
     }
 
-    /** D1: the unit chosen in the settings opened from home is stored; returning from the changed settings reloads home. */
+    /** D1: the unit chosen in the settings opened from home is stored; returning from the changed settings reloads home;
+     *  the theme chosen there is stored and sets the app's night mode. */
     @Test
-    fun theHomeSettingsRouteStoresTheChosenTemperatureUnitAndHomeReloadsOnReturn() {
+    fun theHomeSettingsRouteStoresTheChosenUnitAndThemeAndHomeReloadsOnReturn() {
         val activity = settings { it.openSettings(LocationData()) }
         tap(activity, app.getString(R.string.TemperatureUnitFahrenheit))
         val units = (WeatherApplication.getApplicationComponent(app) as AppComponent).unitsUseCasesProvider.get()
@@ -103,6 +121,14 @@ class SettingsTest {
         idle()
         val reloaded = container.supportFragmentManager.findFragmentByTag("TAG_HOME")
         assertTrue("home not reloaded", reloaded != null && reloaded !== home)
+        // AppCompat keeps every live activity of this JVM (earlier tests' too, whose process a device would have ended) to
+        // recreate on a night mode change: only this test's are wanted
+        val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>
+        delegates.removeAll { (it as WeakReference<*>).get() !in listOf(container.delegate, activity.delegate) }
+        tap(activity, app.getString(R.string.weather_app_theme_dark))
+        repeat(50) { if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) { Thread.sleep(20); idle() } }
+        assertEquals(WeatherAppTheme.DARK, AppPreferences.getApplicationTheme())
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
     /** D1: with no nowcast widget placed, its settings row asks the launcher to pin one; once one is placed, the row opens
@@ -113,10 +139,33 @@ class SettingsTest {
         val widgets = AppWidgetManager.getInstance(app)
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
-        assertEquals(1, widgets.getAppWidgetIds(ComponentName(app, WeatherNowcastWidget::class.java)).size)
+        val placed = { widgets.getAppWidgetIds(ComponentName(app, WeatherNowcastWidget::class.java)).size }
+        repeat(50) { if (placed() == 0) { Thread.sleep(20); idle() } } // the row looks for placed widgets off the main thread
+        assertEquals(1, placed())
         Thread.sleep(300) // the row drops a tap within 300 ms (real time) of the last
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
         assertEquals(NowcastWidgetSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    /** D1: the location row opens its sheet (a Material sheet in its own dialog window), whose "pick a location" opens the
+     *  search; the city picked there becomes the settings' location. */
+    @OptIn(InternalComposeUiApi::class)
+    @Test
+    fun theLocationSheetPicksTheSearchedCityAsTheLocation() {
+        // A shown Compose popup polls its place on every frame without end, and the host's clock moves a frame on with
+        // each frame asked: the looper would never be idle. As Compose's own test rule does, such endless frame loops are
+        // held (an infinite-animation policy in the windows' recomposers).
+        val held = object : InfiniteAnimationPolicy { override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation() }
+        WindowRecomposerPolicy.setFactory(object : WindowRecomposerFactory { override fun createRecomposer(windowRootView: View) = windowRootView.createLifecycleAwareWindowRecomposer(held) })
+        val activity = try { settings { it.openSettings(LocationData()) } } finally { WindowRecomposerPolicy.setFactory(WindowRecomposerFactory.LifecycleAware) }
+        tap(activity, app.getString(R.string.region_settings_screen_title))
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, app.getString(R.string.settings_redesign_pick_a_location))
+        val search = shadowOf(activity).nextStartedActivity
+        val picker = Robolectric.buildActivity(SearchActivity::class.java, search).setup().get()
+        picker.onCityClick(LocalitySuggestItem(55.75, 37.62, "Moscow", "Moscow", "locality", 213))
+        shadowOf(activity).receiveResult(search, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        repeat(50) { if ("Moscow" !in texts(activity)) { Thread.sleep(20); idle() } }
+        assertTrue(texts(activity).toString(), "Moscow" in texts(activity))
     }
 
     @Test
@@ -194,11 +243,41 @@ class SettingsTest {
         ZipFile(File(app.cacheDir, "reports/report.zip")).use { assertNotNull(it.getEntry("shared_preferences.txt")) }
     }
 
+    /** C16: the rate-me stars decide: two stars ask what to improve (a tap on the stars then goes back to them); five offer
+     *  the store, whose button opens the app's store page. */
     @Test
-    fun theRateMeRowOpensTheRatingSheet() {
+    fun theRateMeStarsAskWhatToImproveWhenLowAndOfferTheStoreWhenHigh() {
         val activity = settings { it.openSettings(LocationData()) }
         tap(activity, app.getString(R.string.rate_me_settings_item))
-        assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(activity)))
+        val sheet = dialog(activity)
+        assertTrue(app.getString(R.string.rate_me_title) in texts(sheet))
+        val stars = nodes(sheet).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled in it.config }.id
+        rate(sheet, stars, 2)
+        repeat(50) { if (app.getString(R.string.rate_me_title_improve) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        nodes(sheet).first { it.id == stars }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        rate(sheet, stars, 5)
+        repeat(50) { if (app.getString(R.string.rate_me_button_rate_in_store) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        val store = ComponentName("org.example.store", "org.example.store.Store")
+        shadowOf(app.packageManager).addActivityIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        tap(sheet, app.getString(R.string.rate_me_button_rate_in_store))
+        repeat(50) { if (!shadowOf(app).peekNextStartedActivity()?.dataString.orEmpty().startsWith("market:")) { Thread.sleep(20); idle() } }
+        assertEquals("market://details?id=ai.meteum", shadowOf(app).nextStartedActivity?.dataString)
+    }
+
+    /** Touches the stars (semantics node [stars]) at the [count]th of five: the touch starts and stops a drag there. */
+    private fun rate(sheet: View, stars: Int, count: Int) {
+        val node = nodes(sheet).first { it.id == stars }
+        val view = generateSequence(listOf(sheet)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+            .flatten().first { it is RootForTest }
+        val x = node.boundsInRoot.left + node.boundsInRoot.width * (count - 0.5f) / 5
+        val y = node.boundsInRoot.center.y
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            val time = SystemClock.uptimeMillis()
+            view.dispatchTouchEvent(MotionEvent.obtain(time, time, it, x, y, 0))
+            idle()
+        }
     }
 
     /** A7: with the app-name experiment on, the launch starts the alias service; removing the task then swaps the alias. */

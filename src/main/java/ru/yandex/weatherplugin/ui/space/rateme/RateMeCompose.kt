@@ -197,9 +197,9 @@ fun RateMeContent(
 
                 AnimatedContent(
                     targetState = rating.intValue,
-                    transitionSpec = { fadeIn() togetherWith fadeOut() }
-                ) {
-                }
+                    transitionSpec = { fadeIn() togetherWith fadeOut() },
+                    content = RateMeDescriptionContent.instance
+                )
             }
         }
         val isDone = mainState is Done
@@ -353,11 +353,7 @@ fun RateMeContent(
             AnimatedVisibility(
                 visible = mainState == Done(true)
             ) {
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable(onClick = onRateAppClicked)
-                )
+                RateInStoreButtonContent(onRateAppClicked, buttonColors)(this)
             }
             AnimatedVisibility(
                 visible = mainState is Reasons
