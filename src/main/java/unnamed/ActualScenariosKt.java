@@ -86,7 +86,7 @@ public final class ActualScenariosKt {
                     // forecast.
                     WeatherData weather2 = cache.getWeather();
                     if (weather2 != null) {
-                        WeatherData2 currentForecast = weather2.getCurrentForecast();
+                        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weather2.getCurrentForecast();
                         if (currentForecast != null && currentForecast.getWaterTemperature() != null) {
                             spaceStatus = SpaceStatus.FISHING;
                             break;
@@ -96,7 +96,7 @@ public final class ActualScenariosKt {
                 case 6:
                     WeatherData weather3 = cache.getWeather();
                     if (weather3 != null) {
-                        WeatherData2 currentForecast2 = weather3.getCurrentForecast();
+                        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast2 = weather3.getCurrentForecast();
                         if (currentForecast2 != null && currentForecast2.getWaterTemperature() != null) {
                             spaceStatus = SpaceStatus.WATER_SPORT;
                             break;
@@ -185,7 +185,7 @@ public final class ActualScenariosKt {
                 case 4:
                     WeatherData weather2 = cache.getWeather();
                     if (weather2 != null) {
-                        WeatherData2 currentForecast = weather2.getCurrentForecast();
+                        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weather2.getCurrentForecast();
                         if (currentForecast != null && currentForecast.getWaterTemperature() != null) {
                             tabType = ProTabType.FISHING;
                             break;
@@ -195,7 +195,7 @@ public final class ActualScenariosKt {
                 case 5:
                     WeatherData weather3 = cache.getWeather();
                     if (weather3 != null) {
-                        WeatherData2 currentForecast2 = weather3.getCurrentForecast();
+                        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast2 = weather3.getCurrentForecast();
                         if (currentForecast2 != null && currentForecast2.getWaterTemperature() != null) {
                             tabType = ProTabType.WATER_SPORT;
                             break;

@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.pulse.PulseHelper
 import ru.yandex.weatherplugin.utils.checkResult
 import ru.yandex.weatherplugin.domain.model.GeoPosition
+import ru.yandex.weatherplugin.ads.NativeAdsDesign
 
 public class AdManager(
     private val adExpHelper: AdExperimentHelper,
@@ -29,7 +30,7 @@ public class AdManager(
     private val preloadEnabled: Boolean,
     private val pulseHelper: PulseHelper,
     private val gdprConsentController: GdprConsentController,
-    private val designType: DesignType,
+    private val designType: NativeAdsDesign,
     private val darkThemeEnabled: Boolean,
     private val transparentDarkThemeEnabled: Boolean,
     private val errorMetricaSender: ErrorReporter,
@@ -113,7 +114,7 @@ public class AdManager(
     private suspend fun buildAdResult(
         adView: AdView,
         adHelper: AdExperimentHelper,
-        designType: DesignType,
+        designType: NativeAdsDesign,
     ): Result<LoadedAd> {
         // A missing advert or ad unit id becomes a failed Result with a message. Cancellation is
         // rethrown rather than wrapped.

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.ads.AdSlot;
+import ru.yandex.weatherplugin.ads.NativeAdsDesign;
 
 @StabilityInferred(parameters = 0)
 public final class AdRequest2 {
@@ -30,13 +31,13 @@ public final class AdRequest2 {
     @Nullable
     public final Map<String, String> params;
     @NotNull
-    public final DesignType inflateDesign;
+    public final NativeAdsDesign inflateDesign;
 
     /**
      * Only the non-null parameters are checked. adDesign, location and params may be null and are
      * stored as given.
      */
-    public AdRequest2(@NotNull AdContext adContext, @NotNull String str, @NotNull AdType adType, @NotNull AdSlot adSlot2, @Nullable Integer num, @NotNull AdEventListener3 adEventListener2, @Nullable Location location2, @Nullable Map<String, String> map, @NotNull DesignType designType) {
+    public AdRequest2(@NotNull AdContext adContext, @NotNull String str, @NotNull AdType adType, @NotNull AdSlot adSlot2, @Nullable Integer num, @NotNull AdEventListener3 adEventListener2, @Nullable Location location2, @Nullable Map<String, String> map, @NotNull NativeAdsDesign designType) {
         Intrinsics.checkNotNullParameter(adContext, "adView");
         Intrinsics.checkNotNullParameter(str, "adUnitId");
         Intrinsics.checkNotNullParameter(adType, "adType");

@@ -7,6 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.MapsKt;
 
 /**
  * Loader state for one ad placement. It sets up the placement when built, reports each request,
@@ -59,7 +60,7 @@ public final class AdRequestHandler2 extends AdLoaderState {
             reporter.reportStart(event, this.eventLogger);
 
 
-            DefaultL10n defaultL10n = DefaultL10n.ENTRIES;
+            java.util.Map defaultL10n = MapsKt.emptyMap();
 
             new LinkedHashMap<>(defaultL10n);
 

@@ -6,6 +6,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import yads.re3;
+import kotlin.collections.MapsKt;
 
 public final class AdapterInfoProvider implements SingletonProviders, MapSource {
     public final Object source;
@@ -23,7 +24,7 @@ public final class AdapterInfoProvider implements SingletonProviders, MapSource 
     public Map getValues() {
         // This is a copy of the defaults, so the puts below never change DEFAULTS, and insertion
         // order is kept.
-        Map<String, Object> map = new LinkedHashMap<>(DefaultL10n.DEFAULTS);
+        Map<String, Object> map = new LinkedHashMap<>(MapsKt.emptyMap());
         ViewRequest viewRequest = (ViewRequest) this.source;
         // With no request the defaults come back unchanged.
         if (viewRequest != null) {

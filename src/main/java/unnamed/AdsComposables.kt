@@ -25,6 +25,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.asStateFlow
 import ru.yandex.weatherplugin.ads.AdSlot
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalDarkTheme
+import ru.yandex.weatherplugin.ads.NativeAdsDesign
 
 val LocalAdsDependencies: ProvidableCompositionLocal<AdsDependencies?> = staticCompositionLocalOf { null }
 
@@ -33,7 +34,7 @@ fun rememberAdsState(
     adSlot: AdSlot,
     boxFlag: Boolean = false,
     enabled: Boolean = false,
-    designType: DesignType = DesignType.DEFAULT,
+    designType: NativeAdsDesign = NativeAdsDesign.DEFAULT,
     tag: String? = null,
 ): AdsState {
     val isDarkTheme = LocalDarkTheme.current

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds and binds the large native ad view, parses FalseClick XML elements, and converts
@@ -151,7 +152,7 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
                 // If adNetworksCustomParameters is absent, this shared default instance is used
                 // instead of null.
                 if (customParameters == null) {
-                    customParameters = DefaultL10n.INSTANCE;
+                    customParameters = MapsKt.emptyMap();
                 }
                 result = new AdQualityVerificationConfiguration(enabled, inDebug, apiKey, validationTimeout, usagePercent, blockOnError, enabledAdUnits, customParameters);
             } catch (Throwable e) {

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class AlertFeatureConfigCollector(
     private val manager: FeatureConfigRepository
-) : ValueCollector3<AlertFeatureConfig> {
+) : FlowCollector<AlertFeatureConfig> {
     /**
      * Each fetched config is re-emitted on the repository's update flow.
      */

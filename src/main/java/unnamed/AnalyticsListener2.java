@@ -1,13 +1,14 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Listener family; the nested interfaces combine into CombinedListener and ExtendedListener.
  */
 public interface AnalyticsListener2 {
     public interface ControllerListener extends AnalyticsListener2 {
-        void onBind(@NotNull StringParser<CalendarDate> parser);
+        void onBind(@NotNull StringParser<LocalDate> parser);
 
         void onError(@NotNull ControllerError error);
 

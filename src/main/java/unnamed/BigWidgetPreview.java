@@ -145,7 +145,7 @@ public final class BigWidgetPreview implements WidgetPresenter {
             boolean showsHourly = screenWidget.showsHourly;
             companion.getClass();
             headerText.setText(Companion.formatWeatherHeader(context, weatherCache, showsHourly));
-            WeatherData2 currentForecast = weather.getCurrentForecast();
+            ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weather.getCurrentForecast();
             if (currentForecast != null) {
                 WidgetBinding2 nowTemperatureBinding = this.binding;
                 Intrinsics.checkNotNull(nowTemperatureBinding);
@@ -411,7 +411,7 @@ public final class BigWidgetPreview implements WidgetPresenter {
                         companion.getClass();
                         Companion.setTextColorForTheme(context, themeConfigured, detailText);
                     }
-                    WeatherData2 detailsForecast = detailsWeather.getCurrentForecast();
+                    ru.yandex.weatherplugin.content.data.CurrentForecast detailsForecast = detailsWeather.getCurrentForecast();
                     if (detailsForecast != null) {
                         // The wind, feels-like and pressure texts are written only while the
                         // renderer field is non-null; update() sets it at its start.

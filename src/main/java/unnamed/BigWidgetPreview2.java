@@ -247,7 +247,7 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
             boolean primary = widget.showsHourly;
             $this$formatWeatherHeader_u24default.getClass();
             textView.setText(WidgetBitmapFactory.formatWeatherHeader($this$updateBigWidgetContent_u24lambda_u243, weatherCache, primary));
-            WeatherData2 current = weatherData.getCurrentForecast();
+            ru.yandex.weatherplugin.content.data.CurrentForecast current = weatherData.getCurrentForecast();
             if (current != null) {
                 BigWidgetPreviewBinding it4 = this.binding;
                 Intrinsics.checkNotNull(it4);

@@ -13,6 +13,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Flow backed by a channel with its own context, capacity and overflow strategy. Capacity -3 is
@@ -81,7 +82,7 @@ public abstract class BufferedChannelFlow<T> implements ParameterizedFlow<T> {
 
    @Override
    @Nullable
-   public Object collect(@NotNull ValueCollector3<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
+   public Object collect(@NotNull FlowCollector<? super T> collector, @NotNull Continuation<? super Unit> continuation) {
       Object result = CoroutineScopeKt.runScoped(new ChannelFlowCollector(collector, this, null), continuation);
       // The suspended marker must be passed back as is. Any other result completes with UnitValue.
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

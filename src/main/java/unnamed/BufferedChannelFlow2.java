@@ -9,6 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class BufferedChannelFlow2<T> extends ChannelFlow<T, T> {
 
@@ -30,7 +31,7 @@ public final class BufferedChannelFlow2<T> extends ChannelFlow<T, T> {
 
     @Override
     @Nullable
-    public final Object flowCollect(@NotNull ValueCollector3<? super T> valuecollector3, @NotNull Continuation<? super Unit> continuation) {
+    public final Object flowCollect(@NotNull FlowCollector<? super T> valuecollector3, @NotNull Continuation<? super Unit> continuation) {
         Object collect = this.flow.collect(valuecollector3, continuation);
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

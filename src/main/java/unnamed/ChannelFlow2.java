@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Flow that collects CalendarDate values through an Intermediate builder and exposes its
@@ -25,7 +26,7 @@ public final class ChannelFlow2 extends FlowBase {
 
     @Override
     public final FlowIntermediate toIntermediate(Object obj) {
-        CalendarDate value = (CalendarDate) obj;
+        LocalDate value = (LocalDate) obj;
         NullSafety.checkParameter(value, "value");
         // A new builder is made for each value, so results never share one.
         Intermediate intermediate = new Intermediate(0);

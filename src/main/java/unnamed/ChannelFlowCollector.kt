@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 class ChannelFlowCollector(
-    private val channel: ValueCollector3<Any?>,
+    private val channel: FlowCollector<Any?>,
     private val flow: BufferedChannelFlow<Any?>,
 ) : suspend (CoroutineScope) -> Unit {
     /** Produces the flow in [scope] and emits everything it sends, consuming the producer. */

@@ -7,6 +7,7 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Builds one client_bidding_loading_result report from an adapter's result and sends it both to
@@ -29,7 +30,7 @@ public final class ClientBiddingReporter {
      */
     public final void reportBiddingResult(AdType adType, MediationResult adapterResult, Long duration) {
         // Copies the shared defaults so the puts below do not change them.
-        Map reporterConfig = new LinkedHashMap(DefaultL10n.defaults);
+        Map reporterConfig = new LinkedHashMap(MapsKt.emptyMap());
         String orientation = "undefined";
         if (adType == null) {
             reporterConfig.put("ad_type", "undefined");

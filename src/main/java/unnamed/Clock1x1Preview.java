@@ -86,7 +86,7 @@ public final class Clock1x1Preview implements WidgetPresenter {
                 // The location is set on the cache before the temperature bitmap is drawn from
                 // that same cache.
                 weatherCache.setLocationData(screenWidget.locationData);
-                WeatherData2 weatherData2 = weatherData.getCurrentForecast();
+                ru.yandex.weatherplugin.content.data.CurrentForecast weatherData2 = weatherData.getCurrentForecast();
                 if (weatherData2 != null) {
                     WidgetClock1x1PreviewBinding viewBinding3 = this.binding;
                     Intrinsics.checkNotNull(viewBinding3);

@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class CollectorAdapter<T> implements ValueCollector3 {
+public final class CollectorAdapter<T> implements FlowCollector {
     public final FavoriteLocationUpdater delegate;
 
     public CollectorAdapter(FavoriteLocationUpdater favoriteLocationUpdater) {

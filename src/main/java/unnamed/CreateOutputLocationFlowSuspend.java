@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
 public final class CreateOutputLocationFlowSuspend extends SuspendLambda implements Function3 {
@@ -21,7 +22,7 @@ public final class CreateOutputLocationFlowSuspend extends SuspendLambda impleme
     // throwable arguments are read but never used.
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ValueCollector3 p1 = (ValueCollector3) arg1;
+        FlowCollector p1 = (FlowCollector) arg1;
         Throwable p2 = (Throwable) arg2;
         Continuation p3 = (Continuation) arg3;
         CreateOutputLocationFlowSuspend r0 = new CreateOutputLocationFlowSuspend(p3, handler);

@@ -10,12 +10,13 @@ import com.yandex.mobile.ads.features.debugpanel.ui.IntegrationInspectorActivity
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each debug panel event into a UI action on the inspector activity reached through its
  * holder.
  */
-public final class DebugPanelEventCollector implements ValueCollector3 {
+public final class DebugPanelEventCollector implements FlowCollector {
     public final IntegrationInspectorActivity activity;
 
     public DebugPanelEventCollector(IntegrationInspectorActivity integrationInspectorActivity) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Callable;
+import kotlin.collections.MapsKt;
 
 /**
  * Persists a fatal crash for the open session. Only when data collection is enabled does it chain
@@ -50,7 +51,7 @@ public final class FatalExceptionWriter implements Callable {
         if (isLoggable) {
             Log.v(str, message, null);
         }
-        eventReporter.persistEvent(th, thread, "crash", new EventMetadata(currentSessionId, j2, DefaultL10n.EMPTY), true);
+        eventReporter.persistEvent(th, thread, "crash", new EventMetadata(currentSessionId, j2, MapsKt.emptyMap()), true);
         crashController.writeSessionEnd(j);
         SettingsDeferred settingsDeferred = this.settingsDeferred;
         crashController.cacheSettings(false, settingsDeferred, false);

@@ -7,8 +7,9 @@ import androidx.core.content.ContextCompat;
 
 import com.yandex.mobile.ads.R;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class FeedbackIconCollector implements ValueCollector3 {
+public final class FeedbackIconCollector implements FlowCollector {
 
     public final FeedbackViewRef viewRef;
 

@@ -3,6 +3,7 @@ package unnamed
 import android.appwidget.AppWidgetManager
 import ru.yandex.weatherplugin.widgets.adaptivespace.workers.UpdateAdaptiveWidgetFromLocalData
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 // Completes the widget configuration: marks the widget as having data, refreshes it,
 // reports the added widget and tells the screen that configuration is finished.
@@ -13,7 +14,7 @@ suspend fun NowcastWidgetSettingsViewModel.finishConfigureCoroutine() {
         // the data state is stored per widget under its app widget id
         val stateStorage = adaptiveSpaceWidgetManager.stateStorage
         val stateWidgetId = stateStorage.getAppWidgetId(glanceId)
-        stateStorage.preferences.putStringValue("widget_state_$stateWidgetId", DataState.DATA.name)
+        stateStorage.preferences.putStringValue("widget_state_$stateWidgetId", WidgetState.DATA.name)
         UpdateAdaptiveWidgetFromLocalData.enqueueDefault(application, glanceId)
         eventBus.update(application, glanceId)
         // Converts the glance id so it can be matched against the square widget's app widget ids.

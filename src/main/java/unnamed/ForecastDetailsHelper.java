@@ -54,7 +54,7 @@ public final class ForecastDetailsHelper {
       }
    }
 
-   public static void notifyWind(@NotNull Context context, @NotNull WeatherData2 weatherData, @NotNull Map l10n, boolean isForLightTheme, boolean shouldUseSecondPlaceHeight, @NotNull Notifier notifier, @NotNull SpeedUnit windSpeedUnit) {
+   public static void notifyWind(@NotNull Context context, @NotNull ru.yandex.weatherplugin.content.data.CurrentForecast weatherData, @NotNull Map l10n, boolean isForLightTheme, boolean shouldUseSecondPlaceHeight, @NotNull Notifier notifier, @NotNull SpeedUnit windSpeedUnit) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(l10n, "l10n");
       Intrinsics.checkNotNullParameter(windSpeedUnit, "windSpeedUnit");
@@ -93,7 +93,7 @@ public final class ForecastDetailsHelper {
 
    }
 
-   public static void notifyPressure(@NotNull Context context, @NotNull WeatherData2 weatherData, boolean isForLightTheme, boolean shouldUseFirstPlaceHeight, @Nullable Notifier notifier, @NotNull PressureUnit pressureUnit) {
+   public static void notifyPressure(@NotNull Context context, @NotNull ru.yandex.weatherplugin.content.data.CurrentForecast weatherData, boolean isForLightTheme, boolean shouldUseFirstPlaceHeight, @Nullable Notifier notifier, @NotNull PressureUnit pressureUnit) {
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(pressureUnit, "pressureUnit");
       double pressure;

@@ -34,7 +34,7 @@ public final class ForecastFormatter {
      * Without a resource id, gives the full weekday, day and month, capitalized. With one, gives
      * the resource text followed by ", dd MMMM". Any failure yields "" rather than an exception.
      */
-    public final String formatDate(CalendarDate calendarDate, Integer num) {
+    public final String formatDate(kotlinx.datetime.LocalDate calendarDate, Integer num) {
         Object obj;
         LocalDate localDate = calendarDate.date;
         try {
@@ -63,8 +63,8 @@ public final class ForecastFormatter {
      * Returns null when no day forecast matches or every slot is empty.
      */
     public final ImmutableList<KpIndexItem> buildHourlyItems(WeatherData forecast, DateTimeValue now, int dayOffset) {
-        CalendarDate nowDate = now.date();
-        CalendarDate targetDate = DateArithmetic.plus(nowDate, dayOffset, DateUnit.DAY);
+        kotlinx.datetime.LocalDate nowDate = now.date();
+        kotlinx.datetime.LocalDate targetDate = DateArithmetic.plus(nowDate, dayOffset, DateUnit.DAY);
         // An hour counts as past only when it lies more than 3 hours before now. Example: at 14:20
         // the threshold is 11:20, so 09:00 is past and 12:00 is not.
         LocalDateTime localDateTimeMinusHours = now.value.minusHours(3L);

@@ -10,6 +10,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Widget view for the location-disabled case. It always renders from DataState.GEO_DISABLED,
@@ -19,7 +20,7 @@ import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 public final class GeoDisabledWeatherView extends NowcastRemoteViewsBase {
 
     @NotNull
-    public final DataState widgetState;
+    public final WidgetState widgetState;
 
     @NotNull
     public final String errorText;
@@ -27,7 +28,7 @@ public final class GeoDisabledWeatherView extends NowcastRemoteViewsBase {
     public GeoDisabledWeatherView(@NotNull Context context, @NotNull WidgetIntentFactory intentFactory, @NotNull WidgetPreferences config) {
         super(context, intentFactory, R.layout.widget_weather_nowcast_geo_disabled_view, config, WeatherWidgetType.NOWCAST);
         Intrinsics.checkNotNullParameter(config, "config");
-        this.widgetState = DataState.GEO_DISABLED;
+        this.widgetState = WidgetState.GEO_DISABLED;
         // The text is resolved once, in the context's locale at construction. A later locale
         // change does not update this instance.
         String string = context.getString(com.yandex.android.weather.widgets.R.string.widget_weather_nowcast_geo_error_text);
@@ -37,7 +38,7 @@ public final class GeoDisabledWeatherView extends NowcastRemoteViewsBase {
 
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return this.widgetState;
     }
 

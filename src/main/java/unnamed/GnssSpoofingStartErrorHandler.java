@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Runs when the start flow fails. It returns the same result object on every call.
@@ -22,7 +23,7 @@ public final class GnssSpoofingStartErrorHandler extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {
-        ValueCollector3 valueCollector = (ValueCollector3) collector;
+        FlowCollector valueCollector = (FlowCollector) collector;
         Throwable cause = (Throwable) throwable;
         Continuation next = (Continuation) continuation;
         // A new instance per call keeps each run separate. Arity 3 covers collector, cause and

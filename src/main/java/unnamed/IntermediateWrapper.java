@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Adapts between FlowIntermediate and opaque wrapped objects: wrap boxes an IntermediateState in a
@@ -65,7 +66,7 @@ public final class IntermediateWrapper extends FlowBase {
         }
 
         @Override
-        public final void onBind(@NotNull final StringParser<CalendarDate> format) {
+        public final void onBind(@NotNull final StringParser<LocalDate> format) {
             Intrinsics.checkNotNullParameter(format, "format");
             // Formats that are not ChannelFlow2 are ignored, so nothing is added for them.
             if (format instanceof ChannelFlow2) {

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.TreeMap;
 import kotlin.jvm.functions.Function2;
+import kotlinx.datetime.LocalDate;
 
 public final class KeyFilter implements Function2 {
-    public final CalendarDate key;
+    public final LocalDate key;
 
-    public KeyFilter(CalendarDate calendarDate) {
+    public KeyFilter(LocalDate calendarDate) {
         this.key = calendarDate;
     }
 
@@ -15,7 +16,7 @@ public final class KeyFilter implements Function2 {
         MoonPhaseCalendar.MoonPhaseCalendarModel calendarModel = (MoonPhaseCalendar.MoonPhaseCalendarModel) obj;
         ScreenModel screenModel = (ScreenModel) obj2;
         TreeMap days = MonthLookup.monthFor(screenModel.monthInfos, screenModel.selectedMonth).days;
-        CalendarDate calendarDate = this.key;
+        LocalDate calendarDate = this.key;
         // Selects key only when the selected month contains that date. Otherwise the same model
         // object is returned unchanged.
         return days.containsKey(calendarDate) ? ScreenModel.copy(screenModel, null, calendarDate

@@ -7,6 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 public final class LocalDateSerializer implements KSerializer {
 
@@ -25,7 +26,7 @@ public final class LocalDateSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object value) {
-        CalendarDate it = (CalendarDate)value;
+        LocalDate it = (LocalDate)value;
         Intrinsics.checkNotNullParameter(it, "value");
         // The text written here must be what deserialize parses back.
         encoder.encodeString(it.toString());
@@ -35,6 +36,6 @@ public final class LocalDateSerializer implements KSerializer {
     public final Object deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         // The stored string is parsed back into a CalendarDate.
-        return CalendarDate.Parser.parse(CalendarDate.Companion, decoder.decodeString());
+        return LocalDate.Parser.parse(LocalDate.Companion, decoder.decodeString());
     }
 }

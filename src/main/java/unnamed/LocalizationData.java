@@ -8,6 +8,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 0)
 public final class LocalizationData implements DbEntity {
@@ -33,7 +34,7 @@ public final class LocalizationData implements DbEntity {
      * lang but keeps time and map.
      */
     public LocalizationData(int i, long j, String str, Map map, int i2, DefaultConstructorMarker marker) {
-        this((i2 & 1) != 0 ? Integer.MIN_VALUE : i, (i2 & 2) != 0 ? 0L : j, (i2 & 4) != 0 ? LanguageManager.currentLanguage().code : str, (i2 & 8) != 0 ? DefaultL10n.EMPTY : map);
+        this((i2 & 1) != 0 ? Integer.MIN_VALUE : i, (i2 & 2) != 0 ? 0L : j, (i2 & 4) != 0 ? LanguageManager.currentLanguage().code : str, (i2 & 8) != 0 ? MapsKt.emptyMap() : map);
     }
 
     /**

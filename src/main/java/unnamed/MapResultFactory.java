@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Chooses what to build by kind: 0 maps informer configs, 1 wraps an EnvironmentTask, and any
@@ -49,7 +50,7 @@ public final class MapResultFactory implements kotlin.jvm.functions.Function0 {
                     }
                 }
                 else {
-                    result = DefaultL10n.EMPTY;
+                    result = MapsKt.emptyMap();
                 }
                 return StateFlowKt.MutableStateFlow(result);
             }

@@ -7,6 +7,7 @@ import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Static converters between the stored shapes (WeatherEntity, ContentSnapshot, UmbrellaSkinPack)
@@ -145,9 +146,9 @@ public final class ModelMappersKt {
         CommonGoal2 commonGoal2 = null;
         if (commonGoal != null) {
             int id = commonGoal.id;
-            CalendarDate startDate = commonGoal.startDate;
-            CalendarDate endDate = commonGoal.endDate;
-            CalendarDate lastDateToTakeSkin = commonGoal.lastDateToTakeSkin;
+            LocalDate startDate = commonGoal.startDate;
+            LocalDate endDate = commonGoal.endDate;
+            LocalDate lastDateToTakeSkin = commonGoal.lastDateToTakeSkin;
             String promoTitle = commonGoal.promoTitle;
             String promoTitleShort = commonGoal.promoTitleShort;
             String finalTitle = commonGoal.finalTitle;
@@ -522,9 +523,9 @@ public final class ModelMappersKt {
         CommonGoal commonGoal2 = null;
         if (commonGoal != null) {
             int id = commonGoal.getId();
-            CalendarDate startDate = commonGoal.getStartDate();
-            CalendarDate endDate = commonGoal.getEndDate();
-            CalendarDate lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin();
+            LocalDate startDate = commonGoal.getStartDate();
+            LocalDate endDate = commonGoal.getEndDate();
+            LocalDate lastDateToTakeSkin = commonGoal.getLastDateToTakeSkin();
             String promoTitle = commonGoal.getPromoTitle();
             String promoTitleShort = commonGoal.getPromoTitleShort();
             String finalTitle = commonGoal.getFinalTitle();

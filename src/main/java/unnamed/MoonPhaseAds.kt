@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.ads.AdSlot
+import ru.yandex.weatherplugin.ads.NativeAdsDesign
 
 /**
  * Ad block of the moon phase screen.
@@ -19,7 +20,7 @@ fun MoonPhaseAds(
     adSlot: AdSlot,
     theme: () -> String?,
 ) {
-    val designType = DesignType.SPACE
+    val designType = NativeAdsDesign.SPACE
     val adsState = rememberAdsState(adSlot, true, null)
 
     // Null when no dependencies are provided or the theme call returns null. A non-null result of

@@ -10,6 +10,7 @@ import java.net.URISyntaxException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.collections.MapsKt;
 
 public final class MraidWebView extends ComponentParams2 {
 
@@ -54,7 +55,7 @@ public final class MraidWebView extends ComponentParams2 {
                     if (listener != null) {
                         SpreadBuilder spreadBuilder = ((ServiceWrapper2) listener).service.spreadBuilder;
                         spreadBuilder.getClass();
-                        String uri2 = UrlPlaceholders.replacePlaceholders(url, DefaultL10n.DEFAULT);
+                        String uri2 = UrlPlaceholders.replacePlaceholders(url, MapsKt.emptyMap());
                         // An empty URL left after placeholder replacement is not launched.
                         if ((uri2.length() > 0)) {
                             IntentLauncher.launch((Context) spreadBuilder.list, uri2);

@@ -4,11 +4,12 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * A sink with two ways to emit.
  */
-public interface MutableSink<T> extends SharedSource<T>, ValueCollector3<T> {
+public interface MutableSink<T> extends SharedSource<T>, FlowCollector<T> {
     @Override
     @Nullable
     Object emit(T t, @NotNull Continuation<? super Unit> coroutineContinuation);

@@ -15,6 +15,7 @@ import java.util.Iterator;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.ads.experiment.ContentExperimentType;
+import ru.yandex.weatherplugin.ads.NativeAdsDesign;
 
 @StabilityInferred(parameters = 1)
 public final class NativeAdBinder {
@@ -38,7 +39,7 @@ public final class NativeAdBinder {
      * Here z is the data binding flag and z2 goes to LayoutAdFactory. bindByLayoutType uses the
      * two flags the other way round.
      */
-    public static Object bindByAdSize(NativeAd nativeAd, ViewGroup viewGroup, Integer num, boolean z, boolean z2, DesignType designType) {
+    public static Object bindByAdSize(NativeAd nativeAd, ViewGroup viewGroup, Integer num, boolean z, boolean z2, NativeAdsDesign designType) {
         NativeAdViewFactory2 binder;
         Object obj;
         AdSizeType.Companion companion = AdSizeType.companion;
@@ -92,7 +93,7 @@ public final class NativeAdBinder {
         return bindViewResult;
     }
 
-    public static Object bindByLayoutType(NativeAd nativeAd, ViewGroup viewGroup, Integer num, boolean z, boolean z2, DesignType designType) {
+    public static Object bindByLayoutType(NativeAd nativeAd, ViewGroup viewGroup, Integer num, boolean z, boolean z2, NativeAdsDesign designType) {
         NativeAdViewFactory2 binder;
         ContentExperimentType.Companion companion = ContentExperimentType.companion;
         int code = num != null ? num.intValue() : -1;
@@ -129,7 +130,7 @@ public final class NativeAdBinder {
      * When there is no media, or its info is not available, the design and media code are ignored.
      * A NativeAdBannerViewFactory built from i and f is used instead.
      */
-    public static Object bindMediaAd(NativeAd nativeAd, ViewGroup viewGroup, Integer num, boolean z, DesignType designType, int i, Float f) {
+    public static Object bindMediaAd(NativeAd nativeAd, ViewGroup viewGroup, Integer num, boolean z, NativeAdsDesign designType, int i, Float f) {
         Object objBindViewResult;
         NativeAdViewFactory2 yandexAdsBinder;
         NativeAdMedia media = ((NativeAdAssets2) nativeAd.getAdAssets()).getMedia();
@@ -208,17 +209,17 @@ public final class NativeAdBinder {
                 nativeAdTypes[NativeAdType.MEDIA.ordinal()] = 3;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$0 = nativeAdTypes;
-            int[] designTypes = new int[DesignType.values().length];
+            int[] designTypes = new int[NativeAdsDesign.values().length];
             try {
-                DesignType designType = DesignType.SPACE;
+                NativeAdsDesign designType = NativeAdsDesign.SPACE;
                 designTypes[0] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                DesignType designType = DesignType.SPACE;
+                NativeAdsDesign designType = NativeAdsDesign.SPACE;
                 designTypes[1] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                DesignType designType = DesignType.SPACE;
+                NativeAdsDesign designType = NativeAdsDesign.SPACE;
                 designTypes[2] = 3;
             } catch (NoSuchFieldError e) {}
             $EnumSwitchMapping$1 = designTypes;

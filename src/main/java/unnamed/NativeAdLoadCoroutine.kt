@@ -8,6 +8,7 @@ import com.yandex.mobile.ads.nativeads.NativeAdLoader
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.math.abs
 import ru.yandex.weatherplugin.log.Log as Logger4
+import ru.yandex.weatherplugin.ads.NativeAdsDesign
 
 /**
  * Suspends until a callback resumes the continuation with a LoadResult. Cancelling the coroutine
@@ -22,7 +23,7 @@ internal suspend fun NativeAdLoadCoroutine(
     token: Int?,
     viewTrackingAdVolumeSettings: AdEventCallback,
     filterWarps: Boolean,
-    designType: DesignType,
+    designType: NativeAdsDesign,
     location: Location?,
     extraParams: Map<String, String>?,
     isPromo: Boolean

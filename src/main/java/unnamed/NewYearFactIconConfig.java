@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Enable flag plus an optional date window, where either bound may be null. Equality covers all
@@ -10,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class NewYearFactIconConfig {
     @Nullable
-    public final CalendarDate dateFrom;
+    public final LocalDate dateFrom;
     @Nullable
-    public final CalendarDate dateTo;
+    public final LocalDate dateTo;
     public final boolean isEnabled;
 
-    public NewYearFactIconConfig(boolean isEnabled, @Nullable CalendarDate calendarDate, @Nullable CalendarDate calendarDate2) {
+    public NewYearFactIconConfig(boolean isEnabled, @Nullable LocalDate calendarDate, @Nullable LocalDate calendarDate2) {
         this.isEnabled = isEnabled;
         this.dateFrom = calendarDate;
         this.dateTo = calendarDate2;
@@ -50,11 +51,11 @@ public final class NewYearFactIconConfig {
     public final int hashCode() {
         int hash = Boolean.hashCode(this.isEnabled);
         int i = 0;
-        CalendarDate calendarDate = this.dateFrom;
-        int hash2 = ((hash * 31) + (calendarDate == null ? 0 : calendarDate.date.hashCode())) * 31;
-        CalendarDate calendarDate2 = this.dateTo;
+        LocalDate calendarDate = this.dateFrom;
+        int hash2 = ((hash * 31) + (calendarDate == null ? 0 : calendarDate.hashCode())) * 31;
+        LocalDate calendarDate2 = this.dateTo;
         if (calendarDate2 != null) {
-            i = calendarDate2.date.hashCode();
+            i = calendarDate2.hashCode();
         }
         return hash2 + i;
     }

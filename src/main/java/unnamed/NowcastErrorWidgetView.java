@@ -11,17 +11,18 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 @StabilityInferred(parameters = 0)
 public final class NowcastErrorWidgetView extends NowcastRemoteViewsBase {
     @NotNull
     public final String errorText;
     @NotNull
-    public final DataState state;
+    public final WidgetState state;
     public NowcastErrorWidgetView(@NotNull Context context, @NotNull WidgetIntentFactory intentFactory, @NotNull WidgetPreferences config) {
         super(context, intentFactory, R.layout.widget_weather_nowcast_error_view, config, WeatherWidgetType.NOWCAST);
         Intrinsics.checkNotNullParameter(config, "config");
-        this.state = DataState.ERROR;
+        this.state = WidgetState.ERROR;
         // The text is resolved once at construction, so a later locale change needs a new
         // instance.
         String string = context.getString(com.yandex.android.weather.widgets.R.string.widget_weather_nowcast_data_error_text);
@@ -30,7 +31,7 @@ public final class NowcastErrorWidgetView extends NowcastRemoteViewsBase {
     }
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return this.state;
     }
     @Override

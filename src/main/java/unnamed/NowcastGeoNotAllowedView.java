@@ -12,6 +12,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Nowcast widget variant for when location access is not allowed. It always reports
@@ -20,7 +21,7 @@ import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 @StabilityInferred(parameters = 0)
 public final class NowcastGeoNotAllowedView extends NowcastRemoteViewsBase {
     @NotNull
-    public final DataState geoStatus = DataState.GEO_NOT_ALLOWED;
+    public final WidgetState geoStatus = WidgetState.GEO_NOT_ALLOWED;
     @NotNull
     public final String errorText;
 
@@ -35,7 +36,7 @@ public final class NowcastGeoNotAllowedView extends NowcastRemoteViewsBase {
 
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return this.geoStatus;
     }
 

@@ -11,6 +11,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Loading-state nowcast widget. It uses the placeholder layout and header, and fills the forecast
@@ -19,7 +20,7 @@ import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 @StabilityInferred(parameters = 0)
 public final class NowcastPlaceholderWidget extends WidgetViewUpdater {
     @NotNull
-    public final DataState renderSource = DataState.LOADING;
+    public final WidgetState renderSource = WidgetState.LOADING;
 
     public final int contentLayoutRes = R.layout.widget_weather_nowcast;
     public final int placeholderHeaderLayoutRes = R.layout.widget_weather_nowcast_placeholder_header;
@@ -42,7 +43,7 @@ public final class NowcastPlaceholderWidget extends WidgetViewUpdater {
 
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return this.renderSource;
     }
 

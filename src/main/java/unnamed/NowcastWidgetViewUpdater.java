@@ -22,6 +22,7 @@ import com.yandex.passport.legacy.StringUtil;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Fills the nowcast widget's remote views from a single WidgetViewData snapshot. Image downloads
@@ -36,7 +37,7 @@ public final class NowcastWidgetViewUpdater extends WidgetViewUpdater {
     public final StaticMapLoader imageLoader;
 
     @NotNull
-    public final DataState dataSource;
+    public final WidgetState dataSource;
 
     @NotNull
     public final SyncLazy forecastHoursCount$delegate;
@@ -63,7 +64,7 @@ public final class NowcastWidgetViewUpdater extends WidgetViewUpdater {
         this.imageLoader = imageLoader;
         this.dataProvider = dataProvider;
         this.weatherData = widgetViewData;
-        this.dataSource = DataState.DATA;
+        this.dataSource = WidgetState.DATA;
         this.layoutId = R.layout.widget_weather_nowcast;
         this.showNowcastMap$delegate = LazyFactory.of(new ProviderSupplier5(this, 2));
         this.headerLayoutId = R.layout.widget_weather_nowcast_content_header;
@@ -83,7 +84,7 @@ public final class NowcastWidgetViewUpdater extends WidgetViewUpdater {
             if (loadJob != null) {
                 loadJob.cancel(WidgetBuildingListener.CANCELLED);
             }
-            this.dataProvider.loadState(DataState.ERROR, widgetPreferences, null, false).update();
+            this.dataProvider.loadState(WidgetState.ERROR, widgetPreferences, null, false).update();
             Log.e("WWidgetViewDataUpdater", "Weather shouldn't be null here");
             return;
         }
@@ -348,7 +349,7 @@ public final class NowcastWidgetViewUpdater extends WidgetViewUpdater {
 
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return this.dataSource;
     }
 }

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.MapsKt;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.browser.view.SpaceWebPageContentKt$SpaceWebPageContent$1$1", f = "SpaceWebPageContent.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class PageUrlSuspendLambda extends SuspendLambda implements Function2 {
@@ -47,7 +48,7 @@ public final class PageUrlSuspendLambda extends SuspendLambda implements Functio
             Intrinsics.checkNotNullParameter(urlToLoad, "url");
             // The LoadUrlCoroutine is passed along with the loader's coroutineScope rather than
             // awaited here. This body always returns Unit and never returns COROUTINE_SUSPENDED.
-            BuildersKt.d(webViewLoader.coroutineScope, null, null, new LoadUrlCoroutine(webViewLoader, urlToLoad, DefaultL10n.DEFAULT, null), 3);
+            BuildersKt.d(webViewLoader.coroutineScope, null, null, new LoadUrlCoroutine(webViewLoader, urlToLoad, MapsKt.emptyMap(), null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Converts a Label3 pair to and from a PairIntermediate whose first and second parts are filled
@@ -68,11 +69,11 @@ public final class PairSerializer extends FlowBase {
         }
 
         @Override
-        public final void onBind(@NotNull StringParser<CalendarDate> format) {
+        public final void onBind(@NotNull StringParser<LocalDate> format) {
             Intrinsics.checkNotNullParameter(format, "format");
             // Only ChannelFlow2 formats contribute fields; any other format is ignored without
             // error.
-            ChannelFlow2<CalendarDate> chn = format instanceof ChannelFlow2 ? (ChannelFlow2<CalendarDate>)format : null;
+            ChannelFlow2<LocalDate> chn = format instanceof ChannelFlow2 ? (ChannelFlow2<LocalDate>)format : null;
             if(chn != null) this.addSecondField(chn.sink);
         }
 

@@ -10,13 +10,14 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Map-backed parameter set; equals and hashCode delegate to the entry map.
  */
 public final class Parameters implements Iterable<Pair<? extends String, ? extends Parameters.Entry>>, KMappedMarker {
     @NotNull
-    public static final Parameters EMPTY = new Parameters(DefaultL10n.EMPTY_MAP);
+    public static final Parameters EMPTY = new Parameters(MapsKt.emptyMap());
     @NotNull
     public final Map<String, Entry> entries;
 

@@ -27,6 +27,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.permissions.PermissionsUtil;
+import kotlin.collections.MapsKt;
 
 @StabilityInferred(parameters = 1)
 public class PermissionsSupport implements AdLifecycleCallbacks {
@@ -57,7 +58,7 @@ public class PermissionsSupport implements AdLifecycleCallbacks {
         // permissions.
         boolean inInspectionMode = ((Boolean) composer.consume(InspectionModeKt.getLocalInspectionMode())).booleanValue();
         if (inInspectionMode) {
-            filterOperator = new InspectionPermissionsState(permissions, DefaultL10n.DEFAULT);
+            filterOperator = new InspectionPermissionsState(permissions, MapsKt.emptyMap());
         } else {
             composer.startReplaceGroup(-2044770427);
             if (ComposerKt.isTraceInProgress()) {

@@ -3,13 +3,14 @@ package unnamed
 import unnamed.DetailsProViewModel.ScreenState
 import unnamed.DetailsProViewModel.SpaceStatus
 import unnamed.ProModeHolder.ProMode
+import kotlinx.coroutines.flow.FlowCollector
 
     private class ProModesLambda(
         private val viewModel: DetailsProViewModel,
-    ) : suspend (ValueCollector3<Any?>, Map<DetailsSection, DetailsSectionData>, ScreenState, ProModeHolder?) -> Unit {
+    ) : suspend (FlowCollector<Any?>, Map<DetailsSection, DetailsSectionData>, ScreenState, ProModeHolder?) -> Unit {
 
         override suspend fun invoke(
-            collector: ValueCollector3<Any?>,
+            collector: FlowCollector<Any?>,
             sectionsData: Map<DetailsSection, DetailsSectionData>,
             state: ScreenState,
             proModeHolder: ProModeHolder?,

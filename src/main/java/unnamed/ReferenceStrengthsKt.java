@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
+import kotlinx.datetime.LocalDate;
 
 @StabilityInferred(parameters = 1)
 public final class ReferenceStrengthsKt {
@@ -24,7 +25,7 @@ public final class ReferenceStrengthsKt {
         LinkedHashMap linkedHashMap = new LinkedHashMap(capacity);
         // A repeated date overwrites the earlier level but keeps its first insertion position.
         for (DatedStrengthDto entry : iterable) {
-            CalendarDate calendarDate = entry.date;
+            LocalDate calendarDate = entry.date;
             StrengthLevelDto level = entry.level;
             linkedHashMap.put(
                 calendarDate,
@@ -49,7 +50,7 @@ public final class ReferenceStrengthsKt {
             StrengthLevel level = (StrengthLevel) function1.invoke(item.value);
             DatedStrengthDto dto = null;
             if (level != null) {
-                CalendarDate calendarDate = item.dateInfo;
+                LocalDate calendarDate = item.dateInfo;
                 int iOrdinal = level.ordinal();
                 dto = new DatedStrengthDto(
                     calendarDate,

@@ -6,6 +6,7 @@ import android.util.Base64;
 import java.util.Map;
 
 import org.json.JSONException;
+import kotlin.collections.MapsKt;
 
 public final class ResponseParser3 {
     public final StringDecoder stringDecoder;
@@ -24,7 +25,7 @@ public final class ResponseParser3 {
         Map map = httpResponseData2.headers;
         // Missing headers are treated as an empty map.
         if (map == null) {
-            map = DefaultL10n.EMPTY;
+            map = MapsKt.emptyMap();
         }
         String str = null;
         if (bArr != null) {
@@ -50,7 +51,7 @@ public final class ResponseParser3 {
             return null;
         }
         if (map == null) {
-            map = DefaultL10n.EMPTY;
+            map = MapsKt.emptyMap();
         }
         HeaderMap headerMap = new HeaderMap(map);
         try {

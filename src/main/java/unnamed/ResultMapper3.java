@@ -4,6 +4,7 @@ import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Maps a DateIntervalDto to a DateInterval. A null input gives null, and so does a key whose start
@@ -23,8 +24,8 @@ public final class ResultMapper3 extends FunctionReferenceImpl implements Functi
             // Catches every Throwable from either parse. A malformed start or end never propagates
             // out of invoke.
             try {
-                final CalendarDate.Companion companion = CalendarDate.Companion;
-                createFailure = new DateInterval(p1.key, CalendarDate.Companion.parse(companion, p1.start), CalendarDate.Companion.parse(companion, p1.end));
+                final LocalDate.Companion companion = LocalDate.Companion;
+                createFailure = new DateInterval(p1.key, LocalDate.Companion.parse(companion, p1.start), LocalDate.Companion.parse(companion, p1.end));
             }
             catch (Throwable t) {
                 createFailure = ResultKt.createFailure(t);

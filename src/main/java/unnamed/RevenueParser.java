@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weatherplugin.ads.AdLoader;
 import kotlin.math.MathKt;
+import ru.yandex.weatherplugin.ads.NativeAdsDesign;
 
 /**
  * Ad loader. Each load wraps its work in a coroutine on a fixed dispatcher.
@@ -101,7 +102,7 @@ public final class RevenueParser implements AdLoader {
 
     @Override
     @Nullable
-    public Object loadBannerAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull DesignType designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
+    public Object loadBannerAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull NativeAdsDesign designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same coroutine as loadBannerAdWithRefresh except the refresh flag, which is false here.
         return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, false, null), continuation);
@@ -124,7 +125,7 @@ public final class RevenueParser implements AdLoader {
 
     @Override
     @Nullable
-    public Object loadBannerAdWithRefresh(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull DesignType designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
+    public Object loadBannerAdWithRefresh(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull NativeAdsDesign designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Refresh flag true. Otherwise identical to loadBannerAd.
         return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, true, null), continuation);

@@ -3,6 +3,7 @@ package unnamed
 import java.nio.charset.Charset
 
 import kotlinx.serialization.KSerializer
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SerializingFlowCollector(
     private val output: ByteWriteChannel,
@@ -10,7 +11,7 @@ internal class SerializingFlowCollector(
     private val json: SerialFormatConverter,
     private val serializer: KSerializer<Any?>,
     private val charset: Charset,
-) : ValueCollector3<Any?> {
+) : FlowCollector<Any?> {
 
     private var index = 0
 

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlinx.datetime.LocalDate;
 
 public final class SharedConfigHolder {
     @NotNull
@@ -15,7 +16,7 @@ public final class SharedConfigHolder {
     public static final Intermediate defaultInstance = new Intermediate(0);
 
     @NotNull
-    public static final StringParser<CalendarDate> getConfig() {
+    public static final StringParser<LocalDate> getConfig() {
         return (StringParser) configOne.getValue();
     }
 

@@ -101,7 +101,7 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
                 // this cache.
                 weatherCache.setLocationData(screenWidget.locationData);
 
-                WeatherData2 currentForecast = weatherData.getCurrentForecast();
+                ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weatherData.getCurrentForecast();
                 if (currentForecast != null) {
                     SmallestPreviewBinding previewBinding3 = this.binding;
                     Intrinsics.checkNotNull(previewBinding3);

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class SpaceFavoritesEventHandler(
     private val onPrimaryAction: kotlin.Function0<Unit>,
@@ -20,7 +21,7 @@ internal class SpaceFavoritesEventHandler(
     private val rootView: View,
     private val focusManager: FocusManager,
     private val softwareKeyboardController: SoftwareKeyboardController?
-) : ValueCollector3<RenameDialogState> {
+) : FlowCollector<RenameDialogState> {
 
     /**
      * Each event runs one handler; an exception thrown by a handler ends the collection.

@@ -12,6 +12,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Square widget shown in the error state. When degradation is set, it uses the degradation layout
@@ -24,7 +25,7 @@ public final class SquareErrorWidgetView extends NowcastRemoteViewsBase {
     @NotNull
     public final String errorText;
     @NotNull
-    public final DataState renderSource;
+    public final WidgetState renderSource;
     @Nullable
     public final DegradationSize degradation;
 
@@ -37,7 +38,7 @@ public final class SquareErrorWidgetView extends NowcastRemoteViewsBase {
         // update this instance.
         String string = context.getString(com.yandex.android.weather.widgets.R.string.widget_weather_nowcast_data_error_text);
         this.errorText = string;
-        this.renderSource = DataState.ERROR;
+        this.renderSource = WidgetState.ERROR;
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class SquareErrorWidgetView extends NowcastRemoteViewsBase {
 
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return this.renderSource;
     }
 

@@ -25,6 +25,7 @@ import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 import ru.yandex.weatherplugin.widgets.updaters.square.DataUpdater;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Renders the square weather widget. A non-null degradationSize switches to the degradation
@@ -46,7 +47,7 @@ public final class SquareWeatherWidget extends WidgetViewUpdater {
     public WidgetBuildingListener imageLoader;
 
     @NotNull
-    public final DataState dataState = DataState.DATA;
+    public final WidgetState dataState = WidgetState.DATA;
     public final int layoutId;
     public final int headerLayoutId;
     public final int imageCount;
@@ -129,7 +130,7 @@ public final class SquareWeatherWidget extends WidgetViewUpdater {
 
     @Override
     @NotNull
-    public final DataState getRenderSource() {
+    public final WidgetState getRenderSource() {
         return dataState;
     }
 
@@ -153,7 +154,7 @@ public final class SquareWeatherWidget extends WidgetViewUpdater {
             if (loadingJob != null) {
                 loadingJob.cancel(WidgetBuildingListener.CANCELLATION);
             }
-            this.dataProvider.createUpdate(DataState.ERROR, this.widgetConfig, null, false).subscribe();
+            this.dataProvider.createUpdate(WidgetState.ERROR, this.widgetConfig, null, false).subscribe();
             return;
         }
         // Listening starts before any load is issued, so every completion is reported to the

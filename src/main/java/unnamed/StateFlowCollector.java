@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class StateFlowCollector<T> implements ValueCollector3 {
+public final class StateFlowCollector<T> implements FlowCollector {
     public final GnssSpoofingDetector owner;
 
     public StateFlowCollector(GnssSpoofingDetector gnssSpoofingDetector) {

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
+import kotlin.collections.MapsKt;
 
 public final class TimeoutMapFactory extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final TimeoutMapFactory INSTANCE = new TimeoutMapFactory(2);
@@ -29,7 +30,7 @@ public final class TimeoutMapFactory extends Lambda implements kotlin.jvm.functi
         }
         // A null map becomes DefaultL10n.EMPTY, so TimeoutParams never receives null.
         if (map == null) {
-            map = DefaultL10n.EMPTY;
+            map = MapsKt.emptyMap();
         }
         params = new TimeoutParams(j, map);
         resultWrapper = new ResultWrapper<>(params);

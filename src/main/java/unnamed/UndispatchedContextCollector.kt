@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 internal class UndispatchedContextCollector<T>(
-    collector: ValueCollector3<T>,
+    collector: FlowCollector<T>,
     @JvmField val context: CollectOptions
-) : ValueCollector3<T> {
+) : FlowCollector<T> {
     /**
      * Computed once here and reused by every emit.
      */

@@ -1,6 +1,8 @@
 package unnamed
 
-class UserAddressFilter<T>(private val downstream: ValueCollector3<T>) : ValueCollector3<T> {
+import kotlinx.coroutines.flow.FlowCollector
+
+class UserAddressFilter<T>(private val downstream: FlowCollector<T>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only USER_ADDRESSES reaches downstream, and every other value is dropped.
         if (value == AddressFilterType.USER_ADDRESSES) {

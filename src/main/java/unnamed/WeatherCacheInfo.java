@@ -31,7 +31,7 @@ public final class WeatherCacheInfo implements ForecastItem {
     @Nullable
     public final Integer getResId() {
         WeatherData weather;
-        WeatherData2 currentForecast;
+        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast;
         WeatherCache weatherCache = this.weatherCache;
         if (weatherCache == null || (weather = weatherCache.getWeather()) == null || (currentForecast = weather.getCurrentForecast()) == null) {
             return null;
@@ -42,7 +42,7 @@ public final class WeatherCacheInfo implements ForecastItem {
     @Override
     public final boolean isSelected() {
         WeatherData weather;
-        WeatherData2 currentForecast;
+        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast;
         WeatherCache weatherCache = this.weatherCache;
         String condition = (weatherCache == null || (weather = weatherCache.getWeather()) == null || (currentForecast = weather.getCurrentForecast()) == null) ? null : currentForecast.getCondition();
         WeatherCondition2 weatherConditionSafeValueOf = condition != null ? WeatherCondition2.Companion.safeValueOf(condition) : null;

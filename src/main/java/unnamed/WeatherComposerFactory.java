@@ -1,6 +1,7 @@
 package unnamed;
 
 import ru.yandex.weatherplugin.ads.experiment.AdExperimentHelper;
+import ru.yandex.weatherplugin.ads.NativeAdsDesign;
 
 /**
  * Builds a new AdManager on each invoke, pulling every dependency at that moment.
@@ -9,11 +10,11 @@ public final class WeatherComposerFactory implements kotlin.jvm.functions.Functi
     public final SynchronizedLazyImpl primaryHelper;
     public final SynchronizedLazyImpl secondaryHelper;
     public final AppDependencies4 dependencies;
-    public final DesignType designType;
+    public final NativeAdsDesign designType;
     public final boolean primaryEnabled;
     public final boolean secondaryEnabled;
 
-    public WeatherComposerFactory(SynchronizedLazyImpl lazy, SynchronizedLazyImpl lazy2, AppDependencies4 appDependencies, DesignType designType, boolean z, boolean z2) {
+    public WeatherComposerFactory(SynchronizedLazyImpl lazy, SynchronizedLazyImpl lazy2, AppDependencies4 appDependencies, NativeAdsDesign designType, boolean z, boolean z2) {
         this.primaryHelper = lazy;
         this.secondaryHelper = lazy2;
         this.dependencies = appDependencies;

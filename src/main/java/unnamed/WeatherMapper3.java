@@ -31,6 +31,7 @@ import ru.yandex.weatherplugin.content.data.Biometeorology;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.utils.DateTimeUtils;
 import kotlin.collections.MapsKt;
+import kotlinx.datetime.LocalDate;
 
 /**
  * Stateless mapper from the network result types to the cached weather model. Every method is
@@ -671,7 +672,7 @@ public final class WeatherMapper3 {
             DayForecastDataFragment.Allergens allergens = dayForecastInput.s;
             // d is read as an instant in milliseconds and then turned into a local date.
             long time = dayForecastInput.d.getTime();
-            CalendarDate date = DateTimeUtils.toLocal(ForecastFetchTime.Companion.fromMillis(time), ktxTimeZone)
+            LocalDate date = DateTimeUtils.toLocal(ForecastFetchTime.Companion.fromMillis(time), ktxTimeZone)
                     .toCalendarDate();
             // A level is null when the allergens block is missing, when that level is missing, or
             // when mapAllergyLevel returns null for ordinal 4.

@@ -79,7 +79,7 @@ public final class WeatherSignatures {
     @NotNull
     public static FactSignature buildFacts(@NotNull WeatherCache cache) {
         WeatherData weather = cache.getWeather();
-        WeatherData2 currentForecast = weather != null ? weather.getCurrentForecast() : null;
+        ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weather != null ? weather.getCurrentForecast() : null;
         Map<String, WeatherAlert> factAlerts = cache.getFactAlerts();
         Set factAlertSet;
         if (factAlerts != null) {

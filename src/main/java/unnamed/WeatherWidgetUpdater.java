@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
 import ru.yandex.weatherplugin.widgets.providers.WidgetIdsProvider;
+import kotlin.collections.MapsKt;
 
 /**
  * Handles exactly one widget type, fixed at construction. Every call for another type does
@@ -61,7 +62,7 @@ public final class WeatherWidgetUpdater implements RegistrationHandler {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(weatherWidgetType, "weatherWidgetType");
         if (isRegistered(weatherWidgetType)) {
-            this.attributeReporter.report(DefaultL10n.INSTANCE);
+            this.attributeReporter.report(MapsKt.emptyMap());
             WidgetForecastUpdater widgetForecastUpdater = this.forecastUpdater;
             UpdateWidgetAsyncJob updateJob = new UpdateWidgetAsyncJob(widgetForecastUpdater, new WidgetPreferences(context, new WidgetOptions(), widgetId, this.weatherConfigs.get(), false, 16, null), forceAlarm, null);
             BuildersKt.launch(widgetForecastUpdater.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, updateJob);

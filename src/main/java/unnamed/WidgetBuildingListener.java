@@ -29,6 +29,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Counts pending updates. When the count reaches zero, the listening job is cancelled with
@@ -51,7 +52,7 @@ public final class WidgetBuildingListener {
     @Nullable
     public Job updateJob;
 
-    public WidgetBuildingListener(int i, @NotNull SynchronizedRemoteViews synchronizedRemoteViews, @NotNull WidgetPreferences widgetPreferences, @NotNull WidgetIntentFactory widgetIntentFactory, @NotNull DataState dataState, @NotNull WeatherWidgetType weatherWidgetType) {
+    public WidgetBuildingListener(int i, @NotNull SynchronizedRemoteViews synchronizedRemoteViews, @NotNull WidgetPreferences widgetPreferences, @NotNull WidgetIntentFactory widgetIntentFactory, @NotNull WidgetState dataState, @NotNull WeatherWidgetType weatherWidgetType) {
         Intrinsics.checkNotNullParameter(widgetPreferences, "weatherWidgetConfig");
         Intrinsics.checkNotNullParameter(dataState, "state");
         this.remoteViews = synchronizedRemoteViews;
@@ -71,7 +72,7 @@ public final class WidgetBuildingListener {
     @NotNull
     public final WidgetPreferences weatherWidgetConfig;
     @NotNull
-    public final DataState state;
+    public final WidgetState state;
     @NotNull
     public final WeatherWidgetType loader;
     @NotNull

@@ -14,6 +14,7 @@ import java.util.Random
 import ru.yandex.weatherlib.graphql.api.model.type.Language
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import ru.yandex.weatherplugin.domain.Result
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 /**
  * Builds RemoteViews for one widget type, picking the view from location status and the result of
@@ -52,7 +53,7 @@ class WidgetForecastUpdater(
         // A throttled request only shows the loading state
         return if (widgetStore.shouldThrottle(widget.widgetId, forceLocation, type)) {
             loadState(
-                state = DataState.LOADING,
+                state = WidgetState.LOADING,
                 widget = widget,
                 viewData = null,
                 useForecastCache = false
@@ -71,10 +72,10 @@ class WidgetForecastUpdater(
         // True only when the stored state is DATA or LOADING, and that value goes to
         // buildSynchronizedViews with the loading view shown during the fetch.
         val loadingState = widget.run {
-            state == DataState.DATA || state == DataState.LOADING
+            state == WidgetState.DATA || state == WidgetState.LOADING
         }
         loadState(
-            state = DataState.LOADING,
+            state = WidgetState.LOADING,
             widget = widget,
             viewData = null,
             useForecastCache = false
@@ -142,7 +143,7 @@ class WidgetForecastUpdater(
             // Marker and not one of these three values throws.
             if (fromLocation == NoLocationPermissions) {
                 return loadState(
-                    state = DataState.GEO_NOT_ALLOWED,
+                    state = WidgetState.GEO_NOT_ALLOWED,
                     widget = widget,
                     viewData = null,
                     useForecastCache = false
@@ -150,7 +151,7 @@ class WidgetForecastUpdater(
             }
             if (fromLocation == UnknownValue || fromLocation == LocationDisabled) {
                 return loadState(
-                    state = DataState.GEO_DISABLED,
+                    state = WidgetState.GEO_DISABLED,
                     widget = widget,
                     viewData = null,
                     useForecastCache = false
@@ -222,7 +223,7 @@ class WidgetForecastUpdater(
                 widget.language
             )
             return loadState(
-                state = DataState.DATA,
+                state = WidgetState.DATA,
                 widget = widget,
                 viewData = weatherViewData,
                 useForecastCache = useForecastCache
@@ -234,7 +235,7 @@ class WidgetForecastUpdater(
             // failed load in a row.
             if (tryCount >= 3) {
                 return loadState(
-                    state = DataState.ERROR,
+                    state = WidgetState.ERROR,
                     widget = widget,
                     viewData = null,
                     useForecastCache = false
@@ -254,18 +255,18 @@ class WidgetForecastUpdater(
     }
 
     fun loadState(
-        state: DataState,
+        state: WidgetState,
         widget: WidgetPreferences,
         viewData: WeatherViewData?,
         useForecastCache: Boolean
     ): WidgetViewUpdater {
         return when (state) {
-            DataState.LOADING -> dataLoader.loading(widget)
-            DataState.DATA -> dataLoader.data(this, widget, viewData, useForecastCache)
+            WidgetState.LOADING -> dataLoader.loading(widget)
+            WidgetState.DATA -> dataLoader.data(this, widget, viewData, useForecastCache)
             // Errors and empty results share one view.
-            DataState.ERROR, DataState.EMPTY -> dataLoader.errorOrEmpty(widget)
-            DataState.GEO_NOT_ALLOWED -> dataLoader.geoNotAllowed(widget)
-            DataState.GEO_DISABLED -> dataLoader.geoDisabled(widget)
+            WidgetState.ERROR, WidgetState.EMPTY -> dataLoader.errorOrEmpty(widget)
+            WidgetState.GEO_NOT_ALLOWED -> dataLoader.geoNotAllowed(widget)
+            WidgetState.GEO_DISABLED -> dataLoader.geoDisabled(widget)
         }
     }
 

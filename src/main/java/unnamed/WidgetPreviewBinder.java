@@ -157,7 +157,7 @@ public final class WidgetPreviewBinder implements WidgetPresenter {
             TextView textView = this.binding.widgetHorizontal.widgetTimeAndLocationText;
             boolean showsHourly = screenWidget.showsHourly;
             textView.setText(WidgetBitmapFactory.formatWeatherHeader(context, weatherCache, showsHourly));
-            WeatherData2 currentForecast = weather.getCurrentForecast();
+            ru.yandex.weatherplugin.content.data.CurrentForecast currentForecast = weather.getCurrentForecast();
             if (currentForecast != null) {
                 this.binding.widgetHorizontal.core.nowTemperatureText.setText(WidgetBitmapFactory.formatTemperature(context.getResources(), currentForecast.getTemp(), defaultUnits.getTemperatureUnit()));
                 WeatherIcon weatherIcon = currentForecast.getWeatherIcon();

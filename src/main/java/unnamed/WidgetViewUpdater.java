@@ -24,6 +24,7 @@ import org.jetbrains.annotations.Nullable;
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType;
+import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 /**
  * Builds a widget's RemoteViews. The outer content layout holds the layoutRes view, which has an
@@ -57,7 +58,7 @@ public abstract class WidgetViewUpdater {
     }
 
     @NotNull
-    public abstract DataState getRenderSource();
+    public abstract WidgetState getRenderSource();
 
     @LayoutRes
     public abstract int getContentLayoutRes();

@@ -8,6 +8,7 @@ import com.yandex.mobile.ads.nativeads.NativeAd;
 import com.yandex.mobile.ads.nativeads.NativeAdLoadListener;
 import com.yandex.mobile.ads.nativeads.NativeAdType;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.ads.NativeAdsDesign;
 
 /**
  * Handles one native ad request: a loaded ad is bound into the layout that matches its ad type.
@@ -19,7 +20,7 @@ public final class YandexNativeAdLoadListener implements NativeAdLoadListener {
     public final Integer sizeHint;
     public final boolean useCache;
     public final boolean allowFallback;
-    public final DesignType inflateDesign;
+    public final NativeAdsDesign inflateDesign;
     public final int maxHeight;
     public final Float aspectRatio;
     public final AdDataMapper eventHandler;
@@ -27,7 +28,7 @@ public final class YandexNativeAdLoadListener implements NativeAdLoadListener {
     public final YandexAdLoader.FailureCallback onFailure;
     public final YandexAdLoader.ResultCallback onResult;
 
-    public YandexNativeAdLoadListener(String adUnitId, AdEventCallback adEventCallback, ViewGroup viewGroup, Integer sizeHint, boolean useCache, boolean allowFallback, DesignType inflateDesign, int maxHeight, Float aspectRatio, AdDataMapper adDataMapper, YandexAdLoader.ViewReadyCallback onViewReady, YandexAdLoader.FailureCallback onFailure, YandexAdLoader.ResultCallback onResult) {
+    public YandexNativeAdLoadListener(String adUnitId, AdEventCallback adEventCallback, ViewGroup viewGroup, Integer sizeHint, boolean useCache, boolean allowFallback, NativeAdsDesign inflateDesign, int maxHeight, Float aspectRatio, AdDataMapper adDataMapper, YandexAdLoader.ViewReadyCallback onViewReady, YandexAdLoader.FailureCallback onFailure, YandexAdLoader.ResultCallback onResult) {
         this.adUnitId = adUnitId;
         this.eventSource = adEventCallback;
         this.parent = viewGroup;
@@ -66,7 +67,7 @@ public final class YandexNativeAdLoadListener implements NativeAdLoadListener {
         // These checks run outside the try below, so a null parent or design throws to the caller
         // instead of reaching onFailure.
         Intrinsics.checkNotNullParameter(parent, "parent");
-        DesignType inflateDesign = this.inflateDesign;
+        NativeAdsDesign inflateDesign = this.inflateDesign;
         Intrinsics.checkNotNullParameter(inflateDesign, "inflateDesign");
         Object bindResult;
         try {

@@ -13,6 +13,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.ui.space.widgetsettings.NowcastWidgetSettingsActivity
 import ru.yandex.weatherplugin.widgets.views.SynchronizedRemoteViews
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
+import ru.yandex.weatherplugin.widgets.data.WidgetState
 
 class WidgetPendingIntentFactory(
     context: Context,
@@ -102,7 +103,7 @@ class WidgetPendingIntentFactory(
      * The view is pushed before the state is committed, so a throwing update leaves the stored
      * state untouched. With no manager, the state is still committed.
      */
-    public override fun updateWidgetView(views: SynchronizedRemoteViews, config: WidgetPreferences, state: DataState, widgetType: WeatherWidgetType) {
+    public override fun updateWidgetView(views: SynchronizedRemoteViews, config: WidgetPreferences, state: WidgetState, widgetType: WeatherWidgetType) {
         try {
             this.appWidgetManager?.updateAppWidget(config.widgetId, views)
             config.state = state
