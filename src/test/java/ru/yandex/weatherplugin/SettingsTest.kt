@@ -78,6 +78,9 @@ class SettingsTest {
         runBlocking { CachedDataSource.updateConfig(emptyMap()) }
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM) // process-wide too
         server.close()
+        // Robolectric drops the main looper's messages at a test's end, and Compose's process-wide UI dispatcher would
+        // then wait without end on the one it had posted (later tests' effects never run): it is let run out first
+        repeat(5) { idle() }
     }
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
@@ -140,7 +143,7 @@ class SettingsTest {
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
         val placed = { widgets.getAppWidgetIds(ComponentName(app, WeatherNowcastWidget::class.java)).size }
-        repeat(50) { if (placed() == 0) { Thread.sleep(20); idle() } } // the row looks for placed widgets off the main thread
+        repeat(50) { if (placed() == 0) { Thread.sleep(20); idle() } } // the request goes out from a Compose effect
         assertEquals(1, placed())
         Thread.sleep(300) // the row drops a tap within 300 ms (real time) of the last
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
