@@ -62,7 +62,7 @@ class ImageLoader2(
     suspend fun loadAll(imageSet: Set<ImageValue>): SuccessImages {
         // An empty set returns at once, with no fetch started.
         if (imageSet.isEmpty()) {
-            return SuccessImages(DefaultL10n.EMPTY)
+            return SuccessImages(emptyMap())
         }
         val deferredTasks = runScoped(ParallelImageFetch(this, imageSet, null)) as List<ImageEntry>
         // The map capacity is never below 16.
@@ -96,7 +96,7 @@ class ImageLoader2(
     fun loadAllWithCallback(rawUrls: LinkedHashSet<ImageValue>, callback: ConfigConsumer) {
         // For an empty set, the callback runs synchronously and no coroutine is launched.
         if (rawUrls.isEmpty()) {
-            callback.accept(DefaultL10n.EMPTY)
+            callback.accept(emptyMap())
             return
         }
         scope.value.launch(

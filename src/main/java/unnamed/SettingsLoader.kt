@@ -41,7 +41,7 @@ class SettingsLoader(
 
                 val component: ComponentHolder9? =
                     if (updateUrl != null) {
-                        val resolvedUrl = UrlFormatter.format(updateUrl, DefaultL10n)
+                        val resolvedUrl = UrlFormatter.format(updateUrl, emptyMap())
                         // A URL that formats to an empty string gives an error holder instead of a
                         // load.
                         if (resolvedUrl.isNotEmpty()) {
@@ -57,7 +57,7 @@ class SettingsLoader(
                 updater.widgetUpdater.update(
                     widgetsWithoutTemplate,
                     InteractionHelper.create(null, component),
-                    DefaultL10n,
+                    emptyMap(),
                 )
                 component
             }
