@@ -13,9 +13,9 @@ import java.lang.ref.WeakReference;
 public final class ActivityDestroyWatcher implements Application.ActivityLifecycleCallbacks {
     public final WeakReference<Activity> activityRef;
     public final Application application;
-    public final SessionIdSource onDestroyed;
+    public final kotlin.jvm.functions.Function0 onDestroyed;
 
-    public ActivityDestroyWatcher(Activity activity, Application application, SessionIdSource onDestroyed) {
+    public ActivityDestroyWatcher(Activity activity, Application application, kotlin.jvm.functions.Function0 onDestroyed) {
         this.application = application;
         this.onDestroyed = onDestroyed;
         this.activityRef = new WeakReference<>(activity);

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class ClickInvoker implements View.OnClickListener {
-    public final ClickCallback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public ClickInvoker(ClickCallback clickCallback) {
+    public ClickInvoker(kotlin.jvm.functions.Function1 clickCallback) {
         this.callback = clickCallback;
     }
 

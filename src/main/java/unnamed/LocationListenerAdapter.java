@@ -11,9 +11,9 @@ import com.google.android.gms.location.LocationListener;
  * filtering or copying.
  */
 public final class LocationListenerAdapter implements LocationListener {
-    public final LocationSendFunction function;
+    public final kotlin.jvm.functions.Function1 function;
 
-    public LocationListenerAdapter(LocationSendFunction locationSendFunction) {
+    public LocationListenerAdapter(kotlin.jvm.functions.Function1 locationSendFunction) {
         this.function = locationSendFunction;
     }
 

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Lambda;
  * Adapts an Action to ResultProducer. It runs the action and returns Unit.
  */
 public final class RunnableAction extends Lambda implements kotlin.jvm.functions.Function0 {
-    public final Action runnable;
+    public final Runnable runnable;
 
-    public RunnableAction(Action runnable) {
+    public RunnableAction(Runnable runnable) {
         super(0);
         this.runnable = runnable;
     }
