@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.data.SlothParams
 /**
  * This exposes the UI and the parsed params that the activity needs after it is created.
  */
-interface StandaloneSlothComponent {
+internal interface StandaloneSlothComponent {
     val ui: StandaloneSlothUi
 
     val params: SlothParams

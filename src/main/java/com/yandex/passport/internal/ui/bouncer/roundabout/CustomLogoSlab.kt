@@ -8,7 +8,7 @@ import com.dorvivex.darkside.dsl.views.ui
 import com.dorvivex.darkside.slab.BindableSlab
 import com.yandex.passport.api.AccountListBranding
 import com.yandex.passport.common.resources.DrawableResource
-import com.yandex.passport.common.util.appContext
+import com.yandex.passport.common.util.appCtx
 
 internal class CustomLogoSlab(
     activity: Activity
@@ -17,13 +17,13 @@ internal class CustomLogoSlab(
     /**
      * The root is a bare ImageView with no image until bind.
      */
-    override val ui: Ui<ImageView> = activity.ui<ImageView> {
+    override val ui: Ui<ImageView> = ui(activity) {
         imageView { }
     }
 
     override suspend fun performBind(data: AccountListBranding.Custom) {
         // The drawable is loaded with the application context, not the activity, from the custom
         // branding resource.
-        ui.root.setImageDrawable(DrawableResource.loadDrawable(data.resource, appContext()))
+        ui.root.setImageDrawable(DrawableResource.loadDrawable(data.resource, appCtx))
     }
 }

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.data.SlothParams
 /**
  * Supplies the auth SDK sloth UI together with its SlothParams.
  */
-interface AuthSdkSlothComponent {
+internal interface AuthSdkSlothComponent {
 
     fun getUi(): AuthSdkSlothUi
 
