@@ -22,6 +22,7 @@ data class LoginProperties(
     val visualProperties: VisualProperties = VisualProperties(),
     val webAmProperties: WebAmProperties? = null,
     val bindPhoneProperties: BindPhoneProperties? = null,
+    val isRelogin: Boolean = false,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -39,6 +40,7 @@ data class LoginProperties(
         dest.writeParcelable(visualProperties, flags)
         dest.writeParcelable(webAmProperties, flags)
         dest.writeParcelable(bindPhoneProperties, flags)
+        dest.writeInt(if (isRelogin) 1 else 0)
     }
 
     companion object {
@@ -64,6 +66,7 @@ data class LoginProperties(
                     visualProperties = parcel.readParcelable(loader)!!,
                     webAmProperties = parcel.readParcelable(loader),
                     bindPhoneProperties = parcel.readParcelable(loader),
+                    isRelogin = parcel.readInt() != 0,
                 )
             }
 

@@ -7,7 +7,6 @@ import com.yandex.passport.api.PassportLoginAction
 import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
-import kotlinx.parcelize.Parcelize
 import java.util.EnumSet
 
 interface DomikResult : Parcelable {
@@ -15,7 +14,8 @@ interface DomikResult : Parcelable {
     val clientToken: ClientToken?
     val loginAction: PassportLoginAction
     val paymentAuthArguments: PaymentAuthArguments?
-    val additionalActionResponse: AdditionalActionResponse?
+    val additionalActionResponse: AdditionalActionResponse? get() = null
+    val message: String? get() = null
     val skipFinishRegistrationActivities: EnumSet<FinishRegistrationActivities>
 
     companion object {
@@ -25,21 +25,12 @@ interface DomikResult : Parcelable {
             loginResult: ClientToken?,
             loginAction: PassportLoginAction,
             paymentAuthArguments: PaymentAuthArguments? = null,
-        ): DomikResult = Impl(masterAccount, loginResult, loginAction, paymentAuthArguments)
+        ): DomikResult = DomikResultImpl(
+            masterAccount, loginResult, loginAction, paymentAuthArguments, null,
+            EnumSet.noneOf(FinishRegistrationActivities::class.java)
+        )
 
         fun fromMasterAccount(masterAccount: MasterAccount, clientToken: ClientToken?, loginAction: PassportLoginAction): DomikResult =
             create(masterAccount, clientToken, loginAction)
-    }
-
-    @Parcelize
-    data class Impl(
-        override val masterAccount: MasterAccount,
-        override val clientToken: ClientToken?,
-        override val loginAction: PassportLoginAction,
-        override val paymentAuthArguments: PaymentAuthArguments?,
-    ) : DomikResult {
-        override val additionalActionResponse: AdditionalActionResponse? get() = null
-        override val skipFinishRegistrationActivities: EnumSet<FinishRegistrationActivities>
-            get() = EnumSet.noneOf(FinishRegistrationActivities::class.java)
     }
 }

@@ -15,7 +15,8 @@ import com.yandex.passport.internal.network.response.AuthorizationResult
 import com.yandex.passport.internal.properties.Properties
 import com.yandex.passport.internal.ui.domik.AuthTrack
 import com.yandex.passport.internal.ui.domik.DomikResult
-import com.yandex.passport.internal.ui.domik.DomikResultImpl
+import com.yandex.passport.internal.ui.domik.LiteTrack
+import com.yandex.passport.internal.ui.domik.RegTrack
 import com.yandex.passport.internal.ui.domik.UnsubscribeMailingStatus
 import com.yandex.passport.internal.usecase.RegisterPhonishUseCase
 import com.yandex.passport.internal.core.accounts.FailedToAddAccountException
@@ -52,7 +53,7 @@ class DomikLoginHelper(
         firstName: String?,
         lastName: String?,
         unsubscribeMailing: UnsubscribeMailingStatus
-    ): DomikResultImpl {
+    ): DomikResult {
         val clientCredentials = credentials(environment)
         val client = clientChooser.getBackendClient(environment)
         // Only the decrypted client id is sent. The credentials object itself stays local.
@@ -83,15 +84,15 @@ class DomikLoginHelper(
         domikTrack: AuthTrack,
         captcha: String?
     ): Result<DomikResult> {
-        val environment = domikTrack.getEnvironment()
-        val trackId = domikTrack.getTrackId()
-        val password = domikTrack.getPassword()
+        val environment = domikTrack.environment
+        val trackId = domikTrack.trackId
+        val password = domikTrack.password
         val url = domikTrack.captchaUrl
         // Same origin and login action as the track, with the flag taken from the track's properties
         val analyticsFrom = AnalyticsFromValue(
             domikTrack.analyticsFromValue.fromValue,
             domikTrack.analyticsFromValue.loginAction,
-            domikTrack.properties.analyticsFlag
+            domikTrack.properties.isRelogin
         )
         // The track only supplies values. The captcha answer comes from the caller, so a retry
         // after a captcha challenge reuses the same track with a new answer.
@@ -114,8 +115,8 @@ class DomikLoginHelper(
 
         val params = AuthorizeByPasswordRequest.Params(
             environment,
-            trackId,
-            password,
+            checkNotNull(trackId),
+            checkNotNull(password),
             url,
             captcha,
             clientCredentials.decryptedId,
@@ -155,7 +156,7 @@ class DomikLoginHelper(
         url: String?,
         captcha: String?,
         analyticFromValue: AnalyticsFromValue
-    ): DomikResultImpl {
+    ): DomikResult {
         val clientCredentials = credentials(environment)
         // Argument order differs from the parameter order of this method: captcha comes first and
         // the client id last.
@@ -175,7 +176,7 @@ class DomikLoginHelper(
         authorizationResult: AuthorizationResult,
         socialToken: String?,
         analyticsFromValue: AnalyticsFromValue
-    ): DomikResultImpl {
+    ): DomikResult {
         val masterAccount = loginController.addAccount(
             environment,
             authorizationResult,
@@ -207,7 +208,7 @@ class DomikLoginHelper(
         lastName: String?,
         analyticFromValue: AnalyticsFromValue,
         unsubscribeMailing: UnsubscribeMailingStatus
-    ): DomikResultImpl {
+    ): DomikResult {
         val clientCredentials = credentials(environment)
         // The trackId ties this call to an earlier step of the same registration, and the backend
         // receives it as given, null included.
@@ -239,7 +240,7 @@ class DomikLoginHelper(
         country: String?,
         ignoreAnswer: Boolean,
         unsubscribeMailing: UnsubscribeMailingStatus
-    ): DomikResultImpl {
+    ): DomikResult {
         val clientCredentials = credentials(environment)
         val authorizationResult = clientChooser.getBackendClient(environment).register(
             firstName,
@@ -279,17 +280,34 @@ class DomikLoginHelper(
         environment: Environment,
         trackId: String?,
         code: String?
-    ): DomikResultImpl {
+    ): DomikResult {
         val clientCredentials = credentials(environment)
         // JavaUseCaseExecutor lets this non-suspend method run the phonish use case and use its
         // AuthorizationResult directly.
         val authorizationResult = JavaUseCaseExecutor.execute(
             registerPhonishUseCase,
-            RegisterPhonishUseCase.Params(environment, trackId, clientCredentials.decryptedId)
+            RegisterPhonishUseCase.Params(environment, checkNotNull(trackId), clientCredentials.decryptedId)
         )
         // The code is passed in the socialToken slot of addAccount. Every other flow in this class
         // passes null there.
         return createDomikResult(environment, authorizationResult, code, AnalyticsFromValue.PHONISH_REGISTRATION)
+    }
+
+    /** Registers a phonish account from the registration track, with no code. */
+    fun registerPhonish(regTrack: RegTrack): DomikResult =
+        registerPhonish(regTrack.environment, regTrack.trackId, null)
+
+    /** Registers a lite account with the track's name, last name and password. */
+    fun registerLite(track: LiteTrack): DomikResult {
+        val authorizationResult = clientChooser.getBackendClient(track.environment).registerLiteAccount(
+            track.trackId,
+            credentials(track.environment).decryptedId,
+            track.name,
+            track.lastName,
+            track.password,
+            track.unsubscribeMailing
+        )
+        return createDomikResult(track.environment, authorizationResult, null, AnalyticsFromValue.LITE_REGISTRATION)
     }
 
     /**

@@ -439,6 +439,78 @@ class BackendClient (
     }
 
     @WorkerThread
+    @Throws(
+        IOException::class,
+        JSONException::class,
+        CaptchaRequiredException::class,
+        FailedResponseException::class,
+        OtpRequiredException::class
+    )
+    fun loginWithCredentials(
+        login: String?,
+        clientId: String,
+        firstName: String?,
+        lastName: String?,
+        password: String?,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): AuthorizationResult = execute(
+        requester.loginWithCredentials(unsubscribeMailing, login, password, firstName, lastName, analyticsParams()),
+        { response -> parser.parseAuthorizationResult(response, clientId) }
+    )
+
+    @WorkerThread
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun loginWithPassword(
+        captcha: String?,
+        login: String?,
+        password: String?,
+        url: String?,
+        clientId: String
+    ): AuthorizationResult = execute(
+        requester.loginWithPassword(captcha, login, password, url),
+        { response -> parser.parseAuthorizationResult(response, clientId) }
+    )
+
+    @WorkerThread
+    @Throws(IOException::class, JSONException::class, FailedResponseException::class)
+    fun completeRegistration(
+        trackId: String?,
+        firstName: String?,
+        lastName: String?,
+        clientId: String,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): AuthorizationResult = execute(
+        requester.completeRegistration(unsubscribeMailing, trackId, firstName, lastName, analyticsParams()),
+        { response -> parser.parseAuthorizationResult(response, clientId) }
+    )
+
+    @WorkerThread
+    @Throws(
+        IOException::class,
+        JSONException::class,
+        CaptchaRequiredException::class,
+        FailedResponseException::class,
+        OtpRequiredException::class
+    )
+    fun register(
+        firstName: String?,
+        lastName: String?,
+        login: String?,
+        password: String?,
+        country: String?,
+        clientId: String,
+        unsubscribeMailing: UnsubscribeMailingStatus
+    ): AuthorizationResult = execute(
+        requester.register(unsubscribeMailing, firstName, lastName, login, password, country, analyticsParams()),
+        { response -> parser.parseAuthorizationResult(response, clientId) }
+    )
+
+    private fun analyticsParams() = analyticsHelper.getAnalyticsParams(
+        applicationDetailsProvider.getApplicationPackageName(),
+        applicationDetailsProvider.getApplicationVersion()
+    )
+
+    @WorkerThread
     @Throws(IOException::class, JSONException::class, FailedResponseException::class)
     fun authorizeNeoPhonish(
         trackId: String?,

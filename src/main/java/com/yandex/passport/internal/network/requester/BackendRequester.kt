@@ -109,6 +109,48 @@ class BackendRequester(environment: Environment, baseUrlDispatcher: BaseUrlDispa
     fun authorizeByTotp(trackId: String?, code: String?) =
         post("/1/bundle/mobile/auth/totp/", fields = arrayOf("track_id" to trackId, "otp" to code))
 
+    fun loginWithCredentials(
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        login: String?,
+        password: String?,
+        firstName: String?,
+        lastName: String?,
+        analytics: Map<String, String>
+    ) = post(
+        "/1/bundle/mobile/auth/credentials/", null, analytics, "login" to login, "password" to password,
+        "firstname" to firstName, "lastname" to lastName, "unsubscribe_from_maillists" to unsubscribeMailing.analyticsValue
+    )
+
+    fun loginWithPassword(captcha: String?, login: String?, password: String?, url: String?) = post(
+        "/1/bundle/mobile/auth/password/",
+        fields = arrayOf("login" to login, "password" to password, "captcha_url" to url, "captcha_answer" to captcha)
+    )
+
+    fun completeRegistration(
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        trackId: String?,
+        firstName: String?,
+        lastName: String?,
+        analytics: Map<String, String>
+    ) = post(
+        "/1/bundle/mobile/register/complete/", null, analytics, "track_id" to trackId, "firstname" to firstName,
+        "lastname" to lastName, "unsubscribe_from_maillists" to unsubscribeMailing.analyticsValue
+    )
+
+    fun register(
+        unsubscribeMailing: UnsubscribeMailingStatus,
+        firstName: String?,
+        lastName: String?,
+        login: String?,
+        password: String?,
+        country: String?,
+        analytics: Map<String, String>
+    ) = post(
+        "/1/bundle/mobile/register/", null, analytics, "firstname" to firstName, "lastname" to lastName,
+        "login" to login, "password" to password, "country" to country,
+        "unsubscribe_from_maillists" to unsubscribeMailing.analyticsValue
+    )
+
     fun authorizeNeoPhonish(trackId: String?, code: String?, idempotencyKey: String?, org: String?) = post(
         "/1/bundle/mobile/auth/neophonish/",
         fields = arrayOf("track_id" to trackId, "code" to code, "idempotency_key" to idempotencyKey, "org" to org)

@@ -15,13 +15,13 @@ internal class DomikResultImpl(
     override val loginAction: PassportLoginAction,
     override val paymentAuthArguments: PaymentAuthArguments?,
     override val message: String?,
-    override val finishRegistrationActivities: EnumSet<FinishRegistrationActivities>
+    override val skipFinishRegistrationActivities: EnumSet<FinishRegistrationActivities>
 ) : DomikResult, Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeBundle(MasterAccount.Factory.toBundle(masterAccount))
-        // A 0/1 flag precedes each nullable parcelable, written inline with no class name, so the
-        // reader calls the matching CREATOR directly.
+        // A 0/1 flag precedes each nullable parcelable. The client token is written inline with no
+        // class name, so the reader calls its CREATOR directly.
         if (clientToken == null) {
             dest.writeInt(0)
         } else {
@@ -35,10 +35,10 @@ internal class DomikResultImpl(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            paymentAuthArguments.writeToParcel(dest, flags)
+            dest.writeParcelable(paymentAuthArguments, flags)
         }
         dest.writeString(message)
-        dest.writeSerializable(finishRegistrationActivities)
+        dest.writeSerializable(skipFinishRegistrationActivities)
     }
 
     override fun describeContents(): Int {
@@ -56,7 +56,7 @@ internal class DomikResultImpl(
             val masterAccount = MasterAccount.Factory.fromBundle(parcel.readBundle(MasterAccount::class.java.classLoader)!!)
             val clientToken = if (parcel.readInt() == 0) null else ClientToken.CREATOR.createFromParcel(parcel)
             val loginAction = PassportLoginAction.valueOf(parcel.readString()!!)
-            val paymentAuthArguments = if (parcel.readInt() == 0) null else PaymentAuthArguments.CREATOR.createFromParcel(parcel)
+            val paymentAuthArguments = if (parcel.readInt() == 0) null else parcel.readParcelable(PaymentAuthArguments::class.java.classLoader)
             val message = parcel.readString()
             val finishRegistrationActivities = parcel.readSerializable() as EnumSet<FinishRegistrationActivities>
             return DomikResultImpl(masterAccount, clientToken, loginAction, paymentAuthArguments, message, finishRegistrationActivities)

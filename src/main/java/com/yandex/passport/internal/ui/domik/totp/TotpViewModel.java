@@ -26,9 +26,9 @@ public class TotpViewModel extends BaseDomikViewModel {
         AuthorizeByTotpInteraction.Callback authorizedCallback = new AuthorizeByTotpInteraction.Callback() {
             @Override
             public void onAuthorized(@NonNull AuthTrack authTrack, @NonNull DomikResult result) {
-                // Success is reported before finishAuthorization leaves this screen.
+                // Success is reported before finishAuth leaves this screen.
                 statefulReporter.reportScreenSuccess(DomikScreenSuccessMessages.Totp.authSuccess);
-                router.finishAuthorization(authTrack, result);
+                router.finishAuth(authTrack, result);
             }
 
             @Override
