@@ -41,6 +41,8 @@ class DomikRouter(
 
     fun finishAuth(track: BaseTrack, domikResult: DomikResult) = finishWithResult(track, domikResult, false)
 
+    fun finishRegistration(track: BaseTrack, domikResult: DomikResult) = finishWithResult(track, domikResult, false)
+
     /** Ends the flow once SmartLock has taken (or skipped) the credentials of [result]. */
     fun finishLogin(track: AuthTrack, result: SmartlockDomikResult, smartLockDone: Boolean) =
         finishWithResult(track, result.domikResult, false)

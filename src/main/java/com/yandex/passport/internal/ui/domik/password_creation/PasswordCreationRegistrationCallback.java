@@ -2,7 +2,6 @@ package com.yandex.passport.internal.ui.domik.password_creation;
 
 import androidx.annotation.NonNull;
 
-import com.yandex.passport.internal.analytics.DomikScreenSuccessMessages$Credentials;
 import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.interaction.RegisterPortalInteraction;
 import com.yandex.passport.internal.ui.domik.DomikResultImpl;
@@ -25,12 +24,12 @@ class PasswordCreationRegistrationCallback implements RegisterPortalInteraction.
 
     /**
      * The regSuccess event is sent before routing, so it is reported whatever the router does
-     * next. The static router helper takes the router instance as its first argument.
+     * next.
      */
     @Override // com.yandex.passport.internal.interaction.RegisterPortalInteraction.Callback
     public final void onRegistered(@NonNull RegTrack regTrack, @NonNull DomikResultImpl domikResultImpl) {
-        DomikScreenSuccessMessages$Credentials domikScreenSuccessMessages = DomikScreenSuccessMessages$Credentials.regSuccess;
+        DomikScreenSuccessMessages.Credentials domikScreenSuccessMessages = DomikScreenSuccessMessages.Credentials.regSuccess;
         this.val$reporter.reportScreenSuccess(domikScreenSuccessMessages);
-        DomikRouter.proceedAfterRegistration(this.val$domikRouter, regTrack, domikResultImpl);
+        this.val$domikRouter.finishRegistration(regTrack, domikResultImpl);
     }
 }
