@@ -21,8 +21,8 @@ public final class AddContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this call as resuming add.
+        // Setting the sign bit marks this call as resuming updateWidget.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.add(null, this);
+        return this.repository.updateWidget(null, this);
     }
 }

@@ -30,10 +30,10 @@ public final class GetByLocationIdContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        // Setting the sign bit of label tells getByLocationId to resume with this continuation,
+        // Setting the sign bit of label tells loadAllWidgets to resume with this continuation,
         // not to start a new one.
         label |= Integer.MIN_VALUE;
         // On resume, progress comes from label and the saved fields, not from this argument.
-        return repository.getByLocationId(0, this);
+        return repository.loadAllWidgets(0, this);
     }
 }

@@ -25,6 +25,6 @@ public final class GetScreenWidgetContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The 0 argument is a placeholder; the resumed call works from this continuation's saved
         // state.
-        return this.repository.getScreenWidget(0, this);
+        return this.repository.getWidget(0, this);
     }
 }
