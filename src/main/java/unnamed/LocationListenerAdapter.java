@@ -6,14 +6,16 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.location.LocationListener;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Passes each location from the Play Services listener straight to the wrapped function, without
  * filtering or copying.
  */
 public final class LocationListenerAdapter implements LocationListener {
-    public final LocationSendFunction function;
+    public final Function1 function;
 
-    public LocationListenerAdapter(LocationSendFunction locationSendFunction) {
+    public LocationListenerAdapter(Function1 locationSendFunction) {
         this.function = locationSendFunction;
     }
 

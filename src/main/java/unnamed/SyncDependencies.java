@@ -28,9 +28,9 @@ public final class SyncDependencies {
    @NotNull
    public final RequestHandler3 transactionRunner;
    @NotNull
-   public final SyncLock syncLock;
+   public final StateHolder6 syncLock;
 
-   public SyncDependencies(@NotNull LocalRepository localRepository, @NotNull FavoriteBus favoriteBus, @NotNull EventListener errorMetrica, @NotNull AnalyticsTracker analytics, @NotNull SyncModeUseCase syncModeRouter, @NotNull FavoriteSubmitter intentWriter, @NotNull LocationEqualityChecker identityResolver, @NotNull LockedStateHolder sessionRegistry, @NotNull SyncLock syncLock, @NotNull RequestHandler3 transactionRunner, @NotNull SessionLoader workRouter) {
+   public SyncDependencies(@NotNull LocalRepository localRepository, @NotNull FavoriteBus favoriteBus, @NotNull EventListener errorMetrica, @NotNull AnalyticsTracker analytics, @NotNull SyncModeUseCase syncModeRouter, @NotNull FavoriteSubmitter intentWriter, @NotNull LocationEqualityChecker identityResolver, @NotNull LockedStateHolder sessionRegistry, @NotNull StateHolder6 syncLock, @NotNull RequestHandler3 transactionRunner, @NotNull SessionLoader workRouter) {
       super();
       // All checks run before any field is assigned, so a check that throws leaves no partly built
       // instance.
