@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +17,7 @@ public final class SyncDependencies2 {
     @NotNull
     public final EventListener errorMetrica;
     @NotNull
-    public final Analytics2 timeProvider;
+    public final CoroutineDispatcher timeProvider;
     @NotNull
     public final SyncModeUseCase syncModeRouter;
     @NotNull
@@ -30,7 +31,7 @@ public final class SyncDependencies2 {
             @NotNull LocalRepository localRepository,
             @NotNull FavoriteBus favoriteBus,
             @NotNull EventListener errorMetrica,
-            @NotNull Analytics2 timeProvider,
+            @NotNull CoroutineDispatcher timeProvider,
             @NotNull SyncModeUseCase syncModeRouter,
             @NotNull LockedStateHolder sessionRegistry,
             @NotNull StateHolder6 syncLock,
