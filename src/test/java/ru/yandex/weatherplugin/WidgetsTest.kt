@@ -14,6 +14,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.MotionEvent
 import android.widget.SeekBar
@@ -52,6 +53,7 @@ import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import unnamed.AppHolder
 import unnamed.FixScreenWidgetsTask
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
+import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsFragment
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
 import ru.yandex.weatherplugin.widgets.data.WidgetBackgroundMode
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
@@ -126,8 +128,11 @@ class WidgetsTest {
     fun classicWidgetSettingsPageChangesTheDrawnWidget() {
         lateinit var seek: SeekBar
         val (id, _) = placeSmallWidget { setup ->
-            // the user takes some seconds on the page: the redraws asked for by the placement and the start have ended
+            // the user takes some seconds on the page: the redraws asked for by the placement and the start have ended, and
+            // the page's preview has its weather (a load from the network redraws the widgets, and stores them as it read them)
             assertNotNull(awaitWidgetRedraws())
+            val page = (setup as SetupSmallWidgetActivity).supportFragmentManager.findFragmentByTag("FRAGMENT_SETTINGS_TAG") as WidgetSettingsFragment
+            assertNotNull(await { page.getWeatherCache()?.takeIf { it.time == storedWidget(page.getWidget()!!.id)?.lastUpdateTime } })
             setup.findViewById<View>(R.id.widget_info_theme_switch).findViewById<View>(R.id.settings_on_off_switch).performClick()
             seek = setup.findViewById<View>(R.id.widget_fragment_seekbar_view).findViewById(R.id.seekbar)
             tapMiddle(seek)
@@ -172,9 +177,10 @@ class WidgetsTest {
      * Places a nowcast (or square) widget (the manager calls its onUpdate) and runs the update jobs it schedules, as the system does.
      * The widget shows the place the app found last: the app's home was opened before, and found it.
      */
-    private fun placeNowcastWidget(provider: Class<out AppWidgetProvider> = WeatherNowcastWidget::class.java, layout: Int = R.layout.widget_weather_nowcast): Int {
+    private fun placeNowcastWidget(provider: Class<out AppWidgetProvider> = WeatherNowcastWidget::class.java, layout: Int = R.layout.widget_weather_nowcast, options: Bundle? = null): Int {
         openHomeOnce()
         val id = shadowOf(widgets).createWidget(provider, layout)
+        options?.let { widgets.updateAppWidgetOptions(id, it) }
         runWidgetJobs()
         return id
     }
@@ -220,7 +226,17 @@ class WidgetsTest {
     private fun choose(settings: Activity, switcher: Int, item: Int) =
         settings.findViewById<ViewGroup>(switcher).touchables.first { (it as? TextView)?.text == app.getString(item) }.performClick()
 
+    /**
+     * Applies the settings once the widget's updates started before have drawn it: each draws its placeholders, then its
+     * end state, and then stores the widget's settings as it read them at its start.
+     */
     private fun apply(settings: Activity) {
+        await {
+            // (from this test's first placeholders: an earlier test's updates may have ended in this one)
+            val drawn = ShadowLog.getLogsForTag("WWidgetUpdateWidget").filter { it.msg.startsWith("updateView updated") }.map { it.msg.substringAfterLast(' ') }
+                .dropWhile { it != "LOADING" }
+            true.takeIf { drawn.count { it == "LOADING" } == drawn.count { it != "LOADING" } }
+        }
         settings.findViewById<View>(R.id.settings_apply_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
@@ -256,10 +272,9 @@ class WidgetsTest {
     /** E5: a place picked through search in the square widget's settings (the nowcast widgets' settings) becomes the widget's place: it shows the stand-in's weather there. */
     @Test
     fun squareWidgetSettingsTakeThePlacePickedInSearch() {
-        val id = placeNowcastWidget(WeatherSquareWidget::class.java, R.layout.widget_weather_square)
         // the launcher gives it room for its controls (a smaller square has no settings button)
-        widgets.updateAppWidgetOptions(id, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 400, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 400))
-        runWidgetJobs()
+        val id = placeNowcastWidget(WeatherSquareWidget::class.java, R.layout.widget_weather_square,
+            bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 400, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 400))
         val settings = openNowcastSettings(id)
         settings.findViewById<View>(R.id.override_location_radio_button).performClick()
         pickPlaceInSearch(settings)
