@@ -85,8 +85,9 @@ class NowcastWidgetSettingsPreviewFragment(
     private fun updateView(state: PreviewState) {
         // Cleared first so a new state replaces the old preview instead of stacking beside it.
         binding.nowcastWidgetSettingsPreviewContainer.removeAllViews()
+        // The application's context: the activity's inflater would make AppCompat views, whose setters RemoteViews refuses.
         val widgetView = state.remoteViews.apply(
-            requireContext(),
+            requireContext().applicationContext,
             binding.nowcastWidgetSettingsPreviewContainer
         )
         // Kept so alpha updates can change the background without rebuilding the views.
