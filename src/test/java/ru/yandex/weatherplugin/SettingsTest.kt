@@ -34,6 +34,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -62,6 +63,8 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.newui.browser.WebPageFragment
+import ru.yandex.weatherplugin.metrica.RateMeMetricaManager
+import ru.yandex.weatherplugin.ui.space.views.rateme.filter.RateMeReason
 import ru.yandex.weatherplugin.ui.common.about.AboutUrls
 import java.time.Duration
 
@@ -267,6 +270,24 @@ class SettingsTest {
         tap(sheet, app.getString(R.string.rate_me_button_rate_in_store))
         repeat(50) { if (!shadowOf(app).peekNextStartedActivity()?.dataString.orEmpty().startsWith("market:")) { Thread.sleep(20); idle() } }
         assertEquals("market://details?id=ai.meteum", shadowOf(app).nextStartedActivity?.dataString)
+    }
+
+    /** C16: after two stars, a chosen reason goes with the submit (the sheet then thanks), and its done button closes the sheet. */
+    @Test
+    fun theRateMeSubmitSendsTheChosenReasonAndDoneClosesTheSheet() {
+        RateMeMetricaManager.clear()
+        val activity = settings { it.openSettings(LocationData()) }
+        tap(activity, app.getString(R.string.rate_me_settings_item))
+        val sheet = dialog(activity)
+        rate(sheet, nodes(sheet).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled in it.config }.id, 2)
+        repeat(50) { if (app.getString(R.string.rate_me_button_submit) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        tap(sheet, app.getString(R.string.rate_me_reason_interface))
+        tap(sheet, app.getString(R.string.rate_me_button_submit))
+        assertEquals(true, RateMeMetricaManager.events[RateMeReason.INTERFACE.param])
+        repeat(50) { if (app.getString(R.string.rate_me_button_done) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        tap(sheet, app.getString(R.string.rate_me_button_done))
+        repeat(50) { if (activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG") != null) { Thread.sleep(20); idle() } }
+        assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG"))
     }
 
     /** Touches the stars (semantics node [stars]) at the [count]th of five: the touch starts and stops a drag there. */

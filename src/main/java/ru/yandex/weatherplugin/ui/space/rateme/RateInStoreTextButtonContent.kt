@@ -19,9 +19,9 @@ internal class RateInStoreTextButtonContent(
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
-        // The lambda is remembered without keys, so onSubmit and reasons stay as first captured.
-        // comment.value is read only at click time, which sends the latest typed text.
-        val submit: () -> Unit = remember { { onSubmit(comment.value, reasons) } }
+        // Keyed on the reasons, so the reasons chosen now are sent. comment.value is read only at
+        // click time, which sends the latest typed text.
+        val submit: () -> Unit = remember(reasons) { { onSubmit(comment.value, reasons) } }
         TextL52Button(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.rate_me_button_rate_in_store),

@@ -60,18 +60,16 @@ class RateMeAnimatedContentLambda(
                     targetState = showReasons,
                     transitionSpec = remember { IgnoringAnimatedContentTransitionScopeUnitLambda(16) }
                 ) {
-                    // Both scopes are passed on so the content can combine shared-element
+                    // Both scopes are passed on so the buttons can combine shared-element
                     // transitions with the AnimatedContent visibility animation.
-                    RateMeFeedbackContent(
+                    RateMeCancelSubmitContent(
                         this@SharedTransitionLayout,
-                        this@AnimatedContent,
                         onDone,
                         buttonColors,
                         reasons,
                         onSubmit,
                         reasonText,
-                        it,
-                    )
+                    )(this@AnimatedContent, it)
                 }
             }
         }

@@ -54,9 +54,9 @@ internal class RateMeCancelSubmitContent(
                 )
                 // When this is false, cancel is the only weighted child and fills the row.
                 if (showNextButton) {
-                    // Remembered inside the if, so the lambda is rebuilt each time the button
-                    // reappears. The comment text is still read at click time.
-                    val submit: () -> Unit = remember { { onSubmit(comment.value, reasons) } }
+                    // Keyed on the reasons, so the reasons chosen now are sent. The comment text
+                    // is read at click time.
+                    val submit: () -> Unit = remember(reasons) { { onSubmit(comment.value, reasons) } }
                     AccentL52Button(
                         modifier = Modifier.weight(1f).renderInSharedTransitionScopeOverlay(),
                         colors = colors,

@@ -355,47 +355,25 @@ fun RateMeContent(
             ) {
                 RateInStoreButtonContent(onRateAppClicked, buttonColors)(this)
             }
+            // Read here, so each change of the chosen reasons passes the buttons a new list.
+            val chosen = RateMeReason.entries.filterIndexedTo(ArrayList()) { index, _ -> reasons[index].first.value }
             AnimatedVisibility(
                 visible = mainState is Reasons
             ) {
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .clickable {
-                            onNegativeRateAppClicked(
-                                reason.value,
-                                RateMeReason.entries.filterIndexed { index, _ -> reasons[index].first.value }
-                            )
-                        }
-                )
+                RateInStoreTextButtonContent(chosen, onNegativeRateAppClicked, reason)(this)
             }
 
             // The top gap animates from 28.dp in Main down to 16.dp in every other state.
-            val size by animateDpAsState(
+            val size = animateDpAsState(
                 if (mainState == Main) 28.dp else 16.dp
             )
             AnimatedContent(
                 targetState = mainState == Done(false),
                 transitionSpec = { fadeIn() togetherWith fadeOut() }
             ) { isFailed ->
-                Box(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = size)
-                        .clickable {
-                            // In the Main and Done states, and whenever the failed result is
-                            // shown, this button cancels. Only in Reasons does it submit the typed
-                            // text with the selected reasons.
-                            if (isFailed || mainState !is Reasons) {
-                                onCancelClicked()
-                            } else {
-                                onSubmitClicked(
-                                    reason.value,
-                                    RateMeReason.entries.filterIndexed { index, _ -> reasons[index].first.value }
-                                )
-                            }
-                        }
-                )
+                // Failed: only the done button, which cancels; otherwise cancel, and in Reasons
+                // also submit with the typed text and the chosen reasons.
+                RateMeAnimatedContentLambda(onCancelClicked, size, mainState, buttonColors, chosen, onSubmitClicked, reason)(this, isFailed)
             }
         }
     }
