@@ -88,6 +88,9 @@ class SettingsTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
+    /** Lets the app run (up to 50 rounds of [idle]) until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { Thread.sleep(20); idle() } }
+
     private lateinit var container: ContainerActivity
     private lateinit var opened: Intent
 
@@ -120,7 +123,7 @@ class SettingsTest {
         val activity = settings { it.openSettings(LocationData()) }
         tap(activity, app.getString(R.string.TemperatureUnitFahrenheit))
         val units = (WeatherApplication.getApplicationComponent(app) as AppComponent).unitsUseCasesProvider.get()
-        repeat(50) { if (units.getUnits().temperatureUnit != TemperatureUnit.FAHRENHEIT) { Thread.sleep(20); idle() } }
+        waitUntil { units.getUnits().temperatureUnit == TemperatureUnit.FAHRENHEIT }
         assertEquals(TemperatureUnit.FAHRENHEIT, units.getUnits().temperatureUnit)
         val home = container.supportFragmentManager.findFragmentByTag("TAG_HOME")
         shadowOf(container).receiveResult(opened, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
@@ -132,7 +135,7 @@ class SettingsTest {
         val delegates = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }.get(null) as MutableCollection<*>
         delegates.removeAll { (it as WeakReference<*>).get() !in listOf(container.delegate, activity.delegate) }
         tap(activity, app.getString(R.string.weather_app_theme_dark))
-        repeat(50) { if (AppCompatDelegate.getDefaultNightMode() != AppCompatDelegate.MODE_NIGHT_YES) { Thread.sleep(20); idle() } }
+        waitUntil { AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES }
         assertEquals(WeatherAppTheme.DARK, AppPreferences.getApplicationTheme())
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
@@ -146,7 +149,7 @@ class SettingsTest {
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
         val placed = { widgets.getAppWidgetIds(ComponentName(app, WeatherNowcastWidget::class.java)).size }
-        repeat(50) { if (placed() == 0) { Thread.sleep(20); idle() } } // the request goes out from a Compose effect
+        waitUntil { placed() > 0 } // the request goes out from a Compose effect
         assertEquals(1, placed())
         Thread.sleep(300) // the row drops a tap within 300 ms (real time) of the last
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
@@ -170,7 +173,7 @@ class SettingsTest {
         val picker = Robolectric.buildActivity(SearchActivity::class.java, search).setup().get()
         picker.onCityClick(LocalitySuggestItem(55.75, 37.62, "Moscow", "Moscow", "locality", 213))
         shadowOf(activity).receiveResult(search, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        repeat(50) { if ("Moscow" !in texts(activity)) { Thread.sleep(20); idle() } }
+        waitUntil { "Moscow" in texts(activity) }
         assertTrue(texts(activity).toString(), "Moscow" in texts(activity))
     }
 
@@ -190,20 +193,20 @@ class SettingsTest {
         val manager = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
         val activity = settings {
             // the channel sync stores the config off the main thread
-            repeat(50) { if (manager.cachedSettings == null) { Thread.sleep(20); idle() } }
+            waitUntil { manager.cachedSettings != null }
             it.openSettings(LocationData())
         }
         // the row's state is taken off the main thread when the settings open
-        repeat(50) { if (app.getString(R.string.settings_push_notifications) !in texts(activity)) { Thread.sleep(20); idle() } }
+        waitUntil { app.getString(R.string.settings_push_notifications) in texts(activity) }
         tap(activity, app.getString(R.string.settings_push_notifications))
         assertTrue(top(activity) is ThemeFragment)
         val screen = top(activity).requireView()
-        repeat(50) { if ("News" !in texts(screen)) { Thread.sleep(20); idle() } }
+        waitUntil { "News" in texts(screen) }
         assertTrue(runBlocking { manager.isChannelEnabled("news") })
         val switch = nodes(screen).firstOrNull { SemanticsProperties.ToggleableState in it.config }
         assertNotNull("no switch in ${texts(screen)}", switch)
         switch!!.config[SemanticsActions.OnClick].action!!.invoke()
-        repeat(50) { if (runBlocking { manager.isChannelEnabled("news") }) { Thread.sleep(20); idle() } }
+        waitUntil { !runBlocking { manager.isChannelEnabled("news") } }
         assertFalse(runBlocking { manager.isChannelEnabled("news") })
     }
 
@@ -259,16 +262,16 @@ class SettingsTest {
         assertTrue(app.getString(R.string.rate_me_title) in texts(sheet))
         val stars = nodes(sheet).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled in it.config }.id
         rate(sheet, stars, 2)
-        repeat(50) { if (app.getString(R.string.rate_me_title_improve) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        waitUntil { app.getString(R.string.rate_me_title_improve) in texts(sheet) }
         nodes(sheet).first { it.id == stars }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         rate(sheet, stars, 5)
-        repeat(50) { if (app.getString(R.string.rate_me_button_rate_in_store) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        waitUntil { app.getString(R.string.rate_me_button_rate_in_store) in texts(sheet) }
         val store = ComponentName("org.example.store", "org.example.store.Store")
         shadowOf(app.packageManager).addActivityIfNotPresent(store)
         shadowOf(app.packageManager).addIntentFilterForActivity(store, IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
         tap(sheet, app.getString(R.string.rate_me_button_rate_in_store))
-        repeat(50) { if (!shadowOf(app).peekNextStartedActivity()?.dataString.orEmpty().startsWith("market:")) { Thread.sleep(20); idle() } }
+        waitUntil { shadowOf(app).peekNextStartedActivity()?.dataString.orEmpty().startsWith("market:") }
         assertEquals("market://details?id=ai.meteum", shadowOf(app).nextStartedActivity?.dataString)
     }
 
@@ -280,13 +283,13 @@ class SettingsTest {
         tap(activity, app.getString(R.string.rate_me_settings_item))
         val sheet = dialog(activity)
         rate(sheet, nodes(sheet).first { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled in it.config }.id, 2)
-        repeat(50) { if (app.getString(R.string.rate_me_button_submit) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        waitUntil { app.getString(R.string.rate_me_button_submit) in texts(sheet) }
         tap(sheet, app.getString(R.string.rate_me_reason_interface))
         tap(sheet, app.getString(R.string.rate_me_button_submit))
         assertEquals(true, RateMeMetricaManager.events[RateMeReason.INTERFACE.param])
-        repeat(50) { if (app.getString(R.string.rate_me_button_done) !in texts(sheet)) { Thread.sleep(20); idle() } }
+        waitUntil { app.getString(R.string.rate_me_button_done) in texts(sheet) }
         tap(sheet, app.getString(R.string.rate_me_button_done))
-        repeat(50) { if (activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG") != null) { Thread.sleep(20); idle() } }
+        waitUntil { activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG") == null }
         assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG"))
     }
 
