@@ -19,7 +19,7 @@ class AIChatCarouselAutoScroll(
         while (isActive) {
             delay(scrollInterval)
             // Wraps after the last item. With 4 items, index 3 goes to 0.
-            val nextIndex = (indexProvider() + 1) % items.size
+            val nextIndex = ((indexProvider() as Int) + 1) % items.size
             onIndexChanged(nextIndex)
         }
     }

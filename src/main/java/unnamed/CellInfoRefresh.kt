@@ -3,6 +3,7 @@ package unnamed
 import android.telephony.CellInfo
 import android.telephony.TelephonyManager
 import kotlinx.coroutines.suspendCancellableCoroutine
+import ru.yandex.weatherplugin.common.lbs.WifiAndCellCollector
 
 @Suppress("DEPRECATION", "MissingPermission")
 suspend fun WifiAndCellCollector.CellInfoRefresh(

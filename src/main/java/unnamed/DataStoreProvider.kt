@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
@@ -8,8 +9,8 @@ import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 
 internal class DataStoreProvider(
-    private val contextHolder: ContextHolder,
-) : x85<DataStore<Preferences>> {
+    private val contextHolder: javax.inject.Provider<Context>,
+) : dagger.internal.Factory<DataStore<Preferences>> {
     /**
      * Each call builds a new DataStore over the same "settings" file. Callers that need one shared
      * instance must cache the result.

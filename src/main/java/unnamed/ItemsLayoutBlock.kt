@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.math.MathUtils
+import kotlin.math.roundToInt
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.layout.Placeable
 
@@ -32,10 +34,10 @@ private class ItemsLayoutBlock(
             // Placed above the row, and x follows the negated offset plus both paddings, kept
             // between baseOffsetX and extraOffsetX.
             anchoredItem.place(
-                MathUtils2.clamp(
-                    value = HumidityHelper.round(-offsetState.floatValue + startPadding + endPadding),
-                    min = baseOffsetX,
-                    max = extraOffsetX
+                MathUtils.clamp(
+                    (-offsetState.floatValue + startPadding + endPadding).roundToInt(),
+                    baseOffsetX,
+                    extraOffsetX
                 ),
                 -anchoredItem.height
             )

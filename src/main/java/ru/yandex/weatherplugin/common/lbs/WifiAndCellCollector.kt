@@ -28,7 +28,7 @@ import java.util.concurrent.Executors
  */
 @Suppress("DEPRECATION")
 class WifiAndCellCollector(
-    context: Context,
+    val context: Context,
     val listener: LbsLocationListener,
     val uuid: String?,
 ) : PhoneStateListener(), WifiHandler.OnWifiResult {
