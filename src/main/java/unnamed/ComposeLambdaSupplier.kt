@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import androidx.savedstate.internal.SavedStateRegistryImpl
 import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
 import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextHeavy
 
@@ -11,7 +10,7 @@ class ComposeLambdaSupplier(val kind: Int) : () -> Any {
      * Any kind other than 0 or 1 yields a 20 sp, weight 800 style.
      */
     override fun invoke(): Any = when (kind){
-        0 -> SavedStateRegistryImpl.b()
+        0 -> Unit // the saved-state registry's default onAttach (an empty lambda)
         1 -> Unit
         else -> {
             DefaultTextStyle.merge(

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.Arrangement
@@ -74,7 +75,7 @@ fun SpaceSettingsButtonWithAction(
                 .padding(end = borderPadding)
                 .heightIn(derivedState)
                 .onSizeChanged(
-                    ButtonSizeChangedHandler(heightState),
+                    SizeTracker(heightState) as (IntSize) -> Unit,
                 ),
             contentAlignment = Alignment.Center,
         ) {
@@ -110,7 +111,7 @@ fun SpaceSettingsButtonWithAction(
                 .padding(start = 4.dp)
                 .heightIn(derivedState)
                 .onSizeChanged(
-                    SizeTracker(heightState),
+                    SizeTracker(heightState) as (IntSize) -> Unit,
                 ),
             contentAlignment = Alignment.Center,
         ) {
