@@ -7,18 +7,20 @@ import android.text.TextUtils;
 
 import java.util.Locale;
 
+import androidx.media3.common.util.NetworkTypeObserver;
+
 /**
  * Forwards network-type changes into NetworkStateTracker and resets its bandwidth estimate and
  * collected samples when the type really changes.
  */
-public final class NetworkTypeListener implements NetworkTypeMonitor.NetworkTypeListener {
+public final class NetworkTypeListener implements NetworkTypeObserver.Listener {
     public final NetworkStateTracker tracker;
 
     public NetworkTypeListener(NetworkStateTracker networkStateTracker) {
         this.tracker = networkStateTracker;
     }
 
-    @Override // unnamed.NetworkTypeMonitor.NetworkTypeListener
+    @Override // androidx.media3.common.util.NetworkTypeObserver.Listener
     public final void onNetworkTypeChanged(int networkType) {
         NetworkStateTracker networkStateTracker = this.tracker;
         // Every tracker field below is read and written while holding the tracker's monitor, so

@@ -15,7 +15,7 @@ public final class SupplierFactory implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return (DiskCache2) DiskCaches.lazyInstance.getValue();
+                return (coil3.disk.DiskCache) DiskCaches.lazyInstance.getValue();
             case 1:
                 return new TypographyStyles();
             case 2:
