@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.PlayerId;
+
 public abstract class BaseRenderer2 implements IndexedValueListener {
     public final t9i formatHolder;
     public int index;
@@ -8,7 +10,7 @@ public abstract class BaseRenderer2 implements IndexedValueListener {
     public long streamOffsetUs;
     public Format2[] streamFormats;
     public SampleStream3 sampleStream;
-    public MetricsSessionHolder streamHolder;
+    public PlayerId streamHolder;
     public boolean supportingFormat;
     public final int trackType;
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.PlayerId;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -78,7 +80,7 @@ public abstract class MediaSourceManager extends MediaSourceBase {
         drmEventDispatcher.getClass();
         drmEventDispatcher.listeners.add(new DrmListenerHolder(sourceEventListener));
         TransferInfo transferListener = this.transferInfo;
-        MetricsSessionHolder prepareInfo = this.sessionHolder;
+        PlayerId prepareInfo = this.sessionHolder;
         if (prepareInfo == null) {
             throw new IllegalStateException();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.exoplayer.analytics.PlayerId;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -18,7 +20,7 @@ import androidx.media3.common.util.Util;
 public final class PlaylistController {
     public boolean isPrepared;
     public MediaTransferListener transferListener;
-    public final MetricsSessionHolder sessionHolder;
+    public final PlayerId sessionHolder;
     public final PlaylistInfoListener infoListener;
     public Permutation shuffleOrder;
     public final IdentityHashMap sourcesByPeriod;
@@ -29,7 +31,7 @@ public final class PlaylistController {
     public final HashMap childSources;
     public final HashSet enabledHolders;
 
-    public PlaylistController(PlaylistInfoListener infoListener, Reporter reporter, Handler handler, MetricsSessionHolder sessionHolder) {
+    public PlaylistController(PlaylistInfoListener infoListener, Reporter reporter, Handler handler, PlayerId sessionHolder) {
         this.sessionHolder = sessionHolder;
         this.infoListener = infoListener;
         this.shuffleOrder = new Permutation(new int[0], new Random());
