@@ -32,7 +32,7 @@ public final class ComposeContentLambda4 implements kotlin.jvm.functions.Functio
         Composer $composer = (Composer) composer;
         // Bit 0 is ORed into the stored changed flags before updateChangedFlags, so the replay
         // differs from the original call in that bit.
-        ContactUsComposeKt.contactUsBottomSheetContent(
+        ContactUsComposeKt.ContactUsBottomSheetContent(
                 this.modifier,
                 this.content,
                 this.leadingContent,

@@ -43,35 +43,35 @@ fun ContactUsBottomSheetContent(
                     bottom = spacing
                 )
                 .testTag("contact_developers_title"),
-            title = stringResource(id = R.string.ContactDevelopers)
+            mainText = stringResource(id = R.string.ContactDevelopers)
         )
 
         SpaceSettingsButtonWithArrow(
             modifier = Modifier.testTag("contact_developers_forecast_error_button"),
-            isTop = true,
-            onClick = rememberClickAction(action = onReportForecastError),
+            showBottomDivider = true,
+            onClick = rememberThrottledClick(onReportForecastError),
             text = stringResource(id = R.string.feedback_error_forecast)
         )
 
         SpaceSettingsButtonWithArrow(
             modifier = Modifier.testTag("contact_developers_app_error_button"),
-            isTop = true,
-            onClick = rememberClickAction(action = onReportAppError),
+            showBottomDivider = true,
+            onClick = rememberThrottledClick(onReportAppError),
             text = stringResource(id = R.string.feedback_problem_with_app)
         )
 
         SpaceSettingsButtonWithArrow(
             modifier = Modifier.testTag("contact_developers_improvement_button"),
-            isTop = true,
-            onClick = rememberClickAction(action = onSuggestImprovement),
+            showBottomDivider = true,
+            onClick = rememberThrottledClick(onSuggestImprovement),
             text = stringResource(id = R.string.feedback_suggest_improvement)
         )
 
-        // Only this last button passes isTop = false; the three above it all pass true.
+        // Only this last button passes showBottomDivider = false; the three above it all pass true.
         SpaceSettingsButtonWithArrow(
             modifier = Modifier.testTag("contact_developers_other_button"),
-            isTop = false,
-            onClick = rememberClickAction(action = onOtherClicked),
+            showBottomDivider = false,
+            onClick = rememberThrottledClick(onOtherClicked),
             text = stringResource(id = R.string.feedback_other)
         )
 

@@ -14,7 +14,7 @@ class FavoriteItemContent3(
     fun LazyItemScope.invoke() {
         // animateItem animates the header's placement in the lazy list. The last argument tells
         // whether any items exist.
-        FavoriteHeader(
+        FavoriteHeaderItem(
             Modifier.animateItem().padding(horizontal = 16.dp),
             content,
             items.isNotEmpty(),

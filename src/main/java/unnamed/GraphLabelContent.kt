@@ -9,10 +9,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import java.util.Locale
+import kotlinx.collections.immutable.ImmutableList
+import ru.yandex.weatherplugin.newui.StrOrStrRes
+import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class GraphLabelContent(
-    private val itemsState: State<LabelList>,
+    private val itemsState: State<ImmutableList<StrOrStrRes>>,
     private val paddingTop: Float
 ) {
     @Composable
@@ -23,7 +26,7 @@ class GraphLabelContent(
         val label = itemsState.value[index]
 
         // Locale.ROOT keeps lowercasing the same whatever the device locale is.
-        val text = label.resolveText().lowercase(Locale.ROOT)
+        val text = label.text.lowercase(Locale.ROOT)
 
         BasicText(
             text = text,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import ru.yandex.weatherplugin.ui.space.settings.BlockAlignment;
 import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsBlockKt;
 
 /**
@@ -15,10 +16,10 @@ public final class ModifierContentInvoker4 implements kotlin.jvm.functions.Funct
     public final Function3 $content;
     public final int $$changed;
     public final int $$default;
-    public final ComposableContent $nativeAd;
+    public final BlockAlignment $nativeAd;
     public final Modifier $modifier;
 
-    public ModifierContentInvoker4(final Modifier $modifier, final ComposableContent $nativeAd, final Function3 $content, final int $$changed, final int $$default) {
+    public ModifierContentInvoker4(final Modifier $modifier, final BlockAlignment $nativeAd, final Function3 $content, final int $$changed, final int $$default) {
         this.$modifier = $modifier;
         this.$nativeAd = $nativeAd;
         this.$content = $content;
@@ -31,7 +32,7 @@ public final class ModifierContentInvoker4 implements kotlin.jvm.functions.Funct
         ((Integer)o2).intValue();
         // The low bit is set on $$changed before the flags go through updateChangedFlags; the
         // Integer argument is read but unused.
-        SpaceSettingsBlockKt.spaceSettingsBlock($modifier, $nativeAd, $content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags($$changed | 0x1), $$default);
+        SpaceSettingsBlockKt.SpaceSettingsBlock($modifier, $nativeAd, $content, (Composer)o, RecomposeScopeImplKt.updateChangedFlags($$changed | 0x1), $$default);
         return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import ru.yandex.weathericons.IconTheme
+import ru.yandex.weathericons.drawableRes
 import ru.yandex.weatherplugin.ui.designsystem.theme.LocalDarkTheme
 
 @Composable
@@ -26,7 +28,7 @@ fun MountainTemperatureRows(
     labelStyle: TextStyle
 ) {
     // Light icons are used on a dark theme and dark icons otherwise
-    val iconStyle = if (LocalDarkTheme.current) IconStyle.LIGHT else IconStyle.DARK
+    val iconStyle = if (LocalDarkTheme.current) IconTheme.LIGHT else IconTheme.DARK
     // Each item gets its own full-width column, stacked in list order.
     state.items.forEach { fields ->
         Column(
@@ -40,7 +42,7 @@ fun MountainTemperatureRows(
                 // With no icon the row stays empty, so the temperature sits directly under the
                 // placeholder line.
                 fields.weatherIcon?.let { icon ->
-                    val res = getIconRes(icon, iconStyle)
+                    val res = icon.drawableRes(iconStyle)
                     // Color.Unspecified applies no tint, so the vector keeps its own colors.
                     Icon(ImageVector.vectorResource(res), null, Modifier.animateContentSize().size(36.dp), Color.Unspecified)
                 }

@@ -38,7 +38,7 @@ public final class SettingsItemComposable implements Function3 {
             }
             // rememberComposableLambda reuses the inner lambda across recompositions and updates
             // its captured header, item, action and footer.
-            SpaceSettingsBlockKt.spaceSettingsBlock(null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1261972970, true, new SpaceSettingsBlockLambda(this.$headerContent, this.$item, this.$actionContent, this.$footerContent), composer, 54), composer, 384, 3);
+            SpaceSettingsBlockKt.SpaceSettingsBlock(null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1261972970, true, new SpaceSettingsBlockLambda(this.$headerContent, this.$item, this.$actionContent, this.$footerContent), composer, 54), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -40,7 +40,7 @@ public final class SpaceSettingsItemLambda implements Function3 {
             }
             // The inner content lambda is remembered under a fixed key, so recompositions reuse it
             // instead of allocating a new one.
-            SpaceSettingsBlockKt.spaceSettingsBlock(null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1341855192, true, new ComposeContentLambda(1, this.state, this.onAction), composer, 54), composer, 384, 3);
+            SpaceSettingsBlockKt.SpaceSettingsBlock(null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1341855192, true, new ComposeContentLambda(1, this.state, this.onAction), composer, 54), composer, 384, 3);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
