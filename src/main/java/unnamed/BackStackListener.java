@@ -21,11 +21,10 @@ public final class BackStackListener implements FragmentManager.OnBackStackChang
      */
     @Override // androidx.fragment.app.FragmentManager.OnBackStackChangedListener
     public final void onBackStackChanged() {
-        int i = ContainerActivity.STATIC_MARKER;
         ContainerActivity containerActivity = this.activity;
         List<Fragment> fragments = containerActivity.getSupportFragmentManager().getFragments();
         // Fails fast if the fragment manager yields null instead of a list.
         Intrinsics.checkNotNullExpressionValue(fragments, "getFragments(...)");
-        containerActivity.updateTopFragment(fragments);
+        containerActivity.onTopFragmentChanged(fragments);
     }
 }

@@ -37,6 +37,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AdInitController
 import unnamed.AppHolder
+import unnamed.BackStackListener
 import unnamed.AppUpdater
 import ru.yandex.weatherplugin.auth.AuthController
 import unnamed.InvalidationScope
@@ -150,9 +151,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, Co
             onTopFragmentChanged(supportFragmentManager.fragments)
         }
 
-    private val backStackListener = FragmentManager.OnBackStackChangedListener {
-        onTopFragmentChanged(supportFragmentManager.fragments)
-    }
+    private val backStackListener = BackStackListener(this)
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {

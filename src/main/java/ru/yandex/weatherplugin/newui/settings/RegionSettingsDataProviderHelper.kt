@@ -22,6 +22,10 @@ class RegionSettingsDataProviderHelper(
         private set
     var regionAuto: Boolean = false
         private set
+    /** Setting it keeps the region and tells the listeners. */
+    var isRegionAuto: Boolean
+        get() = regionAuto
+        set(value) = setRegion(regionId, regionName, value, regionKind, regionLat, regionLon)
 	/**
 	 * Declared above the init block so it is already initialized when init calls setRegion; below
 	 * it, the loop would see null.
@@ -54,7 +58,7 @@ class RegionSettingsDataProviderHelper(
         }
     }
 
-	interface OnDataChangeListener {
+	fun interface OnDataChangeListener {
         fun onDataChanged(isRegionAuto: Boolean)
     }
 

@@ -113,8 +113,8 @@ class RegionSettingsFragment(
 
     private fun setSelectionSummary(isAutomatic: Boolean) {
         val currentLocation =
-            if (locationOverrideController.repository.getOverriddenLocation()) {
-                val prefs = locationOverrideController.repository.preferences
+            if (locationOverrideController.repository.isOverridden) {
+                val prefs = locationOverrideController.repository.prefs
                 prefs.getString("name", null) ?: getString(R.string.CurrentLocation)
             } else {
                 getString(R.string.CurrentLocation)
