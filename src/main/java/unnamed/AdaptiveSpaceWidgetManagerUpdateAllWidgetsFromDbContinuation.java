@@ -19,12 +19,12 @@ public final class AdaptiveSpaceWidgetManagerUpdateAllWidgetsFromDbContinuation 
     @Override
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
-        // Result is stored first because the resumed updateAllWidgetsFromDb reads it from this
+        // Result is stored first because the resumed updateAllWidgets reads it from this
         // object.
         this.result = result;
         // Setting the sign bit marks this as a resumed call, so the method continues from label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.manager.updateAllWidgetsFromDb(this);
+        return this.manager.updateAllWidgets(this);
     }
 }

@@ -29,6 +29,6 @@ public final class DeleteWeatherCacheContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this call as a resumption, not a fresh call.
         this.flags |= Integer.MIN_VALUE;
-        return this.worker.deleteWidgetWeatherCache(null, this);
+        return this.worker.processWidget(null, this);
     }
 }

@@ -24,13 +24,13 @@ public final class DeleteWidgetsContinuation extends ContinuationImpl {
         this.widgets = widgets;
     }
 
-    // Stores the resumed value and re-enters isFavorite with this continuation.
+    // Stores the resumed value and re-enters hasFavoriteLocation with this continuation.
     @Override
     public final @Nullable Object invokeSuspend(@NotNull Object value) {
         this.result = value;
-        // Setting the sign bit marks a resumed call, so isFavorite continues from its saved label;
+        // Setting the sign bit marks a resumed call, so hasFavoriteLocation continues from its saved label;
         // the first argument is null here.
         this.label |= Integer.MIN_VALUE;
-        return this.widgets.isFavorite(null, this);
+        return this.widgets.hasFavoriteLocation(null, this);
     }
 }

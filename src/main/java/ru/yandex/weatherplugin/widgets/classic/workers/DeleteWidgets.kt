@@ -58,7 +58,7 @@ class DeleteWidgets(
         return Result.success()
     }
 
-    private suspend fun processWidget(widget: ScreenWidget) {
+    suspend fun processWidget(widget: ScreenWidget) {
         val locationId: Int = widget.locationId
         // Other widgets still use this location
         val allWidgetsForLocationId: List<WeatherWidget?> = widgetsLocalRepo.loadAllWidgets(locationId)
@@ -79,7 +79,7 @@ class DeleteWidgets(
         }
     }
 
-    private suspend fun hasFavoriteLocation(locationData: LocationData): Boolean {
+    suspend fun hasFavoriteLocation(locationData: LocationData): Boolean {
         val geoPoint: GeoPosition? = locationData.extractGeoPosition()
         // Without a geo position, no favorite lookup is attempted.
         if (geoPoint == null) {
