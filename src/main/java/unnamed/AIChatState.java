@@ -51,10 +51,10 @@ public interface AIChatState {
    )
    public static final class Alert implements AIChatState {
       @NotNull
-      public final EmergencyAlert alert;
+      public final AlertContent alert;
       public final boolean isMultiAlerts;
 
-      public Alert(@NotNull EmergencyAlert alert, boolean isMultiAlerts) {
+      public Alert(@NotNull AlertContent alert, boolean isMultiAlerts) {
          this.alert = alert;
          this.isMultiAlerts = isMultiAlerts;
       }
@@ -104,9 +104,9 @@ public interface AIChatState {
       @NotNull
       public final QuestionState aiChat;
       @NotNull
-      public final EmergencyAlert alert;
+      public final AlertContent alert;
 
-      public Complex(@NotNull QuestionState question, @NotNull EmergencyAlert alert) {
+      public Complex(@NotNull QuestionState question, @NotNull AlertContent alert) {
          this.aiChat = question;
          this.alert = alert;
       }

@@ -22,13 +22,13 @@ public final class AlertSelector {
      * text. Returns null when none qualify. locationId is never read.
      */
     @Nullable
-    public static EmergencyAlert selectAlert(@NotNull String locationId, @NotNull List personalAlerts, @NotNull List factAlerts) {
+    public static AlertContent selectAlert(@NotNull String locationId, @NotNull List personalAlerts, @NotNull List factAlerts) {
 
         Object firstOrNull;
 
         Intrinsics.checkNotNullParameter(factAlerts, "factAlerts");
 
-        EmergencyAlert alert = null;
+        AlertContent alert = null;
 
         Iterator iterator = factAlerts.iterator();
 
@@ -53,7 +53,7 @@ public final class AlertSelector {
                 // or English.
                 if (weatherAlert.getAreaName() == null || (LanguageManager.currentLanguage() != Language.RUSSIAN && LanguageManager.currentLanguage() != Language.ENGLISH))
                     showAreaName = false;
-                alert = new EmergencyAlert.EmercomAlert(weatherAlert.getRemoteId(), weatherAlert.getTitle(), weatherAlert.getTextShort(), showAreaName);
+                alert = new AlertContent.EmercomAlert(weatherAlert.getRemoteId(), weatherAlert.getTitle(), weatherAlert.getTextShort(), showAreaName);
             }
         }
         if (alert != null) {
@@ -78,7 +78,7 @@ public final class AlertSelector {
         // As with emercom, only the first cap alert is checked.
         if (weatherAlert2 != null && weatherAlert2.getTitle() != null) {
 
-            alert = new EmergencyAlert.MultipleAlerts(weatherAlert2.getTitle(), weatherAlert2.getTextShort(), true);
+            alert = new AlertContent.MultipleAlerts(weatherAlert2.getTitle(), weatherAlert2.getTextShort(), true);
 
         }
 
@@ -110,7 +110,7 @@ public final class AlertSelector {
                 String text = StringsKt.removeSuffix(textShort, ".");
                 String title = weatherAlert3.getTitle();
 
-                return new EmergencyAlert.SingleAlert(text, title != null ? StringsKt.removeSuffix(title, ".") : null, false);
+                return new AlertContent.SingleAlert(text, title != null ? StringsKt.removeSuffix(title, ".") : null, false);
 
             }
         }

@@ -45,7 +45,7 @@ public final class ComposeLambdaInvoker implements Function2 {
             // Every kind other than 0 lands here, so first must hold the alert and second its
             // colors.
             default: {
-                EmergencyAlert emergencyAlert = (EmergencyAlert) this.first;
+                AlertContent emergencyAlert = (AlertContent) this.first;
                 AlertSimplifiedColors alertSimplifiedColors = (AlertSimplifiedColors) this.second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

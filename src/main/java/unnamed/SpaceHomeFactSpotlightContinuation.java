@@ -14,7 +14,7 @@ public final class SpaceHomeFactSpotlightContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public boolean showSpotlight;
-    public EmergencyAlert spotlightState;
+    public AlertContent spotlightState;
     public final SpaceHomeFactViewModel this$0;
 
     public SpaceHomeFactSpotlightContinuation(SpaceHomeFactViewModel spaceHomeFactViewModel, ContinuationImpl continuationImpl) {

@@ -25,7 +25,7 @@ public final class SpaceHomeFactToStateContinuation extends ContinuationImpl {
     public Object fourthObject;
     public SpaceHomeFactUiState factState;
     public Serializable savedSerializable;
-    public EmergencyAlert emergencyAlert;
+    public AlertContent emergencyAlert;
     public ContentList contentList;
     public MapImage mapImage;
     public Object fifthObject;
