@@ -8,5 +8,5 @@ public final class StabilityDefaults {
      * Shared default stability value, set to STABLE.
      */
     @NotNull
-    public static final ApiStability.LogTag DEFAULT_STABILITY = ApiStability.LogTag.STABLE;
+    public static final Logger5.LogTag DEFAULT_STABILITY = Logger5.LogTag.STABLE;
 }

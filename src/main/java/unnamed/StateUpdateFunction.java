@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableIntState;
+import com.google.accompanist.permissions.PermissionStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,12 +24,12 @@ public final class StateUpdateFunction implements Function1 {
             // Status is refreshed from checkStatus before the callback runs, so the callback sees
             // the updated status. A null result throws.
             case 0:
-                PermissionStateHolder permissionStateHolder = (PermissionStateHolder) this.target;
+                MutablePermissionState permissionStateHolder = (MutablePermissionState) this.target;
                 Function1 function1 = (Function1) this.argument;
                 Boolean result = (Boolean) obj;
                 result.getClass();
                 PermissionStatus permissionStatusCheckStatus = permissionStateHolder.checkStatus();
-                permissionStateHolder.status.setValue(permissionStatusCheckStatus);
+                permissionStateHolder.getStatusState().setValue(permissionStatusCheckStatus);
                 function1.invoke(result);
                 return Unit.INSTANCE;
             // Only in the Main state, the fraction maps to 1..5 as ceil(5 * f) clamped. For
