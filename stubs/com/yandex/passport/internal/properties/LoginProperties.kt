@@ -23,6 +23,8 @@ data class LoginProperties(
     val webAmProperties: WebAmProperties? = null,
     val bindPhoneProperties: BindPhoneProperties? = null,
     val isRelogin: Boolean = false,
+    val childUid: Uid? = null,
+    val childReturnUrl: String? = null,
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -41,6 +43,8 @@ data class LoginProperties(
         dest.writeParcelable(webAmProperties, flags)
         dest.writeParcelable(bindPhoneProperties, flags)
         dest.writeInt(if (isRelogin) 1 else 0)
+        dest.writeParcelable(childUid, flags)
+        dest.writeString(childReturnUrl)
     }
 
     companion object {
@@ -67,6 +71,8 @@ data class LoginProperties(
                     webAmProperties = parcel.readParcelable(loader),
                     bindPhoneProperties = parcel.readParcelable(loader),
                     isRelogin = parcel.readInt() != 0,
+                    childUid = parcel.readParcelable(loader),
+                    childReturnUrl = parcel.readString(),
                 )
             }
 

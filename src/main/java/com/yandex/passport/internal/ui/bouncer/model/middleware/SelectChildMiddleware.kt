@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.map
  * After user selects child account need to transform [BouncerAction.ChildSelected] (trigger from UI)
  * to [BouncerAction.ShowMansion]
  * */
-class SelectChildMiddleware : Middleware<BouncerAction> {
+internal class SelectChildMiddleware : Middleware<BouncerAction> {
     /**
      * Every other action type is dropped, so each ChildSelected becomes exactly one ShowMansion.
      */
