@@ -10,6 +10,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -31,7 +32,7 @@ public final class FeedbackBody {
         }
     }
 
-    @HiddenApi
+    @Deprecated
     public static final class FeedbackBodySerializer implements GeneratedSerializer {
         @NotNull
         public static final FeedbackBodySerializer instance;
@@ -43,7 +44,7 @@ public final class FeedbackBody {
             instance = feedbackBodySerializer;
             // The serial name is fixed here and does not follow this class's own name. The
             // descriptor declares one element.
-            PluginDescriptor generatedDescriptor = new PluginDescriptor("ru.yandex.weatherplugin.data.crm.feedback.FeedbackBody", feedbackBodySerializer, 1);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.crm.feedback.FeedbackBody", feedbackBodySerializer, 1);
             generatedDescriptor.addElement("feedbackToken", false);
             descriptor = generatedDescriptor;
         }
@@ -145,6 +146,6 @@ public final class FeedbackBody {
     @Override
     @NotNull
     public final String toString() {
-        return TextJoiner.join("FeedbackBody(feedbackToken=", this.feedbackToken, ")");
+        return StringConcat.wrap("FeedbackBody(feedbackToken=", this.feedbackToken, ")");
     }
 }

@@ -59,7 +59,7 @@ public final class FeedbackParams {
     }
 
     /**
-     * Computes ((((feedbackActionId*31 + authToken)*31 + deviceId)*31 + body.text)*31 + uuid),
+     * Computes ((((feedbackActionId*31 + authToken)*31 + deviceId)*31 + body.feedbackToken)*31 + uuid),
      * where a null authToken or uuid adds 0.
      */
     @Override
@@ -75,8 +75,8 @@ public final class FeedbackParams {
         hash += this.deviceId.hashCode();
 
         hash = hash * 31;
-        // Only body.text feeds the hash, so neither body nor its text may be null when hashing.
-        hash += this.body.text.hashCode();
+        // Only body.feedbackToken feeds the hash, so neither body nor its token may be null when hashing.
+        hash += this.body.feedbackToken.hashCode();
         hash = hash * 31;
 
         String uuidValue = this.uuid;

@@ -2,7 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.Result;
+import ru.yandex.weatherplugin.location.GMSLocationFacade;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,9 +11,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class FetchCurrentLocationContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final CurrentLocationFetcher facade;
+    public final GMSLocationFacade facade;
 
-    public FetchCurrentLocationContinuation(CurrentLocationFetcher currentLocationFetcher, ContinuationImpl continuation) {
+    public FetchCurrentLocationContinuation(GMSLocationFacade currentLocationFetcher, ContinuationImpl continuation) {
         super(continuation);
         this.facade = currentLocationFetcher;
     }
@@ -26,7 +26,7 @@ public final class FetchCurrentLocationContinuation extends ContinuationImpl {
         // up its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object location = this.facade.fetchCurrentLocation(this);
-        // The suspension marker passes through as is; any other result is wrapped in jwc.
-        return location == CoroutineSingletons.COROUTINE_SUSPENDED ? location : new Result<>(location);
+        // The suspension marker passes through as is; any other result is wrapped in kotlin.Result.
+        return location == CoroutineSingletons.COROUTINE_SUSPENDED ? location : ComposeUpdaters.Result_box_impl(location);
     }
 }

@@ -52,6 +52,7 @@ class GMSLocationFacade(
         }
     }
 
+    @JvmName("fetchCurrentLocation")
     suspend fun fetchCurrentLocation(): Result<Location> {
         // Runs in the facade's own IO scope, so cancelling the caller stops the await but not the
         // lookup. Each call overwrites currentLocationJob without cancelling the earlier job.

@@ -2,9 +2,9 @@ package com.yandex.mobile.ads.mediation.nativeads
 
 import com.google.android.gms.ads.nativead.NativeAd
 import com.yandex.mobile.ads.nativeads.AdMobAdRenderer
-import com.yandex.mobile.ads.nativeads.NativeAdViewBinder
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAd
 import com.quarilin.ads.mediation.nativeads.MediatedNativeAdAssets
+import com.quarilin.ads.mediation.nativeads.MediatedNativeAdViewProvider
 
 /**
  * Binding and unbinding go through the renderer, while destroy releases the AdMob ad itself.
@@ -15,15 +15,15 @@ internal class AdMobNativeAd(
     override val mediatedNativeAdAssets: MediatedNativeAdAssets
 ) : MediatedNativeAd {
 
-    override fun bindNativeAd(viewBinder: NativeAdViewBinder) {
-        adRenderer.render(viewBinder)
+    override fun bindNativeAd(viewProvider: MediatedNativeAdViewProvider) {
+        adRenderer.render(viewProvider)
     }
 
     override fun destroy() {
         nativeAd.destroy()
     }
 
-    override fun unbindNativeAd(viewBinder: NativeAdViewBinder) {
-        adRenderer.clean(viewBinder)
+    override fun unbindNativeAd(viewProvider: MediatedNativeAdViewProvider) {
+        adRenderer.clean(viewProvider)
     }
 }
