@@ -7,6 +7,7 @@ import android.os.Parcelable
 data class VisualProperties(
     val socialAuthorizationEnabled: Boolean = false,
     val noReturnToHost: Boolean = false,
+    val accountListProperties: AccountListProperties = AccountListProperties(),
 ) : Parcelable {
 
     override fun describeContents(): Int = 0
@@ -14,6 +15,7 @@ data class VisualProperties(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(if (socialAuthorizationEnabled) 1 else 0)
         dest.writeInt(if (noReturnToHost) 1 else 0)
+        accountListProperties.writeToParcel(dest, flags)
     }
 
     companion object {
@@ -21,7 +23,7 @@ data class VisualProperties(
         @JvmField
         val CREATOR = object : Parcelable.Creator<VisualProperties> {
             override fun createFromParcel(parcel: Parcel): VisualProperties =
-                VisualProperties(parcel.readInt() != 0, parcel.readInt() != 0)
+                VisualProperties(parcel.readInt() != 0, parcel.readInt() != 0, AccountListProperties.CREATOR.createFromParcel(parcel))
 
             override fun newArray(size: Int): Array<VisualProperties?> = arrayOfNulls(size)
         }

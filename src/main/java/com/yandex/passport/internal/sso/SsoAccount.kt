@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.service.LogLevel
 import com.yandex.passport.internal.AccountRow
+import com.yandex.passport.internal.ModernAccount
 
 data class SsoAccount(
     val accountAction: AccountAction,
@@ -60,7 +61,7 @@ data class SsoAccount(
                             null,
                             null,
                             null
-                        ).toMasterAccount()?.accountRow
+                        ).let { ModernAccount.fromRow(it) }?.accountRow
                     } else null
 
                     // An entry with an invalid action is dropped; later indices are still read.
@@ -92,7 +93,7 @@ data class SsoAccount(
                     accountBundle.putLong(indexedKey(index, "last-action-local-timestamp"), ssoAccount.accountAction.localTimestamp)
                     ssoAccount.accountRow?.let { accountRow ->
                         accountBundle.putString(indexedKey(index, "name"), accountRow.name)
-                        accountBundle.putString(indexedKey(index, "token"), accountRow.token)
+                        accountBundle.putString(indexedKey(index, "token"), accountRow.masterTokenValue)
                         accountBundle.putString(indexedKey(index, "user-info-body"), accountRow.userInfoBody)
                         accountBundle.putString(indexedKey(index, "user-info-meta"), accountRow.userInfoMeta)
                         accountBundle.putString(indexedKey(index, "stash-body"), accountRow.stashBody)

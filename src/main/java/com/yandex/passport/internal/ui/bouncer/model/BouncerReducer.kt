@@ -90,9 +90,9 @@ internal class BouncerReducer(
             )
             """
                 REDUCE:
-                    originalState: ${this@reduce.logString()}
+                    originalState: ${bouncerStateToString(this@reduce)}
                     action: ${action.javaClass.name}
-                    newState: ${it.logString()}
+                    newState: ${bouncerStateToString(it)}
             """.trimIndent()
         }
     }
