@@ -20,7 +20,7 @@ public final class AdViewBinder implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         // A non-AdContext argument throws ClassCastException, and null fails the check below.
-        AdContext adView = (AdContext) p1;
+        ru.yandex.weatherplugin.ads.AdView adView = (ru.yandex.weatherplugin.ads.AdView) p1;
 
         Intrinsics.checkNotNullParameter(adView, "adView");
         LoadState2 state = (LoadState2) adState.getValue();
@@ -31,15 +31,15 @@ public final class AdViewBinder implements Function1 {
             if (Intrinsics.areEqual(state, LoadState2.SuccessState.INSTANCE)) {
                 // The provider is queried on every call, never cached.
                 if (((Boolean) canShowProvider.invoke()).booleanValue()) {
-                    adView.show();
+                    adView.showAd();
                 } else {
-                    adView.hide();
+                    adView.hideAd();
                 }
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            adView.hide();
+            adView.hideAd();
         }
         return Unit.INSTANCE;
     }
