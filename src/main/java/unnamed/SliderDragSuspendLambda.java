@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -11,12 +12,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * Slider drag handler. This three-argument suspend lambda ignores the scope and the float, and
  * calls onDrag once without suspending.
  */
-@DebugMetadata(className = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", fileName = "Slider.kt", lines = {}, methodName = "invokeSuspend", version = 2)
-public final class SliderDragSuspendLambda extends SuspendLambda implements Function3 {
+@DebugMetadata(c = "ru.yandex.weatherplugin.ui.designsystem.slider.SliderKt$Slider$drag$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SliderDragSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final kotlin.jvm.functions.Function0<Unit> onDrag;
 
-    public SliderDragSuspendLambda(kotlin.jvm.functions.Function0<Unit> function0, Continuation2<? super SliderDragSuspendLambda> continuation2) {
-        super(3, (Continuation2) continuation2);
+    public SliderDragSuspendLambda(kotlin.jvm.functions.Function0<Unit> function0, Continuation<? super SliderDragSuspendLambda> continuation2) {
+        super(3, (Continuation) continuation2);
         this.onDrag = function0;
     }
 
@@ -25,7 +26,7 @@ public final class SliderDragSuspendLambda extends SuspendLambda implements Func
         ((Number) obj2).floatValue();
         // Each call builds a fresh instance bound to the given continuation. The float argument is
         // read but not used.
-        return new SliderDragSuspendLambda(this.onDrag, (Continuation2) obj3).invokeSuspend(Unit.INSTANCE);
+        return new SliderDragSuspendLambda(this.onDrag, (Continuation) obj3).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

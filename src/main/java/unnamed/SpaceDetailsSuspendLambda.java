@@ -21,13 +21,13 @@ public final class SpaceDetailsSuspendLambda extends SuspendLambda implements ko
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SpaceDetailsSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpaceDetailsSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
         // Each coroutine start gets a fresh instance carrying the same captured flag and callback.
-        return new SpaceDetailsSuspendLambda(this.$enabled, this.$onToggle, coroutineContinuation);
+        return (Continuation<Unit>) (Continuation) new SpaceDetailsSuspendLambda(this.$enabled, this.$onToggle, coroutineContinuation);
     }
 
     @Override
