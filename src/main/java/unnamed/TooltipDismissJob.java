@@ -5,12 +5,15 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One-shot coroutine that dismisses the given tooltip.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.designsystem.tooltip.WeatherTooltipBoxKt$TooltipPopup$1$1$1", f = "WeatherTooltipBox.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class TooltipDismissJob extends SuspendingBlock implements kotlin.jvm.functions.Function2 {
+public final class TooltipDismissJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final TooltipState $state;
 
     public TooltipDismissJob(TooltipState tooltipState, Continuation<? super TooltipDismissJob> coroutineContinuation) {
@@ -21,7 +24,7 @@ public final class TooltipDismissJob extends SuspendingBlock implements kotlin.j
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each invocation builds a fresh instance and runs it immediately.
-        return ((TooltipDismissJob) (Object) create((LaunchScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TooltipDismissJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -31,7 +34,7 @@ public final class TooltipDismissJob extends SuspendingBlock implements kotlin.j
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before the tooltip is touched.
         ResultKt.throwOnFailure(result);
         // There is no suspension point, so this completes in one step.

@@ -4,6 +4,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.uvindex.UvIndexViewModelImpl$onCancel$1", f = "UvIndexViewModelImpl.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class UvIndexCancelContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -23,17 +26,17 @@ public final class UvIndexCancelContinuation extends SuspendLambda implements ko
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh instance through create and runs it with Unit as the resume
         // value.
-        return ((UvIndexCancelContinuation) (Object) create((AsyncScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UvIndexCancelContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineState.COROUTINE_SUSPENDED;
-        Results.throwOnFailure(obj);
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // dismiss_type is "button" when isRefreshing is set and "outer_tap_or_swipe" otherwise.
-        String dismissType = this.viewModel.isRefreshing.get() ? "button" : "outer_tap_or_swipe";
-        KeyValuePair[] params = {new KeyValuePair<>("dismiss_type", dismissType)};
+        String dismissType = this.viewModel.isRefreshing().get() ? "button" : "outer_tap_or_swipe";
+        kotlin.Pair[] params = {new kotlin.Pair<>("dismiss_type", dismissType)};
         analyticsTracker.getClass();
         // Reports DidCloseUVIndex exactly once per run and never suspends.
         AnalyticsTracker.reportEventWithParams("DidCloseUVIndex", params);
