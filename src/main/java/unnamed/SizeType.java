@@ -16,4 +16,9 @@ public final class SizeType {
         }
         return values;
     }
+
+    /** The ordinal of an unboxed enum value: value - 1. */
+    public static int ordinalOf(int value) {
+        return value - 1;
+    }
 }

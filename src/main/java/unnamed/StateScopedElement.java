@@ -24,6 +24,6 @@ public final class StateScopedElement extends AbstractContextElement {
         this.state = config;
     }
 
-    public static final class Key implements CoroutineContext.ElementKey<StateScopedElement> {
+    public static final class Key implements CoroutineContext.Key<StateScopedElement> {
     }
 }

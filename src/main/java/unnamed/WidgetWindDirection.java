@@ -5,16 +5,17 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.utils.WindDirectionUnit;
 
 @StabilityInferred(parameters = 1)
 public final class WidgetWindDirection {
 
     @NotNull
-    public final WindDirection2 directionUnit;
+    public final WindDirectionUnit directionUnit;
     @NotNull
     public final String directionText;
 
-    public WidgetWindDirection(@NotNull WindDirection2 directionUnit, @NotNull String directionText) {
+    public WidgetWindDirection(@NotNull WindDirectionUnit directionUnit, @NotNull String directionText) {
         this.directionUnit = directionUnit;
         this.directionText = directionText;
     }
