@@ -6,6 +6,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.api.model.type.OceanTideExtremumType;
 import ru.yandex.weatherlib.graphql.api.model.fragment.HourlyForecastDataFragment;
 import com.apollographql.apollo.api.Fragment;
 
@@ -425,7 +426,7 @@ public final class DayForecastDataFragment implements Fragment.Data {
         @Override
         @NotNull
         public final String toString() {
-            return BooleanStrings.wrap("Holiday(isRed=", ")", isRed);
+            return LabelBuilder.build("Holiday(isRed=", ")", isRed);
         }
     }
 
@@ -618,10 +619,10 @@ public final class DayForecastDataFragment implements Fragment.Data {
         @NotNull
         public final Object timestamp;
         @NotNull
-        public final OceanTideType type;
+        public final OceanTideExtremumType type;
         public final double value;
 
-        public OceanTideExtremum(@NotNull Object timestamp, @NotNull OceanTideType type, double value) {
+        public OceanTideExtremum(@NotNull Object timestamp, @NotNull OceanTideExtremumType type, double value) {
             this.timestamp = timestamp;
             this.type = type;
             this.value = value;
@@ -657,7 +658,7 @@ public final class DayForecastDataFragment implements Fragment.Data {
         @Override
         @NotNull
         public final String toString() {
-            return DoubleStrings.appendAndClose(new StringBuilder("OceanTideExtremum(timestamp=").append(timestamp).append(", type=").append(type).append(", value="), value, ")");
+            return new StringBuilder("OceanTideExtremum(timestamp=").append(timestamp).append(", type=").append(type).append(", value=").append(value).append(")").toString();
         }
     }
 

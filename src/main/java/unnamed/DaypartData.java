@@ -4,6 +4,11 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Fragment;
+import ru.yandex.weatherlib.graphql.api.model.type.Cloudiness;
+import ru.yandex.weatherlib.graphql.api.model.type.Condition;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecStrength;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecType;
+import ru.yandex.weatherlib.graphql.api.model.type.WindDirection;
 
 /**
  * Immutable value of 27 fields for one day part. Two instances are equal only if every field
@@ -58,11 +63,11 @@ public final class DaypartData implements Fragment.Data {
     @NotNull
     public final Cloudiness cloudiness;
     @NotNull
-    public final PrecipitationType precType;
+    public final PrecType precType;
     @Nullable
     public final Double precProbability;
     @NotNull
-    public final PrecipitationStrength precStrength;
+    public final PrecStrength precStrength;
     @Nullable
     public final Integer visibility;
     @Nullable
@@ -77,8 +82,8 @@ public final class DaypartData implements Fragment.Data {
             double windGustMpS, double windSpeedMpS, @Nullable Pollution pollution, @Nullable Double maxKpIndex,
             @NotNull WindDirection windDirection, @Nullable Integer uvIndex, int humidity,
             @NotNull Condition condition, double freshSnow, @NotNull Cloudiness cloudiness,
-            @NotNull PrecipitationType precType, @Nullable Double precProbability,
-            @NotNull PrecipitationStrength precStrength, @Nullable Integer visibility,
+            @NotNull PrecType precType, @Nullable Double precProbability,
+            @NotNull PrecStrength precStrength, @Nullable Integer visibility,
             @Nullable Double soilMoisture) {
         this.icon = icon;
         this.pressurePa = pressurePa;
