@@ -4,7 +4,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.api.model.fragment.PollutionFragment;
+import ru.yandex.weatherlib.graphql.api.model.type.Cloudiness;
+import ru.yandex.weatherlib.graphql.api.model.type.Condition;
 import ru.yandex.weatherlib.graphql.api.model.type.Daytime;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecStrength;
+import ru.yandex.weatherlib.graphql.api.model.type.PrecType;
+import ru.yandex.weatherlib.graphql.api.model.type.RunCondition;
+import ru.yandex.weatherlib.graphql.api.model.type.Season;
+import ru.yandex.weatherlib.graphql.api.model.type.WindDirection;
 import com.apollographql.apollo.api.Fragment;
 
 /**
