@@ -33,7 +33,7 @@ public final class Logger3 {
         }
         final int minLevel = Logger3.level;
         // Writes to Log only when n's priority is at least the minimum level's priority.
-        final boolean shouldLog = minLevel != 0 && LogPriorities.priorityOf(minLevel) <= LogPriorities.priorityOf(n);
+        final boolean shouldLog = minLevel != 0 && SizeType.ordinalOf(minLevel) <= SizeType.ordinalOf(n);
         final CopyOnWriteArrayList listeners = this.listeners;
         final boolean empty = listeners.isEmpty();
         // Skips formatting when neither Log output nor listeners would use it.
