@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,7 +19,7 @@ public final class ViewModelLaunchAction extends FunctionReferenceImpl implement
         DetailsProViewModel viewModel = (DetailsProViewModel) this.receiver;
         // Fails fast with a NullPointerException when the receiver is null.
         viewModel.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MagneticFieldClickedAction(viewModel, null));
+        viewModel.magneticFieldClicked();
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModelKt;
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.BuildersKt;
@@ -20,9 +21,9 @@ public final class ViewModelRefreshAction extends FunctionReferenceImpl implemen
     public final Object invoke() {
         DetailsProViewModel detailsProViewModel = (DetailsProViewModel) this.receiver;
         detailsProViewModel.getClass();
-        // Launches SnowMapClickedAction in the view model's scope and returns at once, without
+        // Sends the snow map event from the view model's scope and returns at once, without
         // waiting for it to finish.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(detailsProViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SnowMapClickedAction(detailsProViewModel, null));
+        detailsProViewModel.snowMapClicked();
         return Unit.INSTANCE;
     }
 }
