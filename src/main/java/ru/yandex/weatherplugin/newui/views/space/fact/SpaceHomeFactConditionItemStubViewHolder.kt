@@ -12,7 +12,7 @@ class SpaceHomeFactConditionItemStubViewHolder(
     private val binding: ItemSpaceHomeFactConditionStubBinding
 ) : SpaceHomeFactViewHolder(binding.root) {
     private var isInitialAnimationPlayed = false
-    fun bind(data: SpaceHomeFactConditionStubItem) {
+    fun bind(data: SpaceHomeFactStubItem) {
         // The start offset is applied once per holder. The flag lives in the holder, so a rebind
         // never resets the position to -240 again.
         if (data.playInitialAnimation && !isInitialAnimationPlayed) {
