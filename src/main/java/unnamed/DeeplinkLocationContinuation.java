@@ -28,6 +28,6 @@ public final class DeeplinkLocationContinuation extends ContinuationImpl {
         // The sign bit of label tells extractLocationDataFromIntent that this is a resumed call,
         // so it restores its state from this object rather than using the null argument.
         this.label |= Integer.MIN_VALUE;
-        return this.processor.extractLocationDataFromIntent(null, this);
+        return this.processor.resolveLocation(null, this);
     }
 }

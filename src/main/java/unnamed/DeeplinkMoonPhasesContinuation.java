@@ -31,6 +31,6 @@ public final class DeeplinkMoonPhasesContinuation extends ContinuationImpl {
         // The sign bit marks this call as a resume, while the lower bits keep the saved state
         // label.
         this.label |= Integer.MIN_VALUE;
-        return this.processor.getStartForMoonPhasesIntent(null, this);
+        return this.processor.buildMoonPhasesIntent(null, this);
     }
 }

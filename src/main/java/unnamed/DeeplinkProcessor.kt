@@ -84,7 +84,7 @@ class DeeplinkProcessor internal constructor(
         dispatch(uri, intent, internalCaller)
     }
 
-    private suspend fun dispatch(uri: Uri, intent: Intent, internalCaller: Activity?) {
+    suspend fun dispatch(uri: Uri, intent: Intent, internalCaller: Activity?) {
         val scheme = uri.scheme?.lowercase(Locale.getDefault())
         trackDeeplink(uri)
 
@@ -204,7 +204,7 @@ class DeeplinkProcessor internal constructor(
         }
     }
 
-    private suspend fun buildMonthIntent(uri: Uri) =
+    suspend fun buildMonthIntent(uri: Uri) =
             buildForecastIntent(uri).apply {
                 putExtra("open_monthly_forecast", true)
                 flags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
@@ -337,7 +337,7 @@ class DeeplinkProcessor internal constructor(
                 }
             }
 
-    private suspend fun buildMoonPhasesIntent(uri: Uri) =
+    suspend fun buildMoonPhasesIntent(uri: Uri) =
             Intent(context, ContainerActivity::class.java).apply {
                 flags = FLAG_ACTIVITY_SINGLE_TOP or FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_NEW_TASK
                 putExtra("open_moon_phases", true)
@@ -457,7 +457,7 @@ class DeeplinkProcessor internal constructor(
         return deeplinkIntent
     }
 
-    private suspend fun buildNowcastIntent(uri: Uri): Intent {
+    suspend fun buildNowcastIntent(uri: Uri): Intent {
         val nowcastIntent = buildForecastIntent(uri).apply {
             putExtra("open_nowcast", true)
             flags = FLAG_ACTIVITY_NEW_TASK or FLAG_ACTIVITY_CLEAR_TASK
@@ -571,7 +571,7 @@ class DeeplinkProcessor internal constructor(
      * Each coordinate is parsed on its own. A malformed geoid, lat or lon becomes null instead of
      * failing the whole lookup.
      */
-    private suspend fun resolveLocation(uri: Uri) =
+    suspend fun resolveLocation(uri: Uri) =
             runCatching { uri.getQueryParameter("geoid")?.toInt() }.getOrNull().let { geoId ->
                 runCatching { uri.getQueryParameter("lat")?.toDouble() }.getOrNull().let { lat ->
                     runCatching { uri.getQueryParameter("lon")?.toDouble() }.getOrNull().let { lon ->
@@ -581,7 +581,7 @@ class DeeplinkProcessor internal constructor(
                 }
             }
 
-    private suspend fun buildWebviewIntent(
+    suspend fun buildWebviewIntent(
         uri: Uri,
         deeplinkIntent: Intent,
     ): Intent? {
@@ -689,7 +689,7 @@ class DeeplinkProcessor internal constructor(
         }
     }
 
-    private suspend fun resolveLocationId(id: String): LocationData? {
+    suspend fun resolveLocationId(id: String): LocationData? {
         return when {
             // "current" maps to an empty LocationData rather than a lookup.
             id == "current" -> LocationData()
@@ -720,7 +720,7 @@ class DeeplinkProcessor internal constructor(
         ?.toLocationData()
     }
 
-    private suspend fun applyStickyExperiment(uri: Uri) {
+    suspend fun applyStickyExperiment(uri: Uri) {
         val queryParameterNames = uri.queryParameterNames
         for (knownParam in queryParameterNames) {
             if (knownParam == "mode") {

@@ -32,6 +32,6 @@ public final class DispatchIntentContinuation extends ContinuationImpl {
         this.label |= 0x80000000;
         // Re-enters dispatchIntent with null arguments; the saved fields in this frame carry the
         // real state.
-        return this.this$0.dispatchIntent(null, null, null, this);
+        return this.this$0.dispatch(null, null, null, this);
     }
 }

@@ -28,6 +28,6 @@ public final class GetStartForMonthlyForecastIntentContinuation extends Continua
         // this object instead of allocating a new continuation, and strips the bit before reading
         // the label.
         this.label |= Integer.MIN_VALUE;
-        return this.deeplinkProcessor.getStartForMonthlyForecastIntent(null, this);
+        return this.deeplinkProcessor.buildMonthIntent(null, this);
     }
 }

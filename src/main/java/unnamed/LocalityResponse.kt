@@ -5,7 +5,10 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson fills this from "id" and "name". A missing key leaves the field null.
  */
-class LocalityResponse {
+class LocalityResponse() {
+    /** The weather mapper's way back from a GeoObject part (its domainToData). */
+    constructor(id: String?, name: String?) : this() { localityId = id; localityName = name }
+
     @SerializedName("id")
     private var localityId: String? = null
 

@@ -29,6 +29,6 @@ public final class NowcastIntentContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-enters the suspend function with this continuation. On resume it reads its saved
         // state rather than the null argument.
-        return this.deeplinkProcessor.getStartForNowcastIntent(null, this);
+        return this.deeplinkProcessor.buildNowcastIntent(null, this);
     }
 }

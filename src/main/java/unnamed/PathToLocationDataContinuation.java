@@ -23,6 +23,6 @@ public final class PathToLocationDataContinuation extends ContinuationImpl {
         this.result = obj;
         int i = this.label;
         this.label = i | Integer.MIN_VALUE;
-        return this.processor.pathToLocationData(null, this);
+        return this.processor.resolveLocationId(null, this);
     }
 }

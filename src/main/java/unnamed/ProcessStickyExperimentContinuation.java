@@ -34,6 +34,6 @@ public final class ProcessStickyExperimentContinuation extends ContinuationImpl 
         // The sign bit flags a resumption, so processStickyExperiment continues from label using
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.processor.processStickyExperiment(null, this);
+        return this.processor.applyStickyExperiment(null, this);
     }
 }

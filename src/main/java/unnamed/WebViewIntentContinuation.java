@@ -31,6 +31,6 @@ public final class WebViewIntentContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume, because the saved state is read from this
         // object.
-        return this.processor.getStartIntentForWebView(null, null, this);
+        return this.processor.buildWebviewIntent(null, null, this);
     }
 }

@@ -3,7 +3,6 @@ package ru.yandex.weatherplugin.weather.forecast.mappers
 import unnamed.LocalityResponse
 import ru.yandex.weatherplugin.content.data.GeoObject
 import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse
-import ru.yandex.weatherplugin.weather.forecast.model.LocalityResponse
 
 class GeoObjectResponseMapper {
 
@@ -11,11 +10,11 @@ class GeoObjectResponseMapper {
         // Absent parts become the EMPTY constants, never null. A missing id becomes 0; an id that
         // is not a decimal Int throws NumberFormatException.
         return GeoObject(
-            district = data.district?.name?.let(GeoObject::District) ?: GeoObject.District.EMPTY,
-            locality = data.locality?.let { GeoObject.Locality(it.id?.toInt() ?: 0, it.name.orEmpty()) }
-                ?: GeoObject.Locality.EMPTY,
-            province = data.province?.name?.let(GeoObject::Province) ?: GeoObject.Province.EMPTY,
-            country = data.country?.let { GeoObject.Country(it.id?.toInt() ?: 0, it.name) } ?: GeoObject.Country.EMPTY,
+            data.district?.getLocalityName()?.let { GeoObject.District(0, it) } ?: GeoObject.District.Companion.getEMPTY(),
+            data.locality?.let { GeoObject.Locality(it.getLocalityId()?.toInt() ?: 0, it.getLocalityName().orEmpty(), null) }
+                ?: GeoObject.Locality.Companion.getEMPTY(),
+            data.province?.getLocalityName()?.let { GeoObject.Province(0, it) } ?: GeoObject.Province.Companion.getEMPTY(),
+            data.country?.let { GeoObject.Country(it.getLocalityId()?.toInt() ?: 0, it.getLocalityName()) } ?: GeoObject.Country.Companion.getEMPTY(),
         )
     }
 
