@@ -23,6 +23,7 @@ class GdprConsentController(
   /** True once consent has been obtained and the ads SDK initialization started. */
   fun isConsentResolved(): Boolean = consentRequested.get()
 
+  @JvmName("awaitConsentAndInitAds")
   suspend fun awaitConsentAndInitAds(): Result<Unit> {
     return withContext(Dispatchers.IO) {
       runCatching {

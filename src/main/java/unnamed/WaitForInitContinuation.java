@@ -21,10 +21,10 @@ public final class WaitForInitContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Setting the sign bit of label tells waitForSuccessInit to resume this frame rather than
+        // Setting the sign bit of label tells awaitConsentAndInitAds to resume this frame rather than
         // start anew.
         this.label |= Integer.MIN_VALUE;
-        Object outcome = this.controller.waitForSuccessInit(this);
+        Object outcome = this.controller.awaitConsentAndInitAds(this);
         // The suspended marker is passed up unchanged. Any other outcome is wrapped in Result2.
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
