@@ -5,6 +5,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.node.LayoutAwareModifierNode
 import androidx.compose.ui.node.LayoutModifierNode
@@ -12,6 +13,7 @@ import androidx.compose.ui.node.invalidatePlacement
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import kotlin.math.roundToInt
 
 internal class StickyHeaderNode(
     var offsetDp: Dp = 0.dp,
@@ -68,4 +70,12 @@ internal class StickyHeaderNode(
             }
         }
     }
+}
+
+// Holds the header at offsetPx below the root's top once its own position scrolls above that line,
+// and reports the stuck state through the node.
+private fun Placeable.PlacementScope.placeStickyHeader(node: StickyHeaderNode, offsetPx: Int, placeable: Placeable) {
+    val shift = (offsetPx - (coordinates?.positionInRoot()?.y ?: offsetPx.toFloat())).coerceAtLeast(0f).roundToInt()
+    placeable.place(0, shift)
+    StickyHeaderNode.StickyHeaderNotifier(if (shift > 0) 1 else 0, node).notifyStickyChanged()
 }

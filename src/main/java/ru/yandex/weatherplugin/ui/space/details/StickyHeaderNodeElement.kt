@@ -2,15 +2,16 @@ package ru.yandex.weatherplugin.ui.space.details
 
 import androidx.compose.ui.node.ModifierNodeElement
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import unnamed.StickyHeaderNode
 
-class StickyHeaderNodeElement(
+internal class StickyHeaderNodeElement(
     private val height: Dp,
     private val onStick: (Boolean) -> Unit,
 ) : ModifierNodeElement<StickyHeaderNode>() {
 
     override fun create(): StickyHeaderNode {
-        val node = StickyHeaderNode(0)
+        val node = StickyHeaderNode(0.dp)
         node.offsetDp = height
         node.onStickyChanged = onStick
         // Reports the node's current stuck state at once so the caller starts in sync.

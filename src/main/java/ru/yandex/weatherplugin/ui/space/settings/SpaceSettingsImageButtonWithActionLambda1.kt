@@ -6,12 +6,12 @@ internal object SpaceSettingsImageButtonWithActionLambda1 {
 
     @Composable
     operator fun invoke() {
-        // The Spacer start image is used and isBold is left out, so its default applies.
+        // The Spacer start image is used and highlighted is left out, so its default applies.
         SpaceSettingsImageButtonWithAction(
-            startImageUiState = StartImageUiState.Spacer,
-            onClick = {},
-            title = "456456456456456456456",
-            description = "12312312312312312312312312",
+            state = StartImageUiState.Spacer,
+            action = {},
+            text = "456456456456456456456",
+            subtitle = "12312312312312312312312312",
         )
     }
 }

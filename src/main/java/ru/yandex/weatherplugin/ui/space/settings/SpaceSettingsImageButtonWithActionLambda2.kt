@@ -5,13 +5,13 @@ import androidx.compose.runtime.Composable
 internal object SpaceSettingsImageButtonWithActionLambda2 {
     @Composable
     operator fun invoke() {
-        // Same title, description and Spacer as Lambda1, but with isBold explicitly set to true.
+        // Same text, subtitle and Spacer as Lambda1, but with highlighted explicitly set to true.
         SpaceSettingsImageButtonWithAction(
-            isBold = true,
-            description = "12312312312312312312312312",
-            title = "456456456456456456456",
-            onClick = {},
-            startImageUiState = StartImageUiState.Spacer,
+            highlighted = true,
+            subtitle = "12312312312312312312312312",
+            text = "456456456456456456456",
+            action = {},
+            state = StartImageUiState.Spacer,
         )
     }
 }

@@ -8,11 +8,11 @@ internal object SpaceSettingsImageButtonWithActionLambda4 {
         // These are the same arguments as Lambda2 in a different order. Named arguments make the
         // order irrelevant.
         SpaceSettingsImageButtonWithAction(
-            startImageUiState = StartImageUiState.Spacer,
-            onClick = {},
-            title = "456456456456456456456",
-            description = "12312312312312312312312312",
-            isBold = true,
+            state = StartImageUiState.Spacer,
+            action = {},
+            text = "456456456456456456456",
+            subtitle = "12312312312312312312312312",
+            highlighted = true,
         )
     }
 }

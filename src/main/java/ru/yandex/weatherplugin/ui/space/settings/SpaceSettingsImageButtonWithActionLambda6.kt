@@ -9,15 +9,15 @@ internal object SpaceSettingsImageButtonWithActionLambda6 {
     @Composable
     operator fun invoke() {
         // vectorResource only works during composition, which is why invoke is @Composable. The
-        // description here is 60 characters, the longest of these variants.
+        // subtitle here is 60 characters, the longest of these variants.
         SpaceSettingsImageButtonWithAction(
-            startImageUiState = StartImageUiState.IconWithBackground(
+            state = StartImageUiState.IconWithBackground(
                 ImageVector.vectorResource(R.drawable.space_settings_check_mark)
             ),
-            onClick = {},
-            title = "456456456456456456456",
-            description = "123123123123123123123123123123123123123123123123123123123123",
-            isBold = true,
+            action = {},
+            text = "456456456456456456456",
+            subtitle = "123123123123123123123123123123123123123123123123123123123123",
+            highlighted = true,
         )
     }
 }

@@ -9,15 +9,15 @@ internal object SpaceSettingsImageButtonWithActionLambda8 {
     @Composable
     operator fun invoke() {
         // Same check mark as Lambda6, but with IconWithoutBackground and a 30-character
-        // description. vectorResource again needs the composable context.
+        // subtitle. vectorResource again needs the composable context.
         SpaceSettingsImageButtonWithAction(
-            title = "456456456456456456456",
-            description = "123123123123123123123123123123",
-            startImageUiState = StartImageUiState.IconWithoutBackground(
+            text = "456456456456456456456",
+            subtitle = "123123123123123123123123123123",
+            state = StartImageUiState.IconWithoutBackground(
                 ImageVector.vectorResource(R.drawable.space_settings_check_mark)
             ),
-            onClick = {},
-            isBold = true,
+            action = {},
+            highlighted = true,
         )
     }
 }
