@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
-import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithActionKt;
 
 /**
  * Restart lambda that re-invokes TextWithSubHorizontal with the captured arguments.

@@ -1,3 +1,5 @@
+@file:JvmName("SpaceSettingsButtonWithActionKt")
+
 package unnamed
 
 import androidx.compose.ui.unit.IntSize
@@ -101,6 +103,7 @@ fun SpaceSettingsButtonWithAction(
                 // The horizontal flag matters only when a subtitle is present; with no subtitle,
                 // the plain single-text layout is used.
                 if (subtitle == null) TextWithoutSubtext(text = text) else if (horizontal) TextWithSubHorizontal(
+                    modifier = Modifier,
                     title = text,
                     subtitle = subtitle,
                 ) else TextWithSubVertical(title = text, subtitle = subtitle)
@@ -122,7 +125,7 @@ fun SpaceSettingsButtonWithAction(
 
 @Composable
 fun TextWithSubHorizontal(
-    modifier: Modifier = Modifier,
+    modifier: Modifier,
     title: String,
     subtitle: String,
 ) = Row(

@@ -15,7 +15,7 @@ import ru.yandex.weatherplugin.ui.designsystem.buttons.TextL52Button
 /**
  * Two full-width buttons stacked with a 16dp gap. Each hides the sheet, then runs its own action.
  */
-private class BottomSheetButtons(
+internal class BottomSheetButtons(
     val showSheet: MutableState<Boolean>,
     val onContinue: () -> Unit,
     val onManualSettings: () -> Unit

@@ -13,10 +13,10 @@ private class LocationRequestBottomSheetItem(
     val showSheet: MutableState<Boolean>,
     val onContinue: () -> Unit,
     val onManualSettings: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         BottomSheetButtonContainer(
             content = BottomSheetButtons(showSheet, onContinue, onManualSettings)
         )
