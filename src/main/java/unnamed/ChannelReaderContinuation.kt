@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun readChannel(channel: ChannelTask) {
+import io.ktor.utils.io.ByteReadChannel
+
+private suspend fun readChannel(channel: ByteReadChannel) {
     // Suspends until awaitContent returns; any result is discarded.
     channel.awaitContent()
 }
