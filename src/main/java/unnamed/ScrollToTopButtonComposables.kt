@@ -47,7 +47,7 @@ val exitTransition: ExitTransition = scaleOut(
 @Composable
 fun ScrollToTopButton(
     modifier: Modifier,
-    isVisible: VisibilitySource,
+    isVisible: () -> Boolean,
     onShow: () -> Unit,
     onClick: () -> Unit
 ) {

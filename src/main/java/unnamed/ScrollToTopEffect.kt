@@ -1,11 +1,12 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
-fun unnamed.ScrollToTopEffect(listState: VisibilityCondition, onScrollToTop: () -> Unit) {
+fun CoroutineScope.ScrollToTopEffect(listState: () -> Boolean, onScrollToTop: () -> Unit) {
     // Runs in this scope and stops when it ends.
     this.launch {
         val visible = snapshotFlow(listState).distinctUntilChanged()

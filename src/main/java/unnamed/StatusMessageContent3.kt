@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 class StatusMessageContent(
-    val messageSource: StatusMessageProvider
+    val messageSource: () -> String?
 ) {
     @Composable
     fun AnimatedVisibilityScope.Content() {
