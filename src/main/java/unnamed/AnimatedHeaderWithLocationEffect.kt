@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.tween
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 
 // Both animations are launched in the outer scope so they run side by side.
 internal suspend fun CoroutineScope.animatedHeaderWithLocationEffect(
-    locationState: LocationState,
+    locationState: State<*>,
     alpha: Animatable<Float, AnimationVector1D>,
     targetAlpha: Float,
     color: Animatable<Color, AnimationVector4D>,
