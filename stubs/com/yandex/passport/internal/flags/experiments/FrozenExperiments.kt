@@ -4,5 +4,7 @@ package com.yandex.passport.internal.flags.experiments
 class FrozenExperiments(
     val experiments: Map<String, String>,
     val isExpBackendAvailable: Boolean,
-    val externalAuthEnabled: Boolean
+    val externalAuthEnabled: Boolean,
+    /** The sign-in screens' text logo (`LogoUtil.setLogo`); off unless given. */
+    val isTextLogoEnabled: Boolean = false
 )

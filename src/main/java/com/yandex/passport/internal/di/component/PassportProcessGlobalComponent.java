@@ -7,6 +7,7 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter;
 import com.yandex.passport.internal.analytics.EventReporter;
 import com.yandex.passport.internal.analytics.SocialBrowserReporter;
 import com.yandex.passport.internal.core.accounts.AccountsRetriever;
+import com.yandex.passport.internal.core.auth.Authenticator;
 import com.yandex.passport.internal.flags.FlagRepository;
 import com.yandex.passport.internal.flags.experiments.ExperimentsOverrides;
 import com.yandex.passport.internal.network.client.ClientChooser;
@@ -54,5 +55,7 @@ public interface PassportProcessGlobalComponent {
     WebCardEventSender getWebCardEventSender();
 
     UserMenuEventSender getUserMenuEventSender();
+
+    Authenticator getAuthenticator();
 }
 
