@@ -7,6 +7,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.ListIterator;
 import java.util.Locale;
 
@@ -27,7 +28,7 @@ public final class CrashGuard {
     @NotNull
     public static final String finishedMessage;
     @NotNull
-    public static final ContentList ignoredMessages;
+    public static final List ignoredMessages;
 
     static {
         // Patterns and messages are both lowercased with Locale.ROOT, so matching ignores case and
@@ -42,7 +43,7 @@ public final class CrashGuard {
         // This pattern is kept out of the shared list. It matches only on vivo devices with a
         // QueuedWork.processPendingWork frame. The other two patterns apply to every device.
         finishedMessage = string4;
-        ContentList contentList = CollectionsKt.createListBuilder();
+        List contentList = CollectionsKt.createListBuilder();
         contentList.add(string3);
         contentList.add(string2);
         ignoredMessages = CollectionsKt.build(contentList);
@@ -91,11 +92,11 @@ public final class CrashGuard {
             if (message != null) {
                 String lowerMessage = message.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerMessage, "toLowerCase(...)");
-                ContentList messages = ignoredMessages;
+                List messages = ignoredMessages;
                 ArrayList matches = new ArrayList<>();
                 ListIterator iterator = messages.listIterator(0);
                 while (true) {
-                    ContentList.Itr itr = (ContentList.Itr) iterator;
+                    ListIterator itr = iterator;
                     if (!itr.hasNext()) {
                         break;
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.List;
+
 import org.json.JSONArray;
 import kotlin.ResultKt;
 import kotlin.collections.CollectionsKt;
@@ -8,8 +10,8 @@ import kotlin.Result;
 public final class JsonStringArrayParser {
   public static final int DEFAULT_VALUE = 0;
 
-  public static ContentList parseStrings(JSONArray response) {
-    ContentList stringListBuilder = ListFactory2.newList();
+  public static List parseStrings(JSONArray response) {
+    List stringListBuilder = CollectionsKt.createListBuilder();
 
     int i = response.length();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import ru.yandex.weatherplugin.widgets.data.WeatherWidget;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -17,7 +18,7 @@ public final class WidgetUpdateContinuation
     public WeatherCacheState widgetData;
     public int resultLabel;
     public final WidgetDisplayer displayer;
-    public Widget presenterData;
+    public WeatherWidget presenterData;
     public WidgetUiUpdater state;
     public Context context;
     public Object result;
