@@ -50,14 +50,14 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         try {
-            Iterable iterable = (Iterable) this.repository.config.load();
+            Iterable iterable = (Iterable) this.repository.config.getSections();
             ArrayList arrayList = new ArrayList<>();
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 // Only the first matching item in a section is used. If its payload is not
                 // SyncStatusAwaiting, that section adds nothing, even if a later item also
                 // matches.
-                Iterator itemIterator = ((CrmSection) it.next()).items.iterator();
+                Iterator itemIterator = ((CrmSection) it.next()).getItems().iterator();
                 SingleConsumerItem item = null;
                 while (itemIterator.hasNext()) {
                     Object next = itemIterator.next();
@@ -70,9 +70,9 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
                 if (item != null) {
                     CrmContent phraseState = item.payload;
                     CrmInformer crmInformerItem = phraseState instanceof CrmContent.Informer
-                            ? ((CrmContent.Informer) phraseState).item : null;
+                            ? ((CrmContent.Informer) phraseState).getItem() : null;
                     if (crmInformerItem != null) {
-                        informerUxWithId = new InformerUxWithId(this.informerId, crmInformerItem.ux, InformerType.CRM);
+                        informerUxWithId = new InformerUxWithId(this.informerId, crmInformerItem.getUx(), InformerType.CRM);
                     }
                 }
                 if (informerUxWithId != null) {
