@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import ru.yandex.weatherplugin.domain.Result;
+import kotlin.Result;
 
 /**
  * Looks up an informer by id in the repository config. Returns an InformerUxWithId tagged CONFIG,
@@ -25,10 +25,10 @@ import ru.yandex.weatherplugin.domain.Result;
 )
 public final class GetInformerByIdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final GetInformerByIdUseCase useCase;
+   public final RemoteInformerSource useCase;
    public final String informerId;
 
-   public GetInformerByIdCoroutine(GetInformerByIdUseCase useCase, String informerId, Continuation<? super GetInformerByIdCoroutine> continuation) {
+   public GetInformerByIdCoroutine(RemoteInformerSource useCase, String informerId, Continuation<? super GetInformerByIdCoroutine> continuation) {
       super(2, (Continuation)continuation);
       this.useCase = useCase;
       this.informerId = informerId;
@@ -52,16 +52,16 @@ public final class GetInformerByIdCoroutine extends SuspendLambda implements Fun
       CoroutineScope coroutineScope = (CoroutineScope)this.scope;
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
-      GetInformerByIdUseCase currentUseCase = this.useCase;
+      RemoteInformerSource currentUseCase = this.useCase;
       String id = this.informerId;
       Object fallback = null;
       Object outcome;
       try {
          // The map comes from the current value of informersById. The lookup has no suspension
          // points, so it reads a single snapshot.
-         CrmInformerItem item = (CrmInformerItem)((Map)currentUseCase.repository.config().informersById.getValue()).get(id);
+         CrmInformer item = (CrmInformer)((Map)currentUseCase.getInformers().getValue()).get(id);
          if (item != null) {
-            outcome = new InformerUxWithId(id, item.ux, InformerType.CONFIG);
+            outcome = new InformerUxWithId(id, item.getUx(), InformerType.CONFIG);
          } else {
             outcome = null;
          }
@@ -75,8 +75,8 @@ public final class GetInformerByIdCoroutine extends SuspendLambda implements Fun
       }
 
       // A failure must not hide cancellation of the calling scope.
-      if (Result.b(outcome) != null) {
-         CoroutineScopeKt.ensureActive(coroutineScope);
+      if ((outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null) != null) {
+         kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
       }
 
       // A failure collapses to null, the same result as an unknown id, so callers cannot tell the

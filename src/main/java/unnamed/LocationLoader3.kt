@@ -1,9 +1,7 @@
 package unnamed
 
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.withContext
 
 class LocationLoader3(
@@ -15,39 +13,19 @@ class LocationLoader3(
         // Offline goes straight to the IO lookup; online tries the provider lookup first and falls
         // back to the IO lookup when it yields null.
         when (networkMonitor.isConnected()) {
-            false -> return withContext(Dispatchers.IO) {
-                getInformerById(informerId)
-            }
-            true -> return withContext(localSource.provider) {
-                getCrmInformerById(informerId)
-            } ?: withContext(Dispatchers.IO) {
-                getInformerById(informerId)
-            }
+            false -> return withContext(Dispatchers.IO, configInformer(informerId))
+            true -> return withContext(localSource.provider, crmInformer(informerId))
+                ?: withContext(Dispatchers.IO, configInformer(informerId))
         }
     }
 
-    /** The remote config's informer with this id (GetInformerByIdCoroutine.java); a failure reads as none. */
-    private fun CoroutineScope.getInformerById(informerId: String): InformerUxWithId? =
-        try {
-            remoteSource.informers.value[informerId]?.let { InformerUxWithId(informerId, it.ux, InformerType.CONFIG) }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            ensureActive()
-            null
-        }
+    // The two lookups are the Java lambdas CrmInformerByIdLookup and GetInformerByIdCoroutine, each a
+    // SuspendLambda of arity 2: typed here as the block withContext runs. A failure reads as none.
+    @Suppress("UNCHECKED_CAST")
+    private fun crmInformer(informerId: String) =
+        CrmInformerByIdLookup(localSource, informerId, null) as suspend CoroutineScope.() -> InformerUxWithId?
 
-    /** The first CRM section's informer with this notification id (CrmInformerByIdLookup.java); a failure reads as none. */
-    private fun CoroutineScope.getCrmInformerById(informerId: String): InformerUxWithId? =
-        try {
-            localSource.config.getSections().mapNotNull { section ->
-                (section.items.firstOrNull { it.notificationId == informerId }?.payload as? CrmContent.Informer)
-                    ?.let { InformerUxWithId(informerId, it.item.ux, InformerType.CRM) }
-            }.firstOrNull()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            ensureActive()
-            null
-        }
+    @Suppress("UNCHECKED_CAST")
+    private fun configInformer(informerId: String) =
+        GetInformerByIdCoroutine(remoteSource, informerId, null) as suspend CoroutineScope.() -> InformerUxWithId?
 }
