@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -20,7 +21,7 @@ internal suspend fun InformerViewModel.loadInformerState(
         currentInformer = loadedInformer
         // withContext suspends until the background task finishes, so success is published only
         // after it.
-        withContext(Dispatchers.IO) { sendInformerVisibleMetric(loadedInformer) }
+        withContext(Dispatchers.IO, informerVisibleMetric(loadedInformer))
         stateFlow.value = InformerViewModel.InformerState.Success(loadedInformer)
     } else {
         val nonNullFilterParams = requestType ?: InformerScreen.Unknown
@@ -38,15 +39,13 @@ internal suspend fun InformerViewModel.loadInformerState(
             eventChannel.send(InformerViewModel.InformerAction.Close)
         } else {
             currentInformer = filteredInformer
-            withContext(Dispatchers.IO) { sendInformerVisibleMetric(filteredInformer) }
+            withContext(Dispatchers.IO, informerVisibleMetric(filteredInformer))
             stateFlow.value = InformerViewModel.InformerState.Success(filteredInformer)
         }
     }
 }
 
-/** The shown metric is reported only once per view model (InformerVisibleMetricContinuation.java). */
-private fun InformerViewModel.sendInformerVisibleMetric(informer: InformerUxWithId) {
-    if (!isInitialized.getAndSet(true)) {
-        AnalyticsTracker.reportValue(informer.informerId, "InformerShown", "informer_id")
-    }
-}
+/** The shown metric, reported only once per view model: the Java lambda InformerVisibleMetricContinuation. */
+@Suppress("UNCHECKED_CAST")
+private fun InformerViewModel.informerVisibleMetric(informer: InformerUxWithId) =
+    InformerVisibleMetricContinuation(this, informer, null) as suspend CoroutineScope.() -> Unit

@@ -31,7 +31,7 @@ class InformerViewModel(
      */
     internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    internal val isInitialized = AtomicBoolean(false)
+    val isInitialized = AtomicBoolean(false)
 
     internal var currentInformer: InformerUxWithId? = null
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that reports the informer-shown metric for one informer id.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.common.informer.InformerViewModel$sendInformerVisibleMetric$2", f = "InformerViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class InformerVisibleMetricContinuation extends SuspendLambda implements BinaryFunction {
+public final class InformerVisibleMetricContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InformerViewModel viewModel;
 
     public final InformerUxWithId informer;
@@ -29,16 +33,16 @@ public final class InformerVisibleMetricContinuation extends SuspendLambda imple
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates the coroutine and runs it at once with Unit as the resume value.
-        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScopeHandle) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is reported.
-        ResultUtils.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The shown metric is reported only once per view model.
-        if (!this.viewModel.isInitialized.getAndSet(true)) {
+        if (!this.viewModel.isInitialized().getAndSet(true)) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
             String str = this.informer.informerId;
             analyticsTracker.getClass();
