@@ -132,7 +132,7 @@ class PlacesTest {
         val berlin = { recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" } }
         waitFor("Berlin's row") { berlin() }
         waitFor("the edit button") { container.findViewById<View>(R.id.edit_button) }.performClick()
-        val done = waitFor("the edit mode") { container.findViewById<View>(R.id.done_button).takeIf { it.isShown } }
+        val done = waitFor("the edit mode") { container.findViewById<View?>(R.id.done_button)?.takeIf { it.isShown } }
         // In edit mode the row takes no taps (its click listener is cleared).
         val row = waitFor("Berlin's row in edit mode") { berlin()?.takeIf { !it.hasOnClickListeners() && !recycler.hasPendingAdapterUpdates() } }
         (recycler.adapter as FavoritesAdapter).onItemSwiped(recycler.getChildViewHolder(row)) // a swipe away

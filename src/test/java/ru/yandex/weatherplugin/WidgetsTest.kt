@@ -247,7 +247,7 @@ class WidgetsTest {
         val id = placeNowcastWidget()
         val settings = openNowcastSettings(id)
         // the page's preview draws the widget
-        assertNotNull(await { settings.findViewById<ViewGroup>(R.id.nowcast_widget_settings_preview_container).takeIf { it.childCount > 0 } })
+        assertNotNull(await { settings.findViewById<ViewGroup?>(R.id.nowcast_widget_settings_preview_container)?.takeIf { it.childCount > 0 } })
         choose(settings, R.id.settings_theme_switcher, R.string.widget_settings_background_dark_mode)
         // the user taps the middle of the transparency bar
         val seek = settings.findViewById<SeekBar>(R.id.settings_opacity_seek)
