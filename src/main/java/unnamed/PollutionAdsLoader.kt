@@ -1,7 +1,9 @@
 package unnamed
 
+import ru.yandex.weatherplugin.ads.AdsState
+
 class PollutionAdsLoader(
-    private val adsLoader: AdsState2
+    private val adsLoader: AdsState
 ) {
     suspend fun load() {
         // Suspends until the wrapped loader finishes.

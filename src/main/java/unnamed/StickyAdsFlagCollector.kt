@@ -1,6 +1,8 @@
 package unnamed
 
-class StickyAdsFlagCollector(private val state: AdsState2) : suspend (Boolean) -> Unit {
+import ru.yandex.weatherplugin.ads.AdsState
+
+class StickyAdsFlagCollector(private val state: AdsState) : suspend (Boolean) -> Unit {
     override suspend fun invoke(value: Boolean) {
         // Upstream forwards only true, so value needs no check.
         state.load()
