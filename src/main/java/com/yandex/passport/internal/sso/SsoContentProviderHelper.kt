@@ -1,6 +1,7 @@
 package com.yandex.passport.internal.sso
 
 import android.os.Bundle
+import com.yandex.passport.internal.ModernAccount
 import com.yandex.passport.internal.report.reporters.DropPlace
 import com.yandex.passport.internal.report.reporters.MasterTokenActionReporter
 import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper
@@ -20,7 +21,7 @@ class SsoContentProviderHelper(
         ssoAccountsSyncHelper.getSsoAccounts().also { ssoAccounts ->
             ssoAccounts.forEach { ssoAccount ->
                 val accountRow = ssoAccount.accountRow
-                val masterToken = accountRow?.getMasterAccount()?.masterToken?.value
+                val masterToken = accountRow?.let { ModernAccount.fromRow(it) }?.masterToken?.value
                 // A null token, "invalid_master_token" and "-" all count as unusable.
                 val isTokenValid = masterToken != null &&
                         masterToken != "invalid_master_token" &&
@@ -41,7 +42,7 @@ class SsoContentProviderHelper(
             accounts.forEach { ssoAccount ->
                 val accountRow = ssoAccount.accountRow
                 val masterTokenValue =
-                    accountRow?.getMasterAccount()?.masterToken?.value
+                    accountRow?.let { ModernAccount.fromRow(it) }?.masterToken?.value
                 val isTokenValid = masterTokenValue != null &&
                         masterTokenValue != "invalid_master_token" &&
                         masterTokenValue != "-"
