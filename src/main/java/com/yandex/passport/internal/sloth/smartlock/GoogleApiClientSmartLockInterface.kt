@@ -17,7 +17,6 @@ import com.dorvivex.darkside.cookies.concept.Either
 import com.dorvivex.darkside.cookies.delegates.weakDelegate
 import com.dorvivex.darkside.cookies.ui.HelperContractNoParse
 import com.dorvivex.darkside.cookies.ui.registerForResult
-import com.dorvivex.darkside.cookies.unwrap
 import com.dorvivex.darkside.service.KLog
 import com.dorvivex.darkside.service.LogLevel
 import com.google.android.gms.auth.api.Auth
@@ -89,7 +88,7 @@ internal class GoogleApiClientSmartLockInterface(
             } catch (error: Exception) {
                 // If building fails, apiClient stays null and later calls fail with "apiClient is
                 // missing".
-                eventReporter.analyticsTrackerWrapper.reportError(AnalyticsTrackerEvent.ERROR, error)
+                eventReporter.analyticsTrackerWrapper.reportError(AnalyticsTrackerEvent.genericError, error)
             }
         } else {
             if (KLog.isEnabled()) {
@@ -128,7 +127,7 @@ internal class GoogleApiClientSmartLockInterface(
     @Suppress("BlockingMethodInNonBlockingContext")
     private suspend fun requestCredentialsFromClient(client: GoogleApiClient): Result<SmartLockInterface.Credentials> {
         eventReporter.analyticsTrackerWrapper.reportEvent(
-            AnalyticsTrackerEvent.Auth.SmartLock.REQUEST,
+            AnalyticsTrackerEvent.Auth.SmartLock.importTry,
             ArrayMap<String, String>()
         )
 
@@ -225,11 +224,11 @@ internal class GoogleApiClientSmartLockInterface(
                             SmartLockInterface.Credentials(
                                 id,
                                 password,
-                                fromCache = false,
+                                isFromDialog = false,
                                 profilePictureUri = profilePictureUri
                             )
-                        }.unwrap()
-                            .let { Either.Left(it) }.also { deferred.complete(it) }
+                        }.let { Result.success(it) }
+                            .let { deferred.complete(Either.Left(it)) }
                     } else {
                         val message = "Error reading account from smart lock: credentials null"
                         if (KLog.isEnabled()) {
@@ -239,7 +238,7 @@ internal class GoogleApiClientSmartLockInterface(
                             )
                         }
                         "credentials are missing".failure<SmartLockInterface.Credentials>()
-                            .let { Either.Left(it) }.also { deferred.complete(it) }
+                            .let { deferred.complete(Either.Left(it)) }
                     }
                 }
                 // This status carries a resolution, so it is handed to resolveRequestIntent, which
@@ -257,7 +256,7 @@ internal class GoogleApiClientSmartLockInterface(
                             )
                         }
                         Result.failure<SmartLockInterface.Credentials>(e)
-                            .let { Either.Left(it) }.also { deferred.complete(it) }
+                            .let { deferred.complete(Either.Left(it)) }
                     }
                 }
                 else -> {
@@ -272,7 +271,7 @@ internal class GoogleApiClientSmartLockInterface(
                     // reason in SmartLockRequestException.
                     CommonStatusCodes.getStatusCodeString(credentialRequestResult.status.statusCode)
                         .failure<SmartLockInterface.Credentials>()
-                        .let { Either.Left(it) }.also { deferred.complete(it) }
+                        .let { deferred.complete(Either.Left(it)) }
                 }
             }
         }
@@ -368,7 +367,7 @@ internal class GoogleApiClientSmartLockInterface(
                 }
                 launcher.launch(Unit)
                 continuation.invokeOnCancellation { launcher.unregister() }
-            }.let { ActivityResult(it.resultCode.code, it.data) }
+            }.let { ActivityResult(it.code.code, it.intent) }
         } catch (e: Exception) {
             val message = "Error saving account to smart lock"
             if (KLog.isEnabled()) {
@@ -392,10 +391,10 @@ internal class GoogleApiClientSmartLockInterface(
                     SmartLockInterface.Credentials(
                         id,
                         password,
-                        fromCache = true,
+                        isFromDialog = true,
                         profilePictureUri = profilePictureUri
                     )
-                }.unwrap()
+                }.let { Result.success(it) }
             } else {
                 val message = "Error reading account from smart lock: credentials null"
                 if (KLog.isEnabled())
@@ -461,7 +460,7 @@ internal class GoogleApiClientSmartLockInterface(
                 }
                 launcher.launch(Unit)
                 continuation.invokeOnCancellation { launcher.unregister() }
-            }.let { ActivityResult(it.resultCode.code, it.data) }
+            }.let { ActivityResult(it.code.code, it.intent) }
         } catch (e: Exception) {
             val message = "Error saving account to smart lock"
             if (KLog.isEnabled()) {
