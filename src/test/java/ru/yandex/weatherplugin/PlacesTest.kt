@@ -113,11 +113,18 @@ class PlacesTest {
             sheet()?.findViewById<View>(R.id.space_report_unknown_button)
                 ?.takeIf { it.findViewById<TextView>(R.id.space_report_button_text).text.toString() == app.getString(R.string.report_condition_unknown) }
         }
-        sheet()!!.findViewById<View>(R.id.space_report_clear_button).performClick()
+        // The sheet leaves out the forecast's condition (the stand-in's weather follows the hour): "overcast" is offered
+        // unless overcast is forecast, and then "clear" is.
+        val slots = listOf(R.id.space_report_clear_button, R.id.space_report_overcast_button, R.id.space_report_snow_rain_button)
+            .map { sheet()!!.findViewById<View>(it) }.filter { it.visibility == View.VISIBLE }
+        fun slot(caption: Int) = slots.firstOrNull { it.findViewById<TextView>(R.id.space_report_button_text).text.toString() == app.getString(caption) }
+        val overcast = slot(R.string.report_condition_overcast)
+        (overcast ?: slot(R.string.report_condition_clean)!!).performClick()
         val report = waitFor("the report at the server") { PlacesStandIn.reports.firstOrNull() }
-        // The device's point and the user's choice (clear: no clouds, no precipitation).
+        // The device's point and the user's choice (overcast: cloudiness 4; clear: no clouds, no precipitation).
         val sent = Gson().fromJson(report, Map::class.java)
-        assertEquals(listOf(54.19, 45.18, 0.0, 0.0), listOf("lat", "lon", "user_cloudiness", "user_prec_type").map { Math.round((sent[it] as Double) * 100) / 100.0 })
+        val choice = if (overcast != null) listOf(4.0, null) else listOf(0.0, 0.0)
+        assertEquals(listOf(54.19, 45.18) + choice, listOf("lat", "lon", "user_cloudiness", "user_prec_type").map { (sent[it] as Double?)?.let { v -> Math.round(v * 100) / 100.0 } })
     }
 
     @Test
