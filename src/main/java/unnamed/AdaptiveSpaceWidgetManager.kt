@@ -375,6 +375,7 @@ class AdaptiveSpaceWidgetManager(
         }
     }
 
+    @JvmName("updateWidgetAndEmit")
     suspend fun updateWidgetAndEmit(widgetId: GlanceId, showNotification: Boolean): Result<Unit> {
         val settings = adaptiveSpaceLocalData.loadSettings(widgetId)
         val actualWidgetData = WidgetActualStateCollector(this, widgetId, settings)
@@ -401,6 +402,7 @@ class AdaptiveSpaceWidgetManager(
      * Cache-only counterpart of updateWidgetAndEmit; a cache miss emits the error state and
      * returns failure.
      */
+    @JvmName("loadAndEmitWidgetData")
     suspend fun loadAndEmitWidgetData(glanceId: GlanceId): Result<Unit> {
         val widgetData = loadWidgetData(glanceId)
         flow.emit(glanceId to widgetData)

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.domain.Result;
 import ru.yandex.weatherplugin.widgets.data.WidgetState;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.widgets.adaptivespace.domain.AdaptiveSpaceWidgetManager", f = "AdaptiveSpaceWidgetManager.kt", l = {255, 256}, m = "updateWidgetFromDb-gIAlu-s", v = 2)
@@ -31,11 +30,11 @@ public final class AdaptiveSpaceWidgetUpdateContinuation2 extends ContinuationIm
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         // The null argument stands because the real one is restored from saved state.
-        Object obj2 = this.manager.updateWidgetFromDb(null, this);
+        Object obj2 = this.manager.loadAndEmitWidgetData(null, this);
         // The suspended marker passes through unwrapped; any other value is wrapped in Result.
         if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj2;
         }
-        return new Result<>(obj2);
+        return ComposeUpdaters.Result_box_impl(obj2);
     }
 }

@@ -4,6 +4,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherlib.graphql.interactor.WeatherDataApiServiceImpl;
+import ru.yandex.weatherlib.graphql.model.data.WeatherData;
 
 /**
  * Keeps one applyTemperaturesByHeight call between suspensions: label holds the resume point and
@@ -12,12 +14,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "ru.yandex.weatherlib.graphql.interactor.WeatherDataApiServiceImpl", f = "WeatherDataApiServiceImpl.kt", l = 565, m = "applyTemperaturesByHeight", v = 2)
 public final class ApplyTemperaturesByHeightContinuation extends ContinuationImpl {
     public Object result;
-    public final WeatherDataApiImpl service;
+    public final WeatherDataApiServiceImpl service;
 
     public int label;
-    public TemperatureInput input;
+    public WeatherData input;
 
-    public ApplyTemperaturesByHeightContinuation(WeatherDataApiImpl service, ContinuationImpl completion) {
+    public ApplyTemperaturesByHeightContinuation(WeatherDataApiServiceImpl service, ContinuationImpl completion) {
         super(completion);
         this.service = service;
     }

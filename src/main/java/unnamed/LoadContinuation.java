@@ -5,6 +5,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.ads.AdManager;
 
 /**
  * Continuation for AdManager's suspending load. It stores the resumed value and state.
@@ -27,7 +28,7 @@ public final class LoadContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as being resumed, so the call below reuses
         // it.
         this.stateFlags |= Integer.MIN_VALUE;
-        Object loadAdOrLogError = adManager.loadAdOrLogError(null, this);
+        Object loadAdOrLogError = adManager.load(null, true, this);
         // A suspension marker is passed up as is and is never wrapped.
         if (loadAdOrLogError == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loadAdOrLogError;

@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel", f = "NowcastViewModel.kt", l = 595, m = "loadLocation", v = 2)
 public final class NowcastLoadLocationContinuation
@@ -27,6 +28,6 @@ extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Passing this continuation back lets loadLocation resume from the state saved in label
         // instead of starting over.
-        return NowcastViewModel.loadLocation(this.viewModel, this);
+        return this.viewModel.loadLocation(this);
     }
 }

@@ -2,7 +2,9 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import ru.yandex.weatherplugin.ads.AdManager;
 import ru.yandex.weatherplugin.ads.AdSlot;
+import ru.yandex.weatherplugin.ads.AdType;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;

@@ -225,7 +225,7 @@ open class AdManager(
         return result
     }
 
-    private suspend fun onLoadSuccess(
+    suspend fun onLoadSuccess(
         root: AdView ,
         content: View,
         adSlot: AdSlot,

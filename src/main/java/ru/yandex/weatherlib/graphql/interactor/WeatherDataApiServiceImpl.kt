@@ -305,7 +305,7 @@ internal class WeatherDataApiServiceImpl(
         }
     }
 
-    private suspend fun applyTemperaturesByHeight(
+    suspend fun applyTemperaturesByHeight(
         weatherData: WeatherData,
         language: Language
     ): WeatherData {

@@ -331,7 +331,8 @@ class NowcastViewModel(
         }
     }
 
-    private suspend fun loadLocation(): Result<Location> {
+    @JvmName("loadLocation")
+    suspend fun loadLocation(): Result<Location> {
         // A fresh cached fix avoids a new location request.
         getLocationFromCache()?.let { return it }
         return getLocationFromRemote()
