@@ -5,7 +5,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.domain.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.ui.space.moonPhase.MoonPhaseViewModel", f = "MoonPhaseViewModel.kt", l = {180}, m = "calendarItemClickedAction-gIAlu-s", v = 2)
 public final class CalendarItemClickedContinuation extends ContinuationImpl {
@@ -26,11 +25,11 @@ public final class CalendarItemClickedContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed, so runSuspended continues from
         // its saved label instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        Object result = MoonPhaseViewModel.runSuspended(this.viewModel, null, this);
+        Object result = this.viewModel.selectDate(null, this);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         // A result returned without suspending is wrapped in Result before going to the caller.
-        return new Result<>(result);
+        return ComposeUpdaters.Result_box_impl(result);
     }
 }

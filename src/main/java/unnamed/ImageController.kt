@@ -26,7 +26,8 @@ class ImageController(
      * removed, along with its file, before the fetch, so the file name is not served with old
      * content.
      */
-    private suspend fun loadByFileNameAndUrl(url: String, fileName: String): Result<Bitmap?> {
+    @JvmName("loadByFileNameAndUrl")
+    suspend fun loadByFileNameAndUrl(url: String, fileName: String): Result<Bitmap?> {
         log.log(Log.Level.UNSTABLE, TAG, "loadByFileNameAndUrlInternal(url=$url; fileName=$fileName)")
         val fileCache = imageLocalRepository.dao.findByFileName(fileName)
             ?.let { imageLocalRepository.mapper.toCachedImage(it) }
@@ -98,7 +99,8 @@ class ImageController(
         loadFromLocalOrNetwork(url, fileName)
 
     @WorkerThread
-    private suspend fun loadFromLocalOrNetwork(url: String, fileName: String?): Result<Bitmap?> =
+    @JvmName("loadFromLocalOrNetwork")
+    suspend fun loadFromLocalOrNetwork(url: String, fileName: String?): Result<Bitmap?> =
         imageLocalRepository.dao.findByUrl(url)
             ?.let { imageLocalRepository.mapper.toCachedImage(it) }
             ?.let {

@@ -5,7 +5,6 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.domain.Result;
 
 /**
  * Holds the saved url, imageFile, label and result between suspension points of
@@ -22,7 +21,7 @@ public final class LoadBitmapContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public String url;
-   public ImageFile imageFile;
+   public CachedImage imageFile;
    public final ImageController controller;
 
    public LoadBitmapContinuation(ImageController controller, ContinuationImpl completion) {
@@ -38,8 +37,8 @@ public final class LoadBitmapContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       // The call is re-entered with null arguments, so on resume its inputs come from the fields
       // saved here.
-      Object value = this.controller.loadBitmapFromCacheOrNetwork(null, null, this);
+      Object value = this.controller.loadFromLocalOrNetwork(null, null, this);
       // COROUTINE_SUSPENDED passes through unchanged; any other value is wrapped in Result.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result<>(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ComposeUpdaters.Result_box_impl(value);
    }
 }

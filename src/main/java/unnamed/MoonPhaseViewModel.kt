@@ -69,7 +69,8 @@ class MoonPhaseViewModel(
         }
     }
 
-    private suspend fun selectDate(date: kotlinx.datetime.LocalDate): Result<ScreenModel> = withContext(Dispatchers.Default) {
+    @JvmName("selectDate")
+    suspend fun selectDate(date: kotlinx.datetime.LocalDate): Result<ScreenModel> = withContext(Dispatchers.Default) {
         updateState { _, moonPhaseData -> moonPhaseData.withDate(date) }
     }
 
