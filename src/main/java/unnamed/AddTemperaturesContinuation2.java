@@ -7,6 +7,7 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 
 /**
  * Suspension state for addTemperatures. L$0 and L$1 keep the list and the temperature unit across
@@ -32,6 +33,6 @@ public final class AddTemperaturesContinuation2 extends ContinuationImpl {
         // The sign bit in label tells addTemperatures it is resuming, so it reads its state from
         // this object.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.addTemperatures(null, this);
+        return this.this$0.loadFacts(null, this);
     }
 }

@@ -153,7 +153,8 @@ class SpaceFavoritesViewModel(
     private fun isCurrent(location: FavoriteLocation) =
         location.id == -1
 
-    private suspend fun loadFacts(items: List<SearchItem>): Result<List<SearchItem>> = runCatching {
+    @JvmName("loadFacts")
+    suspend fun loadFacts(items: List<SearchItem>): Result<List<SearchItem>> = runCatching {
         val geoIds = mutableListOf<Int>()
         val points = mutableListOf<LatLon>()
         items.forEach {
