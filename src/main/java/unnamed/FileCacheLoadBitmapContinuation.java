@@ -6,15 +6,14 @@ import kotlin.Result;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import ru.yandex.weatherplugin.filecache.FileCacheController;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController", f = "FileCacheController.kt", l = 47, m = "loadBitmap-0E7RQCE", v = 2)
 public final class FileCacheLoadBitmapContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public final FileCacheController controller;
+    public final WidgetImageStorage controller;
 
-    public FileCacheLoadBitmapContinuation(FileCacheController controller, ContinuationImpl completion) {
+    public FileCacheLoadBitmapContinuation(WidgetImageStorage controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }
@@ -27,11 +26,11 @@ public final class FileCacheLoadBitmapContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Null arguments are passed because a resumed call takes its inputs from this
         // continuation.
-        Object loaded = this.controller.loadBitmap(null, null, this);
+        Object loaded = this.controller.copyImage(null, null, this);
         // The suspension marker passes through unchanged; only a finished value is wrapped in jwc.
         if (loaded == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return loaded;
         }
-        return new Result<>(loaded);
+        return ComposeUpdaters.Result_box_impl(loaded);
     }
 }

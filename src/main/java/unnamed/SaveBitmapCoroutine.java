@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
-import ru.yandex.weatherplugin.domain.Result;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.FileCacheController$saveBitmap$2", f = "FileCacheController.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class SaveBitmapCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -43,7 +42,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveBitmapCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
                 // The data is written from an immutable copy, so later changes to the source
                 // bitmap do not reach the file.
                 Bitmap copy = source.copy(config, false);
-                File file = storage.getFile(dir, name);
+                File file = storage.imageFile(dir, name);
                 File parentFile = file.getParentFile();
                 // A file without a parent path skips directory creation.
                 if (parentFile != null) {
@@ -87,7 +86,7 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
                 }
                 result = ResultKt.createFailure(e);
             }
-            return new Result<>(result);
+            return ComposeUpdaters.Result_box_impl(result);
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

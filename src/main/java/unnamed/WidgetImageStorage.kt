@@ -35,6 +35,7 @@ class WidgetImageStorage(private val rootDir: File) {
     /**
      * File work runs on Dispatchers.IO so callers on the main thread are not blocked.
      */
+    @JvmName("copyImage")
     suspend fun copyImage(filePath: String, fileName: String) =
         withContext(Dispatchers.IO) {
             copyImageTask(filePath, fileName)
