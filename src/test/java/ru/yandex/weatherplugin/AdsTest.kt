@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.google.android.gms.ads.AdView as GoogleAdView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -64,14 +63,14 @@ class AdsTest {
     /** The ad shown in [slot] (on home through the slot's inner ad view), once loaded. */
     private fun shownAd(slot: AdView?): View? = slot?.takeIf { it.isShown }?.let { it.getChildAt(0) as? AdView ?: it }?.getChildAt(0)
 
-    /** The ads SDK's banner shown in [slot]: Google's by default. */
-    private fun shownBanner(slot: AdView?): GoogleAdView? = shownAd(slot) as? GoogleAdView
+    /** The ads SDK's banner shown in [slot] once its ad is in: Google's by default. */
+    private fun shownBanner(slot: AdView?): GoogleAdView? = (shownAd(slot) as? GoogleAdView)?.takeIf { it.getChildAt(0)?.isShown == true }
 
     @Test
     fun homeTopSlotShowsTheLoadedAd() {
         val container = start("""{"home_forecast_ad":{"id":"top-unit","ad_type":"banner"}}""")
         val banner = await("top ad") { shownBanner(container.findViewById(R.id.space_home_top_ad_view)) }
-        assertTrue(banner.adUnitId == "top-unit" && banner.getChildAt(0).isShown)
+        assertEquals("top-unit", banner.adUnitId)
     }
 
     @Test
@@ -81,7 +80,7 @@ class AdsTest {
         val banner = await("pollution ad") {
             shownBanner(container.supportFragmentManager.fragments.filterIsInstance<SpacePollutionFragment>().firstOrNull()?.view?.findViewById(R.id.ad_view))
         }
-        assertTrue(banner.adUnitId == "aqi-unit" && banner.getChildAt(0).isShown)
+        assertEquals("aqi-unit", banner.adUnitId)
     }
 
     /** A native ("direct") unit in the top slot: the Google loader's native ad, in the app's native ad view. */
@@ -97,7 +96,7 @@ class AdsTest {
     fun homeBottomSlotFallsBackWhenItsUnitFails() {
         val container = start("""{"home_bottom_ad":{"id":"","ad_type":"banner"},"fallback_home_bottom_ad":{"id":"fallback-unit","ad_type":"banner"}}""")
         val banner = await("bottom ad") { shownBanner(container.findViewById(R.id.space_home_bottom_ad_view)) }
-        assertTrue(banner.adUnitId == "fallback-unit" && banner.getChildAt(0).isShown)
+        assertEquals("fallback-unit", banner.adUnitId)
     }
 
     private companion object {
