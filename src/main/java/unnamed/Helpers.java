@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 
-import com.explorestack.protobuf.Struct;
+import com.google.protobuf.Struct;
 
 import java.io.IOException;
 import kotlin.Result;
@@ -21,7 +21,7 @@ public final class Helpers {
     }
 
     public static final Result.Failure errorResult(String str) {
-        return ResultKt.createFailure(new Exception(str));
+        return (Result.Failure) ResultKt.createFailure(new Exception(str));
     }
 
     public static final Struct mergeStructs(Struct struct, Struct struct2) {
