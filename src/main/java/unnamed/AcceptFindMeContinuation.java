@@ -10,19 +10,19 @@ public final class AcceptFindMeContinuation extends ContinuationImpl
 {
     public int label;
     public Object result;
-    public final LocationRefinementInteractor interactor;
+    public final ActiveLocationFetcher interactor;
     
     @Nullable
     @Override
     public final Object invokeSuspend(@NotNull final Object result) {
         this.result = result;
-        // Setting the sign bit marks this as a resumption, so acceptFindMe reuses this
+        // Setting the sign bit marks this as a resumption, so fetchFindMeLocationId reuses this
         // continuation instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.interactor.acceptFindMe(this);
+        return this.interactor.fetchFindMeLocationId(this);
     }
 
-    public AcceptFindMeContinuation(final LocationRefinementInteractor interactor, final ContinuationImpl completion) {
+    public AcceptFindMeContinuation(final ActiveLocationFetcher interactor, final ContinuationImpl completion) {
         super(completion);
         this.interactor = interactor;
     }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
 
 /**
- * Continuation for a suspend invoke; the fields hold its local state between suspensions.
+ * Continuation for a suspend handle; the fields hold its local state between suspensions.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetFilteredInformerStrategyImpl", f = "GetFilteredInformerStrategyImpl.kt", l = {37, 43, 45}, m = "invoke", v = 2)
 public final class FilteredInformerContinuation extends ContinuationImpl
@@ -15,7 +15,7 @@ public final class FilteredInformerContinuation extends ContinuationImpl
     public InformerDesign design;
     public InformerScreen screen;
     public InformerTrigger trigger;
-    public InformerType2 informerType;
+    public InformerUxType informerType;
     public ForecastItem forecastItem;
     public final SpaceFactLoader loader;
     public int stateFlags;
@@ -30,11 +30,11 @@ public final class FilteredInformerContinuation extends ContinuationImpl
     @Nullable
     public final Object invokeSuspend(@NotNull final Object obj) {
         this.obj = obj;
-        // Setting the sign bit marks this continuation as resuming, so invoke reuses it instead of
+        // Setting the sign bit marks this continuation as resuming, so handle reuses it instead of
         // creating a new one.
         this.stateFlags |= Integer.MIN_VALUE;
         // The null arguments are not read on resumption; the state comes from this object's
         // fields.
-        return loader.invoke(null, null, null, null, null, this);
+        return loader.handle(null, null, null, null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.informers.strategy.GetInformerByFilterStrategyImpl", f = "GetInformerByFilterStrategyImpl.kt", l = {33, 38, 40}, m = "invoke", v = 2)
 public final class GetInformerByFilterContinuation extends ContinuationImpl {
     public String L$0;
-    public InformerFilter L$1;
+    public InformerScreen L$1;
     public InformerConfig L$2;
     public Object result;
     public int label;

@@ -15,11 +15,11 @@ import kotlin.coroutines.Continuation;
 )
 public final class IsAlreadyExistsContinuation extends ContinuationImpl {
     public int label;
-    public final AddFavoriteUseCase test;
+    public final SyncUseCase test;
     public Object result;
     public Favorite favorite;
 
-    public IsAlreadyExistsContinuation(AddFavoriteUseCase test, Continuation completion) {
+    public IsAlreadyExistsContinuation(SyncUseCase test, Continuation completion) {
         super(completion);
         this.test = test;
     }
@@ -28,9 +28,9 @@ public final class IsAlreadyExistsContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object obj) {
         this.result = obj;
-        // Setting the sign bit marks a resumption, so isAlreadyExists reuses this continuation and
+        // Setting the sign bit marks a resumption, so hasMatchingEntry reuses this continuation and
         // continues from label.
         this.label |= 0x80000000;
-        return AddFavoriteUseCase.isAlreadyExists(test, null, this);
+        return test.hasMatchingEntry(null, this);
     }
 }

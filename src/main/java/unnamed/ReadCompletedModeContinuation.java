@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
- * Holds the state of readCompletedMode between its two suspension points: the saved time, the last
+ * Holds the state of resolveSyncMode between its two suspension points: the saved time, the last
  * resumed result and the flag word.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.favorites.sync.FavoritesSyncModeRouter", f = "FavoritesSyncModeRouter.kt", l = {26, 30}, m = "readCompletedMode", v = 2)
@@ -15,9 +15,9 @@ public final class ReadCompletedModeContinuation extends ContinuationImpl {
     public long savedTime;
     public Object result;
     public int resultFlags;
-    public final FavoritesSyncModeRouter router;
+    public final SyncModeUseCase router;
     
-    public ReadCompletedModeContinuation(FavoritesSyncModeRouter router, ContinuationImpl completion) {
+    public ReadCompletedModeContinuation(SyncModeUseCase router, ContinuationImpl completion) {
         super(completion);
         this.router = router;
     }
@@ -28,6 +28,6 @@ public final class ReadCompletedModeContinuation extends ContinuationImpl {
         this.result = result;
         // mark the continuation as resumed before re-entering the suspend function
         this.resultFlags |= Integer.MIN_VALUE;
-        return this.router.readCompletedMode(0L, this);
+        return this.router.resolveSyncMode(0L, this);
     }
 }

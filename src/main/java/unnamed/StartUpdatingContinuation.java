@@ -15,13 +15,13 @@ import kotlin.coroutines.Continuation;
 )
 public final class StartUpdatingContinuation extends ContinuationImpl {
    /**
-    * Holds startUpdating's resume point. result carries the value it resumes with.
+    * Holds startUpdate's resume point. result carries the value it resumes with.
     */
    public int label;
    public Object result;
-   public final AppUpdaterConfig config;
+   public final AppStoreUpdater config;
 
-   public StartUpdatingContinuation(AppUpdaterConfig config, Continuation completion) {
+   public StartUpdatingContinuation(AppStoreUpdater config, Continuation completion) {
       super(completion);
       this.config = config;
    }
@@ -30,9 +30,9 @@ public final class StartUpdatingContinuation extends ContinuationImpl {
    @Nullable
    public final Object invokeSuspend(@NotNull Object result) {
       this.result = result;
-      // Setting the sign bit marks a resumed call, so startUpdating continues from label instead
+      // Setting the sign bit marks a resumed call, so startUpdate continues from label instead
       // of starting fresh.
       this.label |= 0x80000000;
-      return this.config.startUpdating(null, this);
+      return this.config.startUpdate(null, this);
    }
 }

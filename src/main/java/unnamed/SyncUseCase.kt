@@ -39,7 +39,7 @@ class SyncUseCase(
      * True when any stored favorite has the same location according to identityResolver. An empty
      * store gives false.
      */
-    private suspend fun Favorite.hasMatchingEntry(): Result<Boolean, UnknownErrorInfo> {
+    suspend fun Favorite.hasMatchingEntry(): Result<Boolean, UnknownErrorInfo> {
         val snapshotResult = localRepository.getFavorites()
         // Ошибка локального хранилища оборачивается перед возвратом
         if (snapshotResult is Result.Failure) return Result.Failure(UnknownFavoriteError(1, snapshotResult.error, null))
