@@ -17,7 +17,7 @@ class InformerViewModel(
     application: Application,
     internal val dataSource: LocationLoader3,
     internal val getFilteredInformerStrategyImpl: RequestHandler,
-    private val settingsRepository: SyncCoordinator,
+    internal val settingsRepository: SyncCoordinator,
     internal val userRepository: CrmActionHandler,
     internal val analytics: DeeplinkProcessor,
     internal val metricaIdProvider: LocationPair,

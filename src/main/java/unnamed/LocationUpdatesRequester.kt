@@ -14,7 +14,7 @@ class LocationUpdatesRequester(
     private val locationRequest: LocationRequest,
     private val onRequested: LocationUpdatesLogger,
     private val onFailure: GmsErrorHandler,
-    private val onRemoveFailure: LocationRemovalErrorHandler,
+    private val onRemoveFailure: (Throwable) -> Unit,
     private val sink: LocationRemovedCallback
 ): suspend (ProducerScope<Location>) -> Unit {
 
@@ -27,7 +27,7 @@ class LocationUpdatesRequester(
         val request: Result<Unit> = runCatching {
             locationClient.requestLocationUpdates(
                 locationRequest,
-                DirectExecutor,
+                DirectExecutor(),
                 locationCallback
             )
 

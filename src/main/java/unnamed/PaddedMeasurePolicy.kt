@@ -24,16 +24,16 @@ class PaddedMeasurePolicy(
             measurables: List<Measurable>,
             constraints: Constraints
         ): MeasureResult {
-            val collapseSpp = roundToPx(spacing)
-            val paddingTop = roundToPx(contentPadding.calculateTopPadding())
-            val paddingBottom = roundToPx(contentPadding.calculateBottomPadding())
-            val paddingStart = roundToPx(contentPadding.calculateStartPadding(layoutDirection))
-            val paddingEnd = roundToPx(contentPadding.calculateEndPadding(layoutDirection))
+            val collapseSpp = spacing.roundToPx()
+            val paddingTop = contentPadding.calculateTopPadding().roundToPx()
+            val paddingBottom = contentPadding.calculateBottomPadding().roundToPx()
+            val paddingStart = contentPadding.calculateStartPadding(layoutDirection).roundToPx()
+            val paddingEnd = contentPadding.calculateEndPadding(layoutDirection).roundToPx()
             val blockCountSlot = measurables.firstOrNull()
             val days = measurables.drop(1)
 
             // An explicit maxHeight replaces the incoming height constraint.
-            val maxHeight = maxHeight?.let { roundToPx(it) } ?: constraints.maxHeight
+            val maxHeight = maxHeight?.let { it.roundToPx() } ?: constraints.maxHeight
             val columnWidth = constraints.maxWidth - paddingStart - paddingEnd
             val weekPlaceables =
                 days.map {
@@ -75,12 +75,12 @@ class PaddedMeasurePolicy(
 
             return layout(constraints.maxWidth, preferredHeight) {
                 StackedPlacementBlock(
-                    paddingTopPx = paddingTop,
-                    days = weekPlaceables,
-                    blockCountSlot = blockCountSlotPlaceable,
-                    paddingStartPx = paddingStart,
-                    collapseSppPx = collapseSpp
-                ).place(this)
+                    startY = paddingTop,
+                    placeables = weekPlaceables,
+                    extra = blockCountSlotPlaceable,
+                    startX = paddingStart,
+                    spacingBetween = collapseSpp
+                ).invoke(this)
             }
         }
     }

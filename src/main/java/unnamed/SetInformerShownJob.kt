@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SetInformerShownJob(
@@ -8,7 +9,7 @@ internal class SetInformerShownJob(
 ) {
     suspend fun run() {
         // Suspends until the repository sync finishes on the background dispatcher.
-        withContext(AppDispatchers.background) {
+        withContext(Dispatchers.IO) {
             viewModel.settingsRepository.syncAll(informerName)
         }
     }

@@ -15,14 +15,14 @@ class SpaceFactAdsSpacer(private val bottomPadding: Float) {
     operator fun invoke() {
         // bottomPadding pads the top of a full-width area with a fixed height of 400 dp.
         val modifier = Modifier
-            .padding(top = bottomPadding)
+            .padding(top = bottomPadding.dp)
             .fillMaxWidth()
             .height(400.dp)
         Spacer(
             modifier = withRoundedBackground(
-                radiusInDp = 32,
-                modifierBelow = modifier,
-                backgroundColorBelow = WeatherTheme.colorScheme.surfaceSubmerged
+                cornerRadius = 32f,
+                modifier = modifier,
+                color = WeatherTheme.colorScheme.surfaceSubmerged
             )
         )
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.layout.Placeable
  */
 internal class StackedPlacementBlock(
     private val startY: Int,
-    private val placeables: ArrayList<Placeable>,
+    private val placeables: List<Placeable>,
     private val extra: Placeable?,
     private val startX: Int,
     private val spacingBetween: Int,
