@@ -16,9 +16,9 @@ import ru.yandex.weatherplugin.log.Log as Logger6
 class ContainerRouter (
     private val activity: ContainerActivity,
     private val locationsRepository: () -> ConfigFetchWaiter,
-    private val notificationsStore: () -> EnsureCrmLoadedProcessor,
+    internal val notificationsStore: () -> EnsureCrmLoadedProcessor,
     private val pendingNowcastOverride: () -> WeatherFetchWaiter,
-    private val analyticsTracker: () -> GetInformerByFilterStrategy,
+    internal val analyticsTracker: () -> GetInformerByFilterStrategy,
     private val debugFlagsProvider: () -> VisibilityFlags,
 
     private val errorReporterProvider: () -> EventListener,
@@ -121,8 +121,8 @@ class ContainerRouter (
 
     suspend fun handleInformerIntent(intent: Intent) {
         val informerId = intent.getStringExtra("informer_id").takeIf { it != null } ?: return
-        val loggedIn = withContext(Dispatchers.IO) { loggedInChecker() }
-        if (loggedIn) {
+        val canShow = withContext(Dispatchers.IO) { InformerCanShowCheck(this@ContainerRouter, informerId).canShow() }
+        if (canShow) {
             informerHandler(informerId)
         }
         intent.removeExtra("informer_id")

@@ -10,7 +10,7 @@ class InformerCanShowCheck(
     suspend fun canShow(): Boolean {
         owner.notificationsStore().ensureCrmLoaded()
         val result = owner.analyticsTracker()
-            .route(route, InformerScreen.Any, InformerTrigger.Deeplink) != null
+            .loadConfigWithFallback(route, InformerScreen.Any, InformerTrigger.Deeplink) != null
         return result
     }
 }
