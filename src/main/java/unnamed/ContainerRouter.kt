@@ -121,8 +121,8 @@ class ContainerRouter (
 
     suspend fun handleInformerIntent(intent: Intent) {
         val informerId = intent.getStringExtra("informer_id").takeIf { it != null } ?: return
-        val canShow = withContext(Dispatchers.IO) { InformerCanShowCheck(this@ContainerRouter, informerId).canShow() }
-        if (canShow) {
+        val loggedIn = withContext(Dispatchers.IO) { loggedInChecker() }
+        if (loggedIn) {
             informerHandler(informerId)
         }
         intent.removeExtra("informer_id")
