@@ -4,6 +4,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
 
 /**
  * Lays children out in two columns: even indexes go left and odd indexes go right, so the left
@@ -20,7 +21,7 @@ class SplitColumnsMeasurePolicy(
     ): MeasureResult {
         val availableWidth = constraints.maxWidth
         val availableHeight = constraints.maxHeight
-        val horizontalGapPx = measureScope.roundToPx(horizontalGap)
+        val horizontalGapPx = with(measureScope) { horizontalGap.dp.roundToPx() }
 
         val leftColumnMeasurables = mutableListOf<Measurable>()
         val rightColumnMeasurables = mutableListOf<Measurable>()
@@ -73,7 +74,7 @@ class SplitColumnsMeasurePolicy(
             )
         }
 
-        val verticalGapPx = measureScope.roundToPx(verticalGap)
+        val verticalGapPx = with(measureScope) { verticalGap.dp.roundToPx() }
         // Gaps are counted from the right column only: one fewer than its children, and zero when
         // it is empty.
         val rowCount = rightPlaceables.lastIndex.coerceAtLeast(0)
