@@ -16,9 +16,9 @@ import ru.yandex.weatherplugin.log.Log as Logger6
 class ContainerRouter (
     private val activity: ContainerActivity,
     private val locationsRepository: () -> ConfigFetchWaiter,
-    private val notificationsStore: () -> EnsureCrmLoadedProcessor,
+    internal val notificationsStore: () -> EnsureCrmLoadedProcessor,
     private val pendingNowcastOverride: () -> WeatherFetchWaiter,
-    private val analyticsTracker: () -> GetInformerByFilterStrategy,
+    internal val analyticsTracker: () -> GetInformerByFilterStrategy,
     private val debugFlagsProvider: () -> VisibilityFlags,
 
     private val errorReporterProvider: () -> EventListener,
