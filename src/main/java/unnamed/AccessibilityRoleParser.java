@@ -25,29 +25,29 @@ public final class AccessibilityRoleParser implements Function1 {
                 String str = (String) obj;
                 // Each level assigns the next candidate before testing its name, so the first
                 // matching name wins. If nothing matches, the chain falls through to null.
-                AccessibilityRole accessibilityRole = AccessibilityRole.NONE;
+                ValueKind accessibilityRole = ValueKind.NONE;
                 if (!Intrinsics.areEqual(str, "none")) {
-                    accessibilityRole = AccessibilityRole.BUTTON;
+                    accessibilityRole = ValueKind.BUTTON;
                     if (!Intrinsics.areEqual(str, "button")) {
-                        accessibilityRole = AccessibilityRole.IMAGE;
+                        accessibilityRole = ValueKind.IMAGE;
                         if (!Intrinsics.areEqual(str, "image")) {
-                            accessibilityRole = AccessibilityRole.TEXT;
+                            accessibilityRole = ValueKind.TEXT;
                             if (!Intrinsics.areEqual(str, "text")) {
-                                accessibilityRole = AccessibilityRole.EDIT_TEXT;
+                                accessibilityRole = ValueKind.EDIT_TEXT;
                                 if (!Intrinsics.areEqual(str, "edit_text")) {
-                                    accessibilityRole = AccessibilityRole.HEADER;
+                                    accessibilityRole = ValueKind.HEADER;
                                     if (!Intrinsics.areEqual(str, "header")) {
-                                        accessibilityRole = AccessibilityRole.TAB_BAR;
+                                        accessibilityRole = ValueKind.TAB_BAR;
                                         if (!Intrinsics.areEqual(str, "tab_bar")) {
-                                            accessibilityRole = AccessibilityRole.LIST;
+                                            accessibilityRole = ValueKind.LIST;
                                             if (!Intrinsics.areEqual(str, "list")) {
-                                                accessibilityRole = AccessibilityRole.SELECT;
+                                                accessibilityRole = ValueKind.SELECT;
                                                 if (!Intrinsics.areEqual(str, "select")) {
-                                                    accessibilityRole = AccessibilityRole.CHECKBOX;
+                                                    accessibilityRole = ValueKind.CHECKBOX;
                                                     if (!Intrinsics.areEqual(str, "checkbox")) {
-                                                        accessibilityRole = AccessibilityRole.RADIO;
+                                                        accessibilityRole = ValueKind.RADIO;
                                                         if (!Intrinsics.areEqual(str, "radio")) {
-                                                            accessibilityRole = AccessibilityRole.AUTO;
+                                                            accessibilityRole = ValueKind.AUTO;
                                                             if (!Intrinsics.areEqual(str, "auto")) {
                                                                 // An unrecognised name gives null rather than NONE.
                                                                 // Callers must handle a null result.

@@ -27,9 +27,9 @@ public final class KindedFunction implements Function1 {
                 return Unit.INSTANCE;
             default: {
                 String str = (String) obj;
-                PagingMode mode = PagingMode.PAGING;
+                GalleryScrollMode mode = GalleryScrollMode.PAGING;
                 if (!Intrinsics.areEqual(str, "paging")) {
-                    mode = PagingMode.DEFAULT;
+                    mode = GalleryScrollMode.DEFAULT;
                     if (!Intrinsics.areEqual(str, "default")) {
                         // Any string other than "paging" or "default", null included, gives null.
                         mode = null;

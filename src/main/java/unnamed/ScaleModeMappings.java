@@ -7,21 +7,21 @@ public abstract class ScaleModeMappings {
     public static final int[] $SwitchMap$unnamed$ScaleMode;
 
     static {
-        int[] mapping = new int[ScaleMode.values().length];
+        int[] mapping = new int[ImageScaleMode.values().length];
         try {
             // Only this slot is written without first reading an enum constant.
             mapping[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ScaleMode mode = ScaleMode.NO_SCALE;
+            ImageScaleMode mode = ImageScaleMode.NO_SCALE;
             mapping[1] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ScaleMode mode = ScaleMode.NO_SCALE;
+            ImageScaleMode mode = ImageScaleMode.NO_SCALE;
             mapping[2] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ScaleMode mode = ScaleMode.NO_SCALE;
+            ImageScaleMode mode = ImageScaleMode.NO_SCALE;
             mapping[3] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ScaleMode = mapping;

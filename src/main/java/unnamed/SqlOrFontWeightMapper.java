@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 reads one boolean config row; every other kind maps a weight name to StateEnum.
+ * Kind 0 reads one boolean config row; every other kind maps a weight name to FontWeight2.
  */
 public final class SqlOrFontWeightMapper implements Function1 {
     public final int kind;
@@ -42,21 +42,20 @@ public final class SqlOrFontWeightMapper implements Function1 {
                 }
             default:
                 String stateName = (String) obj;
-                StateEnum.Companion.getClass();
-                StateEnum stateEnum = StateEnum.LIGHT;
+                FontWeight2 stateEnum = FontWeight2.LIGHT;
                 // Matching is exact and case-sensitive, so "Bold" or an unknown name returns null.
                 if (Intrinsics.areEqual(stateName, "light")) {
                     return stateEnum;
                 }
-                StateEnum stateEnum2 = StateEnum.MEDIUM;
+                FontWeight2 stateEnum2 = FontWeight2.MEDIUM;
                 if (Intrinsics.areEqual(stateName, "medium")) {
                     return stateEnum2;
                 }
-                StateEnum stateEnum3 = StateEnum.REGULAR;
+                FontWeight2 stateEnum3 = FontWeight2.REGULAR;
                 if (Intrinsics.areEqual(stateName, "regular")) {
                     return stateEnum3;
                 }
-                StateEnum stateEnum4 = StateEnum.BOLD;
+                FontWeight2 stateEnum4 = FontWeight2.BOLD;
                 if (Intrinsics.areEqual(stateName, "bold")) {
                     return stateEnum4;
                 }

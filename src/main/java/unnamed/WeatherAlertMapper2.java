@@ -23,10 +23,9 @@ public final class WeatherAlertMapper2 implements Function1 {
             default:
                 {
                     String value = (String) obj;
-                    AutoSetting.Companion.getClass();
-                    AutoSetting setting = AutoSetting.NONE;
+                    ScrollbarVisibility setting = ScrollbarVisibility.NONE;
                     if (!Intrinsics.areEqual(value, "none")) {
-                        setting = AutoSetting.AUTO;
+                        setting = ScrollbarVisibility.AUTO;
                         if (!Intrinsics.areEqual(value, "auto")) {
                             setting = null;
                         }
