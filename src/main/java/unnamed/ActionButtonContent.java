@@ -7,7 +7,7 @@ import androidx.glance.action.Action;
 import kotlin.Unit;
 
 /**
- * Restart lambda that calls ActionButton again with the captured arguments.
+ * Restart lambda that calls AdaptiveSpaceCapAlertButton again with the captured arguments.
  */
 public final class ActionButtonContent implements kotlin.jvm.functions.Function2 {
     public final GlanceModifier modifier;
@@ -30,7 +30,7 @@ public final class ActionButtonContent implements kotlin.jvm.functions.Function2
         // Bit 0 is set before updateChangedFlags, as Compose restart lambdas do, so the repeated
         // call is not skipped as unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-        AdaptiveSpaceButtonsKt.ActionButton(modifier, enabled, text, action, composer, updatedFlags);
+        AdaptiveSpaceButtonsKt.AdaptiveSpaceCapAlertButton(modifier, enabled, text, action, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Runs imageButton again with the arguments captured when this was built.
+ * Runs AdaptiveSpaceButtonWithImage again with the arguments captured when this was built.
  */
 public final class ButtonContentComposable implements Function2 {
     public final ButtonStyle colors;
@@ -37,7 +37,7 @@ public final class ButtonContentComposable implements Function2 {
         // Bit 1 is set on the captured flags before updateChangedFlags, as Compose does when it
         // reruns a composable. The changed argument is not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-        ButtonComposables.imageButton(modifier, imageProvider, contentDescription, enabled, colors, onClick, composer, updateChangedFlags);
+        AdaptiveSpaceButtonsKt.AdaptiveSpaceButtonWithImage(modifier, imageProvider, contentDescription, enabled, colors, onClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class ImageComposable implements kotlin.jvm.functions.Function2 {
     }
 
     /**
-     * Replays the ImageButton call with the captured arguments. The Integer argument is read but
+     * Replays the ButtonWithImage call with the captured arguments. The Integer argument is read but
      * ignored.
      */
     @Override
@@ -41,7 +41,7 @@ public final class ImageComposable implements kotlin.jvm.functions.Function2 {
         // Sets the lowest flag bit before adjusting the flags, so the replayed call recomposes
         // instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        AdaptiveSpaceButtonsKt.ImageButton(this.modifier, this.provider, this.contentDescription, this.style, this.action, composer, updateChangedFlags);
+        AdaptiveSpaceButtonsKt.ButtonWithImage(this.modifier, this.provider, this.contentDescription, this.style, this.action, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }
