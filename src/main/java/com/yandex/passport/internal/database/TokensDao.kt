@@ -2,6 +2,7 @@ package com.yandex.passport.internal.database
 
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
+import com.yandex.passport.internal.dao.ClientTokenDao
 import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.entities.Uid
 
@@ -11,7 +12,11 @@ import com.yandex.passport.internal.entities.Uid
 class TokensDao(
     private val readableDatabase: () -> SQLiteDatabase,
     private val writableDatabase: () -> SQLiteDatabase
-) {
+) : ClientTokenDao {
+    override fun findToken(uid: Uid, clientId: String): ClientToken? = get(uid, clientId)
+
+    override fun storeToken(uid: Uid, token: ClientToken) = put(uid, token)
+
     fun get(uid: Uid, decryptedClientId: String): ClientToken? =
         readableDatabase().query(
             TABLE, arrayOf(COLUMN_TOKEN), "$COLUMN_UID = ? AND $COLUMN_CLIENT_ID = ?",

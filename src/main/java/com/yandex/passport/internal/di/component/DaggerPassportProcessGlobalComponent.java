@@ -1779,8 +1779,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideTestingBackendClientProvider = DoubleCheck.provider(new NetworkModule_ProvideTestingBackendClientFactory(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
             this.provideTeamTestingBackendClientProvider = DoubleCheck.provider(new NetworkModule_ProvideTeamTestingBackendClientFactory(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, setPropertiesProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
             this.provideRcBackendClientProvider = DoubleCheck.provider(new NetworkModule_ProvideRcBackendClientFactory(networkModuleParam, provideOkHttpClientProvider, provideBaseUrlDispatcherProvider, provideBackendParserProvider, provideBackendReporterProvider, provideAnalyticsHelperProvider, contextUtilsProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-            int mapFactoryValue = MapFactory.b;
-            MapFactory.Builder backendClientsBuilder = new MapFactory.Builder<>();
+            MapFactory.Builder backendClientsBuilder = MapFactory.builder(5);
             // Keys 1 to 5 pair each environment's backend client: production, team production,
             // testing, team testing and rc. The frontend map uses the same key for the same
             // environment, so one key selects a matching pair. A new key must go into both maps.
@@ -1793,7 +1792,7 @@ public final class DaggerPassportProcessGlobalComponent {
             // get() on all five client providers, so the first lookup creates every backend
             // client. The clients are DoubleCheck singletons, so later maps hold the same
             // instances. Looking up a key that was never put returns null.
-            this.mapOfIntegerAndBackendClientProvider = new MapFactory<>(backendClientsBuilder.map);
+            this.mapOfIntegerAndBackendClientProvider = backendClientsBuilder.build();
             this.tldResolverProvider = DoubleCheck.provider(TldResolver_Factory.create());
             // Frontend clients take a TldResolver and get no OkHttpClient or BackendParser, unlike
             // the backend clients. The five frontend factories receive the same dependency list.
@@ -1802,7 +1801,7 @@ public final class DaggerPassportProcessGlobalComponent {
             this.provideTeamFrontendClientProvider = DoubleCheck.provider(new NetworkModule_ProvideTeamFrontendClientFactory(networkModuleParam, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
             this.provideTeamTestingFrontendClientProvider = DoubleCheck.provider(new NetworkModule_ProvideTeamTestingFrontendClientFactory(networkModuleParam, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
             this.provideRcFrontendClientProvider = DoubleCheck.provider(new NetworkModule_ProvideRcFrontendClientFactory(networkModuleParam, contextUtilsProvider, provideAnalyticsHelperProvider, tldResolverProvider, provideBaseUrlDispatcherProvider, bindApplicationDetailsProvider, masterCredentialsProvider));
-            MapFactory.Builder frontendClientsBuilder = new MapFactory.Builder<>();
+            MapFactory.Builder frontendClientsBuilder = MapFactory.builder(5);
             // The put order differs from the backend map (3 before 2), but lookup is by key. Key 2
             // still gives the team client and key 3 the testing client, matching the backend map.
             frontendClientsBuilder.put(1, provideProductionFrontendClientProvider);
@@ -1810,7 +1809,7 @@ public final class DaggerPassportProcessGlobalComponent {
             frontendClientsBuilder.put(2, provideTeamFrontendClientProvider);
             frontendClientsBuilder.put(4, provideTeamTestingFrontendClientProvider);
             frontendClientsBuilder.put(5, provideRcFrontendClientProvider);
-            this.mapOfIntegerAndFrontendClientProvider = new MapFactory<>(frontendClientsBuilder.map);
+            this.mapOfIntegerAndFrontendClientProvider = frontendClientsBuilder.build();
             this.provideBackendClientChooserProvider = DoubleCheck.provider(new NetworkModule_ProvideBackendClientChooserFactory(networkModuleParam, mapOfIntegerAndBackendClientProvider, mapOfIntegerAndFrontendClientProvider));
             this.preferenceStorageProvider = DoubleCheck.provider(new PreferenceStorage_Factory(setApplicationContextProvider));
             this.masterTokenEncrypterProvider = DoubleCheck.provider(new MasterTokenEncrypter_Factory(setApplicationContextProvider, preferenceStorageProvider));
@@ -3564,11 +3563,11 @@ public final class DaggerPassportProcessGlobalComponent {
                     passportProcessGlobalComponentImpl.currentAccountManagerProvider));
             // Factories with no dependencies are obtained through create() instead of a
             // constructor taking providers.
-            this.finishRegistrationActorProvider = DoubleCheck.provider(FinishRegistrationActor_Factory.create());
+            this.finishRegistrationActorProvider = DoubleCheck.provider(FinishRegistrationActor_Factory.getInstance());
             this.processEventActorProvider = DoubleCheck.provider(ProcessEventActor_Factory.create());
             this.routeActorProvider = DoubleCheck.provider(
                     new RouteActor_Factory(passportProcessGlobalComponentImpl.currentAccountManagerProvider));
-            this.restartActorProvider = DoubleCheck.provider(RestartActor_Factory.create());
+            this.restartActorProvider = DoubleCheck.provider(RestartActor_Factory.getInstance());
             // Must come after all seven actor providers are assigned. The factory keeps the
             // Provider references it is given, so a field still null at this point would stay null
             // inside the factory.
@@ -3592,8 +3591,8 @@ public final class DaggerPassportProcessGlobalComponent {
                     passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider);
             this.sortAccountsMiddlewareProvider = DoubleCheck.provider(
                     new SortAccountsMiddleware_Factory(accountSortUseCaseProvider));
-            this.selectAccountMiddlewareProvider = DoubleCheck.provider(SelectAccountMiddleware_Factory.create());
-            this.selectChildMiddlewareProvider = DoubleCheck.provider(SelectChildMiddleware_Factory.create());
+            this.selectAccountMiddlewareProvider = DoubleCheck.provider(SelectAccountMiddleware_Factory.getInstance());
+            this.selectChildMiddlewareProvider = DoubleCheck.provider(SelectChildMiddleware_Factory.getInstance());
             this.showMansionMiddlewareProvider = DoubleCheck.provider(new ShowMansionMiddleware_Factory(
                     passportProcessGlobalComponentImpl.slothFeatureProvider,
                     passportProcessGlobalComponentImpl.setPropertiesProvider));
@@ -3619,7 +3618,7 @@ public final class DaggerPassportProcessGlobalComponent {
                     new ProcessFallbackResultMiddleware_Factory(bouncerEventsProvider));
             this.challengeStartMiddlewareProvider = DoubleCheck.provider(
                     new ChallengeStartMiddleware_Factory(passportProcessGlobalComponentImpl.challengeHelperProvider));
-            this.challengeFinishMiddlewareProvider = DoubleCheck.provider(ChallengeFinishMiddleware_Factory.create());
+            this.challengeFinishMiddlewareProvider = DoubleCheck.provider(ChallengeFinishMiddleware_Factory.getInstance());
             this.setCurrentAccountMiddlewareProvider = DoubleCheck.provider(new SetCurrentAccountMiddleware_Factory(
                     passportProcessGlobalComponentImpl.setCurrentAccountUseCaseProvider));
             this.deleteBlockedMiddlewareProvider = DoubleCheck.provider(new DeleteBlockedMiddleware_Factory(
@@ -3793,13 +3792,13 @@ public final class DaggerPassportProcessGlobalComponent {
     private void initialize(final BouncerActivityModule bouncerActivityModuleParam) {
       // The module parameter backs three separate providers: the ComponentActivity, the plain
       // Activity and the BouncerActivity. Each is set before anything that depends on it.
-      this.getComponentActivityProvider = DoubleCheck.b(new BouncerActivityModule_GetComponentActivityFactory(bouncerActivityModuleParam));
+      this.getComponentActivityProvider = DoubleCheck.provider(new BouncerActivityModule_GetComponentActivityFactory(bouncerActivityModuleParam));
 
       // The wish source is shared by most slabs, the account item slabs and the delete dialog. It
       // needs only the ComponentActivity provider, so it comes immediately after it.
-      this.bouncerWishSourceProvider = DoubleCheck.b(new BouncerWishSource_Factory(getComponentActivityProvider));
+      this.bouncerWishSourceProvider = DoubleCheck.provider(new BouncerWishSource_Factory(getComponentActivityProvider));
 
-      this.getActivityProvider = DoubleCheck.b(new BouncerActivityModule_GetActivityFactory(bouncerActivityModuleParam));
+      this.getActivityProvider = DoubleCheck.provider(new BouncerActivityModule_GetActivityFactory(bouncerActivityModuleParam));
 
       // This repository needs nothing from the activity; its only input is the common-errors
       // factory. It is used directly, without the DoubleCheck.b wrapping most neighbours get.
@@ -3807,9 +3806,9 @@ public final class DaggerPassportProcessGlobalComponent {
 
       // The orientation controller is later passed to the sloth orientation locker, the error slab
       // and the web view slab. It must be assigned above all three.
-      this.activityOrientationControllerProvider = DoubleCheck.b(new ActivityOrientationController_Factory(getActivityProvider));
+      this.activityOrientationControllerProvider = DoubleCheck.provider(new ActivityOrientationController_Factory(getActivityProvider));
 
-      this.slothOrientationLockerImplProvider = DoubleCheck.b(new SlothOrientationLockerImpl_Factory(activityOrientationControllerProvider));
+      this.slothOrientationLockerImplProvider = DoubleCheck.provider(new SlothOrientationLockerImpl_Factory(activityOrientationControllerProvider));
 
       this.slothDebugInformationDelegateImplProvider = new SlothDebugInformationDelegateImpl_Factory(passportProcessGlobalComponentImpl.provideDebugInfoUtilProvider);
 
@@ -3822,19 +3821,19 @@ public final class DaggerPassportProcessGlobalComponent {
       this.slothUiDependenciesFactoryProvider = SlothUiDependenciesFactory_Factory.create(getActivityProvider, slothStringRepositoryImplProvider, passportProcessGlobalComponentImpl.provideCoroutineScopesProvider, slothOrientationLockerImplProvider, slothDebugInformationDelegateImplProvider, slothNetworkStatusProvider);
 
       // Needs both the activity and the shared wish source, so it is set only after both exist.
-      this.bouncerSlothWishConsumerProvider = DoubleCheck.b(new BouncerSlothWishConsumer_Factory(getActivityProvider, bouncerWishSourceProvider));
+      this.bouncerSlothWishConsumerProvider = DoubleCheck.provider(new BouncerSlothWishConsumer_Factory(getActivityProvider, bouncerWishSourceProvider));
 
-      this.bouncerSlothSlabProvider = DoubleCheck.b(new BouncerSlothSlabProvider_Factory(slothUiDependenciesFactoryProvider, bouncerSlothWishConsumerProvider));
+      this.bouncerSlothSlabProvider = DoubleCheck.provider(new BouncerSlothSlabProvider_Factory(slothUiDependenciesFactoryProvider, bouncerSlothWishConsumerProvider));
 
-      this.getBouncerActivityProvider = DoubleCheck.b(new BouncerActivityModule_GetBouncerActivityFactory(bouncerActivityModuleParam));
+      this.getBouncerActivityProvider = DoubleCheck.provider(new BouncerActivityModule_GetBouncerActivityFactory(bouncerActivityModuleParam));
 
-      this.bouncerActivityUiProvider = DoubleCheck.b(new BouncerActivityUi_Factory(getBouncerActivityProvider));
+      this.bouncerActivityUiProvider = DoubleCheck.provider(new BouncerActivityUi_Factory(getBouncerActivityProvider));
 
       this.addNewSlabProvider = new AddNewSlab_Factory(getActivityProvider, bouncerWishSourceProvider);
 
       // The delete-dialog provider is handed to both the phonish and the regular account slabs, so
       // it has to precede them. Child and add-new slabs do not take it.
-      this.accountDeleteDialogProvider = DoubleCheck.b(new AccountDeleteDialogProvider_Factory(getActivityProvider, bouncerWishSourceProvider));
+      this.accountDeleteDialogProvider = DoubleCheck.provider(new AccountDeleteDialogProvider_Factory(getActivityProvider, bouncerWishSourceProvider));
 
       this.phonishSlabProvider = new PhonishSlab_Factory(getActivityProvider, bouncerWishSourceProvider, accountDeleteDialogProvider);
 
@@ -3844,39 +3843,39 @@ public final class DaggerPassportProcessGlobalComponent {
 
       // The adapter combines the four item slab providers assigned just above. Account processing
       // reuses this same adapter provider.
-      this.roundaboutAdapterProvider = DoubleCheck.b(new RoundaboutAdapter_Factory(addNewSlabProvider, phonishSlabProvider, accountSlabProvider, childSlabProvider));
+      this.roundaboutAdapterProvider = DoubleCheck.provider(new RoundaboutAdapter_Factory(addNewSlabProvider, phonishSlabProvider, accountSlabProvider, childSlabProvider));
 
-      this.roundaboutInnerUiProvider = DoubleCheck.b(new RoundaboutInnerUi_Factory(getActivityProvider, roundaboutAdapterProvider));
+      this.roundaboutInnerUiProvider = DoubleCheck.provider(new RoundaboutInnerUi_Factory(getActivityProvider, roundaboutAdapterProvider));
 
-      this.whiteLabelLogoSlabProvider = DoubleCheck.b(new WhiteLabelLogoSlab_Factory(getActivityProvider));
+      this.whiteLabelLogoSlabProvider = DoubleCheck.provider(new WhiteLabelLogoSlab_Factory(getActivityProvider));
 
-      this.yandexLogoSlabProvider = DoubleCheck.b(new YandexLogoSlab_Factory(getActivityProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider));
+      this.yandexLogoSlabProvider = DoubleCheck.provider(new YandexLogoSlab_Factory(getActivityProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider));
 
-      this.customLogoSlabProvider = DoubleCheck.b(new CustomLogoSlab_Factory(getActivityProvider));
+      this.customLogoSlabProvider = DoubleCheck.provider(new CustomLogoSlab_Factory(getActivityProvider));
 
       // Depends on the inner UI, the wish source and all three logo slabs. Those are assigned in
       // the lines directly before it.
-      this.roundaboutInnerSlabProvider = DoubleCheck.b(new RoundaboutInnerSlab_Factory(roundaboutInnerUiProvider, bouncerWishSourceProvider, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlabProvider));
+      this.roundaboutInnerSlabProvider = DoubleCheck.provider(new RoundaboutInnerSlab_Factory(roundaboutInnerUiProvider, bouncerWishSourceProvider, whiteLabelLogoSlabProvider, yandexLogoSlabProvider, customLogoSlabProvider));
 
-      this.roundaboutFullscreenUiProvider = DoubleCheck.b(new RoundaboutFullscreenUi_Factory(getActivityProvider));
+      this.roundaboutFullscreenUiProvider = DoubleCheck.provider(new RoundaboutFullscreenUi_Factory(getActivityProvider));
 
-      this.roundaboutBottomsheetUiProvider = DoubleCheck.b(new RoundaboutBottomsheetUi_Factory(getActivityProvider));
+      this.roundaboutBottomsheetUiProvider = DoubleCheck.provider(new RoundaboutBottomsheetUi_Factory(getActivityProvider));
 
       // Takes process-wide dispatchers and the bouncer reporter together with the adapter. It must
       // follow the adapter's assignment.
-      this.roundaboutAccountProcessingProvider = DoubleCheck.b(new RoundaboutAccountProcessing_Factory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, roundaboutAdapterProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
+      this.roundaboutAccountProcessingProvider = DoubleCheck.provider(new RoundaboutAccountProcessing_Factory(passportProcessGlobalComponentImpl.provideCoroutineDispatchersProvider, roundaboutAdapterProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
 
       // Last step of the roundabout chain. It consumes the inner slab, both fullscreen and
       // bottom-sheet UIs and account processing, so none of those may move below it.
-      this.roundaboutSlabProvider = DoubleCheck.b(new RoundaboutSlab_Factory(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessingProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
+      this.roundaboutSlabProvider = DoubleCheck.provider(new RoundaboutSlab_Factory(getBouncerActivityProvider, roundaboutInnerSlabProvider, roundaboutFullscreenUiProvider, roundaboutBottomsheetUiProvider, roundaboutAccountProcessingProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
 
-      this.loadingUiProvider = DoubleCheck.b(new LoadingUi_Factory(getActivityProvider));
+      this.loadingUiProvider = DoubleCheck.provider(new LoadingUi_Factory(getActivityProvider));
 
-      this.loadingSlabProvider = DoubleCheck.b(new LoadingSlab_Factory(loadingUiProvider, bouncerWishSourceProvider));
+      this.loadingSlabProvider = DoubleCheck.provider(new LoadingSlab_Factory(loadingUiProvider, bouncerWishSourceProvider));
 
-      this.loadingWithBackgroundUiProvider = DoubleCheck.b(new LoadingWithBackgroundUi_Factory(getActivityProvider));
+      this.loadingWithBackgroundUiProvider = DoubleCheck.provider(new LoadingWithBackgroundUi_Factory(getActivityProvider));
 
-      this.loadingWithBackgroundSlabProvider = DoubleCheck.b(new LoadingWithBackgroundSlab_Factory(loadingWithBackgroundUiProvider, bouncerWishSourceProvider));
+      this.loadingWithBackgroundSlabProvider = DoubleCheck.provider(new LoadingWithBackgroundSlab_Factory(loadingWithBackgroundUiProvider, bouncerWishSourceProvider));
 
       this.errorSlabDetailsUiProvider = new ErrorSlabDetailsUi_Factory(getActivityProvider);
 
@@ -3884,36 +3883,36 @@ public final class DaggerPassportProcessGlobalComponent {
 
       // This error UI is shared by the error slab and the wrong-account slab. Both receive the
       // same provider field.
-      this.errorSlabUiProvider = DoubleCheck.b(new ErrorSlabUi_Factory(getActivityProvider, errorSlabDetailsUiProvider, errorSlabMessageUiProvider));
+      this.errorSlabUiProvider = DoubleCheck.provider(new ErrorSlabUi_Factory(getActivityProvider, errorSlabDetailsUiProvider, errorSlabMessageUiProvider));
 
       // Besides the error UI, it pulls application details, analytical identifiers and the
       // clipboard controller from the process component, plus the activity orientation controller.
-      this.errorSlabProvider = DoubleCheck.b(new ErrorSlab_Factory(errorSlabUiProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bindApplicationDetailsProvider, passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider, passportProcessGlobalComponentImpl.provideClipboardControllerProvider, activityOrientationControllerProvider));
+      this.errorSlabProvider = DoubleCheck.provider(new ErrorSlab_Factory(errorSlabUiProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bindApplicationDetailsProvider, passportProcessGlobalComponentImpl.provideAnalyticalIdentifiersProvider, passportProcessGlobalComponentImpl.provideClipboardControllerProvider, activityOrientationControllerProvider));
 
-      this.fallbackSlabProvider = DoubleCheck.b(new FallbackSlab_Factory(getBouncerActivityProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
+      this.fallbackSlabProvider = DoubleCheck.provider(new FallbackSlab_Factory(getBouncerActivityProvider, bouncerWishSourceProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
 
-      this.webViewUiProvider = DoubleCheck.b(new WebViewUi_Factory(getActivityProvider));
+      this.webViewUiProvider = DoubleCheck.provider(new WebViewUi_Factory(getActivityProvider));
 
       // The web view UI provider feeds both this controller and the web view slab. The slab also
       // receives this controller.
-      this.webViewControllerProvider = DoubleCheck.b(new WebViewController_Factory(webViewUiProvider));
+      this.webViewControllerProvider = DoubleCheck.provider(new WebViewController_Factory(webViewUiProvider));
 
       // The URL checker depends only on the process-wide EULA support provider, with no activity
       // input.
       this.webUrlCheckerProvider = new WebUrlChecker_Factory(passportProcessGlobalComponentImpl.slothEulaSupportProvider);
 
-      this.webViewSlabProvider = DoubleCheck.b(WebViewSlab_Factory.create(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
+      this.webViewSlabProvider = DoubleCheck.provider(WebViewSlab_Factory.create(webViewUiProvider, getActivityProvider, webViewControllerProvider, passportProcessGlobalComponentImpl.provideEventReporterProvider, webUrlCheckerProvider, activityOrientationControllerProvider));
 
-      this.wrongAccountSlabProvider = DoubleCheck.b(new WrongAccountSlab_Factory(errorSlabUiProvider, bouncerWishSourceProvider));
+      this.wrongAccountSlabProvider = DoubleCheck.provider(new WrongAccountSlab_Factory(errorSlabUiProvider, bouncerWishSourceProvider));
 
       // Reuses the plain loading UI and the network-status provider from above rather than
       // building its own.
-      this.waitConnectionSlabProvider = DoubleCheck.b(new WaitConnectionSlab_Factory(loadingUiProvider, bouncerWishSourceProvider, slothNetworkStatusProvider));
+      this.waitConnectionSlabProvider = DoubleCheck.provider(new WaitConnectionSlab_Factory(loadingUiProvider, bouncerWishSourceProvider, slothNetworkStatusProvider));
 
       // The renderer is assigned last because it takes the providers of every slab above, plus the
       // bouncer UI, the wish source and the reporter. Any new slab's provider has to be assigned
       // before this line and added to this argument list.
-      this.bouncerActivityRendererProvider = DoubleCheck.b(new BouncerActivityRenderer_Factory(getActivityProvider, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
+      this.bouncerActivityRendererProvider = DoubleCheck.provider(new BouncerActivityRenderer_Factory(getActivityProvider, bouncerSlothSlabProvider, bouncerActivityUiProvider, bouncerWishSourceProvider, roundaboutSlabProvider, loadingSlabProvider, loadingWithBackgroundSlabProvider, errorSlabProvider, fallbackSlabProvider, webViewSlabProvider, wrongAccountSlabProvider, waitConnectionSlabProvider, passportProcessGlobalComponentImpl.bouncerReporterProvider));
     }
 
     /**
@@ -4324,8 +4323,8 @@ public final class DaggerPassportProcessGlobalComponent {
       // The Uid and view model given to the builder are wrapped as providers so the model factory
       // can take them alongside the parent's providers. A component is therefore tied to one
       // account and one view model.
-      this.uidProvider = InstanceFactory.a(uidParam);
-      this.viewModelProvider = InstanceFactory.a(viewModelParam);
+      this.uidProvider = InstanceFactory.create(uidParam);
+      this.viewModelProvider = InstanceFactory.create(viewModelParam);
 
       // Argument order must match the SetCurrentAccountModel_Factory constructor; the two
       // component-local providers come first, then three from the parent.
@@ -4356,9 +4355,9 @@ public final class DaggerPassportProcessGlobalComponent {
     public PassportProcessGlobalComponent build() {
       // Context, IReporterInternal and Properties have no default and must be set before build;
       // the two modules below are optional.
-      Preconditions.a(Context.class, setApplicationContext);
-      Preconditions.a(IReporterInternal.class, setIReporterInternal);
-      Preconditions.a(Properties.class, setProperties);
+      Preconditions.checkBuilderRequirement(setApplicationContext, Context.class);
+      Preconditions.checkBuilderRequirement(setIReporterInternal, IReporterInternal.class);
+      Preconditions.checkBuilderRequirement(setProperties, Properties.class);
       // The default module is stored in the builder, so a second build() on the same builder
       // reuses this NetworkModule instance instead of making a new one.
       if (networkModule == null) {
@@ -4445,8 +4444,8 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public SetCurrentAccountComponent build() {
       // uid and viewModel have no defaults; both setters must be called before build().
-      Preconditions.a(Uid.class, uid);
-      Preconditions.a(SetCurrentAccountViewModel.class, viewModel);
+      Preconditions.checkBuilderRequirement(uid, Uid.class);
+      Preconditions.checkBuilderRequirement(viewModel, SetCurrentAccountViewModel.class);
       return new SetCurrentAccountComponentImpl(passportProcessGlobalComponentImpl, uid, viewModel);
     }
   }
@@ -4491,9 +4490,9 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public DeleteForeverComponent build() {
       // All three values, including the challenge flag, must be set before build().
-      Preconditions.a(Uid.class, uid);
-      Preconditions.a(Boolean.class, isChallengeNeeded);
-      Preconditions.a(DeleteForeverViewModel.class, viewModel);
+      Preconditions.checkBuilderRequirement(uid, Uid.class);
+      Preconditions.checkBuilderRequirement(isChallengeNeeded, Boolean.class);
+      Preconditions.checkBuilderRequirement(viewModel, DeleteForeverViewModel.class);
       return new DeleteForeverComponentImpl(passportProcessGlobalComponentImpl, uid, isChallengeNeeded, viewModel);
     }
   }
@@ -4522,9 +4521,9 @@ public final class DaggerPassportProcessGlobalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Uid uidParam, final Boolean isChallengeNeededParam,
         final DeleteForeverViewModel viewModelParam) {
-      this.uidProvider = InstanceFactory.a(uidParam);
-      this.viewModelProvider = InstanceFactory.a(viewModelParam);
-      this.isChallengeNeededProvider = InstanceFactory.a(isChallengeNeededParam);
+      this.uidProvider = InstanceFactory.create(uidParam);
+      this.viewModelProvider = InstanceFactory.create(viewModelParam);
+      this.isChallengeNeededProvider = InstanceFactory.create(isChallengeNeededParam);
       // This must be assigned before DeleteForeverModel_Factory is constructed below, because that
       // factory takes this field; reversing the two lines would pass null.
       this.deleteForeverWebCaseFactoryProvider = new DeleteForeverWebCaseFactory_Factory(passportProcessGlobalComponentImpl.getAuthorizationUrlUseCaseProvider, passportProcessGlobalComponentImpl.provideBaseUrlDispatcherProvider, passportProcessGlobalComponentImpl.commonBackendQueryProvider, passportProcessGlobalComponentImpl.bindUiLanguageProvider);
@@ -4577,9 +4576,9 @@ public final class DaggerPassportProcessGlobalComponent {
     @Override
     public LogoutComponent build() {
       // behaviour has no default, so a LogoutComponent cannot be built without choosing one.
-      Preconditions.a(Uid.class, uid);
-      Preconditions.a(LogoutViewModel.class, viewModel);
-      Preconditions.a(LogoutBehaviour.class, behaviour);
+      Preconditions.checkBuilderRequirement(uid, Uid.class);
+      Preconditions.checkBuilderRequirement(viewModel, LogoutViewModel.class);
+      Preconditions.checkBuilderRequirement(behaviour, LogoutBehaviour.class);
       return new LogoutComponentImpl(passportProcessGlobalComponentImpl, uid, viewModel, behaviour);
     }
   }
@@ -4606,9 +4605,9 @@ public final class DaggerPassportProcessGlobalComponent {
     @SuppressWarnings("unchecked")
     private void initialize(final Uid uidParam, final LogoutViewModel viewModelParam,
         final LogoutBehaviour behaviourParam) {
-      this.uidProvider = InstanceFactory.a(uidParam);
-      this.viewModelProvider = InstanceFactory.a(viewModelParam);
-      this.behaviourProvider = InstanceFactory.a(behaviourParam);
+      this.uidProvider = InstanceFactory.create(uidParam);
+      this.viewModelProvider = InstanceFactory.create(viewModelParam);
+      this.behaviourProvider = InstanceFactory.create(behaviourParam);
       // The parent's deleteAccountUseCaseProvider is also passed to DeleteForeverModel_Factory, so
       // logout and delete-forever share that provider from the same parent.
       this.logoutModelProvider = new LogoutModel_Factory(uidProvider, viewModelProvider, passportProcessGlobalComponentImpl.challengeHelperProvider, passportProcessGlobalComponentImpl.logoutUseCaseProvider, behaviourProvider, passportProcessGlobalComponentImpl.findMasterAccountUseCaseProvider, passportProcessGlobalComponentImpl.deleteAccountUseCaseProvider);

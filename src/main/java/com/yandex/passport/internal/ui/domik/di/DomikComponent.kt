@@ -4,6 +4,7 @@ import com.yandex.passport.internal.flags.experiments.FrozenExperiments
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.domik.DomikRouter
 import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockViewModel
+import com.yandex.passport.internal.ui.domik.totp.TotpViewModel
 
 /**
  * The sign-in flow's component (DaggerPassportProcessGlobalComponent's DomikComponentImpl implements it),
@@ -16,4 +17,6 @@ interface DomikComponent {
     val frozenExperiments: FrozenExperiments
 
     fun newIdentifierSmartLockViewModel(): IdentifierSmartLockViewModel
+
+    fun newTotpViewModel(): TotpViewModel
 }
