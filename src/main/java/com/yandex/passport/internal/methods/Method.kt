@@ -64,7 +64,7 @@ sealed class Method<T>(internal val methodRef: MethodRef) {
      */
     internal class GetAccountByUid(uid: Uid) : Method<PassportAccountImpl>(MethodRef.GetAccountByUid) {
 
-        private val uidArgument = UidArgument(uid)
+        val uidArgument = UidArgument(uid)
 
         override val arguments = listOf(uidArgument)
         override val handler = PassportAccountHandler
