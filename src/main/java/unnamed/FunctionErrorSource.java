@@ -3,10 +3,10 @@ package unnamed;
 import com.google.common.base.Supplier;
 
 public final class FunctionErrorSource implements Supplier {
-   public final FunctionType function;
+   public final kotlin.jvm.functions.Function0 function;
 
    public FunctionErrorSource(kotlin.jvm.functions.Function0 function) {
-      this.function = (FunctionType)function;
+      this.function = (kotlin.jvm.functions.Function0)function;
    }
 
    /**

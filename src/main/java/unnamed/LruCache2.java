@@ -4,18 +4,19 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LruCache2<K, V> extends LinkedHashMap<K, V> {
 
     @NotNull
-    public final ValueLoader loader;
+    public final Function1 loader;
 
     @NotNull
     public final KindedFunction onEvict;
     public final int maxSize;
 
-    public LruCache2(@NotNull ValueLoader loader, @NotNull KindedFunction onEvict, int maxSize) {
+    public LruCache2(@NotNull Function1 loader, @NotNull KindedFunction onEvict, int maxSize) {
         // Access order is on, so get moves an entry to the newest end and eviction removes the
         // least recently used entry.
         super(10, 0.75f, true);
