@@ -3,7 +3,6 @@ package com.yandex.passport.internal.ui.bouncer.model.middleware
 import android.text.TextUtils
 import com.dorvivex.darkside.mvi.Middleware
 import com.yandex.passport.internal.AccountsSnapshot
-import com.yandex.passport.internal.entities.Child
 import com.yandex.passport.internal.properties.LoginProperties
 import com.yandex.passport.internal.ui.bouncer.model.BouncerAction
 import com.yandex.passport.internal.ui.bouncer.model.BouncerParameters
@@ -44,7 +43,7 @@ internal class LoadAccountsMiddleware(
             }
         }
         val roundaboutAccounts = ArrayList<RoundaboutAccount.CommonAccount>()
-        val childrenByAccount = LinkedHashMap<String, List<Child>>()
+        val childrenByAccount = LinkedHashMap<String, List<RoundaboutAccount.ChildAccount>>()
         for (masterAccount in result.relevantAccounts) {
             roundaboutAccounts.add(RoundaboutAccount.CommonAccount(masterAccount))
             // Pdd accounts are never queried for children.
