@@ -33,7 +33,7 @@ class PaddedMeasurePolicy(
             val days = measurables.drop(1)
 
             // An explicit maxHeight replaces the incoming height constraint.
-            val maxHeight = maxHeight?.let { it.roundToPx() } ?: constraints.maxHeight
+            val maxHeight = maxHeight?.roundToPx() ?: constraints.maxHeight
             val columnWidth = constraints.maxWidth - paddingStart - paddingEnd
             val weekPlaceables =
                 days.map {
