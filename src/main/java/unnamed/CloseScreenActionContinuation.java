@@ -26,6 +26,6 @@ public final class CloseScreenActionContinuation extends ContinuationImpl {
         // Setting the sign bit marks this frame as resumed, so closeScreenAction reuses it rather
         // than making a new one.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.closeScreenAction(this);
+        return this.this$0.initialize(this);
     }
 }
