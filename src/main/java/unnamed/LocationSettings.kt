@@ -1,7 +1,6 @@
 package unnamed
 
 import ru.yandex.weatherplugin.domain.Result
-import ru.yandex.weatherplugin.domain.RootError
 import ru.yandex.weatherplugin.observations.data.Observation
 
 /**
@@ -9,5 +8,5 @@ import ru.yandex.weatherplugin.observations.data.Observation
  * metres (null when no fix is known). Written from its caller, LocationResolver.sendReportObservation.
  */
 interface LocationSettings {
-    suspend fun submit(accuracy: Int?, report: Observation): Result<Unit, RootError>
+    suspend fun submit(accuracy: Int?, report: Observation): Result<Unit, UnknownErrorInfo>
 }

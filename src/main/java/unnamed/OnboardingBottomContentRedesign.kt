@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentXL56Button
+import ru.yandex.weatherplugin.ui.designsystem.buttons.WeatherButtonDefaults
 
 @Composable
 internal fun OnboardingBottomContentRedesign(
@@ -53,7 +54,7 @@ internal fun OnboardingBottomContentRedesign(
             modifier = Modifier.testTag("onboarding_button")
                 .padding(start = 24.dp, end = 24.dp)
                 .fillMaxWidth(),
-            style = ButtonStyles.resolve(ButtonStyles.accent),
+            colors = WeatherButtonDefaults.accentColors,
             text = stringResource(id = R.string.onboarding_button),
             onClick = onNextClicked
         )

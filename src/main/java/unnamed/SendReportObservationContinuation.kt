@@ -7,7 +7,7 @@ internal suspend fun LocationResolver.sendReportObservation(report: Observation)
     val criteria = resolveAccuracy()
     val result = locationSettings.submit(criteria, report)
     if (result is Result.Failure) {
-        logger.log(RemoteLogEntry(result.error, 29))
+        logger.onEvent(RemoteLogEntry(result.error, 29))
     }
 
     // True only for a location success. Failures are logged first.
