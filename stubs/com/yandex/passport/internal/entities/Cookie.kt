@@ -1,6 +1,7 @@
 // Stands in for the sign-in SDK's Cookie: the session cookies a web sign-in hands back.
 package com.yandex.passport.internal.entities
 
+import android.content.Intent
 import android.net.Uri
 import android.os.Parcelable
 import com.yandex.passport.internal.Environment
@@ -28,4 +29,14 @@ data class Cookie(
     /** The Session_id value among the cookies, if there is one. */
     fun buildSessionId(): String? =
         cookies?.split(';')?.map { it.trim() }?.firstOrNull { it.startsWith("Session_id=") }?.substringAfter('=')
+
+    /** The result intent a web sign-in finishes with; [fromIntent] reads it back. */
+    fun toIntent(): Intent = Intent().putExtra(KEY_COOKIE, this)
+
+    companion object {
+        private const val KEY_COOKIE = "passport-cookie"
+
+        @JvmStatic
+        fun fromIntent(intent: Intent?): Cookie = checkNotNull(intent?.getParcelableExtra(KEY_COOKIE))
+    }
 }

@@ -480,7 +480,7 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
         // trim with it <= ' ' strips leading and trailing spaces and control characters, so "
         // user\n" becomes "user". Without a loginValue, null is put under key-login.
         val login = if (track.loginValue != null) track.loginString().trim { it <= ' ' } else null
-        val intent = WebViewActivity.createWebCaseIntent(
+        val intent = WebViewActivity.createIntent(
             track.environment,
             requireContext(),
             track.properties.theme,

@@ -18,7 +18,7 @@ internal class PaymentAuthWebCase(params: WebCaseParams) : WebCase() {
     override val url: String = params.data.getString("url") ?: error("url is missing")
 
     override val returnUrl: Uri = params.let {
-        it.clientChooser.getFrontendClient(it.environment).getUrl()
+        it.clientChooser.getFrontendClient(it.environment).getAuthUri()
     }
 
     override fun getTitle(resources: Resources): String = ""

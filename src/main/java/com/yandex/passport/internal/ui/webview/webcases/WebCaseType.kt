@@ -1,0 +1,13 @@
+package com.yandex.passport.internal.ui.webview.webcases
+
+/**
+ * The web flows [com.yandex.passport.internal.ui.webview.WebViewActivity] is opened for, written from its
+ * callers: the cases they name, nothing more.
+ */
+enum class WebCaseType {
+    SOCIAL_AUTH,
+    MAIL_OAUTH,
+    NATIVE_SOCIAL_AUTH,
+    CHANGE_PASSWORD,
+    WEB_RESTORE_PASSWORD
+}
