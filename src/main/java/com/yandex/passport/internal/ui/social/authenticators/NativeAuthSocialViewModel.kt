@@ -127,7 +127,7 @@ internal class NativeAuthSocialViewModel(
             )
                 .executeAsync(
                     { postMasterAccount(it) },
-                    { onFailed(it) },
+                    { onFailed(it as Throwable) },
                 )
         )
     }
@@ -145,7 +145,7 @@ internal class NativeAuthSocialViewModel(
                 AnalyticsFromValue(
                     AnalyticsFromValue.MASTER_TOKEN_LOGIN.fromValue,
                     AnalyticsFromValue.MASTER_TOKEN_LOGIN.loginAction,
-                    loginProperties.analyticsSource
+                    loginProperties.isRelogin
                 )
             )
         }

@@ -61,7 +61,7 @@ internal class WebViewAuthMailOAuthViewModel(
     private fun onWebSuccess(cookie: Cookie) {
         // The task id is read from the query of the cookie's URL. A query containing task_id=abc
         // gives "abc". Without it the flow fails before any request is made.
-        val taskId = Uri.parse(cookie.url).getQueryParameter("task_id")
+        val taskId = Uri.parse(cookie.returnUrl).getQueryParameter("task_id")
         if (taskId == null) {
             onFailed(RuntimeException("task_id not found"))
             return
@@ -75,7 +75,7 @@ internal class WebViewAuthMailOAuthViewModel(
             )
                 .executeAsync(
                     { postMasterAccount(it) },
-                    { onFailed(it) },
+                    { onFailed(it as Throwable) },
                 )
         )
     }
@@ -100,7 +100,7 @@ internal class WebViewAuthMailOAuthViewModel(
             // Signs in with the provider code, the primary environment and the task id taken from
             // the web result.
             loginController.authorizeByTaskId(
-                configuration.toProviderCode(),
+                configuration.toProviderCode,
                 loginProperties.filter.primaryEnvironment,
                 taskId
             )

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Social login run inside a WebView screen. The cookie it returns is exchanged for an account
  * through AuthByCookieUseCase.
  */
-class WebViewAuthSocialViewModel(
+internal class WebViewAuthSocialViewModel(
     private val baseTrack: BaseTrack,
     configuration: SocialConfiguration,
     private val authByCookieUseCase: AuthByCookieUseCase,
@@ -30,14 +30,14 @@ class WebViewAuthSocialViewModel(
     isRelogin: Boolean,
     private val nativeApplication: String?
 ) : AuthSocialViewModel(
-    baseTrack.loginProperties,
+    baseTrack.properties,
     configuration,
     socialReporter,
     savedInstanceState,
     isRelogin
 ) {
 
-    override val socialAuthMethod: String = "webview_social"
+    override fun getSocialAuthMethod(): String = "webview_social"
 
     override fun onFirstAttach() {
         super.onFirstAttach()
