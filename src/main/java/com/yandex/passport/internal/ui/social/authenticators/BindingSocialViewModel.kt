@@ -15,7 +15,7 @@ import com.yandex.passport.internal.ui.util.SingleLiveEvent
 /**
  * Base for linking a social provider to an existing account. Relogin is always passed as false.
  */
-abstract class BindingSocialViewModel(
+internal abstract class BindingSocialViewModel(
     properties: LoginProperties,
     configuration: SocialConfiguration,
     reporter: SocialReporter,
@@ -37,33 +37,33 @@ abstract class BindingSocialViewModel(
     }
 
     override fun onFirstAttach() {
-        socialReporter.reportEvent(
-            AnalyticsTrackerEvent.SocialBinding.START,
-            SocialReporter.createSocialParams(configuration)
+        socialReporter.sendEvent(
+            AnalyticsTrackerEvent.SocialBinding.tryBinding,
+            SocialReporter.createBaseMap(configuration)
         )
         super.onFirstAttach()
     }
 
     @CallSuper
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        val params = SocialReporter.createSocialParams(configuration)
+        val params = SocialReporter.createBaseMap(configuration)
         params["request_code"] = requestCode.toString()
         params["result_code"] = resultCode.toString()
-        socialReporter.reportEvent(AnalyticsTrackerEvent.SocialBinding.ACTIVITY_RESULT, params)
+        socialReporter.sendEvent(AnalyticsTrackerEvent.SocialBinding.activityResult, params)
         super.onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onShowActivity(info: ShowActivityInfo) {
-        val params = SocialReporter.createSocialParams(configuration)
+        val params = SocialReporter.createBaseMap(configuration)
         params["request_code"] = info.requestCode.toString()
-        socialReporter.reportEvent(AnalyticsTrackerEvent.SocialBinding.SHOW_ACTIVITY, params)
+        socialReporter.sendEvent(AnalyticsTrackerEvent.SocialBinding.showActivity, params)
         super.onShowActivity(info)
     }
 
     override fun onCancel() {
-        socialReporter.reportEvent(
-            AnalyticsTrackerEvent.SocialBinding.CANCEL,
-            SocialReporter.createSocialParams(configuration)
+        socialReporter.sendEvent(
+            AnalyticsTrackerEvent.SocialBinding.cancel,
+            SocialReporter.createBaseMap(configuration)
         )
         super.onCancel()
     }
@@ -80,9 +80,9 @@ abstract class BindingSocialViewModel(
      * the SUCCESS event.
      */
     open fun onSuccess() {
-        val params = SocialReporter.createSocialParams(configuration)
+        val params = SocialReporter.createBaseMap(configuration)
         params["uid"] = masterAccount.uid.value.toString()
-        socialReporter.reportEvent(AnalyticsTrackerEvent.SocialBinding.SUCCESS, params)
+        socialReporter.sendEvent(AnalyticsTrackerEvent.SocialBinding.success, params)
         postMasterAccount(masterAccount)
     }
 }
