@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.ui.webview.webcases
 
 /**
- * The web flows [com.yandex.passport.internal.ui.webview.WebViewActivity] is opened for, written from its
+ * The web flows the web-view screen (`WebViewActivity`) is opened for, written from its
  * callers: the cases they name, nothing more.
  */
 enum class WebCaseType {
