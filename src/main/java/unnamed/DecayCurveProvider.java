@@ -4,11 +4,12 @@ import androidx.compose.ui.internal.InlineClassHelperKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.KotlinNothingValueException;
 
 public final class DecayCurveProvider implements Getter {
-    public static cd8 throwNullCheck(String message) {
+    public static KotlinNothingValueException throwNullCheck(String message) {
         InlineClassHelperKt.throwIllegalStateExceptionForNullCheck(message);
-        return new cd8();
+        return new KotlinNothingValueException();
     }
 
     @Override

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Pairs a URL with its deferred value. Equality uses both fields, so two tasks for the same URL
@@ -12,9 +13,9 @@ public final class DownloadTask {
     @NotNull
     public final String url;
     @NotNull
-    public final ha4 deferred;
+    public final Job deferred;
 
-    public DownloadTask(@NotNull String url, @NotNull ha4 deferred) {
+    public DownloadTask(@NotNull String url, @NotNull Job deferred) {
         Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.deferred = deferred;

@@ -7,6 +7,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.internal.Intrinsics;
 import io.ktor.utils.io.ByteReadChannel;
+import io.ktor.utils.io.ByteReadChannelKt;
+import io.ktor.utils.io.ByteReadChannelOperationsKt;
+import io.ktor.utils.io.ByteWriteChannel;
 
 /**
  * Owns the channel. close() releases it.
@@ -21,9 +24,9 @@ public final class KtorNetworkResponseBody implements AutoCloseable {
     }
 
     @Nullable
-    public final Object drainBody(@NotNull lf1 destination, @NotNull ContinuationImpl continuation) {
+    public final Object drainBody(@NotNull ByteWriteChannel destination, @NotNull ContinuationImpl continuation) {
         // Passes Long.MAX_VALUE as the limit, so the transfer ends only when the channel does.
-        Object transferBytes = xj1.d(this.channel, destination, Long.MAX_VALUE, continuation);
+        Object transferBytes = ByteReadChannelOperationsKt.copyTo(this.channel, destination, Long.MAX_VALUE, continuation);
         // Returns the suspension marker unchanged so the caller suspends. Otherwise it returns
         // reg.a and drops the transfer's result.
         return transferBytes == CoroutineSingletons.COROUTINE_SUSPENDED ? transferBytes : Unit.INSTANCE;
@@ -31,7 +34,7 @@ public final class KtorNetworkResponseBody implements AutoCloseable {
 
     @Override
     public void close() {
-        fj1.a(this.channel);
+        ByteReadChannelKt.cancel(this.channel);
     }
 
     /**
