@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.withTimeoutOrNull
+
 internal class DelayedActionCoroutine(
     private val timeoutMillis: Long,
     private val owner: ActionOwner,
@@ -9,9 +11,9 @@ internal class DelayedActionCoroutine(
      * Passes timeoutMillis to x0g.d and yields null once the view is collected.
      */
     suspend operator fun invoke(): Any? {
-        return x0g.d(timeoutMillis) {
+        return withTimeoutOrNull(timeoutMillis) {
             // The view is held weakly; nothing runs once it is gone.
-            val view = owner.viewRef.get() ?: return@d null
+            val view = owner.viewRef.get() ?: return@withTimeoutOrNull null
             owner.runner.execute(scope, view)
         }
     }

@@ -36,6 +36,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Dialog body that shows the current UUID, device id, location, default clids and device model. It
@@ -113,7 +114,7 @@ public final class DeviceInfoContent implements kotlin.jvm.functions.Function2 {
         UuidViewModel viewModel = this.viewModel;
         // Mask 7 keeps the defaults for lifecycle owner, minimum state and context. Collection
         // follows the lifecycle of the current owner.
-        State state = FlowExtKt.collectAsStateWithLifecycle((ijf) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
+        State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
         label = StringResources_androidKt.stringResource(R.string.CurrentUUIDLabel, composer2, 0);
         MetricaId metricaId = ((UuidViewModel.UuidState) state.getValue()).metricaId;
         // A missing id is shown as an empty string rather than failing.

@@ -102,7 +102,7 @@ public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEm
         writer.name("emercomSignificance");
         writer.value(value.significance.wireValue);
         writer.name("emercomHeader");
-        u5b<String> stringAdapter = Adapters.NullableStringAdapter;
+        Adapter<String> stringAdapter = Adapters.NullableStringAdapter;
         new NullableAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.header);
         writer.name("sourceWarnings");
         ObjectAdapter sourceWarningAdapter = new ObjectAdapter<>(NotificationAdapter.INSTANCE, false);

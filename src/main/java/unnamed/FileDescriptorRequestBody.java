@@ -5,18 +5,22 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import kotlin.io.CloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.Okio;
 
-public final class FileDescriptorRequestBody extends esc {
-    public final yp9 mediaType;
+public final class FileDescriptorRequestBody extends RequestBody {
+    public final MediaType mediaType;
     public final FileDescriptor fileDescriptor;
 
-    public FileDescriptorRequestBody(FileDescriptor fileDescriptor, yp9 mediaType) {
+    public FileDescriptorRequestBody(FileDescriptor fileDescriptor, MediaType mediaType) {
         this.mediaType = mediaType;
         this.fileDescriptor = fileDescriptor;
     }
 
     @Override
-    public final yp9 contentType() {
+    public final MediaType contentType() {
         return this.mediaType;
     }
 
@@ -28,11 +32,11 @@ public final class FileDescriptorRequestBody extends esc {
     }
 
     @Override
-    public final void writeTo(yf1 sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         Intrinsics.checkNotNullParameter(sink, "sink");
         FileInputStream fileInputStream = new FileInputStream(this.fileDescriptor);
         try {
-            sink.getBuffer().d(n9b.d(fileInputStream));
+            sink.getBuffer().writeAll(Okio.source(fileInputStream));
         } catch (Throwable th) {
             try {
                 throw th;

@@ -10,7 +10,7 @@ public final class IndexedValueProvider implements kotlin.jvm.functions.Function
             case 0:
                 return ValueFormatter.format("toString(...)");
             default:
-                return new vm8<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, InformerConfig.Serializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, InformerConfig.Serializer.INSTANCE);
         }
     }
 

@@ -27,7 +27,7 @@ public final class PlaceIconContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope $this$ForecastItemLayout = (ce5) obj;
+        RowScope $this$ForecastItemLayout = (RowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter($this$ForecastItemLayout, "$this$let");

@@ -21,6 +21,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlinx.coroutines.flow.StateFlow;
 
 public final class PressureDetailsScreenKt {
     @Composable
@@ -64,7 +65,7 @@ public final class PressureDetailsScreenKt {
             }
 
             State pressureState = FlowExtKt.collectAsStateWithLifecycle(
-                (ijf) viewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7
+                (StateFlow) viewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7
             );
             // Remembered slots are matched by position. These four must keep their order and must
             // never be made conditional, or later reads get the wrong values.

@@ -17,7 +17,7 @@ public final class SwitchSupplier13 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return new vm8<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
+                return new kotlinx.serialization.internal.LinkedHashMapSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 1:
                 return esc.a.d(esc.Companion, new byte[0], null, 0, 7);
             default:

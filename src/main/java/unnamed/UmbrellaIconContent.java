@@ -10,6 +10,8 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageScope;
 
 /**
  * Placeholder image slot: the same umbrella drawable is drawn for every state passed in.
@@ -18,8 +20,8 @@ public final class UmbrellaIconContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        mof scope = (mof) obj;
-        hp0.c.c_2 state = (hp0.c.c_2) obj2;
+        SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State.Loading state = (AsyncImagePainter.State.Loading) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");

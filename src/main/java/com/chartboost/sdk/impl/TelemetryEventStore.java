@@ -9,8 +9,8 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import kotlin.collections.EmptyList;
-import unnamed.dx7;
-import unnamed.ex7;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import unnamed.jq5;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -146,9 +146,9 @@ public final class TelemetryEventStore {
                 return EmptyList.INSTANCE;
             }
             JSONArray eventsArray = new JSONArray(jsonString);
-            dx7 indices = RangesKt.until(0, eventsArray.length());
+            IntRange indices = RangesKt.until(0, eventsArray.length());
             ArrayList<TelemetryEvent> events = new ArrayList<>();
-            ex7 it = indices.iterator();
+            IntIterator it = indices.iterator();
             while (it.hasNext()) {
                 int index = it.nextInt();
                 Object result;
