@@ -9,13 +9,15 @@ import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import coil3.compose.AsyncImagePainter
+import coil3.compose.SubcomposeAsyncImageScope
 
 class FactTileCardContent(
     val cardState: TileCardStyle.Background
-) : Function4<mof, hp0.c.c, Composer, Int, Unit> {
+) : Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State.Loading, Composer, Int, Unit> {
     override fun invoke(
-        scope: mof,
-        state: hp0.c.c,
+        scope: SubcomposeAsyncImageScope,
+        state: AsyncImagePainter.State.Loading,
         composer: Composer,
         changed: Int
     ) {
