@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.notification.domain.Channel;
 
 /**
  * Keeps the locals of loadChannels alive across its suspension point, so the loop over channels
@@ -14,7 +15,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.notification.ui.redesign.NotificationSettingsViewModel", f = "NotificationSettingsViewModel.kt", l = {39}, m = "getChannels", v = 2)
 public final class NotificationChannelsContinuation extends ContinuationImpl {
-    public ChannelEntry entry;
+    public Channel entry;
     public Collection innerDestination;
     public int intSpill;
     public int indexSpill;
@@ -36,6 +37,6 @@ public final class NotificationChannelsContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this continuation as resumed, so loadChannels
         // continues from the saved label instead of starting anew.
         this.label |= Integer.MIN_VALUE;
-        return NotificationSettingsViewModel.loadChannels(this.viewModel, this);
+        return this.viewModel.loadChannels(this);
     }
 }

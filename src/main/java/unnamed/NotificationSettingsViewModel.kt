@@ -32,7 +32,7 @@ internal class NotificationSettingsViewModel(
             started = SharingStarted.WhileSubscribed(2.seconds),
         )
 
-    internal suspend fun loadChannels(): List<ChannelItem> {
+    suspend fun loadChannels(): List<ChannelItem> {
         // With no cached settings the list is empty; each channel's enabled flag is queried
         // separately.
         return channelsManager.cachedSettings?.channels

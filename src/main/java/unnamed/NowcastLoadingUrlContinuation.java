@@ -6,6 +6,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import ru.yandex.weatherplugin.content.data.LocationData;
+import ru.yandex.weatherplugin.utils.TemperatureUnit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -44,6 +45,6 @@ public final class NowcastLoadingUrlContinuation extends ContinuationImpl {
         // The sign bit tells getLoadingUrl this is a resumed call. It then restores state from
         // here and ignores its null arguments.
         this.labelBits |= Integer.MIN_VALUE;
-        return NowcastViewModel.getLoadingUrl(this.owner, null, null, null, this);
+        return this.owner.loadNowcastPage(null, null, null, this);
     }
 }
