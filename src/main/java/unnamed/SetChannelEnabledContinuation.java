@@ -7,6 +7,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.notification.domain.Channel;
+import ru.yandex.weatherplugin.notification.domain.NotificationsConfig;
 
 /**
  * Saved state for suspended setChannelEnabledByUser; its fields keep locals alive across the two
@@ -14,9 +16,9 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.notification.ChannelsManager", f = "ChannelsManager.kt", l = {106, 109}, m = "setChannelEnabledByUser", v = 2)
 public final class SetChannelEnabledContinuation extends ContinuationImpl {
-    public ChannelInfo channel;
-    public Iterator<ChannelInfo> channelIterator;
-    public Collection<ChannelInfo> channels;
+    public Channel channel;
+    public Iterator<Channel> channelIterator;
+    public Collection<Channel> channels;
     public Collection<String> channelIds;
     public String channelId;
     public boolean enabled;
@@ -25,7 +27,7 @@ public final class SetChannelEnabledContinuation extends ContinuationImpl {
     public int label;
     public final NotificationChannelsManager this$0;
     public int count;
-    public ChannelSettings settings;
+    public NotificationsConfig settings;
 
     public SetChannelEnabledContinuation(NotificationChannelsManager notificationChannelsManager, ContinuationImpl continuation) {
         super(continuation);
@@ -39,6 +41,6 @@ public final class SetChannelEnabledContinuation extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resume with this continuation. The null
         // and false arguments are only placeholders on that path.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.setChannelEnabledByUser(this, null, false);
+        return this.this$0.setChannelEnabled(null, false, this);
     }
 }
