@@ -1,23 +1,23 @@
 package unnamed
 
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel
-import ru.yandex.weatherplugin.utils.WindUnit
+import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 
 class WindUnitsChangeCoroutine(
     private val viewModel: SettingsViewModel,
-    private val units: WindUnit,
+    private val units: WindSpeedUnit,
 ) {
     /**
-     * Applies the chosen wind speed units: stores their position in SpeedUnits,
+     * Applies the chosen wind speed units: stores their position in UnitLists.speedUnits,
      * saves them, reports the change and marks settings as changed.
      */
     suspend fun run() {
-            // Update theme manager
-            val themeManager = viewModel.themeManager
-            // indexOf gives -1 when units is not in SpeedUnits.units, and that -1 is passed on
+            // Update the wind selection
+            val windSelection = viewModel.windSelection
+            // indexOf gives -1 when units is not in UnitLists.speedUnits, and that -1 is passed on
             // unchanged.
-            themeManager.updateState(null, SpeedUnits.units.indexOf(units))
-            viewModel.settingsDataManager.unitsStore.updateWindSpeedUnits(units)
+            windSelection.value = UnitLists.speedUnits.indexOf(units)
+            viewModel.unitsUseCases.setWindUnit(units)
 
             AnalyticsTracker.reportValue(units.name, "DidChangeUnits", "to_unit")
 

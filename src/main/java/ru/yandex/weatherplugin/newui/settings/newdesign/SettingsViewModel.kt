@@ -48,6 +48,7 @@ import unnamed.WeatherTelegramUrl
 import unnamed.WidgetController
 import ru.yandex.weatherplugin.newui.StrOrStrRes
 import unnamed.WindSpeedFormatter
+import unnamed.WindUnitsChangeCoroutine
 import kotlinx.coroutines.flow.SharingStarted
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
@@ -269,7 +270,7 @@ class SettingsViewModel(
         // The save is launched in viewModelScope on IO, so this returns without waiting for the unit
         // to be stored.
         viewModelScope.launch(Dispatchers.IO) {
-            unitsUseCases.setWindUnit(selectedUnit)
+            WindUnitsChangeCoroutine(this@SettingsViewModel, selectedUnit).run()
         }
     }
 
@@ -371,7 +372,7 @@ class SettingsViewModel(
     internal val themeSelection = MutableStateFlow<Int?>(0)
     internal val temperatureSelection = MutableStateFlow<Int?>(0)
     internal val pressureSelection = MutableStateFlow<Int?>(0)
-    private val windSelection = MutableStateFlow<Int?>(0)
+    internal val windSelection = MutableStateFlow<Int?>(0)
 
     /**
      * A failed lookup or any model other than Resolved gives Current. For Resolved, a blank or
