@@ -24,7 +24,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer25 : Lambda<Any?>(2)
         val childUid = methodPerformDispatcher.childUidArgument.value
         // Both accounts are looked up in one snapshot, so they reflect the same state of the
         // account list.
-        val snapshot = internalProviderHelper.accountsRetriever.retrieve()
+        val snapshot = internalProviderHelper.accountsRetriever.accountsSnapshot
         val from = snapshot.getMasterAccount(parentUid)
         val from2 = snapshot.getMasterAccount(childUid)
         // The parent is checked first, so when both uids are missing, the parent uid is the one

@@ -22,7 +22,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer26 : Lambda<Unit>(2)
         // The not-authorized exception carries the uid, so callers can tell which account's token
         // was rejected.
         try {
-            internalProviderHelper.personProfileHelper.performSync(uid)
+            internalProviderHelper.personProfileHelper.requestAccountSync(uid)
         } catch (e3: InvalidTokenException) {
             throw PassportAccountNotAuthorizedException(uid)
         } catch (e2: FailedResponseException) {

@@ -23,7 +23,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer28 : Lambda<Uri>(2),
         // I/O and JSON failures surface as PassportIOException and keep the original exception as
         // the cause.
         try {
-            return internalProviderHelper.personProfileHelper.getAccountManagementUrl(uid)
+            return internalProviderHelper.personProfileHelper.getProfileUrl(uid)
         } catch (e1: IOException) {
             throw PassportIOException(e1)
         } catch (e2: JSONException) {

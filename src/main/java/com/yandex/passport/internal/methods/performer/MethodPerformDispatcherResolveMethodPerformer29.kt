@@ -28,7 +28,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer29 : Lambda<JwtToken
                 val uid = turboAppAuthProperties.uid
                 // The account must exist locally to supply its master token. A missing uid throws
                 // PassportAccountNotFoundException before any backend call.
-                val masterAccount = internalProviderHelper.accountsRetriever.retrieve()
+                val masterAccount = internalProviderHelper.accountsRetriever.accountsSnapshot
                     .getMasterAccount(uid)
                     ?: throw PassportAccountNotFoundException(
                         uid
@@ -37,7 +37,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer29 : Lambda<JwtToken
                 // backend matching that account.
                 val passportClient =
                     internalProviderHelper.clientChooser.getBackendClient(uid.environment)
-                val accessToken = masterAccount.getMasterToken()
+                val accessToken = masterAccount.masterToken
                 val clientId = turboAppAuthProperties.clientId
                 val turboAppIdentifier =
                     turboAppAuthProperties.turboAppIdentifier

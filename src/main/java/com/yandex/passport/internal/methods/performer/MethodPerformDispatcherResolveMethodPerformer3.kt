@@ -12,12 +12,12 @@ internal class MethodPerformDispatcherResolveMethodPerformer3 : Lambda<Unit>(2),
         val internalProviderHelper = p1
         val methodPerformDispatcher = p2
         val uid = methodPerformDispatcher.uidArgument.value
-        val account = internalProviderHelper.accountsRetriever.retrieve()
+        val account = internalProviderHelper.accountsRetriever.accountsSnapshot
             .getMasterAccount(uid)
         // An unknown uid is silently ignored: nothing is dropped and no account-not-found
         // exception is raised.
         if (account != null) {
-            internalProviderHelper.clientTokenDroppingInteractor.dropTokens(
+            internalProviderHelper.clientTokenDroppingInteractor.dropClientToken(
                 account
             )
         }

@@ -33,7 +33,7 @@ class InitialState extends BaseState {
         // open it.
         if (uid == null) {
             ArrayList<MasterAccount> accounts = presenter.authSdkProperties.loginProperties.filter
-                    .filterAccounts(presenter.accountsRetriever.retrieve().getMasterAccounts());
+                    .filterAccounts(presenter.accountsRetriever.getAccountsSnapshot().getMasterAccounts());
             if (accounts.size() == 1) {
                 MasterAccount account = accounts.get(0);
                 result = new LoadPermissionsState(account);
@@ -47,7 +47,7 @@ class InitialState extends BaseState {
             // Progress is posted before the account lookup, so the screen shows progress while it
             // runs.
             presenter.uiStateData.postValue(new AuthSdkPresenter.ProgressAuthSdkUiState(null));
-            account = presenter.accountsRetriever.retrieve().findAccount(uid);
+            account = presenter.accountsRetriever.getAccountsSnapshot().findAccount(uid);
             if (account != null) {
                 result = new LoadPermissionsState(account);
             } else {

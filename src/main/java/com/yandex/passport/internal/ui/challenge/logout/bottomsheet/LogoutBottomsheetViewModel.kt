@@ -36,7 +36,7 @@ internal class LogoutBottomsheetViewModel : ViewModel() {
      * Throws PassportAccountNotFoundException when no stored account has this uid.
      */
     private fun getMasterAccount(uid: Uid): MasterAccount {
-        return component.accountsRetriever.retrieve().getAccount(uid) ?: throw PassportAccountNotFoundException(uid)
+        return component.accountsRetriever.accountsSnapshot.getAccount(uid) ?: throw PassportAccountNotFoundException(uid)
     }
 
     private fun isMailishOrPdd(properties: LogoutProperties): Boolean {
