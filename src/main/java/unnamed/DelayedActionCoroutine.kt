@@ -8,7 +8,7 @@ internal class DelayedActionCoroutine(
     private val scope: ChannelScope
 ) {
     /**
-     * Passes timeoutMillis to x0g.d and yields null once the view is collected.
+     * Passes timeoutMillis to withTimeoutOrNull and yields null once the view is collected.
      */
     suspend operator fun invoke(): Any? {
         return withTimeoutOrNull(timeoutMillis) {

@@ -5,7 +5,7 @@ public final class IndexedValueProvider implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        // Index 0 returns the formatted text. Any other index builds a new vm8 on every call.
+        // Index 0 returns the formatted text. Any other index builds a new LinkedHashMapSerializer on every call.
         switch (this.index) {
             case 0:
                 return ValueFormatter.format("toString(...)");
