@@ -13,7 +13,7 @@ class LazyRowPlaceholders(
         // Nine identical items without keys are added on every call.
         repeat(9) {
             scope.item {
-                PollutionForecastItemContent(
+                AqiScaleGradient(
                     backgroundColor = color,
                     textStyle = textStyle,
                 )
