@@ -1,11 +1,12 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Each get call builds a new UserDataInteractor from the current provider values.
  */
-public final class ComponentFactory8 implements x85 {
+public final class ComponentFactory8 implements Factory {
     public final Provider<EncryptionTypesManager> encryptionTypesManagerProvider;
     public final Provider<GetUserDataUseCase> getUserDataUseCaseProvider;
     public final Provider<LocationRepository> locationRepositoryProvider;

@@ -19,6 +19,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
 
 /**
  * Content of a BoxWithConstraints that chooses which questions fit in one row, reports the shown
@@ -94,7 +95,7 @@ public final class FactComposable implements Function3 {
                     QuestionState.Question primaryQuestion = expandedState.primaryQuestion;
                     float primaryWidth = ComposeUpdaters.Dp_unbox_impl((Dp) widthCalculator.invoke(primaryQuestion.text.resolve(this.context)));
 
-                    qcd candidates;
+                    Sequence candidates;
                     QuestionState.SecondaryStrategy secondaryQuestionStrategy = expandedState.secondaryQuestionStrategy;
 
                     if (secondaryQuestionStrategy instanceof QuestionState.SecondaryStrategy.CandidatesStrategy) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Supplies one of three objects by variant. Any variant other than 0 or 1 builds the enum
@@ -24,7 +25,7 @@ public final class FactorySupplier implements kotlin.jvm.functions.Function0 {
             default:
                 // The enum values map in order to the serial names "success" and "error", with no
                 // annotations on either.
-                return ww4.createAnnotatedEnumSerializer("com.quarilin.ads.base.model.mediation.prefetch.PrefetchedMediationResultStatus", xsk.values(), new String[]{"success", "error"}, new Annotation[][]{null, null}, null);
+                return EnumsKt.createAnnotatedEnumSerializer("com.quarilin.ads.base.model.mediation.prefetch.PrefetchedMediationResultStatus", xsk.values(), new String[]{"success", "error"}, new Annotation[][]{null, null}, null);
         }
     }
 }

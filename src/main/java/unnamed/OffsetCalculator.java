@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.IntOffset;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class OffsetCalculator implements Function1 {
     public final AnchorBounds bounds;
@@ -29,7 +30,7 @@ public final class OffsetCalculator implements Function1 {
         Intrinsics.checkNotNullParameter(offset, "$this$offset");
         AnchorBounds bounds = this.bounds;
         // x in the high 32 bits, y = 0
-        return ComposeUpdaters.IntOffset_box_impl(((long) fg9.b(bounds.top + bounds.height - ((Number) anchorOffset.invoke()).floatValue()
+        return ComposeUpdaters.IntOffset_box_impl(((long) MathKt.roundToInt(bounds.top + bounds.height - ((Number) anchorOffset.invoke()).floatValue()
                 - dragOffset.getFloatValue() - itemSize / 2.0F) << 32 | 0 & 0xffffffffL));
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class RateSettingsFactory implements x85 {
+public final class RateSettingsFactory implements Factory {
     public final Provider<RateSource> firstProvider;
     public final Provider<RateSource> secondProvider;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlinx.serialization.internal.EnumsKt;
 
 /**
  * Case 0 builds the enum serializer. The names pair with values() by position, so their order must
@@ -17,7 +18,7 @@ public final class SerializerFactory2 implements kotlin.jvm.functions.Function0 
     public final Object invoke() {
         switch (this.switching_field) {
             case 0:
-                return ww4.createAnnotatedEnumSerializer("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysRichEntryPointLocationDto",
+                return EnumsKt.createAnnotatedEnumSerializer("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysRichEntryPointLocationDto",
                         KindRaysRichEntryPointLocationDto.values(), new String[]{"none", "between_ads_and_ten_days"}, new Annotation[][]{null, null},
                         null);
             default:

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Base64;
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.Result;
 
 public final class XorBase64Encoder {
 
@@ -24,7 +25,7 @@ public final class XorBase64Encoder {
             // = 1.
             xored[i] = (byte) (bytes[i] ^ ((byte[]) lazyKey.getValue())[i % ((byte[]) lazyKey.getValue()).length]);
         }
-        fnf companion = hog.a;
+        Result.Companion companion = Result.Companion;
         try {
             // Flag 2 (NO_WRAP) keeps line breaks out of the output. Any failure yields "".
             String encodeToString = Base64.encodeToString(xored, 2);
