@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * the continuation, hence arity 6.
  */
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.aichat.provider.AIChatPresentableProvider$provideChanges$2", f = "AIChatPresentableProvider.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ChangesLogger extends SuspendLambda implements kotlin.jvm.functions.Function6 {
+public final class ChangesLogger extends SuspendLambda implements kotlin.jvm.functions.Function6<Object, Object, Object, Object, Object, Object, Object> {
     public boolean promoDisabled;
     public int seenCount;
     public String lang;
