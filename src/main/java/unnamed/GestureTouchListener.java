@@ -3,23 +3,24 @@ package unnamed;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
+import kotlin.jvm.functions.Function2;
 
-public final class GestureTouchListener implements Invokable2 {
+public final class GestureTouchListener implements Function2 {
 
-    public GestureTouchListener(TouchHandler nextListener, GestureDetector gestureDetector) {
+    public GestureTouchListener(Function2 nextListener, GestureDetector gestureDetector) {
         this.nextListener = nextListener;
         this.gestureDetector = gestureDetector;
 
     }
 
-    public final Invokable2 nextListener;
+    public final Function2 nextListener;
     public final GestureDetector gestureDetector;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         View view = (View) p1;
         MotionEvent motionEvent = (MotionEvent) p2;
-        Invokable2 listener = this.nextListener;
+        Function2 listener = this.nextListener;
         // The next listener always sees the event first, and its result is ignored. The return is
         // true only when a non-null detector consumes the event.
         if (listener != null) {

@@ -17,12 +17,14 @@ import org.xbill.DNS.Record;
 import org.xbill.DNS.Resolver;
 import org.xbill.DNS.SimpleResolver;
 import org.xbill.DNS.TextParseException;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Dns;
 
 /**
  * Resolves through dnsjava with a fixed resolver set, returning IPv4 addresses before IPv6.
  */
-public final class YandexDnsResolver implements HostResolver {
+public final class YandexDnsResolver implements Dns {
     @NotNull
     public static final DnsLock LOCK;
     public static volatile boolean resolversReady;
@@ -80,10 +82,10 @@ public final class YandexDnsResolver implements HostResolver {
 
         // DNS type 1 is A and type 28 is AAAA.
         Record[] arr = new Lookup(name, 1).run();
-        if (arr != null) RecordUtils.addRecords(li, arr);
+        if (arr != null) CollectionsKt.addAll(li, arr);
 
         arr = new Lookup(name, 28).run();
-        if (arr != null) RecordUtils.addRecords(li, arr);
+        if (arr != null) CollectionsKt.addAll(li, arr);
 
         // If neither type returns records, the host is treated as unknown.
         if (li.isEmpty()) throw new UnknownHostException(hostname);
