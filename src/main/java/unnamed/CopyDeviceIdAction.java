@@ -8,20 +8,22 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import ru.yandex.weatherplugin.dagger.MetricaId;
+import ru.yandex.weatherplugin.metrica.MetricaDelegate;
 
 public final class CopyDeviceIdAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         AboutViewModel aboutViewModel = (AboutViewModel) this.receiver;
-        LocationPair locationPair = aboutViewModel.metricaDelegate;
-        MetricaId primaryId = locationPair.getPrimary();
+        MetricaDelegate locationPair = aboutViewModel.metricaDelegate;
+        MetricaId primaryId = locationPair.getMetricaId();
         ClipboardManager clipboardManager = null;
         // String.valueOf turns a missing id into the text "null", and that text is what gets
         // copied and reported.
-        String deviceId = String.valueOf(primaryId == null ? null : primaryId.deviceId);
-        // getPrimary is called a second time, so deviceId and uuid come from separate reads.
-        MetricaId primaryId2 = locationPair.getPrimary();
-        String uuid = String.valueOf(primaryId2 == null ? null : primaryId2.uuid);
+        String deviceId = String.valueOf(primaryId == null ? null : primaryId.getDeviceId());
+        // getMetricaId is called a second time, so deviceId and uuid come from separate reads.
+        MetricaId primaryId2 = locationPair.getMetricaId();
+        String uuid = String.valueOf(primaryId2 == null ? null : primaryId2.getUuid());
         Object systemService = aboutViewModel.application.getSystemService("clipboard");
         if (systemService instanceof ClipboardManager) {
             clipboardManager = (ClipboardManager) systemService;
