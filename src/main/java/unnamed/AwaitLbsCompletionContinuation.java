@@ -4,11 +4,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider;
 
 /**
  * Checks each emitted State and returns true while the wanted request is still pending.
  */
-@CoroutineDebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider$awaitLbsCompletion$2", f = "LocationRefinementStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
+@DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider$awaitLbsCompletion$2", f = "LocationRefinementStateProvider.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class AwaitLbsCompletionContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final long expectedRequestId;
     public Object value;
@@ -36,7 +39,7 @@ public final class AwaitLbsCompletionContinuation extends SuspendLambda implemen
     public final Object invokeSuspend(Object obj) {
         boolean pending;
         LocationRefinementStateProvider.State state = (LocationRefinementStateProvider.State) this.value;
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure it is rethrown here, before the state is examined.
         ResultKt.throwOnFailure(obj);
         RefinementRequest request;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
+import ru.yandex.weatherplugin.utils.SystemBarsAppearanceKt;
 
 /**
  * Takes (light status bars, light navigation bars) and applies them to the fragment's activity.
@@ -22,11 +23,11 @@ public final class FragmentFlagsConsumer implements kotlin.jvm.functions.Functio
         // own.
         FragmentActivity activity = spaceMonthlyForecastFragment.getActivity();
         if (activity != null) {
-            SystemBarAppearance.setLightStatusBars(activity, booleanValue);
+            SystemBarsAppearanceKt.setStatusBarAppearance(activity, booleanValue);
         }
         FragmentActivity activity2 = spaceMonthlyForecastFragment.getActivity();
         if (activity2 != null) {
-            SystemBarAppearance.setLightNavigationBars(activity2, booleanValue2);
+            SystemBarsAppearanceKt.setNavigationBarAppearance(activity2, booleanValue2);
         }
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class LongConsumerReference extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object obj) {
         long longValue = ((Number) obj).longValue();
-        ((LongValueConsumer) this.receiver).accept(longValue);
+        ((java.util.function.LongConsumer) this.receiver).accept(longValue);
         return Unit.INSTANCE;
     }
 

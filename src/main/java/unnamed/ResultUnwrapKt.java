@@ -5,21 +5,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultUnwrapKt {
     @NotNull
-    public static final LocationAcquisitionError unwrap(@NotNull LocationAcquisitionError locationAcquisitionError) {
-        FailureCause th;
-        LocationAcquisitionError locationAcquisitionError2;
+    public static final LocationResult3 unwrap(@NotNull LocationResult3 locationAcquisitionError) {
+        UnknownErrorInfo th;
+        LocationResult3 locationAcquisitionError2;
         Intrinsics.checkNotNullParameter(locationAcquisitionError, "<this>");
-        LocationAcquisitionError.FallbackFailed fallbackFailed = null;
-        if (locationAcquisitionError instanceof LocationAcquisitionError.FallbackFailed) {
-            fallbackFailed = (LocationAcquisitionError.FallbackFailed) locationAcquisitionError;
+        LocationResult3.FallbackFailed fallbackFailed = null;
+        if (locationAcquisitionError instanceof LocationResult3.FallbackFailed) {
+            fallbackFailed = (LocationResult3.FallbackFailed) locationAcquisitionError;
         }
         if (fallbackFailed != null) {
             th = fallbackFailed.causeBy;
         } else {
             th = null;
         }
-        if (th instanceof LocationAcquisitionError) {
-            locationAcquisitionError2 = (LocationAcquisitionError) th;
+        if (th instanceof LocationResult3) {
+            locationAcquisitionError2 = (LocationResult3) th;
         } else {
             locationAcquisitionError2 = null;
         }
