@@ -7,6 +7,7 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.flags.FlagRepository
 import com.yandex.passport.internal.properties.LoginProperties
+import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack
 
 /**
  * Where the sign-in flow goes next, written from its callers (the flow's view models and screens, through
@@ -46,4 +47,7 @@ class DomikRouter(
     /** Ends the flow once SmartLock has taken (or skipped) the credentials of [result]. */
     fun finishLogin(track: AuthTrack, result: SmartlockDomikResult, smartLockDone: Boolean) =
         finishWithResult(track, result.domikResult, false)
+
+    /** Ends the phone-binding flow, once the code is committed, with the result its track carries. */
+    fun finishBindPhone(track: BindPhoneTrack) = finishWithResult(track, track.domikResult, false)
 }

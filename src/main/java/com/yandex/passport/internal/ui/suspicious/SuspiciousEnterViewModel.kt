@@ -11,6 +11,7 @@ import com.yandex.passport.internal.analytics.AnalyticsFromValue
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.entities.Cookie
+import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.helper.PersonProfileHelper
 import com.yandex.passport.internal.interaction.ChangePasswordInteraction
 import com.yandex.passport.internal.network.client.ClientChooser
@@ -76,7 +77,7 @@ internal class SuspiciousEnterViewModel(
     private fun loadAccountInternal(uid: Long) {
         // Runs on the background thread started by Task.runAsync, so results go out through
         // postValue rather than setValue.
-        val account = accountsRetriever.getAccountsSnapshot().getMasterAccount(uid)
+        val account = accountsRetriever.getAccountsSnapshot().getMasterAccount(Uid.fromValue(uid))
         if (account == null) {
             // An unknown uid ends here with an error event; accountData is never posted.
             errorCodeEvent.postValue(EventError("account.not_found", Exception("Account with uid ${suspiciousEnterPush.uid} not found")))
@@ -91,8 +92,8 @@ internal class SuspiciousEnterViewModel(
         val mapTask = AsynchronousTask(imageLoadingClient.loadImage(url))
         addCanceller(
             mapTask.executeAsync(
-                { bitmap -> loadMapInternal(bitmap) },
-                { error -> logMapError(error) }
+                { bitmap -> loadMapInternal(bitmap as Bitmap) },
+                { error -> logMapError(error as Throwable) }
             )
         )
     }

@@ -29,7 +29,7 @@ internal class BindPhoneSmsViewModel(
 
     override val smsCodeSendingResultEvent: SingleLiveEvent<PhoneConfirmationResult> = SingleLiveEvent<PhoneConfirmationResult>()
 
-    override fun resendSms(track: BindPhoneTrack?) {
+    override fun resendSms(track: BindPhoneTrack) {
         // Change UI state
         showProgressData.postValue(true)
 
@@ -52,7 +52,7 @@ internal class BindPhoneSmsViewModel(
         }
     }
 
-    override fun verifySms(track: BindPhoneTrack?, code: String) {
+    override fun verifySms(track: BindPhoneTrack, code: String) {
         // Change UI state
         showProgressData.postValue(true)
 

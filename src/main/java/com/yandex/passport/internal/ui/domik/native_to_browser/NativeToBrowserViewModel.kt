@@ -23,7 +23,7 @@ import java.util.Locale
  * Builds the browser authorization URL and reports each step to analytics. Every terminal path
  * posts the unchanged domikResult to commonViewModel, whatever the browser outcome.
  */
-class NativeToBrowserViewModel(
+internal class NativeToBrowserViewModel(
     clientChooser: ClientChooser,
     personProfileHelper: PersonProfileHelper,
     private val contextUtils: ContextUtils,
@@ -53,7 +53,7 @@ class NativeToBrowserViewModel(
     fun onBrowserAuthorizationAccepted(context:Context) {
         reporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.NativeToBrowserAuth.started,emptyMap())
         val uid = domikResult.masterAccount.uid
-        val language = contextUtils.uiLanguage
+        val language = contextUtils.getUiLanguage()
         val locale = Locale(language)
         val webUrl = BrowserUtil.getN2bAuthUri(context)
         val builder = AuthorizationUrlProperties.Builder()
@@ -70,7 +70,7 @@ class NativeToBrowserViewModel(
         // Progress is shown before the async request. The task is registered as a canceller so it
         // can be stopped with the interaction.
         nativeToBrowserInteraction.loading.postValue(true)
-        nativeToBrowserInteraction.addCanceller(Task.executeAsync { nativeToBrowserInteraction.getUri(properties) })
+        nativeToBrowserInteraction.addCanceller(Task.runAsync { nativeToBrowserInteraction.getUri(properties) })
 
     }
 
