@@ -258,13 +258,9 @@ class WidgetsTest {
         assertTrue(seek.progress in 1 until seek.max)
         assertEquals(seek.progress, stored.rawBackgroundAlpha)
         assertEquals(Activity.RESULT_OK, shadowOf(settings).resultCode)
+        runWidgetJobs()
         val dark = app.getColor(WidgetBackgroundMode.DARK.mainTextColor)
-        // the settings' update job may be scheduled after the screen closed: the pending jobs run every two seconds until the widget is redrawn
-        var rounds = 0
-        assertNotNull(await {
-            if (rounds++ % 40 == 0) runWidgetJobs()
-            shadowOf(widgets).getViewFor(id).findViewById<TextView?>(R.id.weather_widget_fact_temperature)?.takeIf { it.currentTextColor == dark }
-        })
+        assertNotNull(await { shadowOf(widgets).getViewFor(id).findViewById<TextView?>(R.id.weather_widget_fact_temperature)?.takeIf { it.currentTextColor == dark } })
     }
 
     /** The search that [settings] started answers with the place the user picked there, Saint Petersburg. */

@@ -3,12 +3,14 @@ package ru.yandex.weatherplugin.widgets.updaters
 import android.util.Log
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onCompletion
 import ru.yandex.weatherplugin.widgets.WeatherWidgetType
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
@@ -55,7 +57,9 @@ class WeatherWidgetBuildingListener(
                         "unexpected interrupt loading message callback:" + it.message
                     )
                 }
-                .launchIn(scope)
+                // Collected before this returns: a coroutine cancelled before it starts never runs its
+                // onCompletion, so a release() racing a late start would lose the update.
+                .let { flow -> scope.launch(start = CoroutineStart.UNDISPATCHED) { flow.collect() } }
     }
 
     /**
