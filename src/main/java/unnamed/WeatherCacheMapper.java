@@ -688,7 +688,7 @@ public final class WeatherCacheMapper {
             unnamed.PollutionLimits coLimitsDb = limitsDb.coLimits;
             PollutionLimits coLimits;
             if (coLimitsDb != null) {
-                coLimits = PollutantLimitsMapper.toDomain(coLimitsDb);
+                coLimits = NormRangeMapper.toDomain(coLimitsDb);
             } else {
                 // A missing pollutant limit becomes a non-null placeholder rather than null. The
                 // same fallback is used for all six pollutants below.
@@ -696,19 +696,19 @@ public final class WeatherCacheMapper {
             }
             unnamed.PollutionLimits no2LimitsDb = limitsDb.no2Limits;
             PollutionLimits no2Limits =
-                    no2LimitsDb != null ? PollutantLimitsMapper.toDomain(no2LimitsDb) : new PollutionLimits();
+                    no2LimitsDb != null ? NormRangeMapper.toDomain(no2LimitsDb) : new PollutionLimits();
             unnamed.PollutionLimits o3LimitsDb = limitsDb.o3Limits;
             PollutionLimits o3Limits =
-                    o3LimitsDb != null ? PollutantLimitsMapper.toDomain(o3LimitsDb) : new PollutionLimits();
+                    o3LimitsDb != null ? NormRangeMapper.toDomain(o3LimitsDb) : new PollutionLimits();
             unnamed.PollutionLimits pm10LimitsDb = limitsDb.pm10Limits;
             PollutionLimits pm10Limits =
-                    pm10LimitsDb != null ? PollutantLimitsMapper.toDomain(pm10LimitsDb) : new PollutionLimits();
+                    pm10LimitsDb != null ? NormRangeMapper.toDomain(pm10LimitsDb) : new PollutionLimits();
             unnamed.PollutionLimits pm2p5LimitsDb = limitsDb.pm2p5Limits;
             PollutionLimits pm2p5Limits =
-                    pm2p5LimitsDb != null ? PollutantLimitsMapper.toDomain(pm2p5LimitsDb) : new PollutionLimits();
+                    pm2p5LimitsDb != null ? NormRangeMapper.toDomain(pm2p5LimitsDb) : new PollutionLimits();
             unnamed.PollutionLimits so2LimitsDb = limitsDb.so2Limits;
             PollutionLimits so2Limits =
-                    so2LimitsDb != null ? PollutantLimitsMapper.toDomain(so2LimitsDb) : new PollutionLimits();
+                    so2LimitsDb != null ? NormRangeMapper.toDomain(so2LimitsDb) : new PollutionLimits();
             MagneticFieldLimits2 magneticFieldLimitsDb = limitsDb.magneticFieldLimits;
             MagneticFieldLimits magneticFieldLimits;
             if (magneticFieldLimitsDb != null) {
@@ -1431,12 +1431,12 @@ public final class WeatherCacheMapper {
         int hazardous = aqiLimits.getHazardous();
         AqiLimits2 aqiLimitsDb =
                 new AqiLimits2(norm, high, good, moderate, bad, unhealthy, veryUnhealthy, hazardous);
-        unnamed.PollutionLimits coLimitsDb = PollutantLimitsMapper.toDbEntity(limits.getCoLimits());
-        unnamed.PollutionLimits no2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getNo2Limits());
-        unnamed.PollutionLimits o3LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getO3Limits());
-        unnamed.PollutionLimits pm10LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm10Limits());
-        unnamed.PollutionLimits pm2p5LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getPm2p5Limits());
-        unnamed.PollutionLimits so2LimitsDb = PollutantLimitsMapper.toDbEntity(limits.getSo2Limits());
+        unnamed.PollutionLimits coLimitsDb = NormRangeMapper.toDb(limits.getCoLimits());
+        unnamed.PollutionLimits no2LimitsDb = NormRangeMapper.toDb(limits.getNo2Limits());
+        unnamed.PollutionLimits o3LimitsDb = NormRangeMapper.toDb(limits.getO3Limits());
+        unnamed.PollutionLimits pm10LimitsDb = NormRangeMapper.toDb(limits.getPm10Limits());
+        unnamed.PollutionLimits pm2p5LimitsDb = NormRangeMapper.toDb(limits.getPm2p5Limits());
+        unnamed.PollutionLimits so2LimitsDb = NormRangeMapper.toDb(limits.getSo2Limits());
         MagneticFieldLimits magneticFieldLimits = limits.getMagneticFieldLimits();
         double weak = magneticFieldLimits.getWeak();
         double moderateField = magneticFieldLimits.getModerate();
