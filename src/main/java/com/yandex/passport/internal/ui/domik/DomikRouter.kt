@@ -50,4 +50,8 @@ class DomikRouter(
 
     /** Ends the phone-binding flow, once the code is committed, with the result its track carries. */
     fun finishBindPhone(track: BindPhoneTrack) = finishWithResult(track, track.domikResult, false)
+
+    /** Ends the lite-account flow with [domikResult], as the other finish methods do. */
+    fun finishLiteAuth(track: LiteTrack, domikResult: DomikResult, flag: Boolean) =
+        finishWithResult(track, domikResult, flag)
 }

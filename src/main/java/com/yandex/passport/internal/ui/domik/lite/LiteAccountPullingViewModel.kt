@@ -105,6 +105,6 @@ internal class LiteAccountPullingViewModel(
     fun resolveEmailClient() {
         // The fetch runs off the main thread. The returned canceller is attached to the registered
         // interaction so the work can be cancelled with it.
-        loadEmailClientsInteraction.addCanceller(Task.runAsync { loadEmailClientsInteraction.fetch() })
+        loadEmailClientsInteraction.addCanceller(Task.runAsync { loadEmailClientsInteraction.loadData() })
     }
 }

@@ -24,7 +24,7 @@ class NeoPhonishViewModel (
             errors,
             { regTrack, domikResult ->
                 statefulReporter.reportScreenSuccess(NeoPhonishRegLegal.successNeoPhonishReg)
-                DomikRouter.handleResult(domikRouter, regTrack, domikResult)
+                domikRouter.handleResult(regTrack, domikResult)
             }
         ))
     }
