@@ -9,18 +9,19 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 @StabilityInferred(parameters = 1)
-public final class CacheDrawModifier implements CacheDrawProvider {
+public final class CacheDrawModifier implements WeatherTooltipScope {
 
     @NotNull
-    public final ValueProvider5 isVisibleFlow;
+    public final Function0 isVisibleFlow;
     @NotNull
-    public final MultiSupplier2 lifecycle;
+    public final Function0 lifecycle;
 
-    public CacheDrawModifier(@NotNull ValueProvider5 isVisibleFlow, @NotNull MultiSupplier2 lifecycle) {
+    public CacheDrawModifier(@NotNull Function0 isVisibleFlow, @NotNull Function0 lifecycle) {
         this.isVisibleFlow = isVisibleFlow;
         this.lifecycle = lifecycle;
     }

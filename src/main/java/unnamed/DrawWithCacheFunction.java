@@ -26,7 +26,7 @@ public final class DrawWithCacheFunction implements Function1 {
                 // values. Its result must be a DrawResult or the cast throws.
                 return (DrawResult) this.drawFunction.invoke(
                         cacheDrawScope,
-                        this.cacheState.scope.invoke(),
-                        this.cacheState.enabledProvider.invoke());
+                        this.cacheState.isVisibleFlow.invoke(),
+                        this.cacheState.lifecycle.invoke());
         }
 }

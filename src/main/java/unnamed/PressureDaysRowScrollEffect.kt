@@ -6,6 +6,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 
 /**
  * Keeps the days row scrolled to the index held in baseSupplier; animateScrollToItem suspends
@@ -14,7 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 class PressureDaysRowScrollEffect(val baseSupplier: State<Int>, val accessibilityPayload: LazyListState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Scrolls the days row to every index the selection flow emits
-        zv5(snapshotFlow { baseSupplier.value }.distinctUntilChanged()).collectLatest { index: Int ->
+        snapshotFlow { baseSupplier.value }.distinctUntilChanged().filterNotNull().collectLatest { index: Int ->
             accessibilityPayload.animateScrollToItem(index)
         }
     }

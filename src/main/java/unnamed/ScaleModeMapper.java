@@ -16,18 +16,17 @@ public final class ScaleModeMapper implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        ScaleMode scaleMode;
+        ImageScaleMode scaleMode;
         switch (this.variant) {
             case 0:
                 String it = (String) obj;
-                ScaleMode.Companion.getClass();
-                scaleMode = ScaleMode.FILL;
+                scaleMode = ImageScaleMode.FILL;
                 if (!Intrinsics.areEqual(it, "fill")) {
-                    scaleMode = ScaleMode.NO_SCALE;
+                    scaleMode = ImageScaleMode.NO_SCALE;
                     if (!Intrinsics.areEqual(it, "no_scale")) {
-                        scaleMode = ScaleMode.FIT;
+                        scaleMode = ImageScaleMode.FIT;
                         if (!Intrinsics.areEqual(it, "fit")) {
-                            scaleMode = ScaleMode.STRETCH;
+                            scaleMode = ImageScaleMode.STRETCH;
                             if (!Intrinsics.areEqual(it, "stretch")) {
                                 // Unknown strings, and null, map to null rather than to a default
                                 // mode.
@@ -38,7 +37,7 @@ public final class ScaleModeMapper implements Function1 {
                 }
                 return scaleMode;
             default:
-                return Boolean.valueOf(obj instanceof ScaleModeHolder);
+                return Boolean.valueOf(obj instanceof ImageScaleMode);
         }
     }
 }

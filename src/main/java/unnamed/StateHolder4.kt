@@ -8,5 +8,5 @@ internal class StateHolder4 {
     /**
      * Starts as null; writes recompose any composable reading it.
      */
-    val state = mutableStateOf<Int?>(null)
+    val state = mutableStateOf<Boolean?>(null)
 }

@@ -118,7 +118,7 @@ public fun WeatherTooltipBox(
     val tooltipScope = remember(positionProvider) {
         CacheDrawModifier(
             { mutableState.value },
-            { popupLayoutProvider }
+            { popupLayoutProvider?.placement?.state?.value ?: popupLayoutProvider?.isFocusable }
         )
     }
     // The anchor's coordinates are recorded on every layout pass.
@@ -153,10 +153,10 @@ public fun WrappedAnchor(
     // Both gesture handlers restart when state changes.
     val anchorModifier = modifier.pointerInput(
         state,
-        TooltipTapGestureHandler(state = state)
+        TooltipTapGestureHandler(tooltipState = state)
     ).pointerInput(
         state,
-        TooltipGestureHandler(state = state)
+        TooltipGestureHandler(tooltipState = state)
     ).semantics(mergeDescendants = true) {
         // The long-click accessibility action shows the tooltip and returns true to report it
         // handled.
