@@ -97,9 +97,10 @@ class WidgetsTest {
     private fun networkUpdates(state: WorkInfo.State) =
         work.getWorkInfosByTag(ru.yandex.weatherplugin.widgets.classic.workers.UpdateWidgetFromNetwork::class.java.name).get().count { it.state == state }
 
-    /** Places a small widget as a launcher does: the widget, then its setup screen, where [options] are chosen and "create" is pressed. */
-    private fun placeSmallWidget(options: (Activity) -> Unit = {}): Pair<Int, Activity> {
+    /** Places a small widget as a launcher does: the widget ([placed] runs then), then its setup screen, where [options] are chosen and "create" is pressed. */
+    private fun placeSmallWidget(placed: () -> Unit = {}, options: (Activity) -> Unit = {}): Pair<Int, Activity> {
         val id = shadowOf(widgets).createWidget(YandexWeatherWidget::class.java, R.layout.widget_small)
+        placed()
         val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
         val setup = Robolectric.buildActivity(SetupSmallWidgetActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -127,10 +128,11 @@ class WidgetsTest {
     @Test
     fun classicWidgetSettingsPageChangesTheDrawnWidget() {
         lateinit var seek: SeekBar
-        val (id, _) = placeSmallWidget { setup ->
-            // the user takes some seconds on the page: the redraws asked for by the placement and the start have ended, and
-            // the page's preview has its weather (a load from the network redraws the widgets, and stores them as it read them)
-            assertNotNull(awaitWidgetRedraws())
+        // the redraws asked for by the placement and the start end before the page opens: the start's redraw from the cache
+        // would else store the time of the preview's weather too, while the redraw that load asked for may still be running
+        val (id, _) = placeSmallWidget({ assertNotNull(awaitWidgetRedraws()) }) { setup ->
+            // the user takes some seconds on the page: the page's preview has its weather (a load from the network redraws
+            // the widgets, and stores them as it read them)
             val page = (setup as SetupSmallWidgetActivity).supportFragmentManager.findFragmentByTag("FRAGMENT_SETTINGS_TAG") as WidgetSettingsFragment
             assertNotNull(await { page.getWeatherCache()?.takeIf { it.time == storedWidget(page.getWidget()!!.id)?.lastUpdateTime } })
             setup.findViewById<View>(R.id.widget_info_theme_switch).findViewById<View>(R.id.settings_on_off_switch).performClick()
