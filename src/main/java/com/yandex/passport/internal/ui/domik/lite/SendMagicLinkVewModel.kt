@@ -29,7 +29,7 @@ internal class SendMagicLinkVewModel(
             contextUtils = contextUtils,
             analyticsHelper = analyticsHelper,
             properties = properties,
-            onSuccess = ::onSuccess,
+            onMagicLinkSent = ::onSuccess,
             onError = ::onError
         )
     )
@@ -38,7 +38,7 @@ internal class SendMagicLinkVewModel(
      * Only the throwable is used; it becomes an error code posted on the base error event.
      */
     fun onError(track: LiteTrack, throwable: Throwable) {
-        getErrorCodeEvent().postValue(errors.exceptionToErrorCode(throwable))
+        errorCodeEvent.postValue(errors.exceptionToErrorCode(throwable))
     }
 
     /**

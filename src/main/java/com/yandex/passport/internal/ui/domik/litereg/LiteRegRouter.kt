@@ -50,7 +50,7 @@ internal class LiteRegRouter(
                             true
                         )
                     )
-                nameEnabled && track.username == null ->
+                nameEnabled && track.name == null ->
                     commonViewModel.showFragmentEvent.postValue(
                         ShowFragmentInfo(
                             { LiteRegUsernameInputFragment.newInstance(track) },
@@ -72,11 +72,11 @@ internal class LiteRegRouter(
     }
 
     /**
-     * The success is reported as a new account before finishAuth, so it goes out before the router
+     * The success is reported as a new account before finishLiteAuth, so it goes out before the router
      * leaves the flow.
      */
     internal fun finishRegistration(track: LiteTrack, domikResult: DomikResult) {
-        domikRouter.statefulReporter.reportLiteAuthSuccess(isNewAccount = true)
-        domikRouter.finishAuth(track, domikResult, true)
+        domikRouter.statefulReporter.reportLiteAuthSuccess(isRegistration = true)
+        domikRouter.finishLiteAuth(track, domikResult, true)
     }
 }

@@ -52,19 +52,19 @@ internal class LogoutBottomsheetViewModel : ViewModel() {
         if (properties.canLogoutOnDevice && component.features.logoutBottomsheetButtons.isEnabled()) {
             mutableFlow.emit(
                 LogoutBottomsheetUiAction.ShowButtons(
-                    canLogoutAll = !properties.whiteLabel,
-                    canDeleteAccount = !isMailishOrPdd(properties) && component.features.deleteAccountButton.isEnabled(),
+                    showYandex = !properties.isWhiteLabel,
+                    showDelete = !isMailishOrPdd(properties) && component.features.deleteAccountButton.isEnabled(),
                 )
             )
         } else {
-            mutableFlow.emit(LogoutBottomsheetUiAction.Logout(properties = properties, logoutBehaviour = LogoutBehaviour.DROP_CLIENT_TOKEN))
+            mutableFlow.emit(LogoutBottomsheetUiAction.Logout(properties = properties, behaviour = LogoutBehaviour.DROP_CLIENT_TOKEN))
         }
     }
 
     fun start(properties: LogoutProperties) {
         currentProperties = properties
         // Short delay before emitting the initial action
-        viewModelScope.launch { delay(CommonTime.e(CommonTime.a(0, 0, 0, 20))); logic(properties) }
+        viewModelScope.launch { delay(CommonTime.normalizeMillis(CommonTime.fromHms(0, 0, 0, 20))); logic(properties) }
     }
 
     fun wish(wish: LogoutBottomsheetWish) {
@@ -72,10 +72,10 @@ internal class LogoutBottomsheetViewModel : ViewModel() {
             LogoutBottomsheetWish.COLLAPSE,
             LogoutBottomsheetWish.CANCEL -> viewModelScope.launch { mutableFlow.emit(LogoutBottomsheetUiAction.Close) }
             LogoutBottomsheetWish.LOGOUT_THIS_APP -> viewModelScope.launch {
-                mutableFlow.emit(LogoutBottomsheetUiAction.Logout(properties = currentProperties, logoutBehaviour = LogoutBehaviour.DROP_CLIENT_TOKEN))
+                mutableFlow.emit(LogoutBottomsheetUiAction.Logout(properties = currentProperties, behaviour = LogoutBehaviour.DROP_CLIENT_TOKEN))
             }
             LogoutBottomsheetWish.LOGOUT_ALL_APPS -> viewModelScope.launch {
-                mutableFlow.emit(LogoutBottomsheetUiAction.Logout(properties = currentProperties, logoutBehaviour = LogoutBehaviour.DROP_X_TOKEN))
+                mutableFlow.emit(LogoutBottomsheetUiAction.Logout(properties = currentProperties, behaviour = LogoutBehaviour.DROP_X_TOKEN))
             }
             LogoutBottomsheetWish.DELETE_ACCOUNT -> viewModelScope.launch {
                 mutableFlow.emit(LogoutBottomsheetUiAction.Delete(properties = currentProperties))

@@ -21,11 +21,11 @@ internal class LiteRegChoosePasswordViewModel(
     private val registerLiteInteraction = registerInteraction(
         RegisterLiteInteraction(
             domikLoginHelper = domikLoginHelper,
-            onCompleteRegistration = { liteTrack, domikResult ->
+            onSuccess = { liteTrack, domikResult ->
                 statefulReporter.reportScreenSuccess(LiteRegPassword.regSuccess)
                 liteRegRouter.finishRegistration(liteTrack, domikResult)
             },
-            onError = { _, error -> getErrorCodeEvent().postValue(errors.exceptionToErrorCode(error)) }
+            onFailure = { _, error -> errorCodeEvent.postValue(errors.exceptionToErrorCode(error)) }
         )
     )
 
