@@ -49,11 +49,11 @@ internal class LogoutBottomsheetViewModel : ViewModel() {
      * PDD accounts never get delete. The account lookup here can throw.
      */
     private suspend fun logic(properties: LogoutProperties) {
-        if (properties.canLogoutOnDevice && component.features.logoutBottomsheetButtons.isEnabled()) {
+        if (properties.canLogoutOnDevice && component.features.advancedLogout.isEnabled) {
             mutableFlow.emit(
                 LogoutBottomsheetUiAction.ShowButtons(
                     showYandex = !properties.isWhiteLabel,
-                    showDelete = !isMailishOrPdd(properties) && component.features.deleteAccountButton.isEnabled(),
+                    showDelete = !isMailishOrPdd(properties) && component.features.deleteAccountFeature.isEnabled,
                 )
             )
         } else {
