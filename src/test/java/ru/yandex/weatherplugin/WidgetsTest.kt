@@ -15,8 +15,10 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.MotionEvent
+import android.widget.RemoteViews
 import android.widget.SeekBar
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
@@ -41,8 +43,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAppWidgetManager
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import androidx.core.os.bundleOf
 import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
@@ -64,6 +69,7 @@ import ru.yandex.weatherserver.WeatherServerStandIn
 
 /** The home-screen widgets as a launcher places them and as the system refreshes them. */
 @RunWith(AppRunner::class)
+@Config(shadows = [LauncherAppWidgetManager::class])
 class WidgetsTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = WeatherServerStandIn.start()
@@ -397,5 +403,19 @@ class WidgetsTest {
         assertNotNull(await { storedWidget(id + 100)?.takeIf { it.width == 250 } })
         app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_DELETED).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id))
         assertNotNull(await { true.takeIf { storedWidget(id) == null } })
+    }
+}
+
+/**
+ * The launcher's side of the widget manager: a launcher applies each update it is sent on its main thread, one after
+ * the other. Robolectric's applies it to the widget's views on the thread that sends it, so two updates sent at once
+ * (the nowcast widgets' jobs run side by side) re-applied the same views together and broke them: a drawing lost to a
+ * NullPointerException (logged by the app's `UpdateWidgetStrategy`), or the widget's body there twice or not at all.
+ */
+@Implements(AppWidgetManager::class)
+class LauncherAppWidgetManager : ShadowAppWidgetManager() {
+    @Implementation
+    override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
+        Handler(Looper.getMainLooper()).post { super.updateAppWidget(appWidgetId, views) }
     }
 }
