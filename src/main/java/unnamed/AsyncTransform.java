@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface AsyncTransform {
-    Object transform(Object obj, ads_mobile_sdk.Continuation continuation);
+    Object transform(Object obj, kotlin.coroutines.Continuation continuation);
 }

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function1;
 public final class DynamicSpacerKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DynamicVerticalSpacer(@NotNull SmallPaddingProvider px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int i) {
+    public static final void DynamicVerticalSpacer(@NotNull kotlin.jvm.functions.Function0 px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(resolveHeight, "resolveHeight");
         Composer composerStartRestartGroup = composer.startRestartGroup(-917827729);
         int dirty = i;
@@ -50,7 +50,7 @@ public final class DynamicSpacerKt {
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
             float height = ComposeUpdaters.Dp_unbox_impl((Dp) objRememberedValue);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, height), composerStartRestartGroup, 0);
+            SpacerKt.Spacer(ComposeUpdaters.SizeKt_height_3ABfNKs(Modifier.Companion, height), composerStartRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -33,7 +33,7 @@ public final class ProcessInfoCollector {
             // A null process list is treated as empty.
             processes = activityManager.getRunningAppProcesses();
         }
-        ArrayList<ActivityManager.RunningAppProcessInfo> allProcesses = ListUtils2.toArrayList((Iterable) (processes == null ? EmptyList.INSTANCE : processes));
+        ArrayList<ActivityManager.RunningAppProcessInfo> allProcesses = CollectionsKt.toCollection((Iterable) (processes == null ? EmptyList.INSTANCE : processes), new ArrayList());
         ArrayList<ActivityManager.RunningAppProcessInfo> sameUidProcesses = new ArrayList<>();
         for (ActivityManager.RunningAppProcessInfo process : allProcesses) {
             if (process.uid == uid) {

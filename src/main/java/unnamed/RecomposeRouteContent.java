@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 public final class RecomposeRouteContent implements Function2 {
     public final int $$changed;
     public final Function1 $onBackClicked;
-    public final StateValueGetter13 $this_AppOverlayModalNavGraph;
+    public final kotlin.jvm.functions.Function0 $this_AppOverlayModalNavGraph;
 
-    public RecomposeRouteContent(StateValueGetter13 stateValueGetter13, Function1 function1, int i) {
+    public RecomposeRouteContent(kotlin.jvm.functions.Function0 stateValueGetter13, Function1 function1, int i) {
         this.$this_AppOverlayModalNavGraph = stateValueGetter13;
         this.$onBackClicked = function1;
         this.$$changed = i;

@@ -5,9 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StateMatcher implements kotlin.jvm.functions.Function0 {
-    public final LoadingStateGetter stateProvider;
+    public final kotlin.jvm.functions.Function0 stateProvider;
 
-    public StateMatcher(LoadingStateGetter loadingStateGetter) {
+    public StateMatcher(kotlin.jvm.functions.Function0 loadingStateGetter) {
         this.stateProvider = loadingStateGetter;
     }
 
@@ -21,7 +21,7 @@ public final class StateMatcher implements kotlin.jvm.functions.Function0 {
         if (Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Loading.INSTANCE)) {
             return Unit.INSTANCE;
         }
-        if (!Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Failure.instance) && !Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Success.instance)) {
+        if (!Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Failure.INSTANCE) && !Intrinsics.areEqual(loadState, SettingsViewModel.LoadState.Success.INSTANCE)) {
             throw new NoWhenBranchMatchedException();
         }
         return null;
