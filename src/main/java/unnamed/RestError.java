@@ -96,7 +96,7 @@ public final class RestError {
         @Override
         @NotNull
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{Extensions.ExtensionsSerializer.INSTANCE};
+            return new KSerializer[]{Extensions.ExtensionsSerializer.instance};
         }
 
         @Override
@@ -109,7 +109,7 @@ public final class RestError {
             // A sequential format always supplies element 0, so presence is set directly.
             if (compositeDecoder.decodeSequentially()) {
                 n = 1;
-                value = compositeDecoder.decodeSerializableElement(descriptor, 0, Extensions.ExtensionsSerializer.INSTANCE, null);
+                value = compositeDecoder.decodeSerializableElement(descriptor, 0, Extensions.ExtensionsSerializer.instance, null);
             } else {
                 boolean b = true;
                 value = null;
@@ -124,7 +124,7 @@ public final class RestError {
                         if (elementIndex != 0) {
                             throw new UnknownFieldException(elementIndex);
                         }
-                        value = compositeDecoder.decodeSerializableElement(descriptor, 0, Extensions.ExtensionsSerializer.INSTANCE, value);
+                        value = compositeDecoder.decodeSerializableElement(descriptor, 0, Extensions.ExtensionsSerializer.instance, value);
                         n |= 1;
                     }
                 }
@@ -149,7 +149,7 @@ public final class RestError {
             final CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             final RestErrorCompanion companion = RestError.Companion;
             // Always written, because a required element has no default to skip.
-            compositeEncoder.encodeSerializableElement(descriptor, 0, Extensions.ExtensionsSerializer.INSTANCE, restError.extensions);
+            compositeEncoder.encodeSerializableElement(descriptor, 0, Extensions.ExtensionsSerializer.instance, restError.extensions);
             compositeEncoder.endStructure(descriptor);
         }
     }
