@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import ru.yandex.weatherplugin.R
 
-class MoonPhaseInfoContent(private val callbacks: PhenomenaDialogFragment) {
+class MoonPhaseInfoContent(private val callbacks: VariantDialogFragment) {
     @Composable
     operator fun invoke() {
         // remember keeps one lambda instance across recompositions, so the throttled click wrapper
@@ -15,7 +15,7 @@ class MoonPhaseInfoContent(private val callbacks: PhenomenaDialogFragment) {
         AccentL52Button(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.moon_phase_phenomena_info_action),
-            onClick = rememberThrottledClick(onClick = remember { { callbacks.buttonClicked() } })
+            onClick = rememberThrottledClick(onClick = remember { { callbacks.buttonClicked.set(true); callbacks.dismiss() } })
         )
     }
     

@@ -25,9 +25,9 @@ public final class PhenomenaDialogContent implements kotlin.jvm.functions.Functi
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(587051985, i, -1, "ru.yandex.weatherplugin.ui.space.moonPhase.PhenomenaDialogFragment.onCreateView.<anonymous> (PhenomenaDialogFragment.kt:100)");
         }
-        // Wraps the dialog in DarkThemeLocal with true, using a remembered lambda built from
-        // state.
-        ThemeLocals.DarkThemeLocal(true, ComposableLambdaKt.rememberComposableLambda(1438586068, true, new PhenomenaDialogContent2(state), composer, 54), composer, 54, 0);
+        // Wraps the dialog in the dark WeatherTheme (default typography), using a remembered lambda
+        // built from state.
+        ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1438586068, true, new PhenomenaDialogContent2(state), composer, 54), composer, 0, 2);
         // This end pairs with the start above, and both run only while tracing.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -27,9 +27,11 @@ import androidx.compose.ui.unit.dp
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.newui.StrOrStrRes.FormattedResourceText
 import ru.yandex.weatherplugin.newui.StrOrStrRes.Res
+import ru.yandex.weatherplugin.newui.text
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 
-class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
+class PhenomenaDialogContent2(val fragment: VariantDialogFragment) {
 
     @Composable
     operator fun invoke() {
@@ -92,16 +94,16 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                     // variant is not picked up. Any variant other than these two throws.
                     val iconRes = androidx.compose.runtime.remember {
                         when (fragment.variant.ordinal) {
-                            DialogVariant.EclipseInfo.ordinal -> R.drawable.ic_moon_phase_eclipse_info
-                            DialogVariant.SuperMoonInfo.ordinal -> R.drawable.ic_moon_phase_supermoon_info
+                            ItemBadge.Eclipse.ordinal -> R.drawable.ic_moon_phase_eclipse_info
+                            ItemBadge.Supermoon.ordinal -> R.drawable.ic_moon_phase_supermoon_info
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
 
                     val textInfo = androidx.compose.runtime.remember {
                         when (fragment.variant.ordinal) {
-                            DialogVariant.EclipseInfo.ordinal -> Res(R.string.moon_phase_eclipse_info_title)
-                            DialogVariant.SuperMoonInfo.ordinal -> Res(R.string.moon_phase_supermoon_info_title)
+                            ItemBadge.Eclipse.ordinal -> Res(R.string.moon_phase_eclipse_info_title)
+                            ItemBadge.Supermoon.ordinal -> Res(R.string.moon_phase_supermoon_info_title)
                             else -> throw NoWhenBranchMatchedException()
                         }
                     }
@@ -115,7 +117,7 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
 
 
                         when (fragment.variant.ordinal) {
-                            DialogVariant.EclipseInfo.ordinal -> {
+                            ItemBadge.Eclipse.ordinal -> {
                                 val endTime = fragment.requireArguments().getString("ARG_END_TIME").orEmpty()
                                 Triple(
                                     Res(R.string.moon_phase_eclipse_info_description_1),
@@ -127,7 +129,7 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                                 )
                             }
 
-                            DialogVariant.SuperMoonInfo.ordinal -> {
+                            ItemBadge.Supermoon.ordinal -> {
                                 Triple(
                                     Res(R.string.moon_phase_supermoon_info_description_1),
                                     Res(R.string.moon_phase_supermoon_info_description_2),
@@ -159,19 +161,19 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                         contentScale = contentScale,
                     )
                     androidx.compose.foundation.text.BasicText(
-                        resolveText(textInfo),
+                        textInfo.text,
                         androidx.compose.ui.Modifier
                             .padding(0.dp, 15.dp, 0.dp, 10.dp),
                         WeatherTheme.typography.CLHHeadingMBold2024.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                     androidx.compose.foundation.text.BasicText(
-                        resolveText(firstInfo),
+                        firstInfo.text,
                         androidx.compose.ui.Modifier
                             .padding(0.dp, 0.dp, 0.dp, 10.dp),
                         WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                     androidx.compose.foundation.text.BasicText(
-                        resolveText(secondInfo),
+                        secondInfo.text,
                         androidx.compose.ui.Modifier
                             .padding(0.dp, 0.dp, 0.dp, 10.dp),
                         WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
@@ -179,14 +181,14 @@ class PhenomenaDialogContent2(val fragment: PhenomenaDialogFragment) {
                     // This is the last text, so it has no bottom padding; the column's own 20 dp
                     // bottom padding follows it.
                     androidx.compose.foundation.text.BasicText(
-                        resolveText(thirdInfo),
+                        thirdInfo.text,
                         style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                     )
                 }
                 // This sits outside the 24 dp padded column, so the button area uses the sheet's
                 // full width.
-                BottomSheetButtonContainer(null) {
-                    PhenomenaDialogContent14(fragment)()
+                BottomSheetButtonContainer {
+                    MoonPhaseInfoContent(fragment)()
                 }
             }
         }

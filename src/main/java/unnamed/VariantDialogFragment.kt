@@ -5,18 +5,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
 import androidx.fragment.compose.content
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.ItemBadge
 
 class VariantDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
     @JvmField
     val buttonClicked = AtomicBoolean(false)
 
-    fun getVariant(): MoonPhaseModel.MoonPhaseCalendarModel.MoonPhaseDescription {
+    val variant: ItemBadge get() {
         val obj = requireArguments().getSerializable("ARG_VARIANT")
         // A missing or wrongly typed argument falls back to Supermoon rather than failing.
-        return obj as? MoonPhaseModel.MoonPhaseCalendarModel.MoonPhaseDescription
-            ?: MoonPhaseModel.MoonPhaseCalendarModel.MoonPhaseDescription.Supermoon
+        return obj as? ItemBadge
+            ?: ItemBadge.Supermoon
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -26,11 +28,10 @@ class VariantDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
 
     override fun onCreateView(inflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View =
         content {
-            PhenomenaDialogContent(this)
+            PhenomenaDialogContent(this)(currentComposer, 0)
         }
 
     override fun onDismiss(dialog: DialogInterface) {
-        val variant = getVariant()
         // Depends on enum order: ordinal 0 reports eclipse, 1 reports supermoon, and any other
         // ordinal throws during dismissal.
         val eventId = when (variant.ordinal) {
