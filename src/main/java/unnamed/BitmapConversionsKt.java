@@ -7,7 +7,10 @@ import java.io.InputStream;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Timeout;
+import okio.Okio;
+import okio.RealBufferedSink;
+import okio.RealBufferedSource;
+import okio.Sink;
 
 public final class BitmapConversionsKt {
     public static int[] getPixels(final Bitmap bitmap, final Rect rect) {
@@ -21,21 +24,21 @@ public final class BitmapConversionsKt {
     }
 
     @NotNull
-    public static final bhc toBufferedSink(@NotNull final kxd sink) {
+    public static final RealBufferedSink toBufferedSink(@NotNull final Sink sink) {
         Intrinsics.checkNotNullParameter(sink, "<this>");
-        return new bhc(sink);
+        return new RealBufferedSink(sink);
     }
 
     @NotNull
-    public static final BufferedSource2 toBufferedSource(@NotNull final g4e source) {
+    public static final RealBufferedSource toBufferedSource(@NotNull final okio.Source source) {
         Intrinsics.checkNotNullParameter(source, "<this>");
-        return new BufferedSource2(source);
+        return new RealBufferedSource(source);
     }
 
     @NotNull
-    public static final mv7 toSource(@NotNull final InputStream inputStream) {
+    public static final okio.Source toSource(@NotNull final InputStream inputStream) {
         Intrinsics.checkNotNullParameter(inputStream, "<this>");
-        // Each call wraps the stream with a fresh u0g instance.
-        return new mv7(inputStream, new Timeout());
+        // Each call wraps the stream in a fresh source with its own Timeout.
+        return Okio.source(inputStream);
     }
 }

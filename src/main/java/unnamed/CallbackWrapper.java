@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.cache.DiskLruCache;
 
 public final class CallbackWrapper implements Function1 {
     public final int kind;
@@ -22,17 +23,17 @@ public final class CallbackWrapper implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kind 0 expects th4 and th4.a with an IOException argument. Every other kind expects k33,
+        // Kind 0 expects a DiskLruCache and its Editor with an IOException argument. Every other kind expects k33,
         // uea and a Boolean.
         switch (this.kind) {
             case 0:
-                th4 cache = (th4) this.first;
-                th4.a editor = (th4.a) this.second;
+                DiskLruCache cache = (DiskLruCache) this.first;
+                DiskLruCache.Editor editor = (DiskLruCache.Editor) this.second;
                 Intrinsics.checkNotNullParameter((IOException) obj, "it");
-                // c() runs while holding the cache's monitor, so it never interleaves with other
+                // detach runs while holding the cache's monitor, so it never interleaves with other
                 // code synchronized on the same cache.
                 synchronized (cache) {
-                    editor.c();
+                    editor.detach$okhttp();
                 }
                 return Unit.INSTANCE;
             default:

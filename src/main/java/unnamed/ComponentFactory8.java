@@ -2,6 +2,8 @@ package unnamed;
 
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 
 /**
  * Each get call builds a new UserDataInteractor from the current provider values.
@@ -23,19 +25,19 @@ public final class ComponentFactory8 implements Factory {
 
     @Override
     public final Object get() {
-        vg8 lazyLocationRepository;
+        Lazy lazyLocationRepository;
         // These four dependencies are obtained now, in this order, before the interactor exists.
         ChannelScope channelScope = this.optionsProvider.get();
         TaskIdentityProvider taskIdentityProvider = this.timeProvider.get();
         EncryptionTypesManager encryptionTypesManager = this.encryptionTypesManagerProvider.get();
         GetUserDataUseCase getUserDataUseCase = this.getUserDataUseCaseProvider.get();
         Provider<LocationRepository> provider = this.locationRepositoryProvider;
-        // The location provider is not called here. It is wrapped in el4 unless it already is a
-        // vg8, so an existing wrapper is reused rather than wrapped twice.
-        if (provider instanceof vg8) {
-            lazyLocationRepository = (vg8) provider;
+        // The location provider is not called here. It is wrapped in a DoubleCheck unless it already is a
+        // Lazy, so an existing wrapper is reused rather than wrapped twice.
+        if (provider instanceof Lazy) {
+            lazyLocationRepository = (Lazy) provider;
         } else {
-            lazyLocationRepository = new el4<>(provider);
+            lazyLocationRepository = DoubleCheck.lazy(provider);
         }
         return new UserDataInteractor(channelScope, taskIdentityProvider, encryptionTypesManager, getUserDataUseCase, lazyLocationRepository);
     }

@@ -4,6 +4,8 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.Rect;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.math.MathKt;
 
 public final class DominantColorExtractor {
     public final Config config;
@@ -35,7 +37,7 @@ public final class DominantColorExtractor {
         int maxDimension = config.maxDimensionPx;
         // The step comes from the ratio of area to maxDimensionPx squared; for example, a 200x100
         // region with maxDimensionPx 100 gives 2.0.
-        int step = fg9.b(yh3.a(config.minSampleStepPx, config.maxSampleStepPx, ((float) area) / ((float) (maxDimension * maxDimension))));
+        int step = MathKt.roundToInt(yh3.a(config.minSampleStepPx, config.maxSampleStepPx, ((float) area) / ((float) (maxDimension * maxDimension))));
         // Alpha is averaged only for bitmaps with an alpha channel; otherwise the result is
         // opaque.
         int channels = !bitmap.hasAlpha() ? 3 : 4;
@@ -46,7 +48,7 @@ public final class DominantColorExtractor {
             throw new IllegalArgumentException(StringConcat.concat("Step must be positive, was: ", step, '.'));
         }
         // Last index reached when stepping from 0 to lastIndex by step.
-        int lastSampled = o6c.a(0, lastIndex, step);
+        int lastSampled = ProgressionUtilKt.getProgressionLastElement(0, lastIndex, step);
         long count = 0;
         if (lastSampled >= 0) {
             // Samples every step-th pixel from index 0; for example, 10 pixels with step 3 read

@@ -10,6 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptySet;
 
 public final class ExperimentParser {
     /**
@@ -22,7 +23,7 @@ public final class ExperimentParser {
             abExperimentsString = "";
         }
         String analyticsParameters = ParameterMaps.get(map, AdParameter.AD_ANALYTICS_PARAMETERS);
-        Set triggeredExperimentIds = iu4.b;
+        Set triggeredExperimentIds = EmptySet.INSTANCE;
         if (analyticsParameters != null) {
             // Malformed JSON gives an empty string instead of throwing.
             try {

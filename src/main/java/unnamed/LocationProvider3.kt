@@ -139,7 +139,7 @@ internal class LocationProvider3(
             val gpsRequest = createLocationRequest(fused, adapters.keys.toList(), forceHighAccuracy = true)
             val locationInputs = SetJsonCodec.create(
                 scope = scope,
-                sources = d5h.j(
+                sources = listOf(
                     SourceLocationProvider(
                         sourceName = "fused",
                         buffer = DataclassContainer(mapOf(LocationValue.Kind.Normal to fusedRequest)),

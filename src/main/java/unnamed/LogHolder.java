@@ -17,7 +17,7 @@ public final class LogHolder {
      * Stores the given list itself, not a copy, so later changes to it show here.
      */
     public LogHolder(@NotNull List<LocationSource2> entries, @NotNull LocationSdkLogger logger) {
-        c1g.a monotonic = c1g.Monotonic;
+        kotlin.time.TimeSource.Monotonic monotonic = kotlin.time.TimeSource.Monotonic.INSTANCE;
         Intrinsics.checkNotNullParameter(logger, "logger");
         this.entries = entries;
         this.logger = logger;

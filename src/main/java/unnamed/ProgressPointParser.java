@@ -34,7 +34,7 @@ public final class ProgressPointParser {
         } else if (this.enabledTypes.contains(EventType.PERCENTAGE) && StringsKt.endsWith(s, "%", false)) {
             Float parseFloat;
             try {
-                parseFloat = qnf.j(s.substring(0, StringsKt.getLastIndex(s)));
+                parseFloat = StringsKt.toFloatOrNull(s.substring(0, StringsKt.getLastIndex(s)));
                 if (parseFloat != null) {
                     final float floatValue = parseFloat;
                     // Only 0 to 100 inclusive is accepted. Anything outside gives null.

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SetJsonCodec {
     @NotNull
     public static final LeaseSource create(@NotNull SuspendFetcher forceSessionSyncInfoProvider, @NotNull List<String> list, @NotNull LocationSdkLogger logger) {
-        c1g.a monotonic = c1g.Monotonic;
+        kotlin.time.TimeSource.Monotonic monotonic = kotlin.time.TimeSource.Monotonic.INSTANCE;
         Intrinsics.checkNotNullParameter(logger, "logger");
         return new LeaseSource(new LogHolder(list, logger), forceSessionSyncInfoProvider, logger);
     }

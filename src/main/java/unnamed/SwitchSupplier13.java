@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import okhttp3.RequestBody;
 
 /**
  * Lazy factory. Variants 0 and 1 build fixed values, and any other number takes the default
@@ -19,7 +20,7 @@ public final class SwitchSupplier13 implements Function0 {
             case 0:
                 return new kotlinx.serialization.internal.LinkedHashMapSerializer<>(kotlinx.serialization.internal.StringSerializer.INSTANCE, kotlinx.serialization.internal.StringSerializer.INSTANCE);
             case 1:
-                return esc.a.d(esc.Companion, new byte[0], null, 0, 7);
+                return RequestBody.create(new byte[0]);
             default:
                 return com.chartboost.sdk.impl.f6.e();
         }

@@ -70,7 +70,7 @@ public final class WrapperLoader {
                     Iterable queryParameterNames = uri.getQueryParameterNames();
                     Map map;
                     if (queryParameterNames != null) {
-                        int capacity = ge9.c(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
+                        int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(queryParameterNames, 10));
                         // Map capacity never drops below 16.
                         if (capacity < 16) {
                             capacity = 16;
