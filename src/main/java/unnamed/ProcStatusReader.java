@@ -13,7 +13,9 @@ import java.util.Objects;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
+import kotlin.sequences.Sequence;
 
 public final class ProcStatusReader {
     public static final ProcStatusReader INSTANCE = new ProcStatusReader();
@@ -40,7 +42,7 @@ public final class ProcStatusReader {
             try {
                 // Each line goes through parseStatusLine, and the size of FIELD_KEYS is passed
                 // alongside the sequence.
-                qcd entries = jdd.y(jdd.u(zcd.e(new rm8(reader)),
+                Sequence entries = jdd.y(jdd.u(TextStreamsKt.lineSequence(reader),
                         new ParseStatusLineReference(1, INSTANCE, ProcStatusReader.class, "parseStatusLine",
                         "parseStatusLine(Ljava/lang/String;)Lkotlin/Pair;", 0)), ((Map) FIELD_KEYS).size());
                 LinkedHashMap result = new LinkedHashMap<>();
