@@ -27,8 +27,8 @@ public class BundleCallbackStub extends Binder implements IInterface {
             // Throws SecurityException if the caller wrote a different interface token.
             parcel.enforceInterface(this.getInterfaceDescriptor());
         }
-        // Only ResultCallbackStub subclasses can dispatch; any other subclass fails this cast.
-        ResultCallback8 resultCallback8 = (ResultCallbackStub) this;
+        // Only AbstractListBase subclasses can dispatch; any other subclass fails this cast.
+        ResultCallback8 resultCallback8 = (AbstractListBase) this;
         // Code 2 delivers success, code 3 failure; any other code returns false.
         if (n != 2) {
             if (n != 3) {
@@ -45,7 +45,7 @@ public class BundleCallbackStub extends Binder implements IInterface {
             final int dataAvail = parcel.dataAvail();
             // Leftover bytes mean the caller wrote more than expected, so the call is rejected.
             if (dataAvail > 0) {
-                throw new BadParcelableException(AesGcmKeyFactory2.appendIndex(dataAvail, "Parcel data not fully consumed, unread size: "));
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail);
             }
 
             resultCallback8.onFailure(createFromParcel);
@@ -59,7 +59,7 @@ public class BundleCallbackStub extends Binder implements IInterface {
             }
             final int dataAvail2 = parcel.dataAvail();
             if (dataAvail2 > 0) {
-                throw new BadParcelableException(AesGcmKeyFactory2.appendIndex(dataAvail2, "Parcel data not fully consumed, unread size: "));
+                throw new BadParcelableException("Parcel data not fully consumed, unread size: " + dataAvail2);
             }
 
             resultCallback8.onSuccess(createFromParcel2);

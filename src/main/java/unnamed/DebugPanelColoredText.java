@@ -47,10 +47,10 @@ public final class DebugPanelColoredText {
 
     public final int hashCode() {
         // The hash combines text, color and style in that order. A null text makes hashing throw.
-        return Integer.hashCode(this.style) + AdaptiveRenderingUtils.combine(this.color, this.text.hashCode() * 31);
+        return Integer.hashCode(this.style) + (this.text.hashCode() * 31 + this.color) * 31;
     }
 
     public final String toString() {
-        return StringAppender.appendIntAndString(ScoreCurveProvider.buildLabel(this.color, "DebugPanelColoredText(text=", this.text, ", color=", ", style="), ")", this.style);
+        return "DebugPanelColoredText(text=" + this.text + ", color=" + this.color + ", style=" + this.style + ")";
     }
 }

@@ -7,7 +7,7 @@ public final class WidgetManagerProviderReference extends FunctionReferenceImpl 
     public Object invoke() {
         // Asks the receiver provider on every invoke. The cast throws if the provider yields
         // another type.
-        return ((AdaptiveSpaceWidgetManager) ((InstanceProvider) this.receiver).get());
+        return ((AdaptiveSpaceWidgetManager) ((javax.inject.Provider) this.receiver).get());
     }
 
     public WidgetManagerProviderReference(int i, Object obj, Class cls, String str, String str2, int i2) {
