@@ -11,18 +11,18 @@ public final class NameOrSlugMapper implements Function1 {
     }
 
     /**
-     * Mode 0 maps a NamedOption to its name; any other mode expects an UmbrellaSkinPackEntry and
+     * Mode 0 maps an enum constant to its name; any other mode expects an UmbrellaSkinPack2 and
      * returns its translation title slug.
      */
     @Override
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                NamedOption namedOption = (NamedOption) obj;
+                Enum namedOption = (Enum) obj;
                 Intrinsics.checkNotNullParameter(namedOption, "it");
                 return namedOption.name();
             default:
-                return ((UmbrellaSkinPackEntry) obj).getTranslationTitleSlug();
+                return ((UmbrellaSkinPack2) obj).getTranslationTitleSlug();
         }
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 0)
 public final class RangeUtilsKt {
     @Nullable
-    public static final HighlightRange clampRange(@NotNull SuggestionHighlight suggestionHighlight, int length) {
+    public static final HighLightUiState clampRange(@NotNull SuggestionHighlight suggestionHighlight, int length) {
         Intrinsics.checkNotNullParameter(suggestionHighlight, "<this>");
         if (length == 0) {
             return null;
@@ -22,6 +22,6 @@ public final class RangeUtilsKt {
         if (end <= length) {
             length = end;
         }
-        return new HighlightRange(start, length);
+        return new HighLightUiState(start, length);
     }
 }
