@@ -5,6 +5,7 @@ import androidx.compose.runtime.internal.StabilityInferred;
 import java.time.Month;
 import java.util.Calendar;
 import java.util.TimeZone;
+import kotlinx.datetime.LocalDateTime;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -70,7 +71,7 @@ public final class WeatherCacheInfo implements ForecastItem {
 
     @Override
     @NotNull
-    public final Label3 getLabel() {
+    public final LocalDateTime getLabel() {
         WeatherData weather;
         LocationInfo locationInfo;
         TimeZoneInfo timeZone;
@@ -83,7 +84,8 @@ public final class WeatherCacheInfo implements ForecastItem {
         // Calendar months start at 0, so 0 maps to JANUARY and 11 to DECEMBER. Any other value
         // also maps to DECEMBER.
         Month month = i2 == 0 ? Month.JANUARY : i2 == 1 ? Month.FEBRUARY : i2 == 2 ? Month.MARCH : i2 == 3 ? Month.APRIL : i2 == 4 ? Month.MAY : i2 == 5 ? Month.JUNE : i2 == 6 ? Month.JULY : i2 == 7 ? Month.AUGUST : i2 == 8 ? Month.SEPTEMBER : i2 == 9 ? Month.OCTOBER : i2 == 10 ? Month.NOVEMBER : i2 == 11 ? Month.DECEMBER : Month.DECEMBER;
-        // Fields 5, 11, 12 and 13 are day of month, hour of day (0-23), minute and second.
-        return new Label3(i, month, calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13));
+        // Fields 5, 11, 12 and 13 are day of month, hour of day (0-23), minute and second; the
+        // nanosecond is the constructor's default, 0.
+        return new LocalDateTime(i, month, calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13), 0);
     }
 }
