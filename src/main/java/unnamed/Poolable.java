@@ -6,7 +6,7 @@ package unnamed;
 public interface Poolable {
     SampleBuffer getBuffer();
 
-    void setBuffer(TimestampedSample buffer);
+    void setBuffer(androidx.media3.extractor.text.SubtitleInputBuffer buffer);
 
     Object getData();
 
