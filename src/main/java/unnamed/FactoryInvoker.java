@@ -12,7 +12,7 @@ public final class FactoryInvoker implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FactoryProvider factoryProvider = (FactoryProvider) obj;
+        NowcastViewModel.Factory factoryProvider = (NowcastViewModel.Factory) obj;
         // A null factory throws, naming "factory". Otherwise it is created with the captured args.
         Intrinsics.checkNotNullParameter(factoryProvider, "factory");
         return factoryProvider.create(this.$args);
