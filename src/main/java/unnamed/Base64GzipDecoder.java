@@ -23,15 +23,15 @@ public final class Base64GzipDecoder {
             try {
                 GZIPInputStream gzipStream = new GZIPInputStream(byteStream);
                 try {
-                    result = StreamUtils.readBytes(gzipStream);
+                    result = kotlin.io.ByteStreamsKt.readBytes(gzipStream);
                 } catch (Throwable th) {
                     // Closes the stream while keeping the original failure as the one rethrown.
-                    CloseableUtils.closeFinally(gzipStream, th);
+                    kotlin.io.CloseableKt.closeFinally(gzipStream, th);
                     throw th;
                 }
                 gzipStream.close();
             } catch (Throwable th) {
-                CloseableUtils.closeFinally(byteStream, th);
+                kotlin.io.CloseableKt.closeFinally(byteStream, th);
                 throw th;
             }
             byteStream.close();
@@ -47,7 +47,7 @@ public final class Base64GzipDecoder {
     public static final String decodeString(String str) {
         Object objA;
         try {
-            objA = new String(decodeBytes(str), Charsets.DEFAULT);
+            objA = new String(decodeBytes(str), Charsets.UTF_8);
         } catch (Throwable th) {
             objA = ResultKt.createFailure(th);
         }

@@ -30,7 +30,7 @@ public final class SingleConsumerDomain {
      * single value is kept.
      */
     @NotNull
-    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, LazyFactory.create(ThreadSafetyMode.PUBLICATION, new LazySerializerInit(1))};
+    public static final Lazy<KSerializer<Object>>[] serializers = new Lazy[]{null, kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new UnitResultSupplier())};
 
     @NotNull
     public final String key;
@@ -45,7 +45,7 @@ public final class SingleConsumerDomain {
     public SingleConsumerDomain(int mask, String key, List list) {
         // Bits 0 and 1 mark key and value as present.
         if (3 != (mask & 3)) {
-            MissingFields.throwMissingFieldException(mask, 3, SingleConsumerDomainSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, SingleConsumerDomainSerializer.INSTANCE.getDescriptor());
         }
         this.key = key;
         this.value = list;
