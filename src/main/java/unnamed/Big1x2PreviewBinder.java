@@ -24,6 +24,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
@@ -268,13 +269,13 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
                     Big1x2Binding big1x2Binding13 = this.binding;
                     Intrinsics.checkNotNull(big1x2Binding13);
                     TextView ratingTextView = big1x2Binding13.content.ratingView;
-                    WidgetRendererState.setWindText(context, currentForecast2, l10n, z9, z10, new WeakTextViewSink(ratingTextView), factSettings.windUnit);
+                    WidgetRendererState.setWindText(context, currentForecast2, l10n, z9, z10, new TextViewStrategyImpl(ratingTextView), factSettings.windUnit);
                 }
                 if (this.renderer != null) {
                     Big1x2Binding big1x2Binding14 = this.binding;
                     Intrinsics.checkNotNull(big1x2Binding14);
                     TextView textView7 = big1x2Binding14.content.subtitleView;
-                    WidgetRendererState.setPressureText(context, currentForecast2, z9, z10, new WeakTextViewSink(textView7), factSettings.pressureUnit);
+                    WidgetRendererState.setPressureText(context, currentForecast2, z9, z10, new TextViewStrategyImpl(textView7), factSettings.pressureUnit);
                 }
                 // hasFacts follows the same conditions as z2, namely weather and a current
                 // forecast.

@@ -25,6 +25,7 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView;
+import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl;
 import ru.yandex.weatherplugin.log.Log;
 import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherlib.graphql.api.model.type.ForecastHour;
@@ -453,11 +454,11 @@ public final class Big3x2PreviewRenderer implements WidgetRenderer {
                     if (this.detailsHelper != null) {
                         Map<String, String> l10n = weatherData.getL10n();
                         TextView windInfoText = this.binding.holder.windInfoText;
-                        WidgetRendererState.setWindText(context, currentForecast2, l10n, configured, clockLayout, new WeakTextViewSink(windInfoText), units.windUnit);
+                        WidgetRendererState.setWindText(context, currentForecast2, l10n, configured, clockLayout, new TextViewStrategyImpl(windInfoText), units.windUnit);
                     }
                     if (this.detailsHelper != null) {
                         TextView pressureText = this.binding.holder.pressureText;
-                        WidgetRendererState.setPressureText(context, currentForecast2, configured, clockLayout, new WeakTextViewSink(pressureText), units.pressureUnit);
+                        WidgetRendererState.setPressureText(context, currentForecast2, configured, clockLayout, new TextViewStrategyImpl(pressureText), units.pressureUnit);
                     }
                     z = true;
                 }

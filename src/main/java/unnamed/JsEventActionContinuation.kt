@@ -116,7 +116,7 @@ internal suspend fun NowcastViewModel.onJsEventAction(
             // Saving runs on the storage's dispatcher, and this handler suspends until it
             // finishes.
             withContext(
-                flagsStorage.dispatcher,
+                flagsStorage.network,
                 SaveNewNowcastFlagsCoroutine(flagsStorage, payload)
             )
         }

@@ -4,15 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import ru.yandex.weatherplugin.domain.Result
 
 class SaveNewNowcastFlagsCoroutine(
-    val useCase: SaveNewNowcastFlagsUseCase,
+    val useCase: DependencyBundle5,
     val flagName: String
 ) : suspend (CoroutineScope) -> Result<*, *> {
 
     override suspend fun invoke(scope: CoroutineScope): Result<*, *> {
-        val result = useCase.repository.saveNewFlags(flagName)
+        val result = useCase.storage.requestFlags(flagName)
         // Failures are logged but still returned, so the caller sees the same outcome.
         if (result is Result.Failure) {
-            useCase.errorLogger.log(result.exception)
+            useCase.preferences.onEvent(result.error)
         }
         return result
     }
