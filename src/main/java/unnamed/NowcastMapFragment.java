@@ -62,7 +62,7 @@ public final class NowcastMapFragment extends HiltFragment4
     public final View onCreateView(@NotNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, @Nullable Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return FragmentKt.content(this,
-                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1777520788, true, new NowcastMapContent(this)));
+                (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1777520788, true, new SpaceNowcastLambda(this)));
     }
 
     @Override // androidx.fragment.app.Fragment

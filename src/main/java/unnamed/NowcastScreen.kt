@@ -197,8 +197,8 @@ internal fun NavigationKeyEffect(state: JsScriptIntentState?, viewModel: Nowcast
 }
 
 /**
- * The nowcast map screen's content (written from NowcastMapFragment's onCreateView, which hands it to
- * composableLambdaInstance): NowcastScreen over the fragment's arguments as the fullscreen variant, or the kind map. Skins and home go
+ * The nowcast map screen's content (written from NowcastMapFragment's onCreateView, whose SpaceNowcastLambda draws
+ * it in the app's theme): NowcastScreen over the fragment's arguments as the fullscreen variant, or the kind map. Skins and home go
  * to the fragment's function references, close and exit to its onClose, and the skin selector's messages (the
  * fragment's state flow) are the page's scripts.
  */

@@ -27,7 +27,7 @@ public final class SpaceNowcastLambda implements kotlin.jvm.functions.Function2 
             AppPreferences.INSTANCE.getClass();
             // The theme is read from app preferences on every run of this body. The content lambda
             // is remembered under a fixed key, so it survives recomposition.
-            ThemeLocals.DarkThemeLocal(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1325290057, true, new NowcastScreenContent(fragment), composer, 54), composer, 48, 0);
+            ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(ru.yandex.weatherplugin.ui.common.theme.DarkThemeKt.isDarkThemeEnabled(AppPreferences.getApplicationTheme(), composer, 0), null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1325290057, true, new NowcastMapContent(fragment), composer, 54), composer, 0, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
