@@ -7,6 +7,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import ru.yandex.weatherplugin.ads.AdPaidEvent;
 
 public final class AdEventReporter implements AdEventListener3 {
     public final FeatureAdSlotLoader owner;
@@ -21,7 +22,7 @@ public final class AdEventReporter implements AdEventListener3 {
         featureAdSlotLoader.log.log(Logger5.LogTag.UNSTABLE, "AdEventListener", "[" + featureAdSlotLoader.adSlot + "]: onPaid(paidEvent=" + adPaidEvent + ")");
         // Each paid event is one revenue unit in micros, and the block id is sent as the product
         // id.
-        Revenue build = Revenue.newBuilder(adPaidEvent.valueMicros, adPaidEvent.currency).withProductID(adPaidEvent.blockId).withPayload(adPaidEvent.payload).withQuantity(1).build();
+        Revenue build = Revenue.newBuilder(adPaidEvent.getValueMicros(), adPaidEvent.getCurrency()).withProductID(adPaidEvent.getBlockId()).withPayload(adPaidEvent.getPayload()).withQuantity(1).build();
         Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AppMetrica.reportRevenue(build);
     }

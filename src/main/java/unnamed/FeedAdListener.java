@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.yandex.mobile.ads.common.ImpressionData;
 import com.yandex.mobile.ads.feed.FeedAdEventListener;
+import ru.yandex.weatherplugin.ads.AdPaidEvent;
 
 /**
  * The two constructors store different types in the same fields. The event callbacks cast to

@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataEntity;
 import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper;
 
 @StabilityInferred(parameters = 1)

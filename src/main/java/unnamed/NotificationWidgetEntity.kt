@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataEntity
 
 data class NotificationWidgetEntity(
     @SerializedName("last_update_time")

@@ -15,6 +15,8 @@ import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.log.Log;
+import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataConfigEntity;
+import ru.yandex.weatherplugin.widgets.dao.entities.LocationDataEntity;
 import ru.yandex.weatherplugin.widgets.dao.mappers.LocationEntityMapper;
 
 /**
