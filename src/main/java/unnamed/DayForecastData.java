@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.StabilityInferred;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState;
+import ru.yandex.weatherplugin.ui.space.monthly.WeatherIconWithDescription;
 
 /**
  * Immutable value for one forecast day. Equality and hashing cover all fourteen fields, so a new

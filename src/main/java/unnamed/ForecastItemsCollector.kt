@@ -7,6 +7,7 @@ import java.util.Locale
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.R
 import unnamed.SpaceMonthlyForecastViewModel.ForecastUiState
+import ru.yandex.weatherplugin.ui.space.monthly.WeatherIconWithDescription
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.domain.monthlyforecast.MonthlyForecast
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
