@@ -35,7 +35,7 @@ class SpaceSearchHeaderLambda(
     private val onFocusChanged: () -> Unit,
     private val onClick: () -> Unit,
     private val onFavoritesClick: () -> Unit,
-    private val queryProvider: kea,
+    private val queryProvider: kotlin.jvm.internal.MutablePropertyReference0Impl,
     private val keyboardController: SoftwareKeyboardController,
     private val onQueryChange: (String) -> Unit,
     private val interactionSource: MutableInteractionSource
