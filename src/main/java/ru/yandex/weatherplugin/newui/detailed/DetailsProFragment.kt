@@ -46,10 +46,10 @@ import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.newui.container.ContainerUi
 import ru.yandex.weatherplugin.newui.container.OnMovedToTop
 import ru.yandex.weatherplugin.newui.detailed.daypicker.DayItem
-import ru.yandex.weatherplugin.newui.detailed.environment.DaylightGeneralItem
-import ru.yandex.weatherplugin.newui.detailed.environment.DaylightPolarItem
+import ru.yandex.weatherplugin.ui.space.details.environment.DaylightGeneralItem
+import ru.yandex.weatherplugin.ui.space.details.environment.DaylightPolarItem
 import ru.yandex.weatherplugin.newui.detailed.environment.EnvironmentBottomAdapter
-import ru.yandex.weatherplugin.newui.detailed.environment.EnvironmentListItem
+import ru.yandex.weatherplugin.ui.space.details.environment.EnvironmentListItem
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ModeItem
 import ru.yandex.weatherplugin.newui.detailed.modepicker.ProMode
 import ru.yandex.weatherplugin.newui.detailed.scenarios.AutoScanarioViewHolder

@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.content.data.Weather
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView
 import ru.yandex.weatherplugin.ui.space.details.uvindex.UvIndexAdapter
-import ru.yandex.weatherplugin.newui.detailed.uvindex.UvIndexItem
+import ru.yandex.weatherplugin.ui.space.details.uvindex.UvIndexItem
 
 fun uvIndexLimit(limits: ConditionLimits?, uvIndex: Int?): ConditionLimit {
     // Missing limits or a missing index mean no highlight.

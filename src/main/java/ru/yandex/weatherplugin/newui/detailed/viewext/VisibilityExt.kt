@@ -8,7 +8,7 @@ import ru.yandex.weatherplugin.content.data.Weather
 import ru.yandex.weatherplugin.ui.space.details.limit.ConditionLimit
 import ru.yandex.weatherplugin.newui.detailed.scroll.ProHorizontalScrollView
 import ru.yandex.weatherplugin.ui.space.details.visibility.VisibilityAdapter
-import ru.yandex.weatherplugin.newui.detailed.visibility.VisibilityItem
+import ru.yandex.weatherplugin.ui.space.details.visibility.VisibilityItem
 
 fun visibilityLimit(limits: ConditionLimits?, visibility: Int?): ConditionLimit {
     if (limits == null) {

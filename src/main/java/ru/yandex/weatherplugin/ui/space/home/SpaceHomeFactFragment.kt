@@ -48,7 +48,7 @@ import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.NavigateTo
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.PollutionUiState
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.ProCardsUiState
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState
-import ru.yandex.weatherplugin.ui.space.home.model.AdLoadState
+import ru.yandex.weatherplugin.newui.home2.space.model.AdLoadState
 import ru.yandex.weatherplugin.ui.space.home.model.BackgroundImage
 import ru.yandex.weatherplugin.ui.space.views.SimpleStaticMapView
 import ru.yandex.weatherplugin.ui.space.views.SpaceConnectionBottomNotification

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.domain.manager.model.Advert
 import ru.yandex.weatherplugin.domain.manager.model.AdvertContainer
-import ru.yandex.weatherplugin.ui.space.home.model.AdLoadState
+import ru.yandex.weatherplugin.newui.home2.space.model.AdLoadState
 import android.app.Application
 import android.net.NetworkInfo
 import androidx.lifecycle.AndroidViewModel

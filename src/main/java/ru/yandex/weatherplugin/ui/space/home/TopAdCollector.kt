@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.ads.AdView
 import ru.yandex.weatherplugin.domain.manager.model.Advert
-import ru.yandex.weatherplugin.ui.space.home.model.AdLoadState
+import ru.yandex.weatherplugin.newui.home2.space.model.AdLoadState
 
 internal class TopAdCollector(
     private val scope: CoroutineScope,
