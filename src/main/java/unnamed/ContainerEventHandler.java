@@ -3,13 +3,14 @@ package unnamed;
 import java.io.Closeable;
 
 import ru.yandex.weatherplugin.newui.container.ContainerActivity;
+import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two callbacks share this class, chosen by kind. Kind 0 reports a start metric on a
- * ContainerActivity. Any other kind closes a RequestExecutor and ignores the Throwable argument.
+ * ContainerActivity. Any other kind closes a ktor HttpClientEngine and ignores the Throwable argument.
  */
 public final class ContainerEventHandler implements Function1 {
     public final int kind;
@@ -32,7 +33,7 @@ public final class ContainerEventHandler implements Function1 {
                 case 0:
                     ContainerActivity activity = (ContainerActivity) target;
                     StartReason reason = (StartReason) p1;
-                    containerId = ContainerActivity.CONTAINER_ID;
+                    containerId = HomeScreenFragmentsFactory.Companion.getCONTAINER_ID();
                     Intrinsics.checkNotNullParameter(reason, "reason");
                     dagger.Lazy<TrackerClock> useCase = activity.sendStartMetricUseCase;
                     if (useCase != null) {
@@ -46,7 +47,7 @@ public final class ContainerEventHandler implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("sendStartMetricUseCase");
                     throw null;
                 default:
-                    closeable = (RequestExecutor) target;
+                    closeable = (io.ktor.client.engine.HttpClientEngine) target;
                     Throwable e = (Throwable) p1;
                     closeable.close();
                     return Unit.INSTANCE;

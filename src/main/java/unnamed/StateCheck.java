@@ -20,7 +20,7 @@ public final class StateCheck implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Boolean.valueOf(((State) this.state).getValue() instanceof LoadState.SuccessState);
+                return Boolean.valueOf(((State) this.state).getValue() instanceof LoadState2.SuccessState);
             default:
                 ((LbsClient.Operation) this.state).setClosed(true);
                 return Unit.INSTANCE;

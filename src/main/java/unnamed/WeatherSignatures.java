@@ -10,11 +10,17 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.DayParts;
+import ru.yandex.weatherplugin.content.data.Pollution;
 import ru.yandex.weatherplugin.content.data.WeatherAlert;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherlib.graphql.model.enums.NowcastAlertState;
 
@@ -30,7 +36,7 @@ public final class WeatherSignatures {
      */
     @NotNull
     public static AlertsSignature buildAlerts(@NotNull WeatherCache cache) {
-        ImmutableBackedSet alertSet = new ImmutableBackedSet<>();
+        Set alertSet = SetsKt.createSetBuilder();
         Iterable<WeatherAlert> alerts = (Iterable) cache.getAlerts();
         // collectionSizeOrDefault only sizes the list; an iterable that is not a collection gets a
         // capacity of 10.
@@ -68,7 +74,7 @@ public final class WeatherSignatures {
         alertSet.addAll(allergySignatures);
         // Because the signature compares as a set, neither the source order nor duplicate alerts
         // affect equality.
-        ImmutableBackedSet builtSet = Mutex2.build(alertSet);
+        Set builtSet = SetsKt.build(alertSet);
         return new AlertsSignature(builtSet);
     }
 
@@ -127,14 +133,14 @@ public final class WeatherSignatures {
     @NotNull
     public static ArrayList buildDays(@NotNull WeatherCache cache) {
         WeatherData weather = cache.getWeather();
-        List<DailyAstronomy> dayForecasts = weather != null ? weather.getDayForecasts() : null;
+        List<DayForecast> dayForecasts = weather != null ? weather.getDayForecasts() : null;
         Iterable forecasts = (Iterable) (dayForecasts == null ? EmptyList.INSTANCE : dayForecasts);
         ArrayList daySignatures = new ArrayList(CollectionsKt.collectionSizeOrDefault(forecasts, 10));
-        for (DailyAstronomy forecast : (Iterable<DailyAstronomy>) forecasts) {
+        for (DayForecast forecast : (Iterable<DayForecast>) forecasts) {
             DayParts dayParts = forecast.getDayParts();
             // Short day parts are preferred, full ones are the fallback.
-            WeatherDetails day2 = (dayParts != null) ? dayParts.getDayShort() : null;
-            WeatherDetails night2 = (dayParts != null) ? dayParts.getNightShort() : null;
+            DayPart day2 = (dayParts != null) ? dayParts.getDayShort() : null;
+            DayPart night2 = (dayParts != null) ? dayParts.getNightShort() : null;
             // Day and night fall back independently, so day may come from the short part while
             // night comes from the full one.
             if (day2 == null) {
@@ -181,7 +187,7 @@ public final class WeatherSignatures {
         /**
          * Throws on a null set before the field is assigned.
          */
-        public AlertsSignature(@NotNull ImmutableBackedSet immutableBackedSet) {
+        public AlertsSignature(@NotNull Set immutableBackedSet) {
             Intrinsics.checkNotNullParameter(immutableBackedSet, "alerts");
             this.alerts = immutableBackedSet;
         }
