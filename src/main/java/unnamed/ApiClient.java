@@ -33,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.Headers;
 import kotlin.collections.CollectionsKt;
+import ru.yandex.weatherplugin.rest.RestResponse;
 
 @StabilityInferred(parameters = 0)
 public final class ApiClient {

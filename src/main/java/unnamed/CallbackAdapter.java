@@ -5,6 +5,7 @@ import com.maticoo.sdk.ad.nativead.NativeAd;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.utils.ApplicationUtils;
 
 public final class CallbackAdapter implements Function1 {
     public final int kind;

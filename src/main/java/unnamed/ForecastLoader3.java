@@ -27,6 +27,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import ru.yandex.weatherplugin.rest.RestResponse;
 
 /**
  * Loads forecasts for up to ten locations with one "forecasts" request. Each returned forecast is
@@ -239,7 +240,7 @@ public final class ForecastLoader3 {
     public final ru.yandex.weatherplugin.domain.Result<List<Pair<GeoPosition, WeatherData>>, UnknownErrorInfo> parseResponse(RestResponse response) {
         Object o;
         try {
-            o = ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.response, ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse.class);
+            o = ((Gson)((Lazy) gsonLazy).getValue()).fromJson(response.getResponse(), ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse.class);
         } catch (Throwable e) {
             o = ResultKt.createFailure(e);
         }

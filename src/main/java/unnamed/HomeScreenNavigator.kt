@@ -14,6 +14,7 @@ import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesFragment
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.smartrate.SmartRateDialogFragment
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
+import ru.yandex.weatherplugin.utils.ApplicationUtils
 
 /**
  * Routes location callbacks to screens and dialogs through host. Callbacks whose body is Unit or

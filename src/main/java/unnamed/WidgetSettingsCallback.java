@@ -15,6 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.utils.ApplicationUtils;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 
 /**
