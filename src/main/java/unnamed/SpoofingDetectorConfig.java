@@ -2,7 +2,9 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -63,8 +65,8 @@ public final class SpoofingDetectorConfig {
     }
 
     /**
-     * GNSS spoofing settings; the two durations are DurationValue longs, compared and formatted
-     * through DurationValue.
+     * GNSS spoofing settings; the two durations are kotlin.time.Duration longs, compared and
+     * formatted through Duration.
      */
     public static final class GnssConfig {
         @Nullable
@@ -91,7 +93,7 @@ public final class SpoofingDetectorConfig {
                 return false;
             }
             GnssConfig gnssConfig = (GnssConfig) other;
-            return Intrinsics.areEqual(this.spoofingProbabilityThreshold, gnssConfig.spoofingProbabilityThreshold) && this.windowSize == gnssConfig.windowSize && DurationValue.isEqual(this.maxWindowDuration, gnssConfig.maxWindowDuration) && this.spoofedCountThreshold == gnssConfig.spoofedCountThreshold && DurationValue.isEqual(this.maxValidDuration, gnssConfig.maxValidDuration);
+            return Intrinsics.areEqual(this.spoofingProbabilityThreshold, gnssConfig.spoofingProbabilityThreshold) && this.windowSize == gnssConfig.windowSize && ComposeUpdaters.Duration_equals_impl0(this.maxWindowDuration, gnssConfig.maxWindowDuration) && this.spoofedCountThreshold == gnssConfig.spoofedCountThreshold && ComposeUpdaters.Duration_equals_impl0(this.maxValidDuration, gnssConfig.maxValidDuration);
         }
 
         @Override
@@ -100,7 +102,7 @@ public final class SpoofingDetectorConfig {
             // A null threshold hashes as 0.
             int hash = (threshold == null ? 0 : threshold.hashCode()) * 31;
             int withWindowSize = IntHashUtils.combine(this.windowSize, hash, 31);
-            DurationValue.Companion companion = DurationValue.COMPANION;
+            Duration.Companion companion = Duration.Companion;
             int withWindowDuration = HashUtils.combine(withWindowSize, 31, this.maxWindowDuration);
             int withCount = IntHashUtils.combine(this.spoofedCountThreshold, withWindowDuration, 31);
             // The last duration is added without a further multiply by 31.
@@ -110,8 +112,8 @@ public final class SpoofingDetectorConfig {
         @Override
         @NotNull
         public final String toString() {
-            String maxWindowText = DurationValue.format(this.maxWindowDuration);
-            String maxValidText = DurationValue.format(this.maxValidDuration);
+            String maxWindowText = ComposeUpdaters.Duration_toString_impl(this.maxWindowDuration);
+            String maxValidText = ComposeUpdaters.Duration_toString_impl(this.maxValidDuration);
             StringBuilder sb = new StringBuilder("GnssConfig(spoofingProbabilityThreshold=");
             sb.append(this.spoofingProbabilityThreshold);
             sb.append(", windowSize=");
@@ -119,8 +121,8 @@ public final class SpoofingDetectorConfig {
             sb.append(", maxWindowDuration=");
             // The window text and the count go in with the two labels that follow them;
             // maxValidText and the closing parenthesis are appended last.
-            ToStringOutline.appendFields(this.spoofedCountThreshold, maxWindowText, ", spoofedCountThreshold=", ", maxValidDuration=", sb);
-            return StringBuilderOutline.finish(sb, maxValidText, ")");
+            CoordinateEvent.appendFields(sb, maxWindowText, ", spoofedCountThreshold=", this.spoofedCountThreshold, ", maxValidDuration=");
+            return StringAppender.finish(sb, maxValidText, ")");
         }
     }
 
@@ -133,7 +135,7 @@ public final class SpoofingDetectorConfig {
         public final boolean equals(@Nullable Object other) {
             if (this != other) {
                 if (other instanceof RegionsConfig) {
-                    RegionSet regions = RegionSet.EMPTY;
+                    Set regions = SetsKt.emptySet();
                     // The empty region set is compared with itself, so any other RegionsConfig is
                     // equal.
                     if (regions.equals(regions)) {
@@ -154,7 +156,7 @@ public final class SpoofingDetectorConfig {
         @NotNull
         public final String toString() {
             StringBuilder sb = new StringBuilder("RegionsConfig(regions=");
-            sb.append(RegionSet.EMPTY);
+            sb.append(SetsKt.emptySet());
             sb.append(")");
             return sb.toString();
         }

@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
+import kotlin.time.Duration;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,20 +47,17 @@ public final class SpoofingTimeFilter extends SuspendLambda implements Function3
         ArrayList arrayList = new ArrayList();
         for (Object obj2 : iterable) {
             Pair pair = (Pair) obj2;
-            long j = ((SourceTimestamp) reference.c).valueMilliseconds;
-            long j2 = ((SourceTimestamp) pair.c).valueMilliseconds;
-            Duration2.Companion companion = Duration2.Companion;
-            long duration = DurationKt.toDuration(j - j2, DurationUnit.MILLISECONDS);
+            long j = ((SourceTimestamp) reference.getSecond()).valueMilliseconds;
+            long j2 = ((SourceTimestamp) pair.getSecond()).valueMilliseconds;
+            Duration.Companion companion = Duration.Companion;
             // Absolute gap, so earlier and later readings are treated alike.
-            if (duration < 0) {
-                duration = Duration2.unaryMinus(duration);
-            }
-            if (Duration2.compareTo(duration, this.config.maxWindowDuration) <= 0) {
+            long duration = DurationKt.toDuration(Math.abs(j - j2), DurationUnit.MILLISECONDS);
+            if (((Comparable) ComposeUpdaters.Duration_box_impl(duration)).compareTo(ComposeUpdaters.Duration_box_impl(this.config.maxWindowDuration)) <= 0) {
                 arrayList.add(obj2);
             }
         }
         // Keeps the newest windowSize - 1 matching entries and appends the reference. For example,
         // windowSize 5 gives at most 4 entries plus the reference.
-        return CollectionsKt.plus((Collection) CollectionsKt.takeLast(this.config.windowSize - 1, arrayList), (Object) reference);
+        return CollectionsKt.plus((Collection) CollectionsKt.takeLast(arrayList, this.config.windowSize - 1), (Object) reference);
     }
 }
