@@ -26,7 +26,7 @@ public final class BundleCoroutineLauncher extends ads_mobile_sdk.el0 implements
             CoroutineScope coroutineScope = this.a;
             Intrinsics.checkNotNullParameter(coroutineScope, "<this>");
             ads_mobile_sdk.wh3 launchBlock = new ads_mobile_sdk.wh3(entryBlock, null);
-            BuildersKt.launch(coroutineScope, tt4.b, CoroutineStart.DEFAULT, launchBlock);
+            BuildersKt.launch(coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, launchBlock);
         }
 
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public final class ByteArrayBody extends HttpRequestContext {
     public final byte[] body;
     public final boolean complete;
 
-    public ByteArrayBody(HttpClientEngine client, ClientRequest requestData, HttpResponse callContext, byte[] body) {
+    public ByteArrayBody(HttpClientEngine client, io.ktor.client.request.HttpRequest requestData, HttpResponse callContext, byte[] body) {
         super(client);
         this.body = body;
         this.request = new RequestHeaders(this, requestData);

@@ -2,7 +2,7 @@ package unnamed;
 
 import ads_mobile_sdk.AdSdkBase;
 
-public final class BytecodeFetchMapper implements ThrowingFunction {
+public final class BytecodeFetchMapper implements com.google.common.util.concurrent.AsyncFunction {
     public final ads_mobile_sdk.FetchSource source;
 
     public BytecodeFetchMapper(ads_mobile_sdk.FetchSource source) {

@@ -35,7 +35,7 @@ public final class ConversionUtils {
                 }
                 // Otherwise the bitmap is reused only when no scaling is needed; an UNSPECIFIED
                 // size means the bitmap's own size.
-                if (ScaleUtils.computeScale(bitmap.getWidth(), bitmap.getHeight(), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? bitmap.getWidth() : CoilUtilsKt.resolveSize(sizeValue.width, scale), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? bitmap.getHeight() : CoilUtilsKt.resolveSize(sizeValue.height, scale), scale) == 1.0) {
+                if (coil3.decode.DecodeUtils.computeSizeMultiplier(bitmap.getWidth(), bitmap.getHeight(), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? bitmap.getWidth() : CoilUtilsKt.resolveSize(sizeValue.width, scale), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? bitmap.getHeight() : CoilUtilsKt.resolveSize(sizeValue.height, scale), scale) == 1.0) {
                     return bitmap;
                 }
             }
@@ -81,7 +81,7 @@ public final class ConversionUtils {
             height = 512;
         }
         // Example: a 100x50 source with scale 2.0 gives a 200x100 bitmap after rounding.
-        final double computeScale = ScaleUtils.computeScale(width, height, Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? width : CoilUtilsKt.resolveSize(sizeValue.width, scale), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? height : CoilUtilsKt.resolveSize(sizeValue.height, scale), scale);
+        final double computeScale = coil3.decode.DecodeUtils.computeSizeMultiplier(width, height, Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? width : CoilUtilsKt.resolveSize(sizeValue.width, scale), Intrinsics.areEqual(sizeValue, SizeValue.UNSPECIFIED) ? height : CoilUtilsKt.resolveSize(sizeValue.height, scale), scale);
         final int a = MathKt.roundToInt(width * computeScale);
         final int a2 = MathKt.roundToInt(height * computeScale);
         // A software canvas cannot draw into a HARDWARE bitmap, hence the ARGB_8888 fallback

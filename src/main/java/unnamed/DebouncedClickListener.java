@@ -14,7 +14,7 @@ import com.yandex.passport.common.coroutine.CoroutineScopes;
  * own coroutine scope.
  */
 public final class DebouncedClickListener implements View.OnClickListener {
-    public final CoroutineScope3 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final ClickTracker tracker;
     public final ClickConfig config;
     public final NativeAdViewMapper clock;

@@ -4,7 +4,7 @@ import androidx.sqlite.SQLite;
 
 import com.maticoo.sdk.utils.log.DeveloperLog;
 
-public final class DefaultExtractorsFactory3 implements ExtractorFactory {
+public final class DefaultExtractorsFactory3 implements androidx.media3.extractor.ExtractorsFactory {
 
     @Override
     public Extractor2[] createExtractors() {

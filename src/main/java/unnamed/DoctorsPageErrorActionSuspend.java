@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
@@ -23,22 +24,22 @@ public final class DoctorsPageErrorActionSuspend extends SuspendLambda implement
    public Object action;
    public final DoctorsViewModel viewModel;
 
-   public DoctorsPageErrorActionSuspend(DoctorsViewModel viewModel, Continuation2<? super DoctorsPageErrorActionSuspend> completion) {
-      super(2, (Continuation2) completion);
+   public DoctorsPageErrorActionSuspend(DoctorsViewModel viewModel, Continuation<? super DoctorsPageErrorActionSuspend> completion) {
+      super(2, (Continuation) completion);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
       // Each invocation builds a fresh instance, so two events never share the action field.
-      DoctorsPageErrorActionSuspend continuation = new DoctorsPageErrorActionSuspend(this.viewModel, (Continuation2) completion);
+      DoctorsPageErrorActionSuspend continuation = new DoctorsPageErrorActionSuspend(this.viewModel, (Continuation) completion);
       continuation.action = value;
-      return (Continuation2<Unit>) (Continuation2) continuation;
+      return (Continuation<Unit>) (Continuation) continuation;
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((DoctorsPageErrorActionSuspend) (Object) this.create((DoctorsEvent.PageErrorAction) value, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DoctorsPageErrorActionSuspend) (Object) this.create((DoctorsEvent.PageErrorAction) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorRecoveryFunction implements ThrowingFunction {
+public final class ErrorRecoveryFunction implements com.google.common.util.concurrent.AsyncFunction {
     public final ads_mobile_sdk.k43 adLoader;
 
     public ErrorRecoveryFunction(ads_mobile_sdk.k43 loader) {

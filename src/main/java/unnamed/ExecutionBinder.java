@@ -27,11 +27,11 @@ public final class ExecutionBinder implements ScopeBinder {
 
     @Override
     public final void bind() {
-        // Only ActiveScope and ErrorResult3 are accepted; any other scope throws. getClass() is
+        // Only ActiveScope and ErrorResult are accepted; any other scope throws. getClass() is
         // there only to throw NullPointerException when provider is null.
         if (this.scope instanceof ActiveScope) {
             this.provider.getClass();
-        } else if (this.scope instanceof ErrorResult3) {
+        } else if (this.scope instanceof coil3.request.ErrorResult) {
             this.provider.getClass();
         } else {
             throw new NoWhenBranchMatchedException();

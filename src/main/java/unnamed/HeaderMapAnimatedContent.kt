@@ -223,7 +223,7 @@ class HeaderMapAnimatedContent(
             BasicText(
                 text = entryPoint.title,
                 modifier = paddedLabelModifier,
-                style = ((WeatherTheme.getTypography(composer).labelStyle as LazyValue4<*>).getValue() as TextStyle)
+                style = ((WeatherTheme.getTypography(composer).labelStyle as kotlin.Lazy<*>).value as TextStyle)
                     .merge(
                         color = WeatherTheme.getColorScheme(composer, 0).labelText(),
                         textAlign = TextAlign.Start

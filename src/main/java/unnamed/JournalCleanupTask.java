@@ -40,7 +40,7 @@ public final class JournalCleanupTask extends Task2 {
                             IoUtils.closeQuietly(bufferedSink);
                         }
                         // further writes go nowhere after a failed rebuild
-                        journal.journalWriter = BitmapConversionsKt.buffer(new DiscardingSink());
+                        journal.journalWriter = okio.Okio.buffer(okio.Okio.blackhole());
                     }
                     // Every path returns -1.
                     return -1L;

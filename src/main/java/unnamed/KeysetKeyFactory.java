@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.crypto.tink.internal.OutputPrefixUtil;
+import com.google.crypto.tink.util.Bytes;
 import java.security.GeneralSecurityException;
 
 public final class KeysetKeyFactory implements PrimitiveFactory.Constructor, ObjectCallback {
@@ -29,22 +31,22 @@ public final class KeysetKeyFactory implements PrimitiveFactory.Constructor, Obj
         if (ordinal != 1) {
             if (ordinal != 2) {
                 if (ordinal == 3) {
-                    TaggedIntBytes prefix = TaggedIntBytes.EMPTY;
+                    Bytes prefix = OutputPrefixUtil.EMPTY_PREFIX;
                     prefix.toByteArray();
                 } else {
                     if (ordinal != 4) {
                         // Ordinal 0 and any ordinal above 4 are rejected.
                         throw new GeneralSecurityException("unknown output prefix type");
                     }
-                    TaggedIntBytes prefix = TaggedIntBytes.encodeTagZero(num);
+                    Bytes prefix = OutputPrefixUtil.getLegacyOutputPrefix(num);
                     prefix.toByteArray();
                 }
             } else {
-                TaggedIntBytes prefix = TaggedIntBytes.encodeTagZero(num);
+                Bytes prefix = OutputPrefixUtil.getLegacyOutputPrefix(num);
                 prefix.toByteArray();
             }
         } else {
-            TaggedIntBytes prefix = TaggedIntBytes.encodeTagOne(num);
+            Bytes prefix = OutputPrefixUtil.getTinkOutputPrefix(num);
             prefix.toByteArray();
         }
         return new PrefixedPrimitive(innerPrimitive);

@@ -59,7 +59,7 @@ public final class MoonPhaseTab {
             // work launched in it survives recomposition.
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = EffectsKt.createCompositionCoroutineScope(tt4.b, startRestartGroup);
+                rememberedValue = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, startRestartGroup);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final CoroutineScope coroutineScope = (CoroutineScope) rememberedValue;

@@ -42,7 +42,7 @@ public final class PagerAttachListener implements View.OnAttachStateChangeListen
                     if (job != null) {
                         job.cancel(null);
                     }
-                    sessionHolder.payload = BuildersKt.launch((CoroutineScope3) sessionHolder.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewPagerController$schedulePageChange$1$1$1(this.delayMs, pagerState, null));
+                    sessionHolder.payload = BuildersKt.launch((kotlinx.coroutines.CoroutineScope) sessionHolder.session, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ViewPagerController$schedulePageChange$1$1$1(this.delayMs, pagerState, null));
                 }
                 if (Unit.INSTANCE != null) {
                     return;

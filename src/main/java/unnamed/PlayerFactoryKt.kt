@@ -53,5 +53,5 @@ suspend fun readText(
     return decoder.decode(input)
 }
 
-val HttpResponseEnvelope.pipeline: ClientRequest
+val HttpResponseEnvelope.pipeline: io.ktor.client.request.HttpRequest
     get() = context().pipeline

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ProviderMapper implements ThrowingFunction {
+public final class ProviderMapper implements com.google.common.util.concurrent.AsyncFunction {
     public final ads_mobile_sdk.mk2 provider;
 
     public ProviderMapper(ads_mobile_sdk.mk2 provider) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ResponseMapper implements ThrowingFunction {
+public final class ResponseMapper implements com.google.common.util.concurrent.AsyncFunction {
     public final ads_mobile_sdk.wl3 source;
 
     public ResponseMapper(ads_mobile_sdk.wl3 source) {

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public final class SpacerItem extends SettingsItemBase<IntegerSettings> {
+public final class SpacerItem extends SettingsItemBase<kotlinx.datetime.format.DateFieldContainer> {
    @NotNull
    public final Priority priority;
 

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.constraintlayout.core.state.Interpolator;
 import androidx.constraintlayout.core.state.Transition;
 
-public final class SplineInterpolatorAdapter implements Interpolator, ExtractorFactory {
+public final class SplineInterpolatorAdapter implements Interpolator, androidx.media3.extractor.ExtractorsFactory {
   @Override
   public Extractor2[] createExtractors() {
 

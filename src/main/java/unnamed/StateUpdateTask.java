@@ -70,7 +70,7 @@ public final class StateUpdateTask implements Runnable {
                         if (positionChanged) {
                             if (!timeline.isEmpty() && !result.newState.periodId.isAd()) {
                                 BindingState newState = result.newState;
-                                PeriodIdentifier id = newState.periodId;
+                                com.google.android.exoplayer2.source.MediaPeriodId id = newState.periodId;
                                 long positionMs = newState.requestedPosition;
                                 timeline.fillPeriod(id.periodUid, playbackState.period);
                                 // Adds the period offset. For example, 5000 plus an offset of 1000

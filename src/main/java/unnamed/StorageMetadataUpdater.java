@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class StorageMetadataUpdater implements ThrowingFunction {
+public final class StorageMetadataUpdater implements com.google.common.util.concurrent.AsyncFunction {
     public final ads_mobile_sdk.cb3 session;
     public final ads_mobile_sdk.jl2 storage;
 

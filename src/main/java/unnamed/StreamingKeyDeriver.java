@@ -5,6 +5,7 @@ import androidx.compose.ui.unit.IntOffset;
 import androidx.media3.datasource.DataSpec;
 import androidx.media3.datasource.cache.CacheKeyFactory;
 
+import com.google.crypto.tink.prf.AesCmacPrfParameters;
 import java.security.GeneralSecurityException;
 
 public final class StreamingKeyDeriver implements CacheKeyFactory, PrimitiveConstructors.KeyDeriver {

@@ -185,7 +185,7 @@ public final class WebViewComposables {
         Composer.Companion companion = Composer.Companion;
         // The composition coroutine scope is remembered once and reused.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)(remembered == companion.getEmpty()
-                ? RememberedScopes.rememberCanceller(EffectsKt.createCompositionCoroutineScope(tt4.b, composer), composer) : remembered)).getCoroutineScope();
+                ? RememberedScopes.rememberCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer), composer) : remembered)).getCoroutineScope();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1602323198, 0, -1, "com.google.accompanist.web.rememberWebViewNavigator (WebView.kt:691)");
         }

@@ -4,7 +4,7 @@ import unnamed.BoundIndexedFunction;
 import unnamed.IndexedFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 
 /**
  * Nothing is built in the constructor. Each dependency is held in a lazy field and obtained
@@ -12,11 +12,11 @@ import unnamed.LazyValue4;
  */
 public final class AdapterComponentImpl implements AdapterComponent {
 
-    public final LazyValue4 adapterLazy;
+    public final Lazy adapterLazy;
 
-    public final LazyValue4 delegateLazy;
+    public final Lazy delegateLazy;
 
-    public final LazyValue4 helperLazy;
+    public final Lazy helperLazy;
 
     public AdapterComponentImpl(AndroidComponent androidComponent, ApplicationComponent applicationComponent) {
         Intrinsics.checkNotNullParameter(androidComponent, "androidComponent");

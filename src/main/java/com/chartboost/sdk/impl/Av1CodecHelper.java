@@ -20,8 +20,7 @@ import unnamed.SetFactory;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import unnamed.SwitchSupplier11;
-import unnamed.StringSequenceKt;
-import unnamed.LazyValue4;
+import kotlin.Lazy;
 
 /**
  * Builds codec identifiers for VAST media files and checks whether this device can decode AV1.
@@ -36,7 +35,7 @@ public final class Av1CodecHelper {
 
     public static final Set<String> AV1_CODEC_NAMES = SetFactory.toSet(new String[]{"av1", "av01", "dav1"});
 
-    public static final LazyValue4 av1DecoderSupported = LazyFactory.lazy(new SwitchSupplier11(1));
+    public static final Lazy av1DecoderSupported = LazyFactory.lazy(new SwitchSupplier11(1));
 
     public final boolean getAv1DecoderSupported() {
         return (Boolean) av1DecoderSupported.getValue();
@@ -63,7 +62,7 @@ public final class Av1CodecHelper {
             Intrinsics.checkNotNullExpressionValue(lowerValue, "toLowerCase(...)");
             // Commas are removed before the 64-character cut, so the limit applies to the
             // comma-free text and the encoded result may be longer.
-            String encoded = URLEncoder.encode(StringSequenceKt.take(64, StringsKt.replace(lowerValue, ",", "", false)), "UTF-8");
+            String encoded = URLEncoder.encode(StringsKt.take(StringsKt.replace(lowerValue, ",", "", false), 64), "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             // URLEncoder turns spaces into "+", so they are rewritten as "%20"; for example "VPAID
             // JS" becomes "vpaid+js" and then "vpaid%20js".
@@ -82,7 +81,7 @@ public final class Av1CodecHelper {
             }
             String lowerCodec = codec.toLowerCase(locale);
             Intrinsics.checkNotNullExpressionValue(lowerCodec, "toLowerCase(...)");
-            String encoded = URLEncoder.encode(StringSequenceKt.take(64, lowerCodec), "UTF-8");
+            String encoded = URLEncoder.encode(StringsKt.take(lowerCodec, 64), "UTF-8");
             Intrinsics.checkNotNullExpressionValue(encoded, "encode(...)");
             return StringsKt.replace(encoded, "+", "%20", false);
         }

@@ -13,8 +13,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.IndexRange;
-import unnamed.IntRangeIterator;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
@@ -124,10 +124,10 @@ public abstract class EventJsonMapper {
     public static final List toTrackers(JSONArray array) throws JSONException {
         // Covers indices 0 up to length, exclusive. For example, length 3 reads indices 0, 1 and
         // 2, and an empty array gives an empty list.
-        IndexRange range = RangesKt.until(0, array.length());
+        IntRange range = RangesKt.until(0, array.length());
         ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
-        IntRangeIterator iterator = range.iterator();
-        while (iterator.hasNext) {
+        IntIterator iterator = range.iterator();
+        while (iterator.hasNext()) {
             JSONObject jsonObject = array.getJSONObject(iterator.nextInt());
             list.add(toTracker(jsonObject));
         }
