@@ -1,5 +1,6 @@
 package unnamed;
 
+import sh.calvin.reorderable.AbsolutePixelPadding;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import sh.calvin.reorderable.AbsolutePixelPadding;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.runtime.Stable;
 import androidx.compose.runtime.State;

@@ -51,9 +51,9 @@ public final class RequestConfigurer implements Function1 {
         }
         Intrinsics.checkNotNullParameter(urlBuilder, "$this$url");
         Intrinsics.checkNotNullParameter(urlBuilder, "it");
-        ResponseAdapterAttributes.setUrl(httpRequestBuilder, options.url);
+        io.ktor.client.request.HttpRequestKt.url(httpRequestBuilder, options.url);
         Unit afterUrl = Unit.INSTANCE;
-        ResponseAdapterAttributes.applyBlock(httpRequestBuilder, new HeadersApplier(options));
+        io.ktor.client.request.HttpRequestKt.headers(httpRequestBuilder, new HeadersApplier(options));
         Object body = options.body;
         // Without a body, the request body and body type are left untouched.
         if (body != null) {
