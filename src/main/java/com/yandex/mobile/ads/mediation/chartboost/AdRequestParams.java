@@ -1,5 +1,6 @@
 package com.yandex.mobile.ads.mediation.chartboost;
 
+import com.yandex.mobile.ads.mediation.base.ChartboostIdentifiers;
 import com.yandex.mobile.ads.mediation.base.ChartboostMediationDataParser;
 import java.util.Map;
 
@@ -18,8 +19,6 @@ public final class AdRequestParams {
 
    @SuppressWarnings("unchecked")
    public final ChartboostIdentifiers parseIdentifiers() {
-      com.yandex.mobile.ads.mediation.base.ChartboostIdentifiers ids =
-              new ChartboostMediationDataParser((Map<String, Object>) localExtras, serverExtras).parseChartboostIdentifiers();
-      return ids == null ? null : new ChartboostIdentifiers(ids.getAppId(), ids.getAppSignature(), ids.getLocation());
+      return new ChartboostMediationDataParser((Map<String, Object>) localExtras, serverExtras).parseChartboostIdentifiers();
    }
 }

@@ -13,6 +13,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import com.yandex.mobile.ads.mediation.base.ChartboostIdentifiers;
 import com.yandex.mobile.ads.mediation.base.ChartboostLocationProvider;
 
 /**
@@ -46,10 +47,10 @@ public abstract class ChartboostBannerAdapter extends MediatedBannerAdapter {
             BannerLoader newAd = new BannerLoader(context, bannerSize, (BannerCache)deps.loader.getValue(), (EventReporter)deps.sizeResolver.getValue(), (ListenerFactory)deps.eventReporter.getValue(), (CallbackFactory)deps.sdkCache.getValue());
             this.currentAd = newAd;
             ListenerWrapper listenerWrapper = new ListenerWrapper(mediatedAdapterListener, this.errorReporter);
-            String appId = ids.appId;
-            String appSignature = ids.appSignature;
+            String appId = ids.getAppId();
+            String appSignature = ids.getAppSignature();
             this.paramsProcessor.getClass();
-            String idsLocation = ids.location;
+            String idsLocation = ids.getLocation();
             // With no location in the identifiers, Chartboost's "Default" placement is used.
             String location = idsLocation != null ? idsLocation : "Default";
             Object userConsent = localExtras.get("user_consent");
