@@ -411,11 +411,13 @@ class WidgetsTest {
  * the other. Robolectric's applies it to the widget's views on the thread that sends it, so two updates sent at once
  * (the nowcast widgets' jobs run side by side) re-applied the same views together and broke them: a drawing lost to a
  * NullPointerException (logged by the app's `UpdateWidgetStrategy`), or the widget's body there twice or not at all.
+ * An update of an id the launcher never placed (a restored id) still fails on the sender's thread, as before.
  */
 @Implements(AppWidgetManager::class)
 class LauncherAppWidgetManager : ShadowAppWidgetManager() {
     @Implementation
     override fun updateAppWidget(appWidgetId: Int, views: RemoteViews) {
+        if (getAppWidgetInfo(appWidgetId) == null) return super.updateAppWidget(appWidgetId, views)
         Handler(Looper.getMainLooper()).post { super.updateAppWidget(appWidgetId, views) }
     }
 }
