@@ -31,11 +31,11 @@ public final class AdLoaderFactory2 implements kotlin.jvm.functions.Function0 {
             case 1:
                 // Kind 1 returns a Boolean: true when the referenced value is present, false when
                 // it is null.
-                return ((StateValueReference9) this.receiver).invoke() != null;
+                return ((StateValueReference) this.receiver).invoke() != null;
             case 2: {
                 // The state value is cast to UvIndexUiState.Data, so any other non-null type
                 // throws ClassCastException.
-                UvIndexUiState.Data data = (UvIndexUiState.Data) ((StateValueGetter22) this.receiver).invoke();
+                UvIndexUiState.Data data = (UvIndexUiState.Data) ((StateValueReference) this.receiver).invoke();
                 // With no Data yet, kind 2 returns null, so callers must accept a null index.
                 if (data != null) {
                     return data.index.value;

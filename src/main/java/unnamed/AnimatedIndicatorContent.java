@@ -16,12 +16,12 @@ public final class AnimatedIndicatorContent implements kotlin.jvm.functions.Func
     public final Animatable animatedRotation;
     public final Animatable animatedAlpha;
     public final Function1 callback;
-    public final ComposeStateReference2 stateRef;
-    public final StateValueGetter21 valueGetter;
-    public final StateValueGetter22 colorGetter;
+    public final StateValueReference stateRef;
+    public final StateValueReference valueGetter;
+    public final StateValueReference colorGetter;
     public final int changedFlags;
 
-    public AnimatedIndicatorContent(Animatable animatable, Animatable animatable2, Animatable rotationAnim, Animatable animatable3, Function1 function1, ComposeStateReference2 composeStateReference, StateValueGetter21 stateValueGetter, StateValueGetter22 colorGetter, int i) {
+    public AnimatedIndicatorContent(Animatable animatable, Animatable animatable2, Animatable rotationAnim, Animatable animatable3, Function1 function1, StateValueReference composeStateReference, StateValueReference stateValueGetter, StateValueReference colorGetter, int i) {
         this.animatedOffset = animatable;
         this.animatedScale = animatable2;
         this.animatedRotation = rotationAnim;

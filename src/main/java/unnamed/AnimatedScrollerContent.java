@@ -16,12 +16,12 @@ import kotlin.jvm.functions.Function0;
  * AnimatedContent body that shows either a placeholder stub or the real day scroller.
  */
 public final class AnimatedScrollerContent implements Function4 {
-    public final StateValueReference23 dataSource;
+    public final StateValueReference dataSource;
     public final Function0 stub;
     public final Function1 content;
 
     public AnimatedScrollerContent(
-        StateValueReference23 dataSource,
+        StateValueReference dataSource,
         Function0 stub,
         Function1 content
     ) {

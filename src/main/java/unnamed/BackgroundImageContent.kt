@@ -31,9 +31,9 @@ import ru.yandex.weatherplugin.R
 fun BackgroundImageContent(
     modifier: Modifier = Modifier,
     backgroundImageUrl: BackgroundImageProvider,
-    hideMainContent: StateValueReference6,
+    hideMainContent: StateValueReference,
     enableAnimation: AnimationEnabledProvider,
-    enableLightningEffects: StateValueReferenceCopy,
+    enableLightningEffects: StateValueReference,
     lightningTooltipState: TooltipState,
     tooltipShown: () -> Unit,
     isDarkTheme: HiddenProvider,

@@ -12,10 +12,10 @@ import kotlin.Unit;
 final public class ComposableContentWrapper3 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
     public final StateValueReference state;
-    public final StateValueGetter3 callbacks;
+    public final StateValueReference callbacks;
     public final int changedFlags;
 
-    public ComposableContentWrapper3(Modifier modifier, StateValueReference state, StateValueGetter3 callbacks, int changedFlags) {
+    public ComposableContentWrapper3(Modifier modifier, StateValueReference state, StateValueReference callbacks, int changedFlags) {
         super();
         this.modifier = modifier;
         this.state = state;

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class ComposableUpdater implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final PollutionAboutState $state;
-    public final StateValueProperty6 $params;
+    public final StateValueReference $params;
     public final int $$changed;
 
-    public ComposableUpdater(Modifier modifier, PollutionAboutState state, StateValueProperty6 stateValueProperty6, int i) {
+    public ComposableUpdater(Modifier modifier, PollutionAboutState state, StateValueReference stateValueProperty6, int i) {
         this.$modifier = modifier;
         this.$state = state;
         this.$params = stateValueProperty6;

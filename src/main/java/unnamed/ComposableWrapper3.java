@@ -13,12 +13,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposableWrapper3 implements Function2 {
     public final Modifier modifier;
-    public final StateValueReference21 config;
-    public final StateValueGetter11 stateHolder;
+    public final StateValueReference config;
+    public final StateValueReference stateHolder;
     public final Function1 onAction;
     public final int changedFlags;
 
-    public ComposableWrapper3(Modifier modifier, StateValueReference21 stateValueReference21, StateValueGetter11 stateValueGetter11, Function1 function1, int i) {
+    public ComposableWrapper3(Modifier modifier, StateValueReference stateValueReference21, StateValueReference stateValueGetter11, Function1 function1, int i) {
         this.modifier = modifier;
         this.config = stateValueReference21;
         this.stateHolder = stateValueGetter11;

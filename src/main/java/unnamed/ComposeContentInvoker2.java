@@ -7,12 +7,12 @@ import kotlin.Unit;
 
 public final class ComposeContentInvoker2 implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final MutableStateReference config;
+    public final MutableStateProperty config;
     public final kotlin.jvm.functions.Function0 leadingContent;
     public final kotlin.jvm.functions.Function0 trailingContent;
     public final int changedFlags;
 
-    public ComposeContentInvoker2(Modifier modifier, MutableStateReference config, kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, int changedFlags) {
+    public ComposeContentInvoker2(Modifier modifier, MutableStateProperty config, kotlin.jvm.functions.Function0 leadingContent, kotlin.jvm.functions.Function0 trailingContent, int changedFlags) {
         this.modifier = modifier;
         this.config = config;
         this.leadingContent = leadingContent;

@@ -53,7 +53,7 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
                     Object rememberedValue = composer2.rememberedValue();
                     Composer.Companion companion = Composer.Companion;
                     if (rememberedValue == companion.getEmpty()) {
-                        rememberedValue = new UnitThunk();
+                        rememberedValue = new UnitFunction();
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) rememberedValue;

@@ -5,10 +5,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 public final class ContentLambda8 implements kotlin.jvm.functions.Function2 {
-    public final StateValueReference14 $content;
+    public final StateValueReference $content;
     public final int $$changed;
 
-    public ContentLambda8(StateValueReference14 stateValueReference14, int i) {
+    public ContentLambda8(StateValueReference stateValueReference14, int i) {
         this.$content = stateValueReference14;
         this.$$changed = i;
     }

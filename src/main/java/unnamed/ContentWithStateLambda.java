@@ -10,11 +10,11 @@ import kotlin.Unit;
  */
 public final class ContentWithStateLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
-    public final StateValueReference8 $state;
+    public final StateValueReference $state;
     public final kotlin.jvm.functions.Function0 $content;
     public final int $$changed;
 
-    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference8 state, int i) {
+    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference state, int i) {
         this.$modifier = modifier;
         this.$content = resultProducer;
         this.$state = state;

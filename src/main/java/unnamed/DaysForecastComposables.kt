@@ -33,7 +33,7 @@ import ru.yandex.weatherplugin.R
 
 @Composable
 fun DailyItems(
-    days: StateValueGetter,
+    days: StateValueReference,
     bottomContent: BottomContentState,
     onDayClicked: Function1<Int, Unit>,
 ) {
@@ -62,7 +62,7 @@ fun DailyItems(
 @Composable
 fun FullDaysForecast(
     modifier: Modifier,
-    days: StateValueGetter,
+    days: StateValueReference,
     header: StateFlagGetter,
     bottomContent: BottomContentState,
     onDayClicked: Function1<Int, Unit>,
@@ -208,7 +208,7 @@ fun SpaceFactDaysForecast(
     modifier: Modifier = Modifier,
     forecastState: ForecastState,
     defaultMode: Function0<ForecastMode>?,
-    days: StateValueGetter,
+    days: StateValueReference,
     header: StateFlagGetter,
     bottomContent: BottomContentState,
     onDayClicked: Function1<Int, Unit>,

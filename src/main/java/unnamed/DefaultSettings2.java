@@ -86,7 +86,7 @@ public abstract class DefaultSettings2 {
 
     public static final BuilderSettings defaultBuilder = new BuilderSettings();
 
-    public static final NonNegativeLongPredicate5 defaultProvider = new NonNegativeLongPredicate5();
+    public static final NonNegativeLongPredicate defaultProvider = new NonNegativeLongPredicate();
 
     public static final DatabaseCheckFilter defaultTracker = new DatabaseCheckFilter();
 

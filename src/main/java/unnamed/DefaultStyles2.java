@@ -27,7 +27,7 @@ public abstract class DefaultStyles2 {
 
     public static final SizeSpecDefault defaultSizeSpec;
 
-    public static final NonNegativeLongPredicate8 defaultOffsetSpec;
+    public static final NonNegativeLongPredicate defaultOffsetSpec;
 
     public static final BorderSpec defaultBorder;
 
@@ -55,7 +55,7 @@ public abstract class DefaultStyles2 {
         defaultVisibilityOption = new ValuePredicate(visibilityValidator, visible);
         defaultSpacing = new FractionValidator();
         defaultSizeSpec = new SizeSpecDefault();
-        defaultOffsetSpec = new NonNegativeLongPredicate8();
+        defaultOffsetSpec = new NonNegativeLongPredicate();
         defaultBorder = new BorderSpec();
     }
 }

@@ -11,6 +11,6 @@ public abstract class Defaults8 {
     public static final ConstantValueProvider DELAY_MS = AnimatableFactory.create(50L);
 
     public static final TrackerA FIRST_TRACKER = new TrackerA();
-    public static final NonNegativeLongPredicate11 SECOND_TRACKER = new NonNegativeLongPredicate11();
+    public static final NonNegativeLongPredicate SECOND_TRACKER = new NonNegativeLongPredicate();
     public static final TrackerC THIRD_TRACKER = new TrackerC();
 }

@@ -19,7 +19,7 @@ public final class DelegatingInvoker implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return ((StateValueGetter2) source).invoke();
+                return ((StateValueReference) source).invoke();
             default:
                 // Every call builds a new parser over the registry; nothing is cached between
                 // calls.

@@ -29,7 +29,7 @@ public final class DelegatingSupplier implements kotlin.jvm.functions.Function0 
             case 1:
                 return (DetailsProViewModel.SpaceStatus) ((State) this.target).getValue();
             case 2:
-                Object invoke = ((StateValueGetter9) this.target).invoke();
+                Object invoke = ((StateValueReference) this.target).invoke();
                 // Returns null when the getter yields anything other than a KindRaysState.
                 if (invoke instanceof KindRaysState) {
                     return (KindRaysState) invoke;

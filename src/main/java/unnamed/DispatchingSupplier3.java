@@ -28,7 +28,7 @@ public final class DispatchingSupplier3 implements kotlin.jvm.functions.Function
             case 1:
                 return ServiceProvider.n1((ServicesRegistry) this.target);
             default:
-                Object invoke = ((StateValueGetter18) this.target).invoke();
+                Object invoke = ((StateValueReference) this.target).invoke();
                 if (invoke instanceof HomeUiState.Success) {
                     return (HomeUiState.Success) invoke;
                 }

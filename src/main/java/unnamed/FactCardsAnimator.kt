@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class FactCardsAnimator(
-  private val visibilityState: StateValueReference16,
+  private val visibilityState: StateValueReference,
   private val onFinished: () -> Unit,
   private val mutex: Mutex,
   private val showAnimatable: Animatable<Float, AnimationVector1D>,

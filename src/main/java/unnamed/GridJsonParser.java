@@ -88,7 +88,7 @@ public final class GridJsonParser implements JsonParser {
         // String. The same idType converts reuse_id below.
         String id = (String) NetworkRegistry2.n(context, object, "id", idType);
         CallSignature itemBuilder = (CallSignature) NetworkRegistry2.G(context, object, "item_builder", dependencies.Y);
-        NonNegativeLongPredicate5 itemSpacingPredicate = DefaultSettings2.defaultProvider;
+        NonNegativeLongPredicate itemSpacingPredicate = DefaultSettings2.defaultProvider;
         ConstantValueProvider defaultItemSpacing = DefaultSettings2.defaultDuration;
         KeyedEffectSource itemSpacingValue = DynamicValueParser.parseOptional(context, object, "item_spacing",
                 integerMapper, longConverter, itemSpacingPredicate, defaultItemSpacing);

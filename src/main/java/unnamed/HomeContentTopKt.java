@@ -35,8 +35,8 @@ public final class HomeContentTopKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void HomeContentTop(
             @Nullable Modifier modifier, @NotNull HomeTopLayoutState topLayoutState,
-            @NotNull StateValueReference16 topStateReference, @NotNull BottomContentState bottomContentState,
-            @NotNull StateValueGetter15 stateGetter, @Nullable kotlin.jvm.functions.Function0 onHeaderAction,
+            @NotNull StateValueReference topStateReference, @NotNull BottomContentState bottomContentState,
+            @NotNull StateValueReference stateGetter, @Nullable kotlin.jvm.functions.Function0 onHeaderAction,
             @NotNull Function1 onFactShowListener, @NotNull Function1 onFactScrollListener,
             @NotNull ItemFactory itemFactory, @NotNull TooltipState reportTooltipState,
             @Nullable kotlin.jvm.functions.Function0 onTooltipAction, @NotNull ScrollRequest scrollToElement,
@@ -47,9 +47,9 @@ public final class HomeContentTopKt {
             @NotNull kotlin.jvm.functions.Function0 onRedesignFactCardClicked, @NotNull kotlin.jvm.functions.Function2 onAIChatClicked,
             @NotNull kotlin.jvm.functions.Function2 onAIChatShown, @NotNull kotlin.jvm.functions.Function0 onClickOpenReactions,
             @NotNull Function1 onCrmPhraseShown, @NotNull kotlin.jvm.functions.Function2 onClickCrmPhrase,
-            @NotNull StateValueReference18 stickerStateReference,
+            @NotNull StateValueReference stickerStateReference,
             @NotNull Function1 onToggleStickerSize, @NotNull kotlin.jvm.functions.Function0 onTopStickerShown, @NotNull ScrollState state,
-            @NotNull StateValueReference11 bottomStateReference,
+            @NotNull StateValueReference bottomStateReference,
             @NotNull ContentSlot2 contentSlot, @NotNull PaletteHolder paletteHolder, @Nullable Composer composer,
             int changed, int changed1, int changed2, int changed3) {
 

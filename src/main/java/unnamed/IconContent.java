@@ -10,13 +10,13 @@ import kotlin.Unit;
  */
 public final class IconContent implements kotlin.jvm.functions.Function2 {
     public final float $alpha;
-    public final StateValueReference13 $contentColors;
+    public final StateValueReference $contentColors;
     public final int $flags;
     public final Modifier $modifier;
     public final LineGraphStyle $shape;
     public final long $tint;
 
-    public IconContent(Modifier modifier, StateValueReference13 stateValueReference13, long tint, LineGraphStyle lineGraphStyle, float alpha, int flags) {
+    public IconContent(Modifier modifier, StateValueReference stateValueReference13, long tint, LineGraphStyle lineGraphStyle, float alpha, int flags) {
         this.$modifier = modifier;
         this.$contentColors = stateValueReference13;
         this.$tint = tint;

@@ -13,15 +13,15 @@ import kotlin.jvm.functions.Function1;
 public final class ModifierContentLambda5 implements kotlin.jvm.functions.Function2 {
 
     public final Modifier modifier;
-    public final StateValueGetter stateHolder;
-    public final StateValueReference4 dataSource;
+    public final StateValueReference stateHolder;
+    public final StateValueReference dataSource;
     public final Function1 onAction;
     public final kotlin.jvm.functions.Function0 onPrimaryClick;
     public final kotlin.jvm.functions.Function0 onSecondaryClick;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final int changedFlags;
 
-    public ModifierContentLambda5(Modifier modifier, StateValueGetter stateValueGetter, StateValueReference4 reference4, Function1 onAction, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
+    public ModifierContentLambda5(Modifier modifier, StateValueReference stateValueGetter, StateValueReference reference4, Function1 onAction, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function0 onDismiss, int changedFlags) {
         this.modifier = modifier;
         this.stateHolder = stateValueGetter;
         this.dataSource = reference4;

@@ -13,13 +13,13 @@ import kotlin.jvm.functions.Function2;
 public final class ModifierOverlayContent implements Function2 {
     public final SpaceAlertsBottomDialog viewModel;
     public final Modifier modifier;
-    public final StateValueGetter state;
+    public final StateValueReference state;
     public final Function1 slotE;
     public final Function1 slotF;
     public final Function1 slotG;
     public final int changed;
 
-    public ModifierOverlayContent(SpaceAlertsBottomDialog viewModel, Modifier modifier, StateValueGetter state, Function1 function1, Function1 function12, Function1 function13, int i) {
+    public ModifierOverlayContent(SpaceAlertsBottomDialog viewModel, Modifier modifier, StateValueReference state, Function1 function1, Function1 function12, Function1 function13, int i) {
         this.viewModel = viewModel;
         this.modifier = modifier;
         this.state = state;

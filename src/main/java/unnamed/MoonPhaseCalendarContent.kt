@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  */
 fun MoonPhaseCalendarContent(
     modifier: Modifier,
-    phases: StateValueGetter10<List<List<CalendarMoonPhase?>>?>,
+    phases: StateValueReference<List<List<CalendarMoonPhase?>>?>,
     onItemClick: (MoonPhaseItemState) -> Unit,
 ): @Composable AnimatedContentScope.(isLoading: Boolean) -> Unit = @androidx.compose.runtime.Composable { isLoading ->
     if (isLoading) {

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MoonPhaseCalendarKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void MoonPhaseCalendar(@Nullable Modifier modifier, @NotNull StateProvider isExpanded, @NotNull StateValueGetter10 calendarState, @NotNull Function1 onCalendarItemClicked, @Nullable Composer composer, int changed) {
+    public static final void MoonPhaseCalendar(@Nullable Modifier modifier, @NotNull StateProvider isExpanded, @NotNull StateValueReference calendarState, @NotNull Function1 onCalendarItemClicked, @Nullable Composer composer, int changed) {
         // Each parameter has a two-bit slot in changed and dirty: modifier 2/4, isExpanded 16/32,
         // calendarState 128/256, onCalendarItemClicked 1024/2048. The higher bit marks a changed
         // argument.

@@ -18,8 +18,8 @@ public final class MoonPhaseDescriptionKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void MoonPhaseDescription(@Nullable Modifier modifier,
-                                                  @NotNull StateValueFunction moonPhaseData,
-                                                  @NotNull ComposeStateGetter2 formatDate,
+                                                  @NotNull StateValueReference moonPhaseData,
+                                                  @NotNull StateValueReference formatDate,
                                                   @Nullable Composer composer,
                                                   int changed) {
         Composer composerStartRestartGroup =

@@ -21,7 +21,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
  */
 class MoonPhaseFaqContent(
     private val modifier: Modifier,
-    private val valueProvider: StateValueGetter?,
+    private val valueProvider: StateValueReference?,
     private val onItemClick: (Int, String, MoonPhaseQuestion) -> Unit
 ) : AnimatedContentFunction<Boolean> {
     @Composable

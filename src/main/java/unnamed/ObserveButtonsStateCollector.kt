@@ -4,7 +4,7 @@ import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
 
 class ObserveButtonsStateCollector(
-    private val snapshotState: StateValueReference17,
+    private val snapshotState: StateValueReference,
     private val onEvent: (LocationState3) -> Unit,
     private val eventChannel: ScrollRequest<FavoriteLocationState>,
 ) {

@@ -26,7 +26,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 internal fun PollutionAboutUi(
     modifier: Modifier?,
     contentType: PollutionAboutData,
-    isPossibleAbout: StateValueProperty6,
+    isPossibleAbout: StateValueReference,
 ) {
     Column(
         modifier = Modifier

@@ -68,7 +68,7 @@ fun PollutionDisclaimer(modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun PollutionSuccess(modifier: Modifier = Modifier, model: StateValueGetter8) {
+fun PollutionSuccess(modifier: Modifier = Modifier, model: StateValueReference) {
     // The fixed 64dp plus the bottom safe-content inset keeps the last item clear of the system
     // bars and the keyboard.
     Column(

@@ -111,7 +111,7 @@ fun showBasePollutantText(
             BasicText(text = "O", style = pollutantNameTextStyle)
             BasicText(
                 text = "3",
-                modifier = Modifier.layout(remember { LayoutPlacer() }),
+                modifier = Modifier.layout(remember { PlaceableLayoutFunction() }),
                 style = suffixTextStyle
             )
         }

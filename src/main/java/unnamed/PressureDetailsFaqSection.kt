@@ -101,7 +101,7 @@ fun PressureDetailsFaqSectionSuccess(
 @Composable
 fun PressureDetailsFaqSectionWithStub(
     modifier: Modifier?,
-    state: StateValueReference3,
+    state: StateValueReference,
     faqState: FaqUiStateProvider,
     onToggleFaqItem: (Int, Boolean) -> Unit
 ) {

@@ -19,7 +19,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 @Composable
 fun PressureDetailsGraphHourLabels(
-    stateRef: StateValueReference14,
+    stateRef: StateValueReference,
     scrollState: ScrollState,
     labelWidth: Dp,
     labelHorizontalPadding: Dp

@@ -94,7 +94,7 @@ fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
 @Composable
 fun PressureDetailsHourlyGraphWithStub(
     modifier: Modifier?,
-    hourlyWeather: StateValueReference14,
+    hourlyWeather: StateValueReference,
     isLoading: StateValueGetter14
 ) {
     AnimatedContent(
@@ -111,7 +111,7 @@ fun PressureDetailsHourlyGraphWithStub(
 }
 
 @Composable
-fun PressureDetailsHourlyGraphSuccess(modifier: Modifier, hourlyWeather: StateValueReference14) {
+fun PressureDetailsHourlyGraphSuccess(modifier: Modifier, hourlyWeather: StateValueReference) {
     val density = LocalDensity.current
     val hourlyPressureEntities = remember(hourlyWeather) {
         derivedStateOf { hourlyWeather()?.graph }

@@ -43,7 +43,7 @@ fun DefaultPressureValue(
 
 @Composable
 fun PressureDetailsHourlyGraphValues(
-    hourlyPressure: StateValueReference14,
+    hourlyPressure: StateValueReference,
     horizontalScroll: ScrollState,
     hourlyBaseWidth: Dp,
     outerPadding: Dp

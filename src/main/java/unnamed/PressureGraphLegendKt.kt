@@ -53,7 +53,7 @@ fun NormText(modifier: Modifier) {
 }
 
 @Composable
-fun PressureDetailsHourlyGraphLegend(hourly: StateValueReference14) {
+fun PressureDetailsHourlyGraphLegend(hourly: StateValueReference) {
   // If no hourly weather is available, the legend emits nothing.
   val weather = hourly.invoke() ?: return
   Row(

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ProviderValueFunction implements kotlin.jvm.functions.Function0 {
-   public final StateValueReference5 provider;
+   public final StateValueReference provider;
 
-   public ProviderValueFunction(StateValueReference5 provider) {
+   public ProviderValueFunction(StateValueReference provider) {
       super();
       this.provider = provider;
    }

@@ -10,11 +10,11 @@ public final class ScrollContentComposable implements kotlin.jvm.functions.Funct
 
     public final Modifier modifier;
     public final float size;
-    public final MutableIntStatePropertyReference state;
+    public final MutableIntStateProperty state;
     public final ScrollState scrollState;
     public final int changed;
 
-    public ScrollContentComposable(Modifier modifier, float size, MutableIntStatePropertyReference mutableIntState, ScrollState scrollState, int changed) {
+    public ScrollContentComposable(Modifier modifier, float size, MutableIntStateProperty mutableIntState, ScrollState scrollState, int changed) {
         this.modifier = modifier;
         this.size = size;
         this.state = mutableIntState;

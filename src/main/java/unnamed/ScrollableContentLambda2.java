@@ -11,14 +11,14 @@ import kotlin.Unit;
  */
 public final class ScrollableContentLambda2 implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final StateValueReference19 $content;
+    public final StateValueReference $content;
     public final ContentPaddingValue $contentPadding;
     public final StateValueGetter6 $horizontalAlignment;
     public final ScrollState $scrollState;
     public final StateFlagGetter $verticalAlignment;
     public final VerticalArrangementValue $verticalArrangement;
 
-    public ScrollableContentLambda2(StateValueReference19 stateValueReference19, ScrollState scrollState, ContentPaddingValue contentPadding, VerticalArrangementValue verticalArrangement, StateValueGetter6 stateValueGetter6, StateFlagGetter stateFlagGetter, int i) {
+    public ScrollableContentLambda2(StateValueReference stateValueReference19, ScrollState scrollState, ContentPaddingValue contentPadding, VerticalArrangementValue verticalArrangement, StateValueGetter6 stateValueGetter6, StateFlagGetter stateFlagGetter, int i) {
         this.$content = stateValueReference19;
         this.$scrollState = scrollState;
         this.$contentPadding = contentPadding;

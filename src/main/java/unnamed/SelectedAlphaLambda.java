@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind decides both the behaviour and the expected types. With 0, source must be a
- * StateMutableProperty and the argument a SemanticsPropertyReceiver. Any other kind needs an
+ * MutableStateProperty and the argument a SemanticsPropertyReceiver. Any other kind needs an
  * Animatable and a GraphicsLayerScope, or the casts throw.
  */
 public final class SelectedAlphaLambda implements Function1 {
@@ -26,7 +26,7 @@ public final class SelectedAlphaLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                StateMutableProperty property = (StateMutableProperty) this.source;
+                MutableStateProperty property = (MutableStateProperty) this.source;
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
                 // The property's value must be a Boolean, or the cast throws.

@@ -11,7 +11,7 @@ public abstract class SharedStateDefaults {
     public static final SharedState clickCounter;
     public static final SharedState dpUnitState;
     public static final ValuePredicate dpSizeState;
-    public static final NonNegativeLongPredicate3 jsonCodec;
+    public static final NonNegativeLongPredicate jsonCodec;
     public static final DispatcherHolder dispatcherHolder;
     public static final ClockProvider clockProvider;
     public static final XmlAttributeUtils timerFactory;
@@ -29,7 +29,7 @@ public abstract class SharedStateDefaults {
         dpUnitState = AnimatableFactory.create(dpUnit);
         TypePredicate typePredicate = new TypePredicate(1);
         dpSizeState = new ValuePredicate(typePredicate, dpUnit);
-        jsonCodec = new NonNegativeLongPredicate3();
+        jsonCodec = new NonNegativeLongPredicate();
         dispatcherHolder = new DispatcherHolder();
         clockProvider = new ClockProvider();
         timerFactory = new XmlAttributeUtils();

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SizedContentComposable implements kotlin.jvm.functions.Function2 {
     public final Modifier modifier;
-    public final StateValueReference18 colors;
-    public final StateValueReference18 shape;
+    public final StateValueReference colors;
+    public final StateValueReference shape;
     public final long width;
     public final long height;
     public final float elevation;
@@ -21,7 +21,7 @@ public final class SizedContentComposable implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function0 extra;
     public final int changedFlags;
 
-    public SizedContentComposable(Modifier modifier, StateValueReference18 stateValueReference18, StateValueReference18 stateValueReference182, long j, long j2, float f, kotlin.jvm.functions.Function0 resultProducer, Function1 function1, kotlin.jvm.functions.Function0 resultProducer2, int changedFlags) {
+    public SizedContentComposable(Modifier modifier, StateValueReference stateValueReference18, StateValueReference stateValueReference182, long j, long j2, float f, kotlin.jvm.functions.Function0 resultProducer, Function1 function1, kotlin.jvm.functions.Function0 resultProducer2, int changedFlags) {
         this.modifier = modifier;
         this.colors = stateValueReference18;
         this.shape = stateValueReference182;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SizedContentComposable2 implements Function2 {
     public final SpaceHomeFactUiState uiState;
-    public final StateValueReference18 stateReference;
+    public final StateValueReference stateReference;
     public final float size;
     public final int changed;
 
-    public SizedContentComposable2(SpaceHomeFactUiState spaceHomeFactUiState, StateValueReference18 stateValueReference18, float size, int changed) {
+    public SizedContentComposable2(SpaceHomeFactUiState spaceHomeFactUiState, StateValueReference stateValueReference18, float size, int changed) {
         this.uiState = spaceHomeFactUiState;
         this.stateReference = stateValueReference18;
         this.size = size;

@@ -23,7 +23,7 @@ public final class SkinsPersonalDescriptionKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SkinsPersonalDescription(
             @Nullable Modifier modifier,
-            @NotNull StateValueReference2 getDescription,
+            @NotNull StateValueReference getDescription,
             @NotNull VisibilityGetter getIsVisible,
             @Nullable Composer composer,
             int i) {

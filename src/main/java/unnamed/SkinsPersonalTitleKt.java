@@ -22,7 +22,7 @@ public final class SkinsPersonalTitleKt {
    @ComposableTarget(
       applier = "androidx.compose.ui.UiComposable"
    )
-   public static final void SkinsPersonalTitle(@Nullable Modifier modifier, @NotNull StateValueReference state, @NotNull StateValueGetter3 isStateChanged, @Nullable Composer composer, int changed) {
+   public static final void SkinsPersonalTitle(@Nullable Modifier modifier, @NotNull StateValueReference state, @NotNull StateValueReference isStateChanged, @Nullable Composer composer, int changed) {
       // The group key is fixed for this call site. Recompose and skip bookkeeping is keyed by it,
       // so it must stay unique.
       composer = composer.startRestartGroup(-689481989);

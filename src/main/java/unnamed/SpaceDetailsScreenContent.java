@@ -17,9 +17,9 @@ public final class SpaceDetailsScreenContent implements kotlin.jvm.functions.Fun
     public final LazyListState $listState;
     public final Modifier $modifier;
     public final kotlin.jvm.functions.Function0 $onBackButtonClick;
-    public final StateValueReference23 $spaceDetailsScreenViewModel;
+    public final StateValueReference $spaceDetailsScreenViewModel;
 
-    public SpaceDetailsScreenContent(Modifier modifier, kotlin.jvm.functions.Function0 function0, LazyListState lazyListState, StateValueReference23 mutableState, Function1 function1, int i) {
+    public SpaceDetailsScreenContent(Modifier modifier, kotlin.jvm.functions.Function0 function0, LazyListState lazyListState, StateValueReference mutableState, Function1 function1, int i) {
         this.$modifier = modifier;
         this.$onBackButtonClick = function0;
         this.$listState = lazyListState;

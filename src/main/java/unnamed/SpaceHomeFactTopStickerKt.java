@@ -23,8 +23,8 @@ public final class SpaceHomeFactTopStickerKt {
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public static final void SpaceHomeFactTopSticker(
             @NotNull Modifier modifier,
-            @NotNull StateValueReference18 topSticker,
-            @NotNull StateValueReference18 reaction,
+            @NotNull StateValueReference topSticker,
+            @NotNull StateValueReference reaction,
             long colorFirst,
             long colorSecond,
             float textSize,

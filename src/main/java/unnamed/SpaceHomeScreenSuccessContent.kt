@@ -61,7 +61,7 @@ class SpaceHomeScreenSuccessContent(
     val listenerState: Function0<Any?>,
     val refreshCallback: Function1<Any?, Any?>,
     val refreshController: AdsController,
-    val nestedScrollConnection: MutableStateProperty4,
+    val nestedScrollConnection: MutableStateProperty,
     val headerContent: Function0<Any?>,
     val footerContent: Function0<Any?>,
     val indicatorContent: Function2<Any?, Any?, Any?>,
@@ -69,7 +69,7 @@ class SpaceHomeScreenSuccessContent(
     val tooltipState: TooltipState,
     val contentSlot: Function0<Any?>,
     val layoutPolicy: ScrollToElementAction,
-    val measureState: StateValueReference24,
+    val measureState: StateValueReference,
     val drawState: DrawStateHolder,
     val paintState: PaintStateHolder,
     val clipState: ClipStateHolder,
@@ -83,7 +83,7 @@ class SpaceHomeScreenSuccessContent(
     val bottomInsetLeft: Function0<Any?>,
     val bottomInsetRight: Function0<Any?>,
     val snackbarOffset: Animatable<Float, AnimationVector1D>,
-    val pullStateHolder: StateValueReference18,
+    val pullStateHolder: StateValueReference,
     val pullIndicatorHolder: PullIndicatorHolder,
     val pullIndicatorControl: PullIndicatorControl,
     val pullProgressState: State<Any?>,
@@ -263,7 +263,7 @@ class SpaceHomeScreenSuccessContent(
             val refreshAction = rememberedValue as Function0<Unit>
             val cardVisibilityReference = CardVisibilityReference(this@SpaceHomeScreenSuccessContent.cardVisibility, State::class.java, "value", "getValue()Ljava/lang/Object;", 0)
             HomeContentTop(null, this@SpaceHomeScreenSuccessContent.pullIndicatorHolder, this@SpaceHomeScreenSuccessContent.pullIndicatorControl, this@SpaceHomeScreenSuccessContent.refreshController, functionReferenceImpl3, this@SpaceHomeScreenSuccessContent.pullProgressHolder, this@SpaceHomeScreenSuccessContent.topAppBarHandler, this@SpaceHomeScreenSuccessContent.topAppBarState, this@SpaceHomeScreenSuccessContent.topBarModel, this@SpaceHomeScreenSuccessContent.topTooltipState, this@SpaceHomeScreenSuccessContent.topBarHolder, this@SpaceHomeScreenSuccessContent.topBarPadding, this@SpaceHomeScreenSuccessContent.topBarOffset, this@SpaceHomeScreenSuccessContent.listItemProvider, this@SpaceHomeScreenSuccessContent.listItemState, refreshAction, this@SpaceHomeScreenSuccessContent.listHandler, this@SpaceHomeScreenSuccessContent.listScrollHandler, this@SpaceHomeScreenSuccessContent.cardProvider, this@SpaceHomeScreenSuccessContent.cardState, this@SpaceHomeScreenSuccessContent.cardHandler, this@SpaceHomeScreenSuccessContent.cardLauncher, this@SpaceHomeScreenSuccessContent.cardDismisser, this@SpaceHomeScreenSuccessContent.cardContent, this@SpaceHomeScreenSuccessContent.cardTrigger, this@SpaceHomeScreenSuccessContent.cardCallback, cardVisibilityReference, this@SpaceHomeScreenSuccessContent.cardExpander, this@SpaceHomeScreenSuccessContent.cardAction, this@SpaceHomeScreenSuccessContent.scrollStateCopy, this@SpaceHomeScreenSuccessContent.refreshScope, this@SpaceHomeScreenSuccessContent.refreshModifier, this@SpaceHomeScreenSuccessContent.pullStateHolder, composer, 0, 0, 0, 0)
-            HomeContentMiddle(graphicsLayerModifier, this@SpaceHomeScreenSuccessContent.refreshController, StateValueGetter19(this@SpaceHomeScreenSuccessContent.fabState, State::class.java, "value", "getValue()Ljava/lang/Object;", 0), this@SpaceHomeScreenSuccessContent.fabHandler, this@SpaceHomeScreenSuccessContent.fabAction, composer, 0)
+            HomeContentMiddle(graphicsLayerModifier, this@SpaceHomeScreenSuccessContent.refreshController, StateValueReference(this@SpaceHomeScreenSuccessContent.fabState, State::class.java, "value", "getValue()Ljava/lang/Object;", 0), this@SpaceHomeScreenSuccessContent.fabHandler, this@SpaceHomeScreenSuccessContent.fabAction, composer, 0)
             val forecastStateProvider = ForecastStateProvider(this@SpaceHomeScreenSuccessContent.pullProgressState, State::class.java, "value", "getValue()Ljava/lang/Object;", 0)
             val fabStateReference = FabStateReference(this@SpaceHomeScreenSuccessContent.fabState, State::class.java, "value", "getValue()Ljava/lang/Object;", 0)
             // The value must be a Dp, otherwise the cast throws. Reading it here subscribes this
@@ -275,7 +275,7 @@ class SpaceHomeScreenSuccessContent(
             // This is remembered with no key. It is built once for this slot and keeps the
             // progressState instance from that first pass.
             if (rememberedValue == instance2.getEmpty()) {
-                rememberedValue = StateValueReference3(this@SpaceHomeScreenSuccessContent.progressState, 0)
+                rememberedValue = StateValueReference(this@SpaceHomeScreenSuccessContent.progressState, 0)
                 composer.updateRememberedValue(rememberedValue)
             }
             val progressAction = rememberedValue as Function1<Int?, Unit>
@@ -353,7 +353,7 @@ class SpaceHomeScreenSuccessContent(
                 graphicsLayerModifier2,
                 rememberedValue as Function1<IntSize, Unit>,
             )
-            val refreshStateGetter = StateValueGetter(this@SpaceHomeScreenSuccessContent.refreshState, State::class.java, "value", "getValue()Ljava/lang/Object;", 0)
+            val refreshStateGetter = StateValueReference(this@SpaceHomeScreenSuccessContent.refreshState, State::class.java, "value", "getValue()Ljava/lang/Object;", 0)
             val refreshHandlerAction = ClickableInteractions.createState(0L, this@SpaceHomeScreenSuccessContent.refreshHandler, composer, 0, 1)
             val refreshTriggerAction = ClickableInteractions.createState(0L, this@SpaceHomeScreenSuccessContent.refreshTrigger, composer, 0, 1)
             val scrollPositionAction = ClickableInteractions.createState(0L, this@SpaceHomeScreenSuccessContent.scrollPositionState, composer, 0, 1)

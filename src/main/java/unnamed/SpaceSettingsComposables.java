@@ -92,13 +92,13 @@ public final class SpaceSettingsComposables implements kotlin.jvm.functions.Func
             Function1 scopedFunction = (Function1) scopedFunctionValue;
             Object noOpValue = composer.rememberedValue();
             if (noOpValue == companion.getEmpty()) {
-                noOpValue = new NoOpAction2();
+                noOpValue = new UnitFunction();
                 composer.updateRememberedValue(noOpValue);
             }
             kotlin.jvm.functions.Function0 noOpAction = (kotlin.jvm.functions.Function0) noOpValue;
             Object unitValue = composer.rememberedValue();
             if (unitValue == companion.getEmpty()) {
-                unitValue = new UnitSupplier();
+                unitValue = new UnitFunction();
                 composer.updateRememberedValue(unitValue);
             }
             kotlin.jvm.functions.Function0 unitSupplier = (kotlin.jvm.functions.Function0) unitValue;

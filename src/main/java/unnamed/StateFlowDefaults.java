@@ -18,7 +18,7 @@ public abstract class StateFlowDefaults {
     public static final EighthStateHolder eighthStateHolder;
     public static final NinthStateHolder ninthStateHolder;
     public static final MessageFormatter messageFormatter;
-    public static final NonNegativeLongPredicate10 nonNegativeLongPredicate;
+    public static final NonNegativeLongPredicate nonNegativeLongPredicate;
 
     static {
         // The same SP value seeds both spState and sizeUnitPredicate, so the two share one default
@@ -43,6 +43,6 @@ public abstract class StateFlowDefaults {
         eighthStateHolder = new EighthStateHolder();
         ninthStateHolder = new NinthStateHolder();
         messageFormatter = new MessageFormatter(2);
-        nonNegativeLongPredicate = new NonNegativeLongPredicate10();
+        nonNegativeLongPredicate = new NonNegativeLongPredicate();
     }
 }

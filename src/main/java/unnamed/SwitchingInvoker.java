@@ -17,7 +17,7 @@ public final class SwitchingInvoker implements kotlin.jvm.functions.Function0 {
 
     /**
      * kind decides which type target must have. 0 needs a ResultProducer, whose result is
-     * discarded in favour of reg.a. 1 needs a LocationPair and 2 a StateValueGetter21. Any other
+     * discarded in favour of reg.a. 1 needs a LocationPair and 2 a StateValueReference. Any other
      * kind wraps target in a ComponentDeserializer, and a mismatched type throws
      * ClassCastException.
      */
@@ -33,7 +33,7 @@ public final class SwitchingInvoker implements kotlin.jvm.functions.Function0 {
             }
             case 2: {
                 return ((MoonPhaseModel.MoonPhaseCalendarModel.CalendarEntry)
-                        ((StateValueGetter21) this.target).invoke());
+                        ((StateValueReference) this.target).invoke());
             }
             default: {
                 return new ComponentDeserializer((DependencyRegistry) this.target);

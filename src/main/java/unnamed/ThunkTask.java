@@ -25,7 +25,7 @@ public final class ThunkTask implements kotlin.jvm.functions.Function0 {
                 return ServiceProvider.d((ServicesRegistry) this.target);
             case 2:
                 // The getter's result is unboxed, so a null result throws NullPointerException.
-                return Boolean.valueOf(((Boolean) ((StateValueGetter5) this.target).invoke()).booleanValue());
+                return Boolean.valueOf(((Boolean) ((StateValueReference) this.target).invoke()).booleanValue());
             case 3:
                 return com.startapp.sdk.internal.al.j((com.startapp.sdk.internal.al) this.target);
             case 4:

@@ -13,12 +13,12 @@ public final class TooltipContent implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final float $arrowHeightDp;
     public final TooltipState $this_TooltipArea;
-    public final StateValueGetter $tooltipPlacement;
+    public final StateValueReference $tooltipPlacement;
     public final kotlin.jvm.functions.Function0 $snackArrowPainter;
     public final kotlin.jvm.functions.Function0 $escapeTooltip;
     public final int $$changed;
 
-    public TooltipContent(Modifier modifier, float f, TooltipState tooltipState, StateValueGetter stateValueGetter, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function0 resultProducer2, int i) {
+    public TooltipContent(Modifier modifier, float f, TooltipState tooltipState, StateValueReference stateValueGetter, kotlin.jvm.functions.Function0 resultProducer, kotlin.jvm.functions.Function0 resultProducer2, int i) {
         this.$modifier = modifier;
         this.$arrowHeightDp = f;
         this.$this_TooltipArea = tooltipState;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class TooltipContentLambda implements Function2 {
     public final Modifier $modifier;
     public final BottomContentState $content;
-    public final MutableStateProperty4 $positionProvider;
+    public final MutableStateProperty $positionProvider;
     public final TooltipStateProvider $tooltipState;
     public final Function0 $title;
     public final Function0 $text;
@@ -35,13 +35,13 @@ public final class TooltipContentLambda implements Function2 {
     public final Function0 $consumeAllHorizontalSpace;
     public final Function0 $interactionSource;
     public final HeaderContentState $interactionSource1;
-    public final StateValueReference24 $focusable;
-    public final StateValueReference2 $fillMaxHeight;
-    public final StateValueReference3 $blurRadius;
-    public final StateValueReference4 $shadowElevation;
-    public final StateValueReference5 $tonalElevation;
+    public final StateValueReference $focusable;
+    public final StateValueReference $fillMaxHeight;
+    public final StateValueReference $blurRadius;
+    public final StateValueReference $shadowElevation;
+    public final StateValueReference $tonalElevation;
     public final Function0 $provider;
-    public final StateValueReference6 $consumeAllVerticalSpace;
+    public final StateValueReference $consumeAllVerticalSpace;
     public final Function0 $enabled;
     public final Function0 $content1;
     public final int $changed;
@@ -53,14 +53,14 @@ public final class TooltipContentLambda implements Function2 {
      * fields and the SpaceHomeFactHeader call must change together, because several field names
      * differ from the values they hold.
      */
-    public TooltipContentLambda(Modifier modifier, BottomContentState content, MutableStateProperty4 positionProvider,
+    public TooltipContentLambda(Modifier modifier, BottomContentState content, MutableStateProperty positionProvider,
             TooltipStateProvider tooltipStateProvider, Function0 title, Function0 text, Function0 action, Function0 icon,
             Function0 container, Function0 shape, Function2 shape1, Function1 onClick2, TooltipState tooltipState,
             Function0 highlightColor, Function0 onClick, Function0 consumeAllHorizontalSpace, Function0 interactionSource,
-            HeaderContentState interactionSource1, StateValueReference24 stateValueReference24,
-            StateValueReference2 stateValueReference2, StateValueReference3 stateValueReference3,
-            StateValueReference4 stateValueReference4, StateValueReference5 stateValueReference5, Function0 provider,
-            StateValueReference6 stateValueReference6, Function0 enabled, Function0 content1, int changed, int changed1,
+            HeaderContentState interactionSource1, StateValueReference stateValueReference24,
+            StateValueReference stateValueReference2, StateValueReference stateValueReference3,
+            StateValueReference stateValueReference4, StateValueReference stateValueReference5, Function0 provider,
+            StateValueReference stateValueReference6, Function0 enabled, Function0 content1, int changed, int changed1,
             int changed2) {
         this.$modifier = modifier;
         this.$content = content;

@@ -21,15 +21,15 @@ public final class TooltipLambda implements kotlin.jvm.functions.Function2 {
     public final kotlin.jvm.functions.Function0 titleContent;
     public final kotlin.jvm.functions.Function0 textContent;
     public final kotlin.jvm.functions.Function0 iconContent;
-    public final StateValueGetter tooltipShape;
-    public final StateValueReference24 tooltipPosition;
+    public final StateValueReference tooltipShape;
+    public final StateValueReference tooltipPosition;
     public final TooltipAnimationParam tooltipAnimation;
-    public final StateValueReference3 tooltipInteraction;
+    public final StateValueReference tooltipInteraction;
     public final TooltipSemanticsParam tooltipSemantics;
     public final int changedFlags;
     public final int changedFlagsNext;
 
-    public TooltipLambda(Modifier modifier, BottomContentState tooltipConfig, TooltipColorsParam tooltipColors, kotlin.jvm.functions.Function0 tooltipContent, TooltipState tooltipState, kotlin.jvm.functions.Function0 actionContent, kotlin.jvm.functions.Function0 titleContent, kotlin.jvm.functions.Function0 textContent, kotlin.jvm.functions.Function0 iconContent, StateValueGetter tooltipShape, StateValueReference24 tooltipPosition, TooltipAnimationParam tooltipAnimation, StateValueReference3 tooltipInteraction, TooltipSemanticsParam tooltipSemantics, int changedFlags, int changedFlagsNext) {
+    public TooltipLambda(Modifier modifier, BottomContentState tooltipConfig, TooltipColorsParam tooltipColors, kotlin.jvm.functions.Function0 tooltipContent, TooltipState tooltipState, kotlin.jvm.functions.Function0 actionContent, kotlin.jvm.functions.Function0 titleContent, kotlin.jvm.functions.Function0 textContent, kotlin.jvm.functions.Function0 iconContent, StateValueReference tooltipShape, StateValueReference tooltipPosition, TooltipAnimationParam tooltipAnimation, StateValueReference tooltipInteraction, TooltipSemanticsParam tooltipSemantics, int changedFlags, int changedFlagsNext) {
         this.modifier = modifier;
         this.tooltipConfig = tooltipConfig;
         this.tooltipColors = tooltipColors;

@@ -19,7 +19,7 @@ public final class TooltipPopupComposable implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function2 leadingContent;
     public final kotlin.jvm.functions.Function2 trailingContent;
     public final kotlin.jvm.functions.Function0 onDismiss;
-    public final StateValueReference18 textStyle;
+    public final StateValueReference textStyle;
     public final Function1 onTap;
     public final kotlin.jvm.functions.Function0 onLongPress;
     public final float maxWidth;
@@ -33,7 +33,7 @@ public final class TooltipPopupComposable implements kotlin.jvm.functions.Functi
                                   kotlin.jvm.functions.Function0 titleProvider, kotlin.jvm.functions.Function0 bodyProvider,
                                   kotlin.jvm.functions.Function0 actionProvider, kotlin.jvm.functions.Function2 leadingContent,
                                   kotlin.jvm.functions.Function2 trailingContent, kotlin.jvm.functions.Function0 onDismiss,
-                                  StateValueReference18 textStyle, Function1 onTap,
+                                  StateValueReference textStyle, Function1 onTap,
                                   kotlin.jvm.functions.Function0 onLongPress, float maxWidth,
                                   kotlin.jvm.functions.Function0 arrowProvider, kotlin.jvm.functions.Function0 contentProvider,
                                   int changed, int forceChanged) {

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class UpdateChangedFlagsLambda3 implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final float $spaceBetweenLines;
-    public final ComposeStatePropertyRef $content;
+    public final StateValueReference $content;
     public final int $$changed;
 
-    public UpdateChangedFlagsLambda3(Modifier modifier, float f, ComposeStatePropertyRef composeStatePropertyRef, int i) {
+    public UpdateChangedFlagsLambda3(Modifier modifier, float f, StateValueReference composeStatePropertyRef, int i) {
         this.$modifier = modifier;
         this.$spaceBetweenLines = f;
         this.$content = composeStatePropertyRef;

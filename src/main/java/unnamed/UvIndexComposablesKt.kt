@@ -23,7 +23,7 @@ public fun UvIndexTopHoursForecast(
     modifier: Modifier = Modifier,
     forecastFlow: AnimatableGetter,
     forecastState: ForecastVisibility,
-    hapticFeedback: StateValuePropertyReference
+    hapticFeedback: StateValueReference
 ) {
     val animatedContent = !forecastState.invoke()
     // Boolean target, so the swap animates each time the visibility value flips.

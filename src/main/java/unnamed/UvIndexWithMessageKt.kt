@@ -190,7 +190,7 @@ fun TopImage(
 @Composable
 internal fun UvIndexWithMessage(
     modifier: Modifier = Modifier,
-    stateGetter: StateGetterReference
+    stateGetter: StateValueReference
 ) {
     // If the getter returns null, the whole block is skipped and nothing is laid out.
     val currentMessageUi = stateGetter() ?: return

@@ -21,7 +21,7 @@ public final class ValueProvider5 implements kotlin.jvm.functions.Function0 {
         // DependencyRegistry.
         switch (kind) {
             case 0:
-                return (List) ((StateValueGetter10) this.source).invoke();
+                return (List) ((StateValueReference) this.source).invoke();
             case 1:
                 return (LayoutCoordinates) ((MutableState) this.source).getValue();
             default:
