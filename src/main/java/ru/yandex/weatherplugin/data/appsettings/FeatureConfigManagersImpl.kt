@@ -286,7 +286,7 @@ class FeatureConfigManagersImpl(
                 .collect { emitter(it) }
         }
         coroutineScope.launch {
-            ForecastAdvertMappingFlow(advertHomeForecastConfigFeatureManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
+            AdvertMapFlow(advertHomeForecastConfigFeatureManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
                 .collect(ForecastAdvertCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
@@ -294,17 +294,17 @@ class FeatureConfigManagersImpl(
                 .collect(PlaceholderStateCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
-            FeatureConfigManagersImpl3MappedFlow(
+            AdvertMapFlow(
                 advertFallbackHomeBottomConfigFeatureManager.getValue().filterNotNull(),
                 this@FeatureConfigManagersImpl
             ).collect(FeatureConfigManagersImpl3Collector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
-            BottomAdvertMappingFlow(advertHomeBottomConfigFeatureManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
+            AdvertMapFlow(advertHomeBottomConfigFeatureManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
                 .collect(BottomAdvertCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
-            AdvertMappingFlow(advertStickyFeatureConfigManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
+            AdvertMapFlow(advertStickyFeatureConfigManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
                 .collect(AdvertStickyStateCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
@@ -313,18 +313,18 @@ class FeatureConfigManagersImpl(
         }
         coroutineScope.launch {
             val emitter = AdvertForecastStateEmitter(this@FeatureConfigManagersImpl)
-            AdvertForecastMapFlow(advertSpaceHomeForecastFeatureConfigManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
+            AdvertMapFlow(advertSpaceHomeForecastFeatureConfigManager.getValue().filterNotNull(), this@FeatureConfigManagersImpl)
                 .collect { emitter(it) }
         }
         coroutineScope.launch {
             val emitter = AdvertBottomStateEmitter(this@FeatureConfigManagersImpl)
-            FeatureConfigManagersImpl27MappedFlow(
+            AdvertMapFlow(
                 advertSpaceHomeBottomFeatureConfigManager.getValue().filterNotNull(),
                 this@FeatureConfigManagersImpl
             ).collect { emitter(it) }
         }
         coroutineScope.launch {
-            FeatureConfigManagersImpl29MappedFlow(
+            AdvertMapFlow(
                 advertSpaceFallbackHomeBottomFeatureConfigManager.getValue().filterNotNull(),
                 this@FeatureConfigManagersImpl
             ).collect { emitAdvertSpaceFallbackHomeBottom(it) }
@@ -339,26 +339,26 @@ class FeatureConfigManagersImpl(
         }
         coroutineScope.launch {
             val sink = TooltipToggleSink(this@FeatureConfigManagersImpl)
-            TooltipToggleMappingFlow(tooltipForClassicDesignFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+            FeatureToggleMapFlow(tooltipForClassicDesignFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect { sink.emit(it) }
         }
         coroutineScope.launch {
-            MonthlyForecastToggleMapFlow(monthlyForecastFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+            FeatureToggleMapFlow(monthlyForecastFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect(MonthlyForecastToggleCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
-            FeatureConfigManagersImpl28MappedFlow(
+            AdvertMonthlyMapFlow(
                 advertSpaceMonthlyFeatureConfigManager.getValue().filterNotNull(),
                 this@FeatureConfigManagersImpl
             ).collect { emitAdvertSpaceMonthly(it) }
         }
         coroutineScope.launch {
             val collector = SpaceDesignPromoCollector(this@FeatureConfigManagersImpl)
-            FeatureToggleMappingFlow(spaceDesignPromoToggleManager.getValue(), this@FeatureConfigManagersImpl)
+            FeatureToggleMapFlow(spaceDesignPromoToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect { collector.collect(it) }
         }
         coroutineScope.launch {
-            WidgetPromoMapFlow(widgetPromoFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+            FeatureToggleMapFlow(widgetPromoFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect(WidgetPromoCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
@@ -402,7 +402,7 @@ class FeatureConfigManagersImpl(
                 .collect(AutoRateMeCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
-            DisableAdvertMapFlow(disableAdvertFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
+            FeatureToggleMapFlow(disableAdvertFeatureToggleManager.getValue(), this@FeatureConfigManagersImpl)
                 .collect(DisableAdvertCollector(this@FeatureConfigManagersImpl))
         }
         coroutineScope.launch {
