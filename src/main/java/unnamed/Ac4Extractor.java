@@ -30,7 +30,7 @@ public final class Ac4Extractor implements Extractor2 {
      */
     @Override
     public final int read(
-            ExtractorInput2 input, PositionHolder unused) throws IOException {
+            ExtractorInput2 input, ValueHolder2 unused) throws IOException {
         ParsableByteArray scratch_ = this.scratch;
         byte[] data = scratch_.data;
         int read = input.read(data, 0, 16384);

@@ -72,7 +72,7 @@ public final class EmsgTrackOutput implements TrackOutput2 {
                         } catch (ParseException2 ignored) {
                         }
                         if (manifestPublishTimeMs != -9223372036854775807L) {
-                            LongPair3 event = new LongPair3(eventTimeUs, manifestPublishTimeMs);
+                            LongPair2 event = new LongPair2(eventTimeUs, manifestPublishTimeMs);
                             Handler handler = this.trackHolder.handler;
                             // Message 1 carries the sample time and the parsed time over to the
                             // handler's thread.
