@@ -39,7 +39,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial
 /**
  * Fits the (Context, Int, Int) -> View shape, so it can be passed wherever a creator taking a
  * theme id and a style id is expected. DebugFeatureActivityUi calls it with 0, 0 for each feature
- * description.
+ * description, PhonishUi for its title.
  */
 internal object TextViewCreator : (Context, Int, Int) -> View {
     /**

@@ -10,6 +10,7 @@ import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.layouts.FrameLayoutBuilder
 import com.yandex.passport.common.ui.view.FancyProgressBar
+import com.yandex.passport.internal.ui.common.FancyProgressBarFactory
 
 /**
  * The activity's content is a FrameLayout holding one centered progress bar.
@@ -25,7 +26,7 @@ internal class AccountUpgraderActivityUi(context: Context) : LayoutUi<FrameLayou
         }
 
         val progressBar: FancyProgressBar =
-            AccountUpgraderFancyProgressBarCreator.instance(wrapContextIfNeeded(0, builder.ctx), 0, 0)
+            FancyProgressBarFactory.instance(wrapContextIfNeeded(0, builder.ctx), 0, 0)
         builder.addToParent(progressBar)
 
         // Centered progress bar of 50dp x 50dp

@@ -11,6 +11,7 @@ import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.layouts.FrameLayoutBuilder
 import com.yandex.passport.common.ui.view.FancyProgressBar
+import com.yandex.passport.internal.ui.common.FancyProgressBarFactory
 
 /**
  * Frame with a transparent background holding one white progress bar at its center.
@@ -20,7 +21,7 @@ class RouterUi(context: Context) : LayoutUi<FrameLayout>(context) {
 
     init {
         // Zero theme and zero style send the factory down its no-argument constructor branch.
-        val view = FancyProgressBarFactory(wrapContextIfNeeded(0, ctx), 0, 0)
+        val view = FancyProgressBarFactory.instance(wrapContextIfNeeded(0, ctx), 0, 0)
         val self: Any = this
         if (self is AddingViewBuilder) {
             self.addToParent(view)

@@ -18,6 +18,7 @@ import com.dorvivex.darkside.slab.SlotView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.yandex.passport.R
 import com.yandex.passport.common.ui.view.NestedScrollViewBuilder
+import com.yandex.passport.internal.ui.bouncer.SlotViewFactory
 
 internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<CoordinatorLayout>(activity) {
     val slabSlot: SlabSlot
@@ -25,7 +26,7 @@ internal class RoundaboutBottomsheetUi(activity: Activity) : LayoutUi<Coordinato
     init {
         // This init block must stay above scrollViewBuilder: property initializers run in
         // declaration order, and scrollViewBuilder reads slabSlot.
-        val slotView = SlotViewCreator.instance.invoke(wrapContextIfNeeded(0, ctx), 0, 0) as View
+        val slotView = SlotViewFactory(wrapContextIfNeeded(0, ctx), 0, 0) as View
         // The UI itself may collect the views created for it.
         val self: Any = this
         if (self is AddingViewBuilder) {

@@ -13,6 +13,7 @@ import com.dorvivex.darkside.dsl.views.AddingViewBuilder
 import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.layouts.LinearLayoutBuilder
 import com.yandex.passport.R
+import com.yandex.passport.internal.features.TextViewCreator
 import com.yandex.passport.internal.ui.bouncer.roundabout.Sizes
 import com.yandex.passport.internal.ui.bouncer.roundabout.Styles
 
@@ -40,7 +41,7 @@ class PhonishUi(context: Context) : LayoutUi<LinearLayout>(context) {
      * With both style arguments zero the creator returns an AppCompatTextView, so the TextView
      * cast always succeeds.
      */
-    val title: TextView = (PhonishUiTextViewCreator.invoke(wrapContextIfNeeded(0, ctx), 0, 0).also {
+    val title: TextView = (TextViewCreator.invoke(wrapContextIfNeeded(0, ctx), 0, 0).also {
         (this as Any as? AddingViewBuilder)?.addToParent(it)
     } as TextView).apply {
         id = R.id.passport_roundabout_phonish_title
