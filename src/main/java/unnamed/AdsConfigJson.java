@@ -23,6 +23,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import org.jetbrains.annotations.NotNull;
@@ -55,12 +57,12 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
     public static String toJson(AdQualityVerificationConfiguration instance) {
         if (instance != null) {
             JsonObjectBuilder json = new JsonObjectBuilder();
-            NullableValuesKt.putBoolean(json, "isEnabled", instance.enabled);
-            NullableValuesKt.putBoolean(json, "isInDebug", instance.debug);
-            NullableValuesKt.putString(json, "apiKey", instance.apiKey);
-            NullableValuesKt.putNumber(json, "validationTimeoutInSec", instance.validationTimeoutInSec);
-            NullableValuesKt.putNumber(json, "usagePercent", instance.usagePercent);
-            NullableValuesKt.putBoolean(json, "willBlockAdOnInternalError", instance.blockAdOnInternalError);
+            JsonElementBuildersKt.put(json, "isEnabled", instance.enabled);
+            JsonElementBuildersKt.put(json, "isInDebug", instance.debug);
+            JsonElementBuildersKt.put(json, "apiKey", instance.apiKey);
+            JsonElementBuildersKt.put(json, "validationTimeoutInSec", instance.validationTimeoutInSec);
+            JsonElementBuildersKt.put(json, "usagePercent", instance.usagePercent);
+            JsonElementBuildersKt.put(json, "willBlockAdOnInternalError", instance.blockAdOnInternalError);
             ListHolder2 builder = new ListHolder2();
             // Each enabled ad unit id is written as a JSON string, in the set's iteration order.
             Iterator iterator = ((Iterable) instance.enabledAdUnits).iterator();

@@ -16,6 +16,8 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -124,7 +126,7 @@ public final class ConversionUtils {
         try {
             final JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
             for (final Map.Entry<String, String> entry : map.entrySet()) {
-                NullableValuesKt.putString(jsonObjectBuilder, (String)entry.getKey(), (String)entry.getValue());
+                JsonElementBuildersKt.put(jsonObjectBuilder, (String)entry.getKey(), (String)entry.getValue());
             }
             o = jsonObjectBuilder.build().toString();
         }

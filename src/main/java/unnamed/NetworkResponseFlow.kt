@@ -1,9 +1,12 @@
 package unnamed
 
+import com.apollographql.apollo.api.json.BufferedSourceJsonReader
+import com.apollographql.apollo.api.json.readAny
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import ru.yandex.weatherplugin.content.data.DayPart
 import kotlin.jvm.internal.Ref
+import okio.BufferedSource
 
 class NetworkResponseFlow(
     val upstream: OnCompletionFlow<Any?>,
@@ -23,7 +26,7 @@ class NetworkResponseFlow(
             }
             val state = stateHolder.element as ParserState
             // Each payload is merged into the state shared by all payloads of this response.
-            val parsedJson = state.parseMap(JsonValueReader.readJsonValue(BufferedSourceJsonReader(bufferedSource)) as Map<String, Any?>)
+            val parsedJson = state.parseMap(BufferedSourceJsonReader(bufferedSource).readAny() as Map<String, Any?>)
             val mergedState = stateHolder.element as ParserState
             val fragmentIds = mergedState.fragmentIds
             val isLast = !mergedState.hasNext
