@@ -7,7 +7,7 @@ import sg.bigo.ads.api.AdSize
  * Candidates are rebuilt on each call, so no state is kept between requests.
  */
 internal class BigoAdsAdSizeConfigurator(
-    private val bannerSizeUtils: BigoAdsBannerSizeUtils = BigoAdsBannerSizeUtils()
+    private val bannerSizeUtils: AppNextBannerSizeUtils = AppNextBannerSizeUtils()
 ) {
 
     /**
@@ -43,7 +43,7 @@ internal class BigoAdsAdSizeConfigurator(
             return null
         }
 
-        val requestedBannerSize = BigoAdsBannerSize(adWidth, adHeight)
+        val requestedBannerSize = AppNextBannerSize(adWidth, adHeight)
         val canFitInScreen = bannerSizeUtils.isBannerFitInScreenBounds(requestedBannerSize)
         if (!canFitInScreen) {
             return null
@@ -58,7 +58,7 @@ internal class BigoAdsAdSizeConfigurator(
 
         // Value-equal keys let the chosen size be looked back up to its SDK constant.
         val sdkSizesToAppLovinSizes = supportedBannerSizes.associateBy { bannerSize ->
-            BigoAdsBannerSize(bannerSize.width, bannerSize.height)
+            AppNextBannerSize(bannerSize.width, bannerSize.height)
         }
         val largestSupportedBannerSize = bannerSizeUtils.findLargestSupportedSize(
             requestedBannerSize,

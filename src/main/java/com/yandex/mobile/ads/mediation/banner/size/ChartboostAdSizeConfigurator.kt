@@ -7,7 +7,7 @@ import com.yandex.mobile.ads.mediation.base.ChartboostMediationDataParser
  * The candidate map is built per call, so no state is held between requests.
  */
 internal class ChartboostAdSizeConfigurator(
-    private val bannerSizeUtils: ChartboostBannerSizeUtils = ChartboostBannerSizeUtils()
+    private val bannerSizeUtils: AppNextBannerSizeUtils = AppNextBannerSizeUtils()
 ) {
 
     /**
@@ -43,7 +43,7 @@ internal class ChartboostAdSizeConfigurator(
             return null
         }
 
-        val requestedBannerSize = ChartboostBannerSize(adWidth, adHeight)
+        val requestedBannerSize = AppNextBannerSize(adWidth, adHeight)
         val canFitInScreen = bannerSizeUtils.isBannerFitInScreenBounds(requestedBannerSize)
         if (!canFitInScreen) {
             return null
@@ -57,7 +57,7 @@ internal class ChartboostAdSizeConfigurator(
 
         // Value equality on the keys lets the selected size be mapped back to its SDK constant.
         val sdkSizesToAppNextSizes = supportedBannerSizes.associateBy { bannerSize ->
-            ChartboostBannerSize(bannerSize.width, bannerSize.height)
+            AppNextBannerSize(bannerSize.width, bannerSize.height)
         }
         val largestSupportedBannerSize = bannerSizeUtils.findLargestSupportedSize(
             requestedBannerSize,
