@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class CancellationDelegate implements Cancellable2 {
+public final class CancellationDelegate implements Cancellable {
     public final NavigationTarget handle;
 
     public CancellationDelegate(NavigationTarget handle) {
         this.handle = handle;
     }
 
-    @Override // unnamed.Cancellable2
+    @Override // unnamed.Cancellable
     public final void cancel() {
         this.handle.a();
     }

@@ -10,6 +10,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherplugin.perf.PerfMetric;
 
 @StabilityInferred(parameters = 0)
 public final class MetricStopwatch {
@@ -35,7 +36,7 @@ public final class MetricStopwatch {
     /**
      * Starting the same metric again overwrites its earlier start time.
      */
-    public final synchronized void start(@NotNull AnalyticsEvent metric) {
+    public final synchronized void start(@NotNull PerfMetric metric) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         ElapsedClock.elapsedMicros();
         this.startTimes.put(metric, Long.valueOf(ElapsedClock.elapsedMicros()));
@@ -45,7 +46,7 @@ public final class MetricStopwatch {
      * A stop without a matching start records nothing. The start entry is removed, so a second
      * stop is also ignored.
      */
-    public final synchronized void stop(@NotNull AnalyticsEvent metric) {
+    public final synchronized void stop(@NotNull PerfMetric metric) {
         Intrinsics.checkNotNullParameter(metric, "metric");
         ElapsedClock.elapsedMicros();
         Long startTime = (Long) this.startTimes.remove(metric);
