@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.reflect.KMutableProperty1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -282,7 +283,7 @@ public abstract class AdUtils {
     }
 
     public static KMutableProperty1 createMutableProperty(String owner, String name, Class clazz) {
-        KotlinPropertyAccessor accessor = new KotlinPropertyAccessor(clazz, owner, name, 0);
+        MutablePropertyReference1Impl accessor = new MutablePropertyReference1Impl(clazz, owner, name, 0);
         KMutableProperty1 kmutableproperty = ReflectionRegistry.factory.mutableProperty1(accessor);
         return kmutableproperty;
     }
