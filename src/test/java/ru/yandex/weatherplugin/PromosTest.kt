@@ -23,6 +23,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import androidx.preference.PreferenceManager
 import kotlinx.coroutines.runBlocking
@@ -45,6 +46,8 @@ import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import ru.yandex.weatherplugin.widgets.promo.WidgetPromoDialogFragment
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
+import ru.yandex.weatherplugin.widgets.settings.nowcast.NowcastWidgetProxySettingsActivity
+import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 
 /** Promos, in-app web pages and the debug panel, reached the way the app's links reach them. */
@@ -152,6 +155,13 @@ class PromosTest {
         shadowOf(widgets).setRequestPinAppWidgetSupported(true)
         promo!!.requireView().findViewById<View>(R.id.widgetPromoButtonContinue).performClick()
         assertEquals(1, listOf(WeatherNowcastWidget::class.java, WeatherSquareWidget::class.java).sumOf { widgets.getAppWidgetIds(ComponentName(app, it)).size })
+        // the launcher's callback starts the manifest's proxy, which opens the pinned widget's settings
+        val callback = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == NowcastWidgetProxySettingsActivity::class.java.name }
+        assertNotNull(app.packageManager.resolveActivity(callback, 0))
+        val proxy = Robolectric.buildActivity(NowcastWidgetProxySettingsActivity::class.java, callback).setup().get()
+        val settings = shadowOf(proxy).nextStartedActivity
+        assertEquals(NowcastWidgetSettingsActivity::class.java.name, settings.component?.className)
+        assertEquals(callback.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0), settings.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
     }
 
     /** C15: an informer that the remote config holds opens over home (the running container) by its link, as a sheet. */

@@ -42,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLog
 import ru.yandex.weatherplugin.newui.SearchActivity
 import ru.yandex.weatherplugin.suggests.data.LocalitySuggestItem
 import androidx.appcompat.app.AppCompatDelegate
@@ -151,6 +152,10 @@ class SettingsTest {
         val placed = { widgets.getAppWidgetIds(ComponentName(app, WeatherNowcastWidget::class.java)).size }
         waitUntil { placed() > 0 } // the request goes out from a Compose effect
         assertEquals(1, placed())
+        // the launcher's callback reaches the manifest's receiver, which reports the pinned widget
+        val pinned = { ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "SuccessWidgetRequest" } }
+        waitUntil(pinned)
+        assertTrue(pinned())
         Thread.sleep(300) // the row drops a tap within 300 ms (real time) of the last
         tap(activity, app.getString(R.string.settings_home_nowcast_widgets))
         assertEquals(NowcastWidgetSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)

@@ -55,6 +55,7 @@ import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetReques
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
+import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
 import unnamed.AppHolder
 import unnamed.FixScreenWidgetsTask
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
@@ -327,6 +328,13 @@ class WidgetsTest {
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = await { notifications.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
         assertTrue(shown!!.flags and Notification.FLAG_ONGOING_EVENT != 0)
+        // its settings button opens the push notification settings, which the manifest declares
+        shown.contentView.apply(app, null).findViewById<View>(R.id.notification_widget_settings).performClick()
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }.first { it.component?.className == NotificationSettingsActivity::class.java.name }
+        assertNotNull(app.packageManager.resolveActivity(opened, 0))
+        val pushSettings = Robolectric.buildActivity(NotificationSettingsActivity::class.java, opened).setup().get()
+        val title = app.getString(R.string.settings_push_notifications)
+        assertNotNull(await { true.takeIf { nodes(pushSettings.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } } } })
         container.openSettings(LocationData())
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(container).nextStartedActivity).setup().get()
         val row = app.getString(R.string.settings_notification_widget)
