@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.annotations.SerializedName
 import ru.yandex.weatherplugin.weather.forecast.model.GeoObjectResponse
+import ru.yandex.weatherplugin.weather.forecast.model.ForecastResponse
 
 /**
  * Gson fills these fields from the annotated JSON keys. Nullable fields stay null when their key

@@ -30,6 +30,7 @@ import ru.yandex.weatherlib.graphql.model.alert.NowcastAlert;
 import ru.yandex.weatherplugin.content.data.Biometeorology;
 import ru.yandex.weatherplugin.content.data.LocationData;
 import ru.yandex.weatherplugin.content.data.MountainsDayPartData;
+import ru.yandex.weatherplugin.content.data.AqiLimits;
 import ru.yandex.weatherplugin.utils.DateTimeUtils;
 import kotlin.collections.MapsKt;
 import kotlinx.datetime.LocalDate;

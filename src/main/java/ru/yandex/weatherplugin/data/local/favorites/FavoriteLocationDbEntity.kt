@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.data.local.favorites
 
 import androidx.annotation.Keep
 
-import ru.yandex.weatherplugin.data.local.Identify
+import ru.yandex.weatherplugin.content.dao.Identify
 
 @Keep
 class FavoriteLocationDbEntity (

@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.data.local.image
 
 import androidx.annotation.Keep
 
-import ru.yandex.weatherplugin.data.local.Identify
+import ru.yandex.weatherplugin.content.dao.Identify
 
 /**
  * id is var so updateByNameOrInsert can copy in the stored row's id.

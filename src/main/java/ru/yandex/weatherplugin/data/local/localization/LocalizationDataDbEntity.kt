@@ -2,7 +2,7 @@ package ru.yandex.weatherplugin.data.local.localization
 
 import androidx.annotation.Keep
 
-import ru.yandex.weatherplugin.data.local.Identify
+import ru.yandex.weatherplugin.content.dao.Identify
 
 /**
  * An id of Int.MIN_VALUE is left for the database to assign; a null lang makes update skip the

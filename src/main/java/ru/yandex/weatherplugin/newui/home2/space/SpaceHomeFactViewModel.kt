@@ -111,7 +111,7 @@ import ru.yandex.weatherplugin.ui.space.details.promodes.ProModesItemMode
 import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 import ru.yandex.weatherplugin.newui.views.SimpleStaticMapView
 import ru.yandex.weatherplugin.ui.space.views.SpaceErrorView
-import ru.yandex.weatherplugin.newui.views.space.fact.SpaceHomeFactUiState
+import ru.yandex.weatherplugin.ui.space.views.fact.SpaceHomeFactUiState
 import ru.yandex.weatherplugin.utils.NowcastUtils
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.putBoolean2

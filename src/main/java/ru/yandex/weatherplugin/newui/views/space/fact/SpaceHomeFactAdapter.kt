@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.DiffUtil.calculateDiff
 import androidx.recyclerview.widget.RecyclerView
 import ru.yandex.weatherplugin.databinding.ItemViewSpaceHomeFactConditionBinding
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.views.fact.SpaceHomeFactUiState
 
 class SpaceHomeFactAdapter : RecyclerView.Adapter<SpaceHomeFactConditionViewHolder>() {
 

@@ -12,6 +12,7 @@ import ru.yandex.weatherplugin.databinding.ItemViewSpaceHomeFactConditionBinding
 import ru.yandex.weatherplugin.log.Log
 import ru.yandex.weatherplugin.newui.NotTooOftenClickListener
 import ru.yandex.weatherplugin.ui.space.home.condition.HomeConditionItem
+import ru.yandex.weatherplugin.ui.space.views.fact.setTextAndDescription
 import ru.yandex.weatherplugin.utils.BitmapUtils
 
 /**
