@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.ArrayList;
-import java.util.Collections;
+import com.google.common.primitives.Ints;
 import java.util.List;
 
 public final class PlaylistBundleCodec implements Bundleable, ListMatcher {
@@ -26,7 +26,7 @@ public final class PlaylistBundleCodec implements Bundleable, ListMatcher {
         int[] intArray = bundle.getIntArray(Integer.toString(1, 36));
         intArray.getClass();
         // An empty int array maps to the shared empty list.
-        return new PlaylistSelection(playlist, intArray.length == 0 ? Collections.EMPTY_LIST : new IntArrayView(intArray));
+        return new PlaylistSelection(playlist, Ints.asList(intArray));
     }
 
     @Override
