@@ -6,6 +6,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Fragment;
+import ru.yandex.weatherlib.graphql.api.model.type.EmercomSignificance;
+import ru.yandex.weatherlib.graphql.api.model.type.NowcastWarningState;
 
 /**
  * Holds a warning's shared fields plus four optional variant parts. Any number of the variant
@@ -94,7 +96,7 @@ public final class WarningFragment implements Fragment.Data{
    @NotNull
    public final String toString() {
       // typename is labelled "__typename" here, matching the name used by the constructor check.
-      return StringBuilderJoiner.concatStrings("WarningFragment(__typename=", this.typename, ", message=", this.message, ", siteUrl=")
+      return StringConcat.concatStrings("WarningFragment(__typename=", this.typename, ", message=", this.message, ", siteUrl=")
                              .append(this.siteUrl).append(", icon=").append(this.icon).append(", onNowcastWarning=").append(this.onNowcastWarning)
                              .append(", onCAPWarning=").append(this.onCAPWarning).append(", onEmercomWarning=").append(this.onEmercomWarning)
                              .append(", onPersonalWarning=").append(this.onPersonalWarning).append(")").toString();
@@ -105,7 +107,7 @@ public final class WarningFragment implements Fragment.Data{
     */
    public static final class OnCAPWarning {
       @NotNull
-      public final WarningSignificance emercomSignificance;
+      public final EmercomSignificance emercomSignificance;
       @NotNull
       public final Object endTimestamp;
       @Nullable
@@ -113,7 +115,7 @@ public final class WarningFragment implements Fragment.Data{
       @NotNull
       public final String header;
 
-      public OnCAPWarning(@NotNull WarningSignificance emercomSignificance,@NotNull Object endTimestamp,@Nullable String sender,
+      public OnCAPWarning(@NotNull EmercomSignificance emercomSignificance,@NotNull Object endTimestamp,@Nullable String sender,
                           @NotNull String header) {
          this.emercomSignificance = emercomSignificance;
          this.endTimestamp = endTimestamp;
@@ -154,7 +156,7 @@ public final class WarningFragment implements Fragment.Data{
       @Override
       @NotNull
       public final String toString() {
-         return TextJoiner.joinFour(new StringBuilder("OnCAPWarning(emercomSignificance=").append(this.emercomSignificance).append(", endTimestamp=")
+         return ToStringFinisher.finish(new StringBuilder("OnCAPWarning(emercomSignificance=").append(this.emercomSignificance).append(", endTimestamp=")
                  .append(this.endTimestamp).append(", sender="), this.sender, ", header=", this.header, ")");
       }
    }
@@ -164,7 +166,7 @@ public final class WarningFragment implements Fragment.Data{
     */
    public static final class OnEmercomWarning {
       @NotNull
-      public final WarningSignificance significance;
+      public final EmercomSignificance significance;
       @Nullable
       public final String emercomHeader;
       @Nullable
@@ -172,7 +174,7 @@ public final class WarningFragment implements Fragment.Data{
       @Nullable
       public final String areaName;
 
-      public OnEmercomWarning(@NotNull WarningSignificance significance,@Nullable String emercomHeader,@Nullable List<WarningFragment.SourceWarning> sourceWarnings,
+      public OnEmercomWarning(@NotNull EmercomSignificance significance,@Nullable String emercomHeader,@Nullable List<WarningFragment.SourceWarning> sourceWarnings,
                               @Nullable String areaName) {
          this.significance = significance;
          this.emercomHeader = emercomHeader;
@@ -227,9 +229,9 @@ public final class WarningFragment implements Fragment.Data{
       @NotNull
       public final Object staticMapUrl;
       @NotNull
-      public final NowcastState state;
+      public final NowcastWarningState state;
 
-      public OnNowcastWarning(@NotNull Object staticMapUrl,@NotNull NowcastState state) {
+      public OnNowcastWarning(@NotNull Object staticMapUrl,@NotNull NowcastWarningState state) {
          this.staticMapUrl = staticMapUrl;
          this.state = state;
       }
@@ -313,7 +315,7 @@ public final class WarningFragment implements Fragment.Data{
       @Override
       @NotNull
       public final String toString() {
-         return StringTailAppender.appendAndBuild(new StringBuilder("OnPersonalWarning(personalSignificance=").append(this.personalSignificance)
+         return StringConcat.appendAndJoin(new StringBuilder("OnPersonalWarning(personalSignificance=").append(this.personalSignificance)
                                                                                                          .append(", title=").append(this.title), ", code=", this.code, ")");
       }
    }
@@ -330,12 +332,12 @@ public final class WarningFragment implements Fragment.Data{
       @NotNull
       public final Object endTimestamp;
       @NotNull
-      public final WarningSignificance significance;
+      public final EmercomSignificance significance;
       @Nullable
       public final String web;
 
       public SourceWarning(int sourceId,@NotNull String header,@NotNull String message,@NotNull Object endTimestamp,
-                           @NotNull WarningSignificance significance,@Nullable String web) {
+                           @NotNull EmercomSignificance significance,@Nullable String web) {
          this.sourceId = sourceId;
          this.header = header;
          this.message = message;
@@ -384,7 +386,7 @@ public final class WarningFragment implements Fragment.Data{
       @NotNull
       public final String toString() {
          // sourceId appears in the text under the label "id".
-         return ViewInfoFunction.buildMessage(this.sourceId, "SourceWarning(id=", ", header=", this.header, ", message=")
+         return ToStringBuilder.start("SourceWarning(id=", this.sourceId, ", header=", this.header, ", message=")
                  .append(this.message).append(", endTimestamp=").append(this.endTimestamp).append(", significance=").append(this.significance)
                  .append(", web=").append(this.web).append(")").toString();
       }
