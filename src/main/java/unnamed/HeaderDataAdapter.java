@@ -6,7 +6,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
-import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -15,7 +14,8 @@ import kotlin.collections.CollectionsKt;
 
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.NullableAdapter;
-public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWarning> {
+import ru.yandex.weatherlib.graphql.api.model.type.EmercomSignificance;
+public final class HeaderDataAdapter {
     @NotNull
     public static final List<String> RESPONSE_NAMES;
 
@@ -59,15 +59,14 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
                     // failing the read.
                     String string = jsonReader.nextString();
                     Intrinsics.checkNotNull(string);
-                    EmercomSignificance.Companion.getClass();
-                    Iterator it = EmercomSignificance.knownEntries.iterator();
+                    Iterator it = EmercomSignificance.Companion.getKnownEntries().iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             match = null;
                             break;
                         }
                         Object next = it.next();
-                        if (((EmercomSignificance) next).rawValue.equals(string)) {
+                        if (((EmercomSignificance) next).getRawValue().equals(string)) {
                             match = (EmercomSignificance) next;
                             break;
                         }
@@ -107,7 +106,7 @@ public final class HeaderDataAdapter implements Adapter<WarningFragment.OnCAPWar
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(onCAPWarning, "value");
         jsonSink.name("emercomSignificance");
-        jsonSink.value(onCAPWarning.emercomSignificance.rawValue);
+        jsonSink.value(onCAPWarning.emercomSignificance.getRawValue());
         jsonSink.name("endTimestamp");
         Adapters.AnyAdapter.toJson(jsonSink, customScalarAdapters, onCAPWarning.endTimestamp);
         jsonSink.name("sender");

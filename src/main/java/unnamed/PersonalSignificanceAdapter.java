@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Reads and writes OnPersonalWarning as a JSON object with personalSignificance, title and code.
  */
-public final class PersonalSignificanceAdapter implements Adapter<WarningFragment.OnPersonalWarning> {
+public final class PersonalSignificanceAdapter {
     @NotNull
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"personalSignificance", "title", "code"});
 
