@@ -57,6 +57,16 @@ import ru.yandex.weatherplugin.suggests.toRemoteSuggest
 import ru.yandex.weatherplugin.utils.Clock
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.config.Config as AppConfig
+import android.telephony.TelephonyManager
+import kotlin.time.Duration.Companion.minutes
+import ru.yandex.weatherplugin.dagger.LocaleModule
+import ru.yandex.weatherplugin.data.location.LocationAccurate
+import ru.yandex.weatherplugin.data.location.repository.SimLocationRepositoryImpl
+import ru.yandex.weatherplugin.domain.location.CurrentLocation
+import ru.yandex.weatherplugin.domain.location.repos.CachedLocationRepository
+import ru.yandex.weatherplugin.location.CurrentLocationRepositoryImpl
+import ru.yandex.weatherplugin.dagger.LocationModule as DaggerLocationModule
+import ru.yandex.weatherplugin.domain.location.LocationController as DomainLocationController
 
 /** Places (issue 7): the rules under favourites, search history, suggests and the location chain and override. */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +98,21 @@ class PlacesRulesTest {
         manager.simulateLocation(asked!!, fix(asked!!, lat, lon, accuracy, ageMs = 0))
         await("the fix taken") { running.isCompleted }
         return runBlocking { running.await() }
+    }
+
+    /** The newer location controller (home's current place) as the graph builds it. */
+    private fun currentPlaceController(cached: CachedLocationRepository): DomainLocationController {
+        val module = LocationModule()
+        val pulse = PulseHelper(AppConfig, AsyncRunner, app, Clock())
+        val chain = LocationModule_ProvideLocationProviderChainFactory(module, { app }, { pulse }, { Clock() }, { MobileServiceSpecificProviderImpl(app) }).get()
+        return module.providesLocationControllerDomain(
+            module.provideGetAndCacheCurrentLocationUseCase(CurrentLocationRepositoryImpl(app, AppConfig, chain, pulse, Clock()), cached),
+            module.provideGetOverriddenOrCachedLocationUseCase(cached, module.provideOverrideLocationRepository(app)),
+            module.provideGetDefaultLocationUseCaseDomain(
+                SimLocationRepositoryImpl(app, DaggerLocationModule.provideCountryIsoStrToDomainMapper()),
+                LocaleModule.provideLocaleRepository(LocaleModule.provideLanguageRepository(app, LocaleModule.provideLanguageMapper()))
+            )
+        )
     }
 
     /** The legacy location controller as the graph builds it (its override controller's other collaborators unused). */
@@ -247,5 +272,43 @@ class PlacesRulesTest {
         // With nothing cached, such a fix gives no place.
         controller.locationLocalRepository.clear()
         assertEquals("Could not get location", withNextFix(55.75, 37.62, threshold) { controller.requestLocation() }.exceptionOrNull()?.message)
+    }
+
+    /** Home's current place: an override, else a fix (3 km or closer), else the cached place, else the network country's capital. */
+    @Test
+    fun theCurrentPlaceIsTheOverrideElseAFixElseTheCacheElseTheCountrysDefault() = runBlocking<Unit> {
+        val module = LocationModule()
+        val cached = module.provideCachedLocationRepository(app, module.provideCachedLocationAccurateChecker())
+        val controller = currentPlaceController(cached)
+        val place = { runBlocking { controller.getOverriddenOrCurrentOrCachedLocation() }.getOrThrow() }
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("de")
+        assertEquals(CurrentLocation.DefaultLocation(GeoPosition.PointWithGeoId(GeoPosition.Point(52.51636124, 13.37890625), GeoPosition.GeoId(177))), place())
+        grant()
+        manager.setLastKnownLocation(gps, fix(gps, 54.25, 45.5, 10f))
+        assertEquals(CurrentLocation.TrueLocation.AccurateLocation(GeoPosition.Point(54.25, 45.5)), place())
+        // Without permission the fix just cached answers (kept as floats).
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        assertEquals(CurrentLocation.TrueLocation.AccurateLocation(GeoPosition.Point(54.25, 45.5)), place())
+        // A fix 3 km off or worse is refused: the cached place answers.
+        grant()
+        manager.setLastKnownLocation(gps, fix(gps, 54.25, 45.5, 10f, ageMs = 180_000))
+        assertEquals(GeoPosition.Point(54.25, 45.5), withNextFix(55.75, 37.62, 3000f) { controller.getOverriddenOrCurrentOrCachedLocation() }.getOrThrow().position)
+        // A city picked in search wins over the device's fix until the override stops.
+        manager.setLastKnownLocation(gps, fix(gps, 54.5, 45.75, 10f))
+        val override = module.provideOverrideLocationRepository(app)
+        module.provideOverrideCurrentLocationUseCase(override)(CurrentLocation.OverriddenLocation(GeoPosition.Point(55.03125, 82.9375), "Novosibirsk, Russia", "Novosibirsk"))
+        assertEquals(CurrentLocation.OverriddenLocation(GeoPosition.Point(55.03125, 82.9375), "Novosibirsk, Russia", "Novosibirsk"), place())
+        module.provideStopOverridingLocationUseCase(override)()
+        assertEquals(GeoPosition.Point(54.5, 45.75), place().position)
+    }
+
+    /** How a cached current place counts by its age (the graph's checker: accurate for 5 minutes, fresh for 30). */
+    @Test
+    fun aCachedPlaceCountsAccurateForFiveMinutesAndFreshForThirty() {
+        val checker = LocationModule().provideCachedLocationAccurateChecker()
+        val accurate = listOf(5, 6, 30, 31).map { checker.checkLocationAccurate(it.minutes, isAccurate = true) }
+        assertEquals(listOf(LocationAccurate.ACCURATE, LocationAccurate.INACCURATE, LocationAccurate.INACCURATE, LocationAccurate.STALE), accurate)
+        val coarse = listOf(0, 30, 31).map { checker.checkLocationAccurate(it.minutes, isAccurate = false) }
+        assertEquals(listOf(LocationAccurate.INACCURATE, LocationAccurate.INACCURATE, LocationAccurate.STALE), coarse)
     }
 }
