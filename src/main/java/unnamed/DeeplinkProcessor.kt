@@ -635,9 +635,9 @@ class DeeplinkProcessor internal constructor(
                 return@run InvalidWebViewUrlEvent(rawUrl, "invalid_domain")
             }
             // Finds a path segment that runs straight into a query key, such as "/pagegeoid=5".
-            // The greedy group backtracks to "page" plus "geoid", and the '=' right after the
+            // The reluctant group stops at "page" before "geoid", and the '=' right after the
             // match means a '?' or '&' is missing.
-            val separatorMatch = Regex("/([^/?#]+)(geoid|utm_|ref=|id=|page=)").find(rawUrl)
+            val separatorMatch = Regex("/([^/?#]+?)(geoid|utm_|ref=|id=|page=)").find(rawUrl)
             if (separatorMatch != null) {
                 val nextIndex = separatorMatch.range.last + 1
                 if (nextIndex < rawUrl.length && rawUrl[nextIndex] == '=') {
