@@ -1,6 +1,5 @@
 package ru.yandex.weatherplugin
 
-import android.app.Application
 import android.os.Looper
 import androidx.preference.PreferenceManager
 import com.google.gson.Gson
@@ -9,9 +8,12 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.net.URI
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -19,16 +21,28 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RoboConfig
+import ru.yandex.weatherlib.graphql.api.NowcastMapParams
+import ru.yandex.weatherlib.graphql.interactor.WeatherDataApiServiceImpl
+import ru.yandex.weatherlib.graphql.model.alert.CapAlert
+import ru.yandex.weatherlib.graphql.model.alert.PersonalAlert
+import ru.yandex.weatherlib.graphql.model.data.CurrentForecastData
+import ru.yandex.weatherlib.graphql.model.data.WeatherData as LibWeatherData
+import ru.yandex.weatherlib.graphql.model.enums.Cloudiness
+import ru.yandex.weatherlib.graphql.model.enums.MapTheme
+import ru.yandex.weatherlib.graphql.model.enums.PrecStrength
+import ru.yandex.weatherlib.graphql.model.enums.PrecType
+import ru.yandex.weatherlib.graphql.model.enums.PressureUnit
+import ru.yandex.weatherlib.graphql.model.enums.TemperatureUnit as LibTemperatureUnit
+import ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.content.data.LocalizationData
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
+import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.experiment.ExperimentController
@@ -38,11 +52,13 @@ import ru.yandex.weatherplugin.utils.WindUnit
 import ru.yandex.weatherplugin.weather.RequestParams
 import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
+import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import unnamed.AppComponent
 import unnamed.LanguageManager
 import unnamed.WeatherCacheMatcher
 import unnamed.WeatherFetchResult
 import unnamed.WidgetSource
+import unnamed.fetch
 
 /** A cache entry for place [id] whose forecast stands at [lat], [lon] (forecast location id [infoId]). */
 private fun cacheAt(id: Int, lat: Double, lon: Double, infoId: Int = -1, time: Long = 0L, locale: String? = null) = WeatherCache(
@@ -50,11 +66,16 @@ private fun cacheAt(id: Int, lat: Double, lon: Double, infoId: Int = -1, time: L
     weather = WeatherData().apply { locationInfo = LocationInfo().apply { this.id = infoId; latitude = lat; longitude = lon } },
 )
 
-/** The weather data's rules that need no app start (issue 5): units shown, cache matching, request kinds. */
-@RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = Application::class)
+/**
+ * The rules the weather data rests on (issue 5): units shown, cache matching, reuse and expiry, request kinds, the
+ * forecast's mapping, server errors, translations, config flags. On the app's start: the formatters and the mapper read the app's
+ * language through the application instance.
+ */
+@RunWith(AppRunner::class)
 class WeatherDataRulesTest {
-    private val res = RuntimeEnvironment.getApplication().resources
+    private val app = RuntimeEnvironment.getApplication()
+    private val res = app.resources
+    private val now = System.currentTimeMillis()
 
     /** Temperatures: converted to the shown unit, a plus sign only above zero in Celsius, a dash for a missing value. */
     @Test
@@ -110,13 +131,64 @@ class WeatherDataRulesTest {
         assertEquals(RequestType.LOCATION, RequestParams(LocationData(213, 59.94, 30.31), "en").type)
         assertEquals(RequestType.GEO_ID, RequestParams(LocationData(213, 59.94, 30.31).apply { kind = "weather" }, "en").type)
     }
-}
 
-/** The weather data's rules over the graph the app's start builds (issue 5): reloads, fallbacks, server errors, expiry. */
-@RunWith(AppRunner::class)
-class WeatherDataRulesAppTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val now = System.currentTimeMillis()
+    /** The library's forecast of a point from the run's weather server stand-in, as home's older client asks for it. */
+    private fun serverForecast(lat: Double, lon: Double): LibWeatherData = runBlocking {
+        WeatherDataApiServiceImpl(TestMeteumApplication.server.baseUrl + "mobile/graphql/query", OkHttpClient()) { _, _ -> }.getWeatherDataByPoint(
+            lat, lon, "en", LibTemperatureUnit.CELSIUS, WindSpeedUnit.METERS_PER_SECOND, PressureUnit.MM_HG,
+            NowcastMapParams(320, 240, MapTheme.LIGHT), applyTemperatureByHeight = false, hasSubscription = false,
+        )
+    }
+
+    /**
+     * I1, the forecast's alerts: every official (CAP) alert is kept, a personal one only above the experiment's
+     * significance threshold; the "NowSummary" personal alert, kept or not, leads the fact's text, else the condition's.
+     */
+    @Test
+    fun alertsPassTheSignificanceThresholdAndTheNowSummaryLeadsTheFact() {
+        val data = serverForecast(59.94, 30.31)
+        val experiment = Experiment.getInstance()
+        val threshold = experiment.graphQLAlertsSignificanceThreshold
+        val url = URI.create("https://alerts.example/1")
+        val cap = CapAlert("Storm", url, url, "Storm warning", null, null)
+        val above = PersonalAlert("Umbrella", url, url, threshold + 0.1, "Rain", "Rain soon")
+        val at = PersonalAlert("Calm", url, url, threshold, "Calm", "Calm")
+        val summary = PersonalAlert("Rain in 10 minutes", url, url, threshold, "NowSummary", "Now")
+        val l10n = mapOf(data.currentForecast.condition.rawValue to "Fine")
+        val cache = with(WeatherDataMapper) { data.copy(alerts = listOf(cap, at, above, summary)).toWeatherCache(experiment, null, l10n) }
+        assertEquals(listOf("cap" to "Storm", "default" to "Umbrella"), cache.alerts.map { it.type to it.textShort })
+        assertEquals("Rain in 10 minutes", cache.nowSummaryMessage)
+        assertEquals("Fine", with(WeatherDataMapper) { data.copy(alerts = listOf(cap)).toWeatherCache(experiment, null, l10n) }.nowSummaryMessage)
+    }
+
+    /**
+     * I1, the forecast's sky and hours: cloudiness and precipitation strength map to fractions in quarter steps, the
+     * precipitation type to the codes the screens compare; each hour is the hour in the place's time zone, not the device's.
+     */
+    @Test
+    fun theSkyMapsToItsScalesAndHoursToThePlacesTimeZone() {
+        val device = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT-05:00"))
+        try {
+            val data = serverForecast(59.94, 30.31)
+            val experiment = Experiment.getInstance()
+            fun fact(current: CurrentForecastData) =
+                with(WeatherDataMapper) { data.copy(currentForecast = current).toWeatherCache(experiment, null, emptyMap()) }.weather!!.currentForecast!!
+            val clouds = listOf(Cloudiness.CLEAR, Cloudiness.PARTLY, Cloudiness.SIGNIFICANT, Cloudiness.CLOUDY, Cloudiness.OVERCAST)
+            assertEquals(listOf(0f, 0.25f, 0.5f, 0.75f, 1f), clouds.map { fact(data.currentForecast.copy(cloudiness = it)).cloudness })
+            val strengths = listOf(PrecStrength.ZERO, PrecStrength.WEAK, PrecStrength.AVERAGE, PrecStrength.STRONG, PrecStrength.VERY_STRONG)
+            assertEquals(listOf(0f, 0.25f, 0.5f, 0.75f, 1f), strengths.map { fact(data.currentForecast.copy(precStrength = it)).precStrength })
+            val types = listOf(PrecType.RAIN, PrecType.SNOW, PrecType.SLEET, PrecType.HAIL, PrecType.NO_TYPE)
+            assertEquals(listOf(0, 1, 2, 3, 4), types.map { fact(data.currentForecast.copy(precType = it)).precType })
+            val offset = data.locationInfo.timeZoneInfo.offset
+            val source = data.dayForecasts.first().hours
+            val mapped = with(WeatherDataMapper) { data.toWeatherCache(experiment, null, emptyMap()) }.weather!!.dayForecasts.first().hours
+            assertTrue(offset != 0L && source.isNotEmpty())
+            assertEquals(source.map { Math.floorMod(it.timestamp + offset, 86_400L) / 3600 }, mapped.map { it.hour.toLong() })
+        } finally {
+            TimeZone.setDefault(device)
+        }
+    }
 
     /** Idles the main looper until [value] gives non-null, up to 20 s. */
     private fun <T> await(value: () -> T?): T? {
@@ -224,6 +296,53 @@ class WeatherDataRulesAppTest {
         local.save(LocalizationData(time = now - ttl - 60_000, lang = "de", localization = stored))
         assertTrue(graph(deadHost()).weatherRepository().getWeather("de").localization.isEmpty())
         assertEquals(stored, dao.getByLang("de")!!.localization)
+    }
+
+    /**
+     * F4: a flag's value as the screens read it (the monthly forecast button's toggle): the fetched config's value, the
+     * toggle's default when neither the config nor the experiments name the flag, an experiment's value over the config's.
+     */
+    @Test
+    fun anExperimentsValueWinsOverTheConfigsAndAMissingFlagGivesTheDefault() {
+        var config = ""
+        var experiment = ""
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            val body = when {
+                exchange.requestURI.path.contains("mobile/config/") -> """{"flags":{$config}}"""
+                exchange.requestURI.path.endsWith("mobile/android/experiments") ->
+                    """{"exp_boxes":"1,0,0","exp_config_version":1,"exp_flags":[[{"HANDLER":"WEATHERAPP","CONTEXT":{"MAIN":{"WEATHERAPP":{$experiment}}}}]]}"""
+                else -> "{}"
+            }.toByteArray()
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).putBoolean("debug_experiment_override_url_enabled", true)
+                .putString("custom_api_experiment_url", "http://localhost:${server.address.port}/").commit()
+            val screens = (WeatherApplication.getApplicationComponent(app) as AppComponent).featureConfigManagersProvider.get()
+            /** The app's toggle after the config fetch of a next start, once it is [expected] (null when not within 20 s). */
+            fun toggle(expected: Boolean): Boolean? {
+                runBlocking { AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch() }
+                return await { screens.monthlyForecast.value.isEnabled.takeIf { it == expected } }
+            }
+            val flag = "\"is_monthly_forecast_at_bottom\""
+            config = "$flag:true"
+            assertEquals(true, toggle(true))
+            config = ""
+            assertEquals(false, toggle(false))
+            config = "$flag:false"
+            experiment = "$flag:true"
+            assertEquals(true, toggle(true))
+        } finally {
+            // the flags live process-wide: a last fetch leaves neither value for the tests that follow
+            config = ""
+            experiment = ""
+            runBlocking { AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch() }
+            server.stop(0)
+        }
     }
 
     /** The stored forecast expires after the experiment's validity (minutes), or the debug panel's (seconds) in debug mode. */
