@@ -891,7 +891,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** The weather of a location: from the cache table, or loaded anew. */
     private val weatherInteractor: WeatherInteractor by lazy {
-        WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore, legacyWeatherBus)
+        WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore)
     }
 
     /**
@@ -1425,9 +1425,6 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The older favorites' bus (the favorites controller and the weather controller share it). */
     private val legacyFavoritesBus by lazy { ru.yandex.weatherplugin.favorites.FavoritesBus() }
 
-    /** The weather controller's bus; the newer interactor's cache flow carries it to the widgets too. */
-    private val legacyWeatherBus by lazy { WeatherBus() }
-
     private val legacyWeatherController: WeatherController by lazy {
         WeatherController(
             WeatherLocalRepository(
@@ -1449,7 +1446,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     javax.inject.Provider { locationOverrideController }
                 )
             ),
-            legacyWeatherBus,
+            WeatherBus(),
             legacyLocationController,
             Config,
             experimentController,
