@@ -45,7 +45,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import androidx.core.app.NotificationManagerCompat
 import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.experiment.ExperimentBus
@@ -861,9 +865,12 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         )
     }
 
-    /** Whether the remote config offers a newer version (no config read yet: null). */
+    /** Whether the remote config offers a newer version: its "in_app_update" list (no config read yet: null). */
     private val checkForNewUpdateUseCase: CheckForNewUpdateUseCase by lazy {
-        CheckForNewUpdateUseCase(CheckForNewUpdateUseCase.Repository(MutableStateFlow(null), applicationScope))
+        val feature = InAppUpdateFeature(Json, featureRepositoryProvider)
+        @Suppress("UNCHECKED_CAST")
+        val updates = flow { emitAll(feature.getValue()) }.map { it as List<InAppUpdateDto>? }.stateIn(applicationScope, SharingStarted.Eagerly, null)
+        CheckForNewUpdateUseCase(CheckForNewUpdateUseCase.Repository(updates, applicationScope))
     }
 
     /** The loaded forecasts by location id, in the weather cache table. */

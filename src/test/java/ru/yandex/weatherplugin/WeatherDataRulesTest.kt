@@ -43,6 +43,7 @@ import ru.yandex.weatherplugin.content.data.LocationInfo
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.content.data.WeatherData
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.experiment.ExperimentController
@@ -54,7 +55,10 @@ import ru.yandex.weatherplugin.weather.RequestParams.RequestType
 import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import unnamed.AppComponent
+import unnamed.AppUpdateSourceType
 import unnamed.LanguageManager
+import unnamed.UpdatePriority
+import unnamed.UpdateState
 import unnamed.WeatherCacheMatcher
 import unnamed.WeatherFetchResult
 import unnamed.WidgetSource
@@ -342,6 +346,55 @@ class WeatherDataRulesTest {
             experiment = ""
             runBlocking { AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch() }
             server.stop(0)
+        }
+    }
+
+    /** Runs the config fetch of a next start whose debug setting points it at a loopback server answering [code] and [body]. */
+    private fun fetchConfig(code: Int, body: String) {
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange ->
+            exchange.responseHeaders.add("Content-Type", "application/json")
+            exchange.sendResponseHeaders(code, body.toByteArray().size.toLong())
+            exchange.responseBody.use { it.write(body.toByteArray()) }
+        }
+        server.start()
+        try {
+            app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).putBoolean("debug_experiment_override_url_enabled", true)
+                .putString("custom_api_experiment_url", "http://localhost:${server.address.port}/").commit()
+            runBlocking { AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch() }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** F4: a whole number of the config reaches a setting that reads it as an Int (the ads-on-map session threshold), fetched and, when the server fails, stored. */
+    @Test
+    fun aConfigsWholeNumberReachesTheAdsOnMapSettingFetchedAndStored() {
+        val screens = (WeatherApplication.getApplicationComponent(app) as AppComponent).featureConfigManagersProvider.get()
+        try {
+            fetchConfig(200, """{"flags":{"ads_on_map_config":{"enabled":true,"only_starting_from_session":21}}}""")
+            assertEquals(21, await { screens.adsOnMap.value }?.onlyStartingFromSession)
+            runBlocking { CachedDataSource.updateConfig(emptyMap()) }
+            await { (screens.adsOnMap.value == null).takeIf { it } }
+            fetchConfig(500, "{}")
+            assertEquals(21, await { screens.adsOnMap.value }?.onlyStartingFromSession)
+        } finally {
+            runBlocking { CachedDataSource.updateConfig(emptyMap()) } // the flags live process-wide
+        }
+    }
+
+    /** A4: the config's update list ("in_app_update") is what the app's config update source offers. */
+    @Test
+    fun theConfigsUpdateListIsOfferedByTheAppsConfigUpdateSource() {
+        val coordinator = (WeatherApplication.getApplicationComponent(app) as AppComponent).coordinatorProvider.get()
+        val source = coordinator.sources.first { it.type == AppUpdateSourceType.CONFIG }
+        try {
+            fetchConfig(200, """{"flags":{"in_app_update":[{"updateToVersion":260200000,"minSupportedSdk":21,"fromAppVersion":0,"priority":1,
+                "maxShowAttempts":2,"timeoutBetweenNextAttemptMs":86400000}]}}""")
+            val offered = await { (runBlocking { source.fetch() } as? UpdateState.UpdateResult)?.update }
+            assertEquals(listOf(260200000, UpdatePriority.CRITICAL, 86400000L), listOf(offered?.updateToVersion, offered?.priority, offered?.delayBetweenAttemptsMs))
+        } finally {
+            runBlocking { CachedDataSource.updateConfig(emptyMap()) } // the flags live process-wide
         }
     }
 

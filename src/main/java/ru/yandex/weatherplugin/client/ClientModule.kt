@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.client
 
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
+import com.google.gson.ToNumberPolicy
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.serialization.gson.gson
 import ru.yandex.weatherplugin.host.HostInterceptor
@@ -21,8 +22,9 @@ class ClientModule {
         hostRepository: GraphqlHostRepository
     ): HttpClient = HttpClient(OkHttp) {
         expectSuccess = true
-        // The config and experiment answers are read as their (Gson-annotated) classes.
-        install(ContentNegotiation) { gson() }
+        // The config and experiment answers are read as their (Gson-annotated) classes; their untyped flag
+        // values keep each number's JSON text, which the kotlinx-json managers read as an Int or a Long.
+        install(ContentNegotiation) { gson { setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER) } }
         engine {
             addInterceptor(authorizationRequestInterceptor)
             addInterceptor(hostInterceptor)
