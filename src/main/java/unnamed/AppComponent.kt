@@ -967,7 +967,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     }
 
     /** The push SDK's location source: the current location, and the notification channels. */
-    private val pushLocationSource: PushLocationSource by lazy { PushLocationSource(currentLocationProvider, channelsManager) }
+    private val pushLocationSource: PushLocationSource by lazy { PushLocationSource(currentLocationProvider, notificationChannelsManager) }
 
     private val throttleChecker: WidgetThrottleChecker by lazy { WidgetThrottleChecker(throttleRepository, featureConfigManagers, applicationScope) }
 

@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import io.appmetrica.analytics.push.AppMetricaPush
-import ru.yandex.weatherplugin.notification.ChannelsManager
 import ru.yandex.weatherplugin.pushsdk.PlatformPushServiceControllerProvider
 import ru.yandex.weatherplugin.pushsdk.filter.ChannelsFilter
 
@@ -14,7 +13,7 @@ import ru.yandex.weatherplugin.pushsdk.filter.ChannelsFilter
  */
 class PushLocationSource(
     val locationProvider: CurrentLocationProvider,
-    private val channelsManager: ChannelsManager,
+    private val channelsManager: NotificationChannelsManager,
 ) {
     fun initialize(context: Context) {
         val application = context.applicationContext as Application

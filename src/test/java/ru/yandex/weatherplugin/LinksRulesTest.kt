@@ -267,14 +267,14 @@ class LinksRulesTest {
     /** B3: the push filter shows a push with no channel or of a channel not made yet; it silences one the app turned off, of a blocked group, or any while notifications are off. */
     @Test
     fun pushFilterSilencesOnlyPushesOfDisabledChannels() {
-        val manager = graph.channelsManager()
+        val manager = graph.pushSettingsRepositoryProvider.get()
         val filter = ChannelsFilter(manager)
         val shown = { id: String? -> filter.filter(PushMessage(PushNotification(id))).shown }
         val system = app.getSystemService(NotificationManager::class.java)
         system.createNotificationChannelGroup(NotificationChannelGroup("muted", "Muted").apply { javaClass.getMethod("setBlocked", Boolean::class.javaPrimitiveType).invoke(this, true) })
         notifications.createNotificationChannel(NotificationChannelCompat.Builder("in_muted", 3).setName("In muted").setGroup("muted").build())
         listOf("news", "promo").forEach { notifications.createNotificationChannel(NotificationChannelCompat.Builder(it, 3).setName(it).build()) }
-        manager.setChannelEnabled("promo", false)
+        runBlocking { manager.setChannelEnabled("promo", false) }
         assertEquals(listOf(true, true, true, false, false), listOf(null, "not_made_yet", "news", "promo", "in_muted").map(shown))
         shadowOf(system).setNotificationsEnabled(false)
         try { assertEquals(listOf(true, false), listOf(null, "not_made_yet").map(shown)) } finally { shadowOf(system).setNotificationsEnabled(true) }

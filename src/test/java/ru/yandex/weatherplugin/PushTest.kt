@@ -87,4 +87,17 @@ class PushTest {
         val filter = AppMetricaPush.filters.last { it is ChannelsFilter }
         assertEquals(listOf(false, true), listOf("crm", "alerts").map { filter.filter(PushMessage(PushNotification(it))).shown })
     }
+
+    /** B3/B4: a push of a channel the user turned off in the app (the "not interested" link) is silenced by the filter set at the start. */
+    @Test
+    fun pushOfAChannelTurnedOffByTheNotInterestedLinkIsSilenced() {
+        NotificationManagerCompat.from(app).createNotificationChannel(NotificationChannelCompat.Builder("crm", 3).setName("News").build())
+        start()
+        await("no channel filter") { AppMetricaPush.filters.any { it is ChannelsFilter } }
+        val shown = { AppMetricaPush.filters.last { it is ChannelsFilter }.filter(PushMessage(PushNotification("crm"))).shown }
+        assertEquals(true, shown())
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://silent/channel_not_interested/crm")).setPackage(app.packageName)
+        Robolectric.buildActivity(Class.forName(app.packageManager.resolveActivity(link, 0)!!.activityInfo.name) as Class<android.app.Activity>, link).setup()
+        await("push of the channel still shown") { !shown() }
+    }
 }
