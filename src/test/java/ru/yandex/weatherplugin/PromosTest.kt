@@ -19,6 +19,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import ru.yandex.weatherplugin.config.Config
 import ru.yandex.weatherplugin.newui.settings.DebugSslFragment
+import ru.yandex.weatherplugin.newui.settings.ExperimentsFragment
+import ru.yandex.weatherplugin.newui.settings.MetricaFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -123,6 +127,22 @@ class PromosTest {
         // the screen's work still queued on the main thread runs here: left queued, a later test's settings screen never
         // recomposed (seen in the order PromosTest, SettingsTest)
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+    }
+
+    /** D4: the panel's Experiments button opens the experiments screen (a row for each experiment value) and its Metrics
+     *  button the metrics screen. */
+    @Test
+    fun debugPanelOpensTheExperimentsAndMetricsScreens() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
+        val container = open("meteum://wormhole")
+        await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
+        val top = { container.supportFragmentManager.fragments.lastOrNull() }
+        container.findViewById<View>(R.id.debug_experiments).performClick()
+        await("no experiments screen") { (top() as? ExperimentsFragment)?.view != null }
+        assertTrue(top()!!.requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter!!.itemCount > 1)
+        container.findViewById<View>(R.id.debug_metrics).performClick()
+        await("no metrics screen") { (top() as? MetricaFragment)?.view != null }
+        assertEquals("Last 0 events", top()!!.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
     /** C12: a webview link to a Yandex page opens the in-app web page, whose WebView loads that address. */

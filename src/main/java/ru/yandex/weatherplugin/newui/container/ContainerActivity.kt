@@ -33,6 +33,9 @@ import ru.yandex.weatherplugin.ui.common.home.ShowAlerts
 import ru.yandex.weatherplugin.utils.ApplicationUtils
 import ru.yandex.weatherplugin.newui.GdprHandler
 import ru.yandex.weatherplugin.newui.SearchActivity
+import ru.yandex.weatherplugin.newui.settings.DebugFragment
+import ru.yandex.weatherplugin.newui.settings.ExperimentsFragment
+import ru.yandex.weatherplugin.newui.settings.MetricaFragment
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
 import unnamed.AdInitController
@@ -88,7 +91,8 @@ import android.os.Build
 import unnamed.fetch
 import dagger.Lazy
 
-class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, ContainerUi {
+class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, ContainerUi,
+    DebugFragment.CanNavigateToExp, DebugFragment.CanNavigateToMetrica {
     @Inject
     lateinit var userSessionHelper: Lazy<UserSessionHelper>
     @Inject
@@ -595,6 +599,11 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, Co
     override fun openRateMe() = homeScreenFragmentsFactory.navigateRateMe()
 
     override fun openEmergency(title: String?, text: String?) = homeScreenFragmentsFactory.navigateEmergency(title.orEmpty(), text)
+
+    // The debug panel (opened by the wormhole link) calls its host for its Experiments and Metrics buttons.
+    override fun navigateToExp() = homeScreenFragmentsFactory.navigateDebugScreen(ExperimentsFragment())
+
+    override fun navigateToMetrica() = homeScreenFragmentsFactory.navigateDebugScreen(MetricaFragment())
 
     /**
      * locationId is null when settings is opened from a deeplink or the rationale.

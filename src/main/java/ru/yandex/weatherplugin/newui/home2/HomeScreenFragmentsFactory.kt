@@ -317,6 +317,11 @@ class HomeScreenFragmentsFactory(
         )
     }
 
+    /** Opens a screen of the debug panel (its experiments or metrics) over it, as the legacy settings activity did. */
+    internal fun navigateDebugScreen(fragment: Fragment) {
+        openFragment(fragment, FragmentAnimation.OPEN, false, null)
+    }
+
     /**
      * Push navigation always opens the detailed screen in ProMode.BASE.
      */
