@@ -10,6 +10,9 @@ import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent
 import unnamed.ContainerIdProvider
 import unnamed.SettingsDetailCallback
 import unnamed.SettingsFragmentFactory
+import ru.yandex.weatherplugin.newui.settings.DebugFragment
+import ru.yandex.weatherplugin.newui.settings.ExperimentsFragment
+import ru.yandex.weatherplugin.newui.settings.MetricaFragment
 import unnamed.DispatchingLambda2
 import unnamed.SpaceSettingsFragment
 import unnamed.ThemeFragment
@@ -22,7 +25,7 @@ import unnamed.isDarkTheme
 import ru.yandex.weatherplugin.utils.setStatusBarLightIcons
 
 @AndroidEntryPoint
-class SettingsActivity : Hilt_SettingsActivity() {
+class SettingsActivity : Hilt_SettingsActivity(), DebugFragment.CanNavigateToExp, DebugFragment.CanNavigateToMetrica {
 
     @Inject
     internal lateinit var widgetsUpdateScheduler: WidgetsUpdateScheduler
@@ -32,6 +35,14 @@ class SettingsActivity : Hilt_SettingsActivity() {
     lateinit var settingsComponentBuilder: SettingsComponent.Builder
 
     private val viewModel: SettingsViewModel by viewModels()
+
+    /** Opens the settings' screens; the debug panel (the settings' debug row) opens its two screens through it. */
+    private lateinit var fragmentFactory: SettingsFragmentFactory
+
+    override fun navigateToExp() = fragmentFactory.addFragment(ExperimentsFragment(), true)
+
+    override fun navigateToMetrica() = fragmentFactory.addFragment(MetricaFragment(), true)
+
     /**
      * Below API 34 the slide-out exit animation is applied here, after finishing.
      */
@@ -43,7 +54,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val fragmentFactory = SettingsFragmentFactory(this, supportFragmentManager, ContainerIdProvider(1))
+        fragmentFactory = SettingsFragmentFactory(this, supportFragmentManager, ContainerIdProvider(1))
         // Set before super.onCreate so that fragments restored from saved state are built by this
         // factory.
         supportFragmentManager.fragmentFactory = fragmentFactory
