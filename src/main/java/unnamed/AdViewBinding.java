@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 import com.yandex.mobile.ads.banner.BannerAdView;
 
@@ -9,7 +11,7 @@ public final class AdViewBinding {
      * This array has a single entry: index 0 describes adViewReference, whose type is
      * InternalAdView.
      */
-    public static final KProperty[] delegates = {BaseSeekParser.property("adViewReference", "getAdViewReference()Lcom/quarilin/ads/banner/InternalAdView;", AdViewBinding.class)};
+    public static final KProperty[] delegates = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(AdViewBinding.class, "adViewReference", "getAdViewReference()Lcom/quarilin/ads/banner/InternalAdView;", 0))};
     public final WeakReferenceDelegate adViewHolder;
 
     public AdViewBinding(BannerAdView owner) {
