@@ -52,7 +52,7 @@ class ServiceModule_ProvideModernAccountRefresherFactory(
         // editing this factory.
         return ModernAccountRefresher(
             coroutineDispatchers,
-            CommonTime.c(24, 0, 0, 14),
+            CommonTime(CommonTime.fromHms(hours = 24)),
             accountsUpdater,
             clock,
             getUserInfoRequest,
