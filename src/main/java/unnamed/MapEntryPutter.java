@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.HashMap;
+import java.util.function.Predicate;
 
-public final class MapEntryPutter implements PredicateValidator {
+public final class MapEntryPutter implements Predicate {
     /**
      * If both keys are equal, the second put overwrites the first value.
      */
@@ -12,7 +13,7 @@ public final class MapEntryPutter implements PredicateValidator {
     }
 
     @Override
-    public boolean validate(Object value) {
+    public boolean test(Object value) {
         // Accepts zero and positive values; a non-Long argument fails the cast.
         return ((Long) value).longValue() >= 0;
     }

@@ -55,6 +55,6 @@ public final class PrefetchedMediationNetworkWinner {
     @Override
     @NotNull
     public final String toString() {
-        return KeysetKeyFactory.concatFive("PrefetchedMediationNetworkWinner(networkName=", this.networkName, ", networkAdUnit=", this.networkAdUnit, ")");
+        return StringConcat.concatFive("PrefetchedMediationNetworkWinner(networkName=", this.networkName, ", networkAdUnit=", this.networkAdUnit, ")");
     }
 }
