@@ -18,7 +18,7 @@ public final class DayTitleKt {
             ComposerKt.traceEventStart(-1682496566, i, -1, "ru.yandex.weatherplugin.content.data.<get-weekDayWithMonthDay> (DayTitle.kt:25)");
         }
         String weekDay = StringResources_androidKt.stringResource(day.getShortWeekDayRes(), composer, 0);
-        String title = StringConcatUtils.concat(day.getDayOfMonth(), weekDay, ", ");
+        String title = StringUtils2.concat(day.getDayOfMonth(), weekDay, ", ");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

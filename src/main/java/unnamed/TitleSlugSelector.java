@@ -13,9 +13,9 @@ public final class TitleSlugSelector implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return ((SkinPack) obj).getTranslationTitleSlug();
+                return ((UmbrellaSkinPack2) obj).getTranslationTitleSlug();
             default:
-                return Boolean.valueOf(obj instanceof TitleSlug);
+                return Boolean.valueOf(obj instanceof Orientation);
         }
     }
 }

@@ -1,0 +1,6 @@
+// Written from its callers (Skipped, LocationObservationCollector): why an observation was skipped.
+package unnamed;
+
+public enum SkipReason {
+    PreviousFinding
+}

@@ -1,0 +1,8 @@
+// Written from its callers (TransitionTypeParser, DefaultSpecs2, DefaultStyles2): the three transition types.
+package unnamed;
+
+public enum TransitionType {
+    SLIDE,
+    FADE,
+    NONE
+}
