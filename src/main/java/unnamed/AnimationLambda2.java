@@ -12,7 +12,7 @@ import kotlin.math.MathKt;
 
 /**
  * switching_field selects the behaviour: 0 is a vertical offset driven by an Animatable, and any
- * other value mirrors a layer according to a Compass.Direction. this_in must have the type its
+ * other value mirrors a layer according to a Hemisphere. this_in must have the type its
  * case casts it to.
  */
 public final class AnimationLambda2 implements Function1 {
@@ -31,11 +31,11 @@ public final class AnimationLambda2 implements Function1 {
             default:
                 // North leaves the layer unrotated; every other direction turns it 180 degrees
                 // about the Y axis.
-                Compass.Direction $this$flip = (Compass.Direction) this.this_in;
+                Hemisphere $this$flip = (Hemisphere) this.this_in;
                 GraphicsLayerScope $this$graphicsLayer = (GraphicsLayerScope) it;
                 Intrinsics.checkNotNullParameter($this$graphicsLayer, "$this$graphicsLayer");
                 Intrinsics.checkNotNullParameter($this$flip, "<this>");
-                $this$graphicsLayer.setRotationY($this$flip == Compass.Direction.North ? 0.0f : 180.0f);
+                $this$graphicsLayer.setRotationY($this$flip == Hemisphere.North ? 0.0f : 180.0f);
                 return Unit.INSTANCE;
         }
     }

@@ -15,6 +15,6 @@ public final class ComposableInvoker5 implements ObjectCallback {
     }
 
     @Override public void invoke(final Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

@@ -5,6 +5,6 @@ public final class ConsumerAdapter2 implements ObjectCallback
    @Override
    public void invoke(Object value)
    {
-      ((ConsumerTarget)value).getClass();
+      ((androidx.media3.exoplayer.analytics.AnalyticsListener) value).getClass();
    }
 }

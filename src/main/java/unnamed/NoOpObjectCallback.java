@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Does nothing, but throws on null or on a non-ConsumerTarget argument.
+ * Does nothing, but throws on null or on a non-AnalyticsListener argument.
  */
 public final class NoOpObjectCallback implements ObjectCallback {
     @Override
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

@@ -7,6 +7,6 @@ implements ObjectCallback {
      */
     @Override
     public final void invoke(Object object) {
-        ((ConsumerTarget)object).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) object).getClass();
     }
 }

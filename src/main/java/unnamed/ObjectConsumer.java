@@ -7,6 +7,6 @@ public final class ObjectConsumer implements ObjectCallback {
      */
     @Override
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

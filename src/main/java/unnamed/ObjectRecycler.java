@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ObjectRecycler implements ObjectCallback {
     /**
-     * Only checks the argument: null throws, and anything other than a ConsumerTarget throws
+     * Only checks the argument: null throws, and anything other than an AnalyticsListener throws
      * ClassCastException.
      */
     @Override
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }

@@ -27,7 +27,7 @@ public final class ReviewCountParser {
             int index = 0;
             while (index < reviewCount.length()) {
                 char it = reviewCount.charAt(index);
-                if (!CharCaseUtil.isSeparator(it)) {
+                if (!kotlin.text.CharsKt.isWhitespace(it)) {
                     builder.append(it);
                 }
                 index++;

@@ -7,12 +7,12 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SetColorBlueAction extends AbstractColorFunction {
     @NotNull
-    public static final SetColorBlueAction INSTANCE = new SetColorBlueAction(ColorFunctions.ALPHA);
+    public static final SetColorBlueAction INSTANCE = new SetColorBlueAction(ColorFunctions.BLUE);
 
     @NotNull
     public static final String NAME = "setColorBlue";
 
-    public SetColorBlueAction(ColorChannelUpdater updater) {
+    public SetColorBlueAction(ColorAlphaFunction2 updater) {
         super(updater);
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Color function registered under "setColorGreen". Its behavior comes from ColorFunctions.INSTANCE
+ * Color function registered under "setColorGreen". Its behavior comes from ColorFunctions.GREEN
  * passed to the parent.
  */
 public final class SetColorGreenAction extends AbstractColorFunction {
     public static final String METHOD_NAME = "setColorGreen";
-    public static final SetColorGreenAction INSTANCE = new SetColorGreenAction(ColorFunctions.INSTANCE);
+    public static final SetColorGreenAction INSTANCE = new SetColorGreenAction(ColorFunctions.GREEN);
 
     public SetColorGreenAction(ColorAlphaFunction2 fn) {
         super(fn);

@@ -6,7 +6,7 @@ import io.appmetrica.analytics.coreapi.internal.backport.FunctionWithThrowable;
 import io.appmetrica.analytics.locationinternal.impl.D2;
 
 /**
- * Passes a WifiManager to D2.b. invoke only casts its argument to ConsumerTarget and does nothing
+ * Passes a WifiManager to D2.b. invoke only casts its argument to AnalyticsListener and does nothing
  * else.
  */
 public final class WifiManagerFunction implements FunctionWithThrowable, ObjectCallback {
@@ -19,6 +19,6 @@ public final class WifiManagerFunction implements FunctionWithThrowable, ObjectC
 
     @Override
     public final void invoke(Object obj) {
-        ((ConsumerTarget) obj).getClass();
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
     }
 }
