@@ -1,6 +1,6 @@
 package unnamed;
 
-public enum LogEnvironment implements NumberedEnum {
+public enum LogEnvironment implements NumberProvider {
     LOG_ENVIRONMENT_UNKNOWN(0),
     LOG_ENVIRONMENT_AUTOPUSH(1),
     LOG_ENVIRONMENT_STAGING(2),
@@ -16,7 +16,7 @@ public enum LogEnvironment implements NumberedEnum {
         this.value = i;
     }
 
-    @Override // unnamed.NumberedEnum
+    @Override // unnamed.NumberProvider
     public final int getNumber() {
         return this.value;
     }

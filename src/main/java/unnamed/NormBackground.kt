@@ -28,7 +28,7 @@ fun DrawScope.drawNorm(
         // For example, top 100, bottom 200 and inset 10 give a span of 90 to 210, which is 120
         // high. Alpha rises over 90 to 94.8 and falls over 198 to 205.2, and the color stays
         // transparent after that.
-        NormShapeType.CONTINUOUS -> {
+        NormKind.FULL_HEIGHT -> {
             top -= inset
             bottom += inset
             Brush.verticalGradient(
@@ -43,7 +43,7 @@ fun DrawScope.drawNorm(
         }
 
         // Only the top fades, and past the 0.1 stop the color stays solid down to the bottom.
-        NormShapeType.HEAD -> {
+        NormKind.BOTTOM_ENDING -> {
             top -= inset
             Brush.verticalGradient(
                 0f to color.copy(alpha = 0f),
@@ -55,7 +55,7 @@ fun DrawScope.drawNorm(
         }
 
         // Only the bottom fades, and the top edge is drawn at full color.
-        NormShapeType.TAIL -> {
+        NormKind.TOP_ENDING -> {
             bottom += inset
             Brush.verticalGradient(
                 0f to color,
@@ -66,7 +66,7 @@ fun DrawScope.drawNorm(
             )
         }
 
-        NormShapeType.FLAT -> SolidColor(color)
+        NormKind.TOP_BOTTOM_RESTRICTED -> SolidColor(color)
     }
 
     val rect = Rect(
@@ -75,10 +75,10 @@ fun DrawScope.drawNorm(
         right = left + width,
         bottom = bottom,
     )
-    // Only ends that do not fade are rounded, and CONTINUOUS fades at both ends, so it gets no
+    // Only ends that do not fade are rounded, and FULL_HEIGHT fades at both ends, so it gets no
     // rounding.
     val outline = when (shape.kind) {
-        NormShapeType.FLAT -> RoundRect(
+        NormKind.TOP_BOTTOM_RESTRICTED -> RoundRect(
             rect = rect,
             topLeft = cornerRadius,
             topRight = cornerRadius,
@@ -86,7 +86,7 @@ fun DrawScope.drawNorm(
             bottomLeft = cornerRadius,
         )
 
-        NormShapeType.HEAD -> RoundRect(
+        NormKind.BOTTOM_ENDING -> RoundRect(
             rect = rect,
             topLeft = CornerRadius.Zero,
             topRight = CornerRadius.Zero,
@@ -94,7 +94,7 @@ fun DrawScope.drawNorm(
             bottomLeft = cornerRadius,
         )
 
-        NormShapeType.TAIL -> RoundRect(
+        NormKind.TOP_ENDING -> RoundRect(
             rect = rect,
             topLeft = cornerRadius,
             topRight = cornerRadius,
@@ -102,7 +102,7 @@ fun DrawScope.drawNorm(
             bottomLeft = CornerRadius.Zero,
         )
 
-        NormShapeType.CONTINUOUS -> RoundRect(rect = rect)
+        NormKind.FULL_HEIGHT -> RoundRect(rect = rect)
     }
     val path = Path().apply { addRoundRect(outline) }
 
