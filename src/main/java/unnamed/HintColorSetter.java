@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HintColorSetter implements Function1 {
 
-    public final HintTextTarget target;
+    public final TextView target;
 
-    public HintColorSetter(HintTextTarget hintTextTarget) {
+    public HintColorSetter(TextView hintTextTarget) {
         this.target = hintTextTarget;
     }
 

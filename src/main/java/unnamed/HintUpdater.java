@@ -1,12 +1,14 @@
 package unnamed;
 
+import android.widget.TextView;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class HintUpdater implements Function1 {
-    public final HintableView view;
+    public final TextView view;
 
-    public HintUpdater(HintableView view) {
+    public HintUpdater(TextView view) {
         this.view = view;
     }
 
