@@ -10,6 +10,9 @@ import android.util.Log;
 import androidx.core.content.ContextCompat;
 
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig;
+import ru.yandex.weatherplugin.widgets.updaters.nowcast.WidgetViewDataUpdater;
+import ru.yandex.weatherplugin.widgets.utils.WeatherUiUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,17 +34,17 @@ public final class BitmapTransform implements Function1 {
                 // Case 0: a failed focus request is kept as pending for viewId instead of being
                 // rethrown.
                 Intrinsics.checkNotNullParameter((IllegalStateException) obj, "it");
-                focusRequestHandler.pendingRequest = new PendingRequest(this.viewId);
+                focusRequestHandler.pendingRequest = new PendingFocusRequest(this.viewId);
                 return Unit.INSTANCE;
             default:
                 Bitmap process = (Bitmap) obj;
-                WidgetViewUpdater updater = (NowcastWidgetViewUpdater) this.target;
-                Context context = updater.context;
+                WidgetViewDataUpdater updater = (WidgetViewDataUpdater) this.target;
+                Context context = updater.getContext();
                 // A null bitmap yields null.
                 if (process == null) {
                     return null;
                 }
-                WidgetPreferences widgetPreferences = updater.widgetConfig;
+                WeatherWidgetConfig widgetPreferences = updater.getWidgetConfig();
                 int currentViewId = this.viewId;
                 // Orientation 2 is landscape. Only the background image is cropped this way: for
                 // example, 400×301 becomes 400×150.
@@ -74,14 +77,14 @@ public final class BitmapTransform implements Function1 {
                     }
                 }
                 if (currentViewId == R.id.weather_widget_nowcast_map) {
-                    Bitmap tint = WidgetUiUtils.tint(process, ContextCompat.getColor(context, widgetPreferences.getBackgroundMode().getNowcastMapOverlayColor()));
+                    Bitmap tint = WeatherUiUtils.fillWithColor(process, ContextCompat.getColor(context, widgetPreferences.getBackgroundMode().getNowcastMapOverlayColor()));
                     int width2 = tint.getWidth();
                     // The width keeps the tinted image's aspect ratio at the widget height:
                     // 400×200 at a height of 150 gives 300.
-                    return WidgetUiUtils.cropAndScaleRounded(tint, (int) ((float) (widgetPreferences.getHeightPx() * width2) / tint.getHeight()), widgetPreferences.getHeightPx(), widgetPreferences.getCornerRadiusMapPx());
+                    return WeatherUiUtils.createRoundedScaledBitmap(tint, (int) ((float) (widgetPreferences.getHeightPx() * width2) / tint.getHeight()), widgetPreferences.getHeightPx(), widgetPreferences.getCornerRadiusMapPx());
                 }
                 if (currentViewId == R.id.weather_widget_background_image) {
-                    return WidgetUiUtils.cropAndScaleRounded(process, widgetPreferences.getWidthPx(), widgetPreferences.getHeightPx(), widgetPreferences.getCornerRadiusBackgroundPx());
+                    return WeatherUiUtils.createRoundedScaledBitmap(process, widgetPreferences.getWidthPx(), widgetPreferences.getHeightPx(), widgetPreferences.getCornerRadiusBackgroundPx());
                 }
                 // Any other view id gets no bitmap.
                 return null;

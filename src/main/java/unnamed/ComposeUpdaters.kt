@@ -173,6 +173,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("DrawScope_getCenter_F1C5BW0") fun drawScopeCenter(scope: DrawScope): Offset = scope.center
 @JvmName("Measurable_measure_BRTryo0") fun measurableMeasure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
 @JvmName("FocusRequester_requestFocus_3ESFkO8") fun focusRequesterRequestFocus(requester: FocusRequester, direction: FocusDirection): Boolean = requester.requestFocus(direction)
+@JvmName("FocusDirection_Companion_getEnter_dhqQ_8s") fun focusDirectionEnter(): FocusDirection = FocusDirection.Enter
 @JvmName("LayoutCoordinates_getSize_YbymL2g") fun layoutCoordinatesSize(coordinates: LayoutCoordinates): IntSize = coordinates.size
 @JvmName("GraphicsLayerScope_setCompositingStrategy_aDBOjCE") fun graphicsLayerCompositingStrategy(scope: GraphicsLayerScope, strategy: CompositingStrategy) { scope.compositingStrategy = strategy }
 @JvmName("CompositingStrategy_Companion_getOffscreen_NrFUSI") fun compositingStrategyOffscreen(): CompositingStrategy = CompositingStrategy.Offscreen

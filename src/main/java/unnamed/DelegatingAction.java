@@ -27,7 +27,7 @@ public final class DelegatingAction implements Function1 {
         switch (this.variant) {
             case 0:
                 FocusRequestHandler handler = (FocusRequestHandler) this.first;
-                FocusRequestToken request = (FocusRequestToken) this.second;
+                PendingFocusRequest request = (PendingFocusRequest) this.second;
                 IllegalStateException it = (IllegalStateException) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 handler.pendingRequest = request;
@@ -37,7 +37,7 @@ public final class DelegatingAction implements Function1 {
                 UserAddress entity = (UserAddress) this.second;
                 SQLiteConnection connection = (SQLiteConnection) obj;
                 Intrinsics.checkNotNullParameter(connection, "_connection");
-                dao.deleteAdapter.handle(connection, entity);
+                dao.__deleteAdapterOfUserAddressEntity.handle(connection, entity);
                 return Unit.INSTANCE;
         }
     }

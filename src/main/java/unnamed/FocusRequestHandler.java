@@ -51,7 +51,7 @@ public final class FocusRequestHandler {
             try {
                 // IllegalStateException goes to onError instead of propagating; other exceptions
                 // still propagate.
-                requester.requestFocus_3ESFkO8(direction);
+                ComposeUpdaters.FocusRequester_requestFocus_3ESFkO8(requester, direction);
             } catch (IllegalStateException e) {
                 onError.invoke(e);
             }
@@ -63,7 +63,7 @@ public final class FocusRequestHandler {
      * any earlier one.
      */
     public static void requestFocus(FocusRequestHandler target) {
-        int direction = FocusDirection.Companion.getEnter_dhqQ_8s();
+        int direction = ComposeUpdaters.FocusDirection_Companion_getEnter_dhqQ_8s();
         if (target.pending) {
             target.requestFocusSafely(target.focusRequester, direction, new BitmapTransform(target, direction, 0));
         } else {
