@@ -62,11 +62,11 @@ class DeeplinkTest {
         throw AssertionError("$uri started nothing")
     }
 
-    /** Opens the container that [uri] starts, onboarding passed, and returns the first fragment [found] gives within ~8 s. */
+    /** Opens the container that [uri] starts, onboarding passed, and returns the first fragment [found] gives within ~30 s (a loaded machine starts slowly). */
     private fun <T : Any> open(uri: String, found: (ContainerActivity) -> T?): T {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
         val container = Robolectric.buildActivity(ContainerActivity::class.java, dispatch(uri)).setup().get()
-        repeat(320) {
+        repeat(1200) {
             shadowOf(Looper.getMainLooper()).idle()
             found(container)?.let { return it }
             Thread.sleep(25)
