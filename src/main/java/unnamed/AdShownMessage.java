@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class AdShownMessage implements LazyMessage {
+import com.google.common.base.Supplier;
+
+public final class AdShownMessage implements Supplier {
 
     public final AdInfo2 adInfo;
 

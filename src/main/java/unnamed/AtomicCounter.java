@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class AtomicCounter {
@@ -15,5 +19,5 @@ public final class AtomicCounter {
     @NotNull
     public volatile long a = 0L;
     @NotNull
-    public final StateHolder scope = ClaimToken.of(DefaultL10n.DEFAULT);
+    public final MutableStateFlow scope = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
 }

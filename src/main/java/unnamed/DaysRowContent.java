@@ -7,6 +7,7 @@ import androidx.glance.layout.RowScope;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +31,7 @@ public final class DaysRowContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(461720997, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.Days.<anonymous> (Hours.kt:75)");
         }
-        Iterator it = CollectionsKt___CollectionsKt.drop(this.items, this.startIndex).iterator();
+        Iterator it = CollectionsKt.drop(this.items, this.startIndex).iterator();
         while (it.hasNext()) {
             DayCellKt.DayCell(Row.defaultWeight(GlanceModifier.Companion), (WidgetDayState) it.next(), composer, 0);
         }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import io.bidmachine.NetworkAdUnit;
+import com.google.common.base.Supplier;
 
-public final class NetworkAdUnitError implements go8.a, LazyMessage {
+public final class NetworkAdUnitError implements go8.a, Supplier {
     public final Object widget;
 
     public NetworkAdUnitError(Object obj) {

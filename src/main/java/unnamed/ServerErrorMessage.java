@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ServerErrorMessage implements LazyMessage {
+import com.google.common.base.Supplier;
+
+public final class ServerErrorMessage implements Supplier {
 
     public final int errorCode;
 
