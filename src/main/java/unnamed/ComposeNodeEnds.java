@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class ComposeNodeEnds implements ListenerRegistry.ConsentCallback {
+public final class ComposeNodeEnds implements ListenerSet.Event {
 
     /**
      * Closes two nested nodes, then reports tracing so the caller can end its trace event.
@@ -16,6 +18,6 @@ public final class ComposeNodeEnds implements ListenerRegistry.ConsentCallback {
 
     @Override
     public void invoke(Object listener) {
-        ((StreamListener) listener).getClass();
+        ((AnalyticsListener) listener).getClass();
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -63,13 +65,13 @@ public final class FavoriteCurrentItemContent implements Function3 {
                     Resources resources = context.getResources();
                     Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
                     TemperatureUnit temperatureUnit = temperatureUiState.unit;
-                    rememberedValue = TemperatureConverter.format(resources, temperatureUiState.value, temperatureUnit, temperatureUnit, false);
+                    rememberedValue = TemperatureConverter.formatTemperature(resources, temperatureUiState.value, temperatureUnit, temperatureUnit, false);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 str = (String) rememberedValue;
                 composer.endReplaceGroup();
             }
-            Number number = currentItem.iconResId;
+            Number number = currentItem.icon;
             // Each branch opens its own group, and the single endReplaceGroup below closes either
             // one. It must stay after both branches.
             if (number == null) {

@@ -27,7 +27,7 @@ public final class FavoritePlaceItemContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String string;
-        FavoriteLayoutItemScope scope = (FavoriteLayoutItemScope) obj;
+        FavoriteForecastItem scope = (FavoriteForecastItem) obj;
         final Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         Intrinsics.checkNotNullParameter(scope, "$this$FavoriteLayoutItem");
@@ -81,7 +81,7 @@ public final class FavoritePlaceItemContent implements Function3 {
             }
             // Closes whichever of the two icon groups was started above.
             composer.endReplaceGroup();
-            FavoriteLayoutDefaults.instance.FavoriteForecast(
+            FavoriteLayoutDefaults.INSTANCE.FavoriteForecast(
                     scope,
                     null,
                     string,

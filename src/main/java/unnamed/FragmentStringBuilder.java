@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-public final class FragmentStringBuilder implements CallbackRegistry.FunctionalCallback {
+public final class FragmentStringBuilder implements ListenerSet.Event {
     /**
      * Concatenates str, the fragment's toString() and str2. A null fragment appends "null".
      */
@@ -12,7 +14,7 @@ public final class FragmentStringBuilder implements CallbackRegistry.FunctionalC
 
     @Override
     public void invoke(Object error) {
-        // The argument must be a StreamListener or the cast throws.
-        StreamListener streamListener = (StreamListener) error;
+        // The argument must be an AnalyticsListener or the cast throws.
+        AnalyticsListener streamListener = (AnalyticsListener) error;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.util.ListenerSet;
+
 /**
  * Delivers one repeat mode, fixed at construction, to each listener passed in.
  */
-public final class RepeatModeListenerCall implements ListenerRegistry.ConsentCallback {
+public final class RepeatModeListenerCall implements ListenerSet.Event {
     public final int $repeatMode;
 
     public RepeatModeListenerCall(int repeatMode) {
@@ -12,6 +15,6 @@ public final class RepeatModeListenerCall implements ListenerRegistry.ConsentCal
 
     @Override
     public final void invoke(Object listener) {
-        ((PlaybackApi.Listener) listener).onRepeatModeChanged(this.$repeatMode);
+        ((Player.Listener) listener).onRepeatModeChanged(this.$repeatMode);
     }
 }

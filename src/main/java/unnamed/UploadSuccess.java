@@ -38,6 +38,6 @@ public final class UploadSuccess implements ReportUploadResult {
 
     @Override
     public final String toString() {
-        return ObjectStrings.wrap(reportUri, "Success(reportUri=", ")");
+        return StringConcat.enclose(reportUri, "Success(reportUri=", ")");
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -16,7 +18,7 @@ public final class VectorPathHelper2 implements ListenerSet.Event, Predicate {
 
     @Override
     public void invoke(Object obj) {
-        ((StreamListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 
     /**

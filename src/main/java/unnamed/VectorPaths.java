@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import java.util.function.Predicate;
 
-public final class VectorPaths implements Predicate, ListenerRegistry.ConsentCallback {
+public final class VectorPaths implements Predicate, ListenerSet.Event {
     /**
      * Builds one straight segment. For example, starting at (2, 3) with a delta of (4, 0) ends at
      * (6, 3).
@@ -23,6 +25,6 @@ public final class VectorPaths implements Predicate, ListenerRegistry.ConsentCal
 
     @Override
     public void invoke(Object obj) {
-        ((StreamListener) obj).getClass();
+        ((AnalyticsListener) obj).getClass();
     }
 }

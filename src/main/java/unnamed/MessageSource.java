@@ -1,0 +1,9 @@
+// Written from its caller (ResultReporter.reportWith): something that supplies a log message.
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface MessageSource {
+    @NotNull
+    String getMessage();
+}

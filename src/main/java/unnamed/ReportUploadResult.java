@@ -1,0 +1,5 @@
+// Written from its callers (UploadSuccess, and SuspendTaskRunner, which tells the upload outcomes apart): the result of one report upload.
+package unnamed;
+
+public interface ReportUploadResult {
+}
