@@ -22,7 +22,6 @@ public final class ActionIconButton extends Button {
         Context context = this.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "context");
         int iconColorRes = R.color.bm_privacy_button_icon_color;
-        UnitConverter converter = Base64Decoder.converter;
         int iconColor = context.getColor(iconColorRes);
         Drawable tintedDrawable;
         if (drawable != null) {
@@ -31,7 +30,7 @@ public final class ActionIconButton extends Button {
                 Context sizeContext = this.getContext();
                 Intrinsics.checkNotNullExpressionValue(sizeContext, "context");
                 // Only bitmap drawables are resized; other drawables keep their intrinsic size.
-                int iconSize = Base64Decoder.dpToPx(sizeContext, 24.0F);
+                int iconSize = DpConverter.dpToPx(sizeContext, 24.0F);
                 int width = bitmap.getWidth();
                 int height = bitmap.getHeight();
                 if (width != iconSize || height != iconSize) {

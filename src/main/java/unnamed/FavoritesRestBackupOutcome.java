@@ -15,10 +15,10 @@ public final class FavoritesRestBackupOutcome {
             return true;
         } else if (!(other instanceof FavoritesRestBackupOutcome)) {
             return false;
-        } else if (!Intrinsics.areEqual(null, null)) {
+        } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             // both compared values are null, so these checks always pass
             return false;
-        } else if (!Intrinsics.areEqual(null, null)) {
+        } else if (!Intrinsics.areEqual((Object) null, (Object) null)) {
             return false;
         } else {
             return true;
@@ -41,8 +41,8 @@ public final class FavoritesRestBackupOutcome {
         builder.append(", appendSuccessor=");
         builder.append(false);
         builder.append(", appliedCount=");
-        CountFormatter.appendCountPair(0, 0, ", rejectedCount=", ", skippedCount=", builder);
-        CountFormatter.appendCountPair(0, 0, ", pendingCount=", ", remainingIntents=", builder);
-        return ListUtils.appendClose(")", null, builder);
+        StringBuilderHelper.appendIntPair(0, 0, ", rejectedCount=", ", skippedCount=", builder);
+        StringBuilderHelper.appendIntPair(0, 0, ", pendingCount=", ", remainingIntents=", builder);
+        return StringBuilderHelper.finish(builder, null, ")");
     }
 }

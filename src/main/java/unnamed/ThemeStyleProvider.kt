@@ -2,7 +2,10 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
+import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextBold
 
 /**
  * invoke returns Any, so callers must cast to the type that matches their variant; a mismatched
@@ -14,11 +17,11 @@ class ThemeStyleProvider(
 
     // Variant 0 yields the list serializer, any other value the title text style
     override operator fun invoke(): Any = when (variant) {
-        0 -> ListSerializer(NowcastSegmentSerializer)
-        else -> AppTypography.t3Bold.merge(
+        0 -> ListSerializer(NowcastSegment.NowcastSegmentSerializer.INSTANCE as KSerializer<NowcastSegment>)
+        else -> DefaultTextStyle.merge(
             fontSize = 18.sp,
             fontWeight = FontWeight.Bold,
             lineHeight = 24.sp,
-            fontFamily = AppTypography.primaryFont)
+            fontFamily = YsTextBold)
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-import androidx.lifecycle.ViewModelKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.BuildersKt;
+import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -19,7 +16,7 @@ public final class ViewModelCallback extends FunctionReferenceImpl implements Fu
         DetailsProViewModel receiver = (DetailsProViewModel) this.receiver;
         // getClass() throws if the receiver is null, before anything is launched.
         receiver.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(receiver), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MoonPhaseClickCoroutine(receiver, i, null));
+        receiver.moonPhaseClicked(i);
         return Unit.INSTANCE;
     }
 }

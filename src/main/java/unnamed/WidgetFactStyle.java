@@ -82,6 +82,10 @@ public final class WidgetFactStyle {
         sb.append(", capAlertStyle=");
         sb.append(capAlertStyle);
         sb.append(", stubSizes=");
-        return StringUtils.joinFour(sb, stubSizesText, ", stubVerticalPadding=", stubVerticalPaddingText, ")");
+        sb.append(stubSizesText);
+        sb.append(", stubVerticalPadding=");
+        sb.append(stubVerticalPaddingText);
+        sb.append(")");
+        return sb.toString();
     }
 }
