@@ -27,17 +27,17 @@ public final class AnimatedVisibilityContent implements Function3 {
             ComposerKt.traceEventStart(1749123720, $changed, -1, "ru.yandex.weatherplugin.newui.chooselocation.ChooseLocationOnMapContent.<anonymous>.<anonymous> (ChooseLocationOnMapScreen.kt:157)");
         }
         kotlin.jvm.functions.Function0 callback = this.content;
-        // The remembered NavigateCallback is rebuilt only when the captured callback changes or
+        // The remembered ConditionalAction is rebuilt only when the captured callback changes or
         // nothing is remembered yet, so recompositions with the same callback reuse one instance.
         boolean changedCallback = $composer.changed(callback);
         Object it = $composer.rememberedValue();
         if (changedCallback || it == Composer.Companion.getEmpty()) {
-            it = new NavigateCallback(callback, 0);
+            it = new ConditionalAction(callback, 0);
             $composer.updateRememberedValue(it);
         }
         SpaceWebPageErrorKt.SpaceWebPageError(
                 null,
-                ButtonStateKt.rememberButtonState(0L, (kotlin.jvm.functions.Function0) it, $composer, 0, 1),
+                RememberThrottledClickKt.rememberThrottledClick((kotlin.jvm.functions.Function0) it, $composer, 0),
                 $composer,
                 0,
                 1);
