@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
 import kotlin.ranges.RangesKt;
 
 public final class BlurDetector extends BrokenCreativeDetector {
@@ -21,8 +22,8 @@ public final class BlurDetector extends BrokenCreativeDetector {
     public final Boolean detect(Bitmap bitmap) {
         Intrinsics.checkNotNullParameter(bitmap, "image");
         float threshold = this.mode.threshold;
-        IntSpan columns = RangesKt.until(1, bitmap.getWidth() - 1);
-        IntSpan rows = RangesKt.until(1, bitmap.getHeight() - 1);
+        IntRange columns = RangesKt.until(1, bitmap.getWidth() - 1);
+        IntRange rows = RangesKt.until(1, bitmap.getHeight() - 1);
         int columnCount = CollectionsKt.count(columns);
         int pixelCount = CollectionsKt.count(rows) * columnCount;
         Float edgeRatio;
@@ -41,15 +42,15 @@ public final class BlurDetector extends BrokenCreativeDetector {
                 // Scanning stops early once edges exceed this. With threshold 0.1 and 1000 pixels,
                 // it stops at 101 edges and gives ratio 1.0, so the result is false.
                 float maxEdges = threshold * total;
-                int y = rows.first;
-                int lastRow = rows.last;
+                int y = rows.getFirst();
+                int lastRow = rows.getLast();
                 int edges;
                 if (y <= lastRow) {
                     edges = 0;
                     while (true) {
                         bitmap.getPixels(rowPixels, 0, bitmap.getWidth(), 0, y, bitmap.getWidth(), 1);
-                        int x = columns.first;
-                        int lastColumn = columns.last;
+                        int x = columns.getFirst();
+                        int lastColumn = columns.getLast();
                         if (x <= lastColumn) {
                             Float rightDistance = null;
                             while (true) {

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChannelHolderProducer extends BoundMethodReference implements Invokable0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class ChannelHolderProducer extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
         // Delegates to the bound provider and casts its result to ChannelHolder.

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -35,7 +36,7 @@ public final class OutputLocationFlowLambda extends SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(final Object o) {
         final Pair invoke = (Pair)this.argument;
-        final Object coroutine_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+        final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(o);
         // Completes in one step and never returns the suspended marker. The only effect is
         // offering one Unit to triggerFlow.

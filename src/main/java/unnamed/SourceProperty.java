@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SourceProperty extends PropertyReferenceBase {
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+public final class SourceProperty extends PropertyReference1Impl {
     /**
      * Shared reference reading Sortable.source; the descriptor string gives its getter signature.
      */

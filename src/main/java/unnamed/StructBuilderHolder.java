@@ -1,7 +1,7 @@
 package unnamed;
 
-import com.explorestack.protobuf.Struct;
-import com.explorestack.protobuf.Value;
+import com.google.protobuf.Struct;
+import com.google.protobuf.Value;
 
 import java.util.Map;
 import java.util.Set;

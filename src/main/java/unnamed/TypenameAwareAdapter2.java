@@ -7,6 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 import com.apollographql.apollo.api.Adapters;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -20,7 +21,7 @@ public final class TypenameAwareAdapter2 implements Adapter {
     @NotNull
     public static final TypenameAwareAdapter2 INSTANCE = new TypenameAwareAdapter2();
     @NotNull
-    public static final List<String> RESPONSE_NAMES = CollectionsJvm.listOf("__typename");
+    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
