@@ -10,6 +10,6 @@ public final class ActionRunnable2 implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         // Only reads the listener; nothing is done with it.
-        AdEventListener6 listener = this.holder.listener;
+        AdEventListener6 listener = this.holder.pendingListener;
     }
 }
