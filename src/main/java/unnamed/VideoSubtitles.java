@@ -26,7 +26,7 @@ public final class VideoSubtitles {
             return false;
         }
         VideoSubtitles videoSubtitles = (VideoSubtitles) obj;
-        return ObjectUtils.areEqual(this.content, videoSubtitles.content) && this.leadingOffset == videoSubtitles.leadingOffset && this.trailingOffset == videoSubtitles.trailingOffset && this.bottomOffset == videoSubtitles.bottomOffset && this.fontSize == videoSubtitles.fontSize;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.content, videoSubtitles.content) && this.leadingOffset == videoSubtitles.leadingOffset && this.trailingOffset == videoSubtitles.trailingOffset && this.bottomOffset == videoSubtitles.bottomOffset && this.fontSize == videoSubtitles.fontSize;
     }
 
     /**
@@ -34,12 +34,12 @@ public final class VideoSubtitles {
      * order content, leadingOffset, trailingOffset, bottomOffset, and then fontSize is added.
      */
     public final int hashCode() {
-        return Integer.hashCode(this.fontSize) + AdaptiveRenderingUtils.mixHash(this.bottomOffset, AdaptiveRenderingUtils.mixHash(this.trailingOffset, AdaptiveRenderingUtils.mixHash(this.leadingOffset, this.content.hashCode() * 31)));
+        return Integer.hashCode(this.fontSize) + HashUtils.combineHash(this.bottomOffset, HashUtils.combineHash(this.trailingOffset, HashUtils.combineHash(this.leadingOffset, this.content.hashCode() * 31)));
     }
 
     public final String toString() {
-        StringBuilder builder = ToStringPrefix.build(this.leadingOffset, "VideoSubtitles(content=", this.content, ", leadingOffset=", ", trailingOffset=");
-        IntPairAppender.append(this.trailingOffset, this.bottomOffset, ", bottomOffset=", ", fontSize=", builder);
-        return ToStringSuffix.finish(builder, ")", this.fontSize);
+        StringBuilder builder = StringBuilderHelper.build("VideoSubtitles(content=", this.content, ", leadingOffset=", this.leadingOffset, ", trailingOffset=");
+        StringBuilderHelper.appendIntPair(this.trailingOffset, this.bottomOffset, ", bottomOffset=", ", fontSize=", builder);
+        return StringAppender.appendNumberAndText(builder, ")", this.fontSize);
     }
 }
