@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class AdapterStatusRecorder {
     public static void putAdapterStatus(LinkedHashMap adapterStatusMap, String adapterName, AdapterVersionData adapterVersionData, ads_mobile_sdk.va adapterState, long latencyMs) {

@@ -5,7 +5,7 @@ public final class ParamsExtractor {
     public String consentString;
     public String usPrivacyString;
     /**
-     * Stays false until a GdprAppliesConfig is applied.
+     * Stays false until a ConsentFlag is applied.
      */
     public boolean gdprApplies;
     public String purposeConsents;
@@ -17,22 +17,22 @@ public final class ParamsExtractor {
      * null or unrecognised argument changes nothing, because instanceof fails for both.
      */
     public final void update(ConfigManager2 moduleConfiguration) {
-        if (moduleConfiguration instanceof GdprAppliesConfig) {
-            this.gdprApplies = ((GdprAppliesConfig) moduleConfiguration).value;
+        if (moduleConfiguration instanceof ConsentFlag) {
+            this.gdprApplies = ((ConsentFlag) moduleConfiguration).value;
             return;
         }
         if (moduleConfiguration instanceof ConsentString) {
             this.consentString = ((ConsentString) moduleConfiguration).value;
             return;
         }
-        if (moduleConfiguration instanceof UsPrivacyString) {
-            this.usPrivacyString = ((UsPrivacyString) moduleConfiguration).value;
+        if (moduleConfiguration instanceof NumericConsent) {
+            this.usPrivacyString = ((NumericConsent) moduleConfiguration).value;
             return;
         }
         if (moduleConfiguration instanceof PurposeConsents) {
             this.purposeConsents = ((PurposeConsents) moduleConfiguration).value;
-        } else if (moduleConfiguration instanceof VendorConsents) {
-            this.vendorConsents = ((VendorConsents) moduleConfiguration).value;
+        } else if (moduleConfiguration instanceof TextConsent) {
+            this.vendorConsents = ((TextConsent) moduleConfiguration).value;
         } else if (moduleConfiguration instanceof AdditionalConsent) {
             this.additionalConsent = ((AdditionalConsent) moduleConfiguration).value;
         }

@@ -10,7 +10,7 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements kot
 
     /**
      * Forwards to record on the bound receiver. Both arguments must be non-null and of the cast
-     * types. The result is always VoidValue.INSTANCE.
+     * types. The result is always Unit.INSTANCE.
      */
     @Override // unnamed.TwoArgFunction
     public final Object invoke(Object obj, Object obj2) {
@@ -19,6 +19,6 @@ public final class ReceiverCallback extends FunctionReferenceImpl implements kot
         Intrinsics.checkNotNullParameter(p0, "p0");
         Intrinsics.checkNotNullParameter(p1, "p1");
         ((SampleReceiver) this.receiver).record(p0, p1);
-        return VoidValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

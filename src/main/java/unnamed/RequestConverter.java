@@ -10,7 +10,7 @@ public final class RequestConverter {
     /**
      * Parameter keys that are dropped before CacheKeyParts is built.
      */
-    public static final Set excludedParameterKeys = Mutex2.setOf("test_environment");
+    public static final Set excludedParameterKeys = kotlin.collections.SetsKt.setOf("test_environment");
 
     public static CacheKeyParts convert(AdRequest3 adRequest) {
         Map map = adRequest.parameters;
