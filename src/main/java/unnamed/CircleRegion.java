@@ -20,7 +20,7 @@ public final class CircleRegion implements MatchPredicate {
         String radius = Accuracy.format(this.radius);
         // The inner radius is always 0, yet it is still printed, hashed and compared.
         String innerRadius = Accuracy.format(0.0);
-        return StringBuilderUtils.finish(new StringBuilder("CircleRegion(center=").append(this.center).append(", radius=").append(radius)
+        return StringAppender.finish(new StringBuilder("CircleRegion(center=").append(this.center).append(", radius=").append(radius)
                 .append(", innerRadius="), innerRadius, ")");
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import ru.yandex.weatherlib.graphql.model.enums.EmercomSignificance;
 
 public final class EmercomSource {
    @NotNull
@@ -10,14 +11,14 @@ public final class EmercomSource {
    @NotNull
    public final String message;
    @NotNull
-   public final SignificanceLevel significance;
+   public final EmercomSignificance significance;
    public final long untilS;
    @Nullable
    public final String web;
    @Nullable
    public final String remoteId;
 
-   public EmercomSource(@NotNull String header, @NotNull String message, @NotNull SignificanceLevel significance, long untilS, @Nullable String web, @Nullable String remoteId) {
+   public EmercomSource(@NotNull String header, @NotNull String message, @NotNull EmercomSignificance significance, long untilS, @Nullable String web, @Nullable String remoteId) {
       super();
       this.header = header;
       this.message = message;
