@@ -65,11 +65,11 @@ public final class EmercomSource {
    @NotNull
    @Override
    public String toString() {
-      StringBuilder builder = TextBuilders.fromStrings("EmercomSource(header=", this.header, ", message=", this.message, ", significance=");
+      StringBuilder builder = StringBuilderHelper.build("EmercomSource(header=", this.header, ", message=", this.message, ", significance=");
       builder.append(this.significance);
       builder.append(", untilS=");
       builder.append(this.untilS);
-      TextAppenders.appendLabeled(builder, ", web=", this.web, ", remoteId=", this.remoteId);
+      StringBuilderHelper.appendValues(builder, ", web=", this.web, ", remoteId=", this.remoteId);
       return builder.append(")").toString();
    }
 }
