@@ -9,10 +9,10 @@ public final class SlideAnimationSpec {
     public final KeyedEffectSource exitFade;
 
     static {
-        SpecValue.of(200L);
-        SpecValue.of(SlideDirection.BOTTOM);
-        SpecValue.of(EasingType.EASE_IN_OUT);
-        SpecValue.of(0L);
+        AnimatableFactory.create(200L);
+        AnimatableFactory.create(SlideDirection.BOTTOM);
+        AnimatableFactory.create(Easing2.EASE_IN_OUT);
+        AnimatableFactory.create(0L);
     }
 
     /**
