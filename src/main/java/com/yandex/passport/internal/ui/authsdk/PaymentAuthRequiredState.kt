@@ -20,7 +20,7 @@ internal data class PaymentAuthRequiredState(
     override fun execute(presenter: AuthSdkPresenter): BaseState? {
         val context = presenter.applicationContext
         val uid = masterAccount.uid
-        var url = arguments.url
+        var url = arguments.paymentAuthUrl
 
         var intent: Intent? = null
         val data = Intent("com.yandex.passport.client.PAYMENT_AUTHORIZATION")
@@ -32,13 +32,13 @@ internal data class PaymentAuthRequiredState(
         // matches this app's. All other packages are skipped.
         for (resolveInfo in resolveInfos) {
             val name = resolveInfo.activityInfo.packageName
-            if (name !in arguments.allowedPackages) continue
+            if (name !in arguments.paymentAuthAppIds) continue
             if (SignatureInfo.fromPackage(context.packageManager, name)
                 .matches(SignatureInfo.fromPackage(context.packageManager, context.packageName))) {
                 // Targets the matched package explicitly, so only that app receives the context
                 // id, URL and uid.
                 data.setPackage(resolveInfo.activityInfo.packageName)
-                data.putExtra("payment_auth_context_id", arguments.contextId)
+                data.putExtra("payment_auth_context_id", arguments.paymentAuthContextId)
                 data.putExtra("payment_auth_url", url)
                 data.putExtra("uid", uid.value)
                 intent = data

@@ -55,7 +55,7 @@ class PermissionsAcceptedState extends BaseState {
             // request id.
             Uri pushUri = presenter.getFrontedClient().getRedirectUri();
 
-            LoginSdkResult resultData = presenter.getBackendClient().acceptPermissions(account.getMasterToken(),
+            LoginSdkResult resultData = presenter.getBackendClient().acceptExternalApplicationPermissions(account.getMasterToken(),
                     permissionsResult.requestId, pushUri);
 
             JwtToken jwtToken = null;
@@ -69,7 +69,7 @@ class PermissionsAcceptedState extends BaseState {
             }
 
             result = new ResultState(AuthSdkResultContainer.Companion.create(resultData,
-                    account.getUid2(), presenter.authSdkProperties.clientId,
+                    account.getUid(), presenter.authSdkProperties.clientId,
                     jwtToken, permissionsResult.alreadyGrantedScopes, permissionsResult.requestedScopes));
         } catch (PaymentAuthRequiredException pare) {
             // Payment auth is not an error: it is tracked with where=authSdk and the flow moves to
@@ -77,7 +77,7 @@ class PermissionsAcceptedState extends BaseState {
             EventReporter eventReporter = presenter.eventReporter;
             Map<String, String> params = new ArrayMap<>();
             params.put("where", "authSdk");
-            eventReporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.PaymentAuth.REQUIRED, params);
+            eventReporter.analyticsTracker.trackEvent(AnalyticsTrackerEvent.PaymentAuth.Companion.getRequired(), params);
             result = new PaymentAuthRequiredState(account, permissionsResult, pare.paymentAuthArguments);
         } catch (Exception e) {
             // Any other failure goes to the presenter and this step returns null instead of a next

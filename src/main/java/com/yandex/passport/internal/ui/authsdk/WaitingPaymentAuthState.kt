@@ -6,7 +6,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.network.response.ExternalApplicationPermissionsResult
 import com.yandex.passport.internal.network.response.PaymentAuthArguments
 
-class WaitingPaymentAuthState(
+internal class WaitingPaymentAuthState(
     override val masterAccount: MasterAccount,
     val permissionsResult: ExternalApplicationPermissionsResult,
     val arguments: PaymentAuthArguments
