@@ -898,7 +898,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** The weather of a location: from the cache table, or loaded anew. */
     private val weatherInteractor: WeatherInteractor by lazy {
-        WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore)
+        WeatherInteractorImpl(weatherLocationRepository, ForecastCacheLoader(errorStore, locationResolver, pulseHelper), errorStore, legacyWeatherBus)
     }
 
     /**
@@ -1432,6 +1432,9 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     /** The older favorites' bus (the favorites controller and the weather controller share it). */
     private val legacyFavoritesBus by lazy { ru.yandex.weatherplugin.favorites.FavoritesBus() }
 
+    /** The weather controller's bus; the newer interactor's cache flow carries it to the widgets too. */
+    private val legacyWeatherBus by lazy { WeatherBus() }
+
     private val legacyWeatherController: WeatherController by lazy {
         WeatherController(
             WeatherLocalRepository(
@@ -1453,7 +1456,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
                     javax.inject.Provider { locationOverrideController }
                 )
             ),
-            WeatherBus(),
+            legacyWeatherBus,
             legacyLocationController,
             Config,
             experimentController,
