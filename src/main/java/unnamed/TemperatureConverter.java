@@ -14,10 +14,8 @@ public final class TemperatureConverter {
      * when includeDegreeSymbol is set.
      */
     public static String formatTemperature(Resources resources, double value, TemperatureUnit inUnit, TemperatureUnit outUnit, boolean includeDegreeSymbol) {
-        return ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, value, toUtils(inUnit), toUtils(outUnit), includeDegreeSymbol, true);
-    }
-
-    private static ru.yandex.weatherplugin.utils.TemperatureUnit toUtils(TemperatureUnit unit) {
-        return unit == TemperatureUnit.FAHRENHEIT ? ru.yandex.weatherplugin.utils.TemperatureUnit.FAHRENHEIT : ru.yandex.weatherplugin.utils.TemperatureUnit.CELSIUS;
+        return ru.yandex.weatherplugin.utils.TemperatureUnit.Companion.format(resources, value,
+                ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(inUnit.name()),
+                ru.yandex.weatherplugin.utils.TemperatureUnit.valueOf(outUnit.name()), includeDegreeSymbol, true);
     }
 }
