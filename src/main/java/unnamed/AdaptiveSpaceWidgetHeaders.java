@@ -80,7 +80,7 @@ public final class AdaptiveSpaceWidgetHeaders {
             // Passes only the modifier's slot (i2 & 14), and 3072 marks the content lambda (fourth
             // parameter) as static. Default mask 6 lets both numeric parameters take their
             // defaults.
-            cj6.g(glanceModifier, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1735125925, true, new HeaderContentLambda2(adaptiveSpaceWidgetState, adaptiveSpaceData, action2, action), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 6);
+            ComposeUpdaters.RowKt_Row_lMAjyxE(glanceModifier, 0, 0, (Function3) ComposableLambdaKt.rememberComposableLambda(-1735125925, true, new HeaderContentLambda2(adaptiveSpaceWidgetState, adaptiveSpaceData, action2, action), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -127,7 +127,7 @@ public final class AdaptiveSpaceWidgetHeaders {
             }
             // The vertical alignment is passed explicitly, so default mask 2 defaults only the
             // second parameter.
-            cj6.g(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-670893646, true, new WidgetHeaderRowContent(glanceModifier, adaptiveSpaceWidgetState), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 2);
+            ComposeUpdaters.RowKt_Row_lMAjyxE(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(-670893646, true, new WidgetHeaderRowContent(glanceModifier, adaptiveSpaceWidgetState), composerStartRestartGroup, 54), composerStartRestartGroup, i2 & 14 | 3072, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -163,7 +163,7 @@ public final class AdaptiveSpaceWidgetHeaders {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(894589429, i2, -1, "com.example.weatherplugin.widgets.adaptivespace.ui.components.HeaderName (Header.kt:189)");
             }
-            cj6.g(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(779387973, true, new HeaderNameLambda(adaptiveSpaceData), composer2, 54), composer2, i2 & 14 | 3072, 2);
+            ComposeUpdaters.RowKt_Row_lMAjyxE(glanceModifier, 0, Alignment.Vertical.Companion.getCenterVertically_mnfRV0w(), (Function3) ComposableLambdaKt.rememberComposableLambda(779387973, true, new HeaderNameLambda(adaptiveSpaceData), composer2, 54), composer2, i2 & 14 | 3072, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -7,6 +7,7 @@ import android.content.IntentFilter;
 
 import java.security.GeneralSecurityException;
 import java.util.List;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 
 /**
  * Groups several unrelated callbacks. create parses serialized AES-GCM-SIV keys for Tink.
@@ -46,7 +47,7 @@ public final class AesGcmSivKeyParser implements SerializableKeyManager.Factory,
             throw new IllegalArgumentException("Wrong type URL in call to AesGcmSivProtoSerialization.parseKey");
         } else {
             try {
-                AesGcmSivKeyProto keyProto = AesGcmSivKeyProto.parseFrom(serializedKeyProto.value, o65.a());
+                AesGcmSivKeyProto keyProto = AesGcmSivKeyProto.parseFrom(serializedKeyProto.value, ExtensionRegistryLite.getEmptyRegistry());
                 // Keys with any version other than 0 are rejected.
                 if (keyProto.getVersion() != 0) {
                     throw new GeneralSecurityException("Only version 0 keys are accepted");

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.inject.Provider;
+import com.google.android.datatransport.Encoding;
 
 public final class AppQualitySessionEncoder implements Callback3 {
 
@@ -26,6 +27,6 @@ public final class AppQualitySessionEncoder implements Callback3 {
 
         Provider<EventTransportFactory> transportFactoryProvider = this.transportFactoryProvider;
         EventTransportFactory factory = transportFactoryProvider.get();
-        factory.newTransport("FIREBASE_APPQUALITY_SESSION", new av4("json"), new AesCtrHmacCodec()).schedule(new TransportEvent<>(firebaseSessions, Priority2.DEFAULT, null), new ShimmerBox());
+        factory.newTransport("FIREBASE_APPQUALITY_SESSION", Encoding.of("json"), new AesCtrHmacCodec()).schedule(new TransportEvent<>(firebaseSessions, Priority2.DEFAULT, null), new ShimmerBox());
     }
 }

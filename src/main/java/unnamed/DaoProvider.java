@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.weatherplugin.data.local.room.AppDatabase;
 import kotlin.jvm.internal.Intrinsics;
 import dagger.internal.Provider;
+import dagger.internal.Preconditions;
 
 public final class DaoProvider implements Provider {
     /**
@@ -11,7 +12,7 @@ public final class DaoProvider implements Provider {
     public static LocalDao provideDao(AppDatabase appDatabase) {
         Intrinsics.checkNotNullParameter(appDatabase, "appDatabase");
         LocalDao dao = appDatabase.localDao();
-        n4h.a(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

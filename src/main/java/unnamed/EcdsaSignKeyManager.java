@@ -8,6 +8,7 @@ import java.security.interfaces.ECPrivateKey;
 import java.security.spec.ECParameterSpec;
 import java.security.spec.ECPrivateKeySpec;
 import com.google.common.base.Supplier;
+import com.google.crypto.tink.subtle.EngineFactory;
 
 public final class EcdsaSignKeyManager implements Supplier, PrimitiveFactories.PrimitiveFactory {
     @Override
@@ -41,7 +42,7 @@ public final class EcdsaSignKeyManager implements Supplier, PrimitiveFactories.P
             }
             throw new GeneralSecurityException("Can not use ECDSA in FIPS-mode, as BoringCrypto is not available.");
         }
-        KeyFactory keyFactory2 = (KeyFactory) gv4.f.a.a("EC");
+        KeyFactory keyFactory2 = EngineFactory.KEY_FACTORY.getInstance("EC");
         ECPrivateKey ecPrivateKey2 = (ECPrivateKey) keyFactory2.generatePrivate(privateKeySpec);
         ecdsaPrivateKey.P().validate();
         EcdsaParams.Variant variant2 = EcdsaParams.Variant.TINK;

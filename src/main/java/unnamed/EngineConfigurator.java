@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import io.ktor.client.engine.okhttp.OkHttpConfig;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,16 +19,13 @@ public final class EngineConfigurator implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        z8b engine = (z8b) obj;
+        OkHttpConfig engine = (OkHttpConfig) obj;
         Intrinsics.checkNotNullParameter(engine, "$this$engine");
         // Each step is chained after the configuration already present
-        y8b authStep = new y8b(this.authInterceptor);
-        Function1 previous = engine.a;
-        x8b withAuth = new x8b(0, previous, authStep);
-        y8b deviceInfoStep = new y8b(this.cacheFactory);
-        x8b withDeviceInfo = new x8b(0, withAuth, deviceInfoStep);
+        engine.addInterceptor(this.authInterceptor);
+        engine.addInterceptor(this.cacheFactory);
         ClientBuilderConfig contextStep = new ClientBuilderConfig(this.appContext, 0);
-        engine.a = new x8b(0, withDeviceInfo, contextStep);
+        engine.config(contextStep);
         return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.Job
 
 class LocationInFlightCoroutine(
     private val provider: CurrentLocationProviderImpl,
-    private val requestToken: ha4,
+    private val requestToken: Job,
 ) {
 
 suspend operator fun invoke() {
