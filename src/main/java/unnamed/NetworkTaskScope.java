@@ -11,7 +11,7 @@ public final class NetworkTaskScope
     public NetworkTaskScope()
     {
         super(
-            new i33( "NetworkTaskManager" )
+            new kotlinx.coroutines.CoroutineName( "NetworkTaskManager" )
                    .plus( RangeFormatter.createEmpty() )
                    .plus( Dispatchers.getIO() )
         );

@@ -16,6 +16,7 @@ import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
 import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 public final class ProcStatusReader {
     public static final ProcStatusReader INSTANCE = new ProcStatusReader();
@@ -42,7 +43,7 @@ public final class ProcStatusReader {
             try {
                 // Each line goes through parseStatusLine, and the size of FIELD_KEYS is passed
                 // alongside the sequence.
-                Sequence entries = jdd.y(jdd.u(TextStreamsKt.lineSequence(reader),
+                Sequence entries = SequencesKt.take(jdd.u(TextStreamsKt.lineSequence(reader),
                         new ParseStatusLineReference(1, INSTANCE, ProcStatusReader.class, "parseStatusLine",
                         "parseStatusLine(Ljava/lang/String;)Lkotlin/Pair;", 0)), ((Map) FIELD_KEYS).size());
                 LinkedHashMap result = new LinkedHashMap<>();

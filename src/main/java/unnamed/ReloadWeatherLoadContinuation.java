@@ -4,6 +4,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Holds the local state of reloadWithLocationUpdate between its suspension points, so the
@@ -15,7 +16,7 @@ public final class ReloadWeatherLoadContinuation extends ContinuationImpl {
     public Long timestamp;
     public Boolean isFirstLoad;
     public Object weatherState;
-    public ujc loadState;
+    public Ref.ObjectRef loadState;
     public int retryCount;
     public int stage;
     public long startTimeMs;

@@ -9,6 +9,8 @@ import io.ktor.utils.io.ByteReadChannel
 import kotlinx.coroutines.Dispatchers
 import io.ktor.util.reflect.TypeInfo
 import io.ktor.serialization.ContentConverter
+import io.ktor.http.ContentType
+import io.ktor.http.withCharsetIfNeeded
 
 public class SerialFormatConverter(
     public val format: Json,
@@ -41,7 +43,7 @@ public class SerialFormatConverter(
 
     @Override
     override fun decodeStream(
-        contentType: l13,
+        contentType: ContentType,
         charset: Charset,
         bodyType: TypeInfo,
         value: Any?,

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextLayoutResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
 
 public final class TextLayoutCallback2 implements Function1 {
     // Selects which of the shared bodies runs.
@@ -21,7 +22,7 @@ public final class TextLayoutCallback2 implements Function1 {
         switch (i) {
             // kind 0 stores the layout result on the target.
             case 0:
-                ((ujc) obj2).b = (TextLayoutResult) obj;
+                ((Ref.ObjectRef) obj2).element = (TextLayoutResult) obj;
                 return Unit.INSTANCE;
             // Any other kind hands the target and the argument to the Moloco UI helper and returns
             // its result.

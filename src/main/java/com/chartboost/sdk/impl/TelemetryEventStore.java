@@ -11,10 +11,9 @@ import org.json.JSONObject;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 import kotlin.collections.IntIterator;
-import unnamed.jq5;
+import kotlin.io.FilesKt;
 import kotlin.Result;
 import kotlin.ResultKt;
-import unnamed.n82;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.text.Charsets;
@@ -62,7 +61,7 @@ public final class TelemetryEventStore {
             records = CollectionsKt.toMutableList(TelemetryEventStore.this.readStoredEvents());
             
             // Replace any stored event that has the same id as the new one
-            n82.F((Function1<TelemetryEvent, Boolean>) existing -> hasSameId(record, existing), records);
+            CollectionsKt.removeAll(records, (Function1<TelemetryEvent, Boolean>) existing -> hasSameId(record, existing));
             records.add(record);
             // The new record is appended last, so trimming from index 0 drops the oldest. For
             // example, with a cap of 200 and 201 records, one record is removed.
@@ -91,7 +90,7 @@ public final class TelemetryEventStore {
             records = CollectionsKt.toMutableList(TelemetryEventStore.this.readStoredEvents());
             // The file is rewritten only when this call returns true; otherwise the stored file is
             // not touched.
-            if (n82.F((Function1<TelemetryEvent, Boolean>) candidate -> matchesEventId(eventId, candidate), records)) {
+            if (CollectionsKt.removeAll(records, (Function1<TelemetryEvent, Boolean>) candidate -> matchesEventId(eventId, candidate))) {
                 TelemetryEventStore.this.writeEvents(records);
             }
             Unit unit = Unit.INSTANCE;
@@ -119,7 +118,7 @@ public final class TelemetryEventStore {
             }
             String jsonString = eventsArray.toString();
             Intrinsics.checkNotNullExpressionValue(jsonString, "toString(...)");
-            jq5.m(file, jsonString);
+            FilesKt.writeText(file, jsonString, Charsets.UTF_8);
             // If the rename fails, the old store file stays as it was and the temp copy is
             // discarded.
             if (!file.renameTo(this.storeFile)) {
@@ -141,7 +140,7 @@ public final class TelemetryEventStore {
             return EmptyList.INSTANCE;
         }
         try {
-            String jsonString = jq5.i(this.storeFile, Charsets.UTF_8);
+            String jsonString = FilesKt.readText(this.storeFile, Charsets.UTF_8);
             if (StringsKt.isBlank(jsonString)) {
                 return EmptyList.INSTANCE;
             }
