@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AdClickRunnable implements Runnable {
     public final Object host;
-    public final ViewLifecycleListener listener;
+    public final HostListener listener;
 
-    public AdClickRunnable(Object obj, ViewLifecycleListener listener) {
+    public AdClickRunnable(Object obj, HostListener listener) {
         this.host = obj;
         this.listener = listener;
     }
