@@ -19,9 +19,9 @@ public final class FavoriteWidgetFactory implements Callback4 {
         // Argument order differs from the parameter order: the use case goes second and the
         // location provider third.
         return new WidgetLocationResolver(
-            widgetController,
+            (Provider6) widgetController::get,
             getFavoriteByGeoUseCase,
-            currentLocationProvider
+            (Provider6) currentLocationProvider::get
         );
     }
 }
