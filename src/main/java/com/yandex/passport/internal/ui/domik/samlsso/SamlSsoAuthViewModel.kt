@@ -37,7 +37,7 @@ internal class SamlSsoAuthViewModel(
     private var cookieUri: Uri? = null
     private var track: AuthTrack? = null
 
-    val locale = Locale(contextUtils.uiLanguage)
+    val locale = Locale(contextUtils.getUiLanguage())
 
     val environment: Environment
         get() = loginProperties.filter.primaryEnvironment
@@ -80,10 +80,10 @@ internal class SamlSsoAuthViewModel(
                 if (trackId != null) {
                     onBrowserAuthSuccess(trackId)
                 } else {
-                    authResultEvent.postValue(SamlAuthResult.TrackIdMissing)
+                    authResultEvent.postValue(SamlAuthResult.TrackIdMissing.instance)
                 }
             } else {
-                authResultEvent.postValue(SamlAuthResult.BrowserAuthFailed)
+                authResultEvent.postValue(SamlAuthResult.BrowserAuthFailed.instance)
             }
         }
     }
@@ -109,7 +109,7 @@ internal class SamlSsoAuthViewModel(
     }
 
     private fun onBrowserAuthSuccess(trackId: String) {
-        val url = clientChooser.getFrontendClient(environment).buildTrackUrl(trackId, null)
+        val url = clientChooser.getFrontendClient(environment).createAuthUri(trackId, emptyMap())
         // Adding keep_track=1 gives the track URL that cookies are later read from; the same URI
         // is passed out in Success.
         val keepAliveUri = url.buildUpon().appendQueryParameter(KEEP_TRACK, "1").build()
@@ -120,7 +120,7 @@ internal class SamlSsoAuthViewModel(
     }
 
     private fun authorizeByCookie(track: AuthTrack?, cookie: Cookie) {
-        getShowProgressData().postValue(true)
+        showProgressData.postValue(true)
 
         viewModelScope.launch {
             val result = authByCookieUseCase.execute(
@@ -129,12 +129,12 @@ internal class SamlSsoAuthViewModel(
             // Success goes to the listener; failure posts PassportSideAuthFailed. Progress is
             // hidden after either outcome.
             result.onSuccess {
-                samlSsoAuthListener.onSamlSsoAuthSuccess(track, it)
+                samlSsoAuthListener.onSamlSsoAuthSuccess(track!!, it)
             }
             if (result.isFailure) {
-                authResultEvent.postValue(SamlAuthResult.PassportSideAuthFailed)
+                authResultEvent.postValue(SamlAuthResult.PassportSideAuthFailed.instance)
             }
-            getShowProgressData().postValue(false)
+            showProgressData.postValue(false)
         }
     }
 
