@@ -324,6 +324,11 @@ class WidgetsTest {
     @Config(qualifiers = "w360dp-h1800dp")
     fun notificationWidgetShowsTheOngoingWeatherNotificationUntilSwitchedOff() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        // the startup's widget fix redraws the widgets from the stored forecast six seconds after the start: a home whose first
+        // load came before it (in a JVM warmed by earlier tests) got the notification drawn from that; the home opens after it
+        val startup = (app as WeatherApplication).orchestrator.startupIndicators
+        await { true.takeIf { startup.taskStates.any { (task, done) -> task.id == "FixScreenWidgets" && done } } }
+        await { work.getWorkInfosForUniqueWork("UpdateWidgetsFromCache.ONE_TIME").get().takeIf { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
         val container = openHomeOnce()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = await { notifications.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
