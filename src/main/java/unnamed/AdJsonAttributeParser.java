@@ -14,6 +14,7 @@ import kotlin.ResultKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Result;
+import kotlin.collections.CollectionsKt;
 
 /**
  * What storage holds depends on the constructor used. Each method casts it to the type it needs,
@@ -57,12 +58,12 @@ public final class AdJsonAttributeParser implements AdAttributeParser {
         Object objFailure;
         try {
             JSONArray jSONArray = new JSONArray(string);
-            ContentList content = ListFactory2.newMutableList();
+            List content = CollectionsKt.createListBuilder();
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 content.add(Long.valueOf(jSONArray.getLong(i)));
             }
-            objFailure = ListFactory2.toImmutable(content);
+            objFailure = CollectionsKt.build(content);
         } catch (Throwable th) {
             objFailure = ResultKt.createFailure(th);
         }

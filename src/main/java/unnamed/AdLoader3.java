@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.UUID;
 import ru.yandex.weatherplugin.ads.AdsSource;
 import ru.yandex.weatherplugin.data.logger.LogImpl;
+import java.util.ListIterator;
 
 /**
  * Holds one of two shapes, picked by the constructor, so the fields are typed Object. The first
@@ -20,7 +21,7 @@ public final class AdLoader3 {
     public final Object placement;
     public final Object response;
 
-    public AdLoader3(WeatherMapper2 weatherMapper2, String placementId, ContentList wrappers) {
+    public AdLoader3(WeatherMapper2 weatherMapper2, String placementId, List wrappers) {
         ArrayList arrayList = new ArrayList();
         this.ads = arrayList;
         this.adsById = new HashMap();
@@ -31,7 +32,7 @@ public final class AdLoader3 {
         // The ads list gets every wrapper before the id map is filled, duplicates included.
         arrayList.addAll(wrappers);
 
-        ContentList.ContentIterator it = (ContentList.ContentIterator) wrappers.listIterator(0);
+        ListIterator it = wrappers.listIterator(0);
 
         // Each wrapper is registered under a freshly generated id.
         while (it.hasNext()) {

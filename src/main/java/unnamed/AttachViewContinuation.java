@@ -13,6 +13,7 @@ import kotlin.reflect.KProperty;
 import kotlin.coroutines.Continuation;
 import kotlin.math.MathKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Adds the view to the weakly held parent, centred and sized by the request, then registers a
@@ -37,7 +38,7 @@ public final class AttachViewContinuation extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AttachViewContinuation) create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AttachViewContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class CacheKeyBuilder {
         // Values are sorted first so the same set in any order gives one key, e.g. [b, a] gives
         // "a,b".
         if (values == null
-                || (valuesPart = CollectionsKt.joinToString(CollectionsKt.sorted(values), ",", null, null, 0, null, 62)) == null) {
+                || (valuesPart = CollectionsKt.joinToString(CollectionsKt.sorted(values), ",", "", "", -1, "...", null)) == null) {
             valuesPart = "";
         }
         LinkedHashMap attributes = cacheKeyParts.attributes;

@@ -80,6 +80,7 @@ fun <T, V> set_impl_2(composer: Composer, value: V, block: T.(V) -> Unit) = Upda
 @JvmName("Duration_box_impl") fun durationBox(value: kotlin.time.Duration): kotlin.time.Duration? = value
 @JvmName("Duration_unbox_impl") fun durationUnbox(value: kotlin.time.Duration?): kotlin.time.Duration = value!!
 @JvmName("Duration_getInWholeMilliseconds_impl") fun durationInWholeMilliseconds(value: kotlin.time.Duration): Long = value.inWholeMilliseconds
+@JvmName("Duration_toInt_impl") fun durationToInt(value: kotlin.time.Duration, unit: kotlin.time.DurationUnit): Int = value.toInt(unit)
 
 @JvmName("Dp_constructor_impl") fun dpConstructor(value: Float): Dp = Dp(value)
 @JvmName("Dp_box_impl") fun dpBox(value: Dp): Dp? = value

@@ -7,6 +7,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "ru.yandex.taxi.locationsdk.core.processor_controller.internal.ProcessorControllerImpl$createOutputLocationFlow$2", f = "ProcessorControllerImpl.kt", l = {}, m = "invokeSuspend")
 public final class CreateOutputLocationFlowSuspend extends SuspendLambda implements Function3 {
@@ -32,7 +33,7 @@ public final class CreateOutputLocationFlowSuspend extends SuspendLambda impleme
     @Override
     public final Object invokeSuspend(Object result) {
         // This body never suspends. It checks the result and returns Unit.
-        CoroutineState coroutineSingletons = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(result);
         // Throws NullPointerException if handler is null. Otherwise it has no effect.

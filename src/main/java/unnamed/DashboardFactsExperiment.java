@@ -10,6 +10,7 @@ import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlin.Result;
 
 /**
  * Experiment flag read from config text. Absent or unreadable values fall back to DISABLED.

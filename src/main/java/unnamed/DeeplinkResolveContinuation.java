@@ -3,9 +3,10 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.domain.location.impl.ActiveLocationControllerImpl", f = "ActiveLocationControllerImpl.kt", l = {341, 355, 607}, m = "resolveAuthoritativeDeeplink", v = 2)
-public final class DeeplinkResolveContinuation extends BaseContinuation {
+public final class DeeplinkResolveContinuation extends ContinuationImpl {
     public long deeplinkId;
     public Object location;
     public int labelBits;
@@ -13,7 +14,7 @@ public final class DeeplinkResolveContinuation extends BaseContinuation {
     public final ActiveLocationController2 owner;
     public LocationMutex state;
 
-    public DeeplinkResolveContinuation(ActiveLocationController2 activeLocationController, BaseContinuation continuation) {
+    public DeeplinkResolveContinuation(ActiveLocationController2 activeLocationController, ContinuationImpl continuation) {
         super(continuation);
         this.owner = activeLocationController;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapters;
 import kotlin.collections.CollectionsKt;
@@ -51,7 +52,7 @@ public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEm
                             areaName = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
                         } else {
                             ObjectAdapter sourceWarningAdapter = new ObjectAdapter<>(NotificationAdapter.INSTANCE, false);
-                            sourceWarnings = (List) new NullableAdapter<>(wk.b(new hn8<>(sourceWarningAdapter))).fromJson(reader, customScalarAdapters);
+                            sourceWarnings = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(sourceWarningAdapter))).fromJson(reader, customScalarAdapters);
                         }
                     } else {
                         header = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
@@ -106,7 +107,7 @@ public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEm
         new NullableAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.header);
         writer.name("sourceWarnings");
         ObjectAdapter sourceWarningAdapter = new ObjectAdapter<>(NotificationAdapter.INSTANCE, false);
-        new NullableAdapter<>(wk.b(new hn8<>(sourceWarningAdapter))).toJson(writer, customScalarAdapters, value.sourceWarnings);
+        new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(sourceWarningAdapter))).toJson(writer, customScalarAdapters, value.sourceWarnings);
         writer.name("areaName");
         new NullableAdapter<>(stringAdapter).toJson(writer, customScalarAdapters, value.areaName);
     }

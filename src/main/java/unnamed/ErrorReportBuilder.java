@@ -11,6 +11,7 @@ import java.util.LinkedHashSet;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Collects errors and warnings, renders them as indented JSON, and can copy a report to the
@@ -52,7 +53,7 @@ public final class ErrorReportBuilder {
         try {
             clipboardManager.setPrimaryClip(new ClipData("Error report", new String[]{"text/plain"}, new ClipData.Item(report)));
         } catch (Exception e) {
-            return Results.createFailure(new RuntimeException("Failed paste report to clipboard!", e));
+            return ResultKt.createFailure(new RuntimeException("Failed paste report to clipboard!", e));
         }
         Toast.makeText(context, "Errors, DivData and Variables are dumped to clipboard!", 1).show();
         return Unit.INSTANCE;

@@ -3,6 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumed result, label and a saved long across fetchRemoteOrLocal's suspensions.
@@ -14,13 +15,13 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
    m = "fetchRemoteOrLocal",
    v = 2
 )
-public final class FetchRemoteOrLocalContinuation extends BaseContinuation {
+public final class FetchRemoteOrLocalContinuation extends ContinuationImpl {
    public Object result;
    public int label;
    public long savedArgument;
    public final AddressRepository useCase;
 
-   public FetchRemoteOrLocalContinuation(AddressRepository useCase, BaseContinuation completion) {
+   public FetchRemoteOrLocalContinuation(AddressRepository useCase, ContinuationImpl completion) {
       super(completion);
       this.useCase = useCase;
    }

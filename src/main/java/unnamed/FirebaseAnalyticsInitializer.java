@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Lambda;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
 
 /**
  * Two behaviours, chosen by caseIndex. Case 0 builds a scope from the payload's job. Any other
@@ -75,7 +76,7 @@ public final class FirebaseAnalyticsInitializer extends Lambda implements kotlin
                     } catch (Throwable rethrown) {
                         // Every failure closes the span before rethrowing; the success path closes
                         // it below.
-                        CloseableUtils.closeFinally(span, rethrown);
+                        CloseableKt.closeFinally(span, rethrown);
                         throw rethrown;
                     }
                 }

@@ -8,6 +8,7 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
 /**
  * Builds a font-variation-settings string such as 'wght' 700, 'wdth' 87.5 from the axes JSON and
@@ -60,7 +61,7 @@ public final class FontVariationApplier implements Function1 {
                 if (hasWeight && !axes.has("wght")) {
                     axes.put("wght", resolveWeight);
                 }
-                ContentList newList = ListFactory2.newList();
+                List newList = CollectionsKt.createListBuilder();
                 Iterator<String> keys = axes.keys();
                 while (keys.hasNext()) {
                     String next = keys.next();
@@ -70,7 +71,7 @@ public final class FontVariationApplier implements Function1 {
                         newList.add('\'' + next + "' " + ((Number) value));
                     }
                 }
-                settings = CollectionsKt.joinToString(ListFactory2.toImmutable(newList), ", ", null, null, 0, null, 62);
+                settings = CollectionsKt.joinToString(CollectionsKt.build(newList), ", ", "", "", -1, "...", null);
             } else if (hasWeight) {
                 settings = '\'' + "wght" + "' " + resolveWeight;
             }

@@ -19,6 +19,8 @@ import ru.yandex.weatherplugin.content.data.WeatherData;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 
 @StabilityInferred(parameters = 0)
 public final class ForecastFormatter {
@@ -51,10 +53,10 @@ public final class ForecastFormatter {
                 obj = string + ", " + localDate.format(DateTimeFormatter.ofPattern("dd MMMM"));
             }
         } catch (Throwable th) {
-            obj = Results.failure(th);
+            obj = ResultKt.createFailure(th);
         }
         // A failure result becomes null and then "".
-        String str2 = (String) (obj instanceof ResultValue.Failure ? null : obj);
+        String str2 = (String) (obj instanceof Result.Failure ? null : obj);
         return str2 == null ? "" : str2;
     }
 

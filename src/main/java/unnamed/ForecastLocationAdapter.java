@@ -16,12 +16,13 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.ListAdapter;
 import com.apollographql.apollo.api.NullableAdapter;
 import com.apollographql.apollo.api.ObjectAdapter;
+import kotlin.collections.CollectionsKt;
 public final class ForecastLocationAdapter implements Adapter {
 
     @NotNull
     public static final ForecastLocationAdapter INSTANCE = new ForecastLocationAdapter();
     @NotNull
-    public static final List<String> FIELD_NAMES = CollectionsKt__CollectionsJVMKt.listOf("__typename");
+    public static final List<String> FIELD_NAMES = CollectionsKt.listOf("__typename");
 
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) {

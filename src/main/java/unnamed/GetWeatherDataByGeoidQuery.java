@@ -14,12 +14,13 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
+import com.apollographql.apollo.api.Query;
 /**
  * Query value for the getWeatherDataByGeoid operation. It holds the thirteen variables declared in
  * the document returned by b() and writes them in c(). Equality is by value, so two queries built
  * from the same inputs are equal and hash alike. Data2 is the typed result.
  */
-public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeoidQuery.Data2> {
+public final class GetWeatherDataByGeoidQuery implements Query<GetWeatherDataByGeoidQuery.Data2> {
    /**
     * Sent as $geoId. It picks the location for weatherByGeoId. When requestKindRays is true it
     * also picks it for topStickers, kindPoll and goodChats.
@@ -103,7 +104,7 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
 
    @NotNull
    @Override
-   public ObjectAdapter a() {
+   public ObjectAdapter adapter() {
       return new ObjectAdapter<>(WeatherDataAdapter4.INSTANCE, false);
    }
 
@@ -115,7 +116,7 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
     */
    @NotNull
    @Override
-   public String b() {
+   public String document() {
       // The nine warnings selections call the same field with different presets, and the aliases
       // let them share one selection. allergy, magneticField and mobile set alert: true and use
       // WarningFragment. The other six set no alert flag and use ProAlertWarningFragment. Each
@@ -939,7 +940,7 @@ public final class GetWeatherDataByGeoidQuery implements jbc<GetWeatherDataByGeo
      }
    }
 
-   public static final class Data2 implements ccb.a {
+   public static final class Data2 implements Query.Data {
      @NotNull
      public final Object serverTimestamp;
 

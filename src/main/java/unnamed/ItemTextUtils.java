@@ -66,7 +66,7 @@ public final class ItemTextUtils {
             return null;
         }
         // Separator is ",", prefix "[" and suffix "]". Texts "a" and "b" give "[a,b]".
-        return CollectionsKt.joinToString(arrayList, ",", "[", "]", 0, null, 56);
+        return CollectionsKt.joinToString(arrayList, ",", "[", "]", -1, "...", null);
     }
 
     /**
@@ -92,6 +92,6 @@ public final class ItemTextUtils {
         if (arrayList.isEmpty()) {
             return null;
         }
-        return CollectionsKt.joinToString(arrayList, ",", "[", "]", 0, null, 56);
+        return CollectionsKt.joinToString(arrayList, ",", "[", "]", -1, "...", null);
     }
 }

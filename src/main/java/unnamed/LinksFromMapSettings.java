@@ -5,6 +5,7 @@ import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlin.ResultKt;
 import ru.yandex.weatherplugin.data.appsettings.managers.model.Month;
+import kotlin.Result;
 
 public final class LinksFromMapSettings extends AbstractFeatureConfigManager {
     @NotNull

@@ -3,6 +3,7 @@ package unnamed;
 import com.unity3d.services.core.di.ServiceProvider;
 import com.unity3d.services.core.di.ServicesRegistry;
 import kotlin.Unit;
+import kotlin.Result;
 
 public final class MultiCaseFunction2 implements kotlin.jvm.functions.Function0 {
     public final Object target;
@@ -32,7 +33,8 @@ public final class MultiCaseFunction2 implements kotlin.jvm.functions.Function0 
                 // Nothing runs without a callback.
                 if (retryState.callback != null) {
                     ErrorReportBuilder reportBuilder = retryState.reportBuilder;
-                    Throwable th = Result2.exceptionOrNull(reportBuilder.execute(reportBuilder.nextRequest()));
+                    Object outcome = reportBuilder.execute(reportBuilder.nextRequest());
+                    Throwable th = outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null;
                     // A transaction-too-large failure gets exactly one more attempt with a fresh
                     // request. The second result is ignored.
                     if (th != null && MiscUtil.isTransactionTooLarge(th)) {

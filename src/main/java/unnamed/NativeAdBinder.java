@@ -16,6 +16,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.ads.experiment.ContentExperimentType;
 import ru.yandex.weatherplugin.ads.NativeAdsDesign;
+import kotlin.ResultKt;
 
 @StabilityInferred(parameters = 1)
 public final class NativeAdBinder {
@@ -27,7 +28,7 @@ public final class NativeAdBinder {
     public static Object bindViewResult(NativeAdViewFactory2 $receiver, NativeAd nativeAd, NativeAdView nativeAdView, ViewGroup this_bindViewResult, boolean isDataBindingEnabled) {
         AdBindingResult bindingResult = nativeAd.bindNativeAd($receiver.createAdViewBinder(nativeAdView, this_bindViewResult, nativeAd, isDataBindingEnabled));
         if (bindingResult instanceof AdBindingResult.Failure) {
-            return ResultUtils.createFailure(((AdBindingResult.Failure) bindingResult).getException());
+            return ResultKt.createFailure(((AdBindingResult.Failure) bindingResult).getException());
         }
         if (Intrinsics.areEqual(bindingResult, AdBindingResult.Success.INSTANCE)) {
             return nativeAdView;

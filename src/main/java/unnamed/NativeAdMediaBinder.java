@@ -29,6 +29,7 @@ import ru.yandex.weatherplugin.R;
 import kotlin.collections.CollectionsKt;
 import kotlin.math.MathKt;
 import kotlin.Result;
+import kotlin.ResultKt;
 
 /**
  * Stateless helpers that size an ad's media card to a supported aspect ratio and tint the card
@@ -85,7 +86,7 @@ public final class NativeAdMediaBinder {
                     drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
                     drawable.draw(canvas);
                 } catch (Throwable th) {
-                    result = Results.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 bitmap = (Bitmap) (result instanceof Result.Failure ? null : result);
             }

@@ -12,11 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Query;
 /**
  * GraphQL operation that fetches nowcast widget data for one geo id. The eight fields are the
  * operation variables, and all of them feed equals, hashCode and c().
  */
-public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
+public final class NowcastWidgetQuery implements Query<NowcastWidgetQuery.Data2> {
     public final int geoId;
     public final boolean hideLocationLabels;
     @NotNull
@@ -33,7 +34,7 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
      * entries for the requested language. All three fields are non-null and all take part in
      * equality.
      */
-    public static final class Data2 implements ccb.a {
+    public static final class Data2 implements Query.Data {
         @NotNull
         public final ArrayList localization;
         @NotNull
@@ -128,7 +129,7 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
 
     @Override
     @NotNull
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter<>(QueryDocument.DOCUMENT, false);
     }
 
@@ -172,7 +173,7 @@ public final class NowcastWidgetQuery implements jbc<NowcastWidgetQuery.Data2> {
 
     @Override
     @NotNull
-    public final java.lang.String b() {
+    public final java.lang.String document() {
         // Variable names here must match the names c() writes. The geo id variable is spelled
         // geoid here, not geoId.
         return "query getNowcastWidgetDataById($geoid: Int!, $lang: Language!, $mapWidth: Int!, $mapHeight: Int!, $mapZoom: Int!, $mapScale: Int!, $hourFormat: HourFormat!, $hideLocationLabels: Boolean!) { serverTimestamp weatherByGeoId(request: { geoId: $geoid } , language: $lang) { __typename ...WeatherFragment } localization(language: $lang) { key val } }  fragment GeoObjectFragment on GeoObject { id name }  fragment LocationFragment on Location { lat lon geoId timezone { offset } geoHierarchy { country { __typename ...GeoObjectFragment } district { __typename ...GeoObjectFragment } locality { __typename ...GeoObjectFragment } province { __typename ...GeoObjectFragment } } }  fragment NowFragment on Now { cloudiness condition feelsLike icon(format: CODE) precStrength precType temperature staticMapUrl(width: $mapWidth, height: $mapHeight, scale: $mapScale, zoom: $mapZoom, placemark: false, hideLocationNames: $hideLocationLabels) }  fragment ForecastFragment on Forecast { days { polar sunriseBegin sunrise sunset sunsetEnd time summary { day { temperature icon(format: CODE) } } hours { icon(format: CODE) temperature time } } }  fragment NowWarningFragment on Warning { __typename message yandexWeatherUrl icon(format: PNG_128) ... on NowcastWarning { staticMapUrl(width: $mapWidth, height: $mapHeight, zoom: $mapZoom, scale: $mapScale, placemark: false, hideLocationNames: $hideLocationLabels) state } ... on EmercomWarning { emercomSignificance: significance emercomHeader: header sourceWarnings { id header message endTimestamp significance web } areaName } ... on PersonalWarning { personalSignificance: significance title code } }  fragment WeatherFragment on Weather { location { __typename ...LocationFragment } now { __typename ...NowFragment } forecast { __typename ...ForecastFragment } url warnings(request: { emercom: true personal: true nowcast: true preset: DEFAULT units: { hour: $hourFormat }  } ) { __typename ...NowWarningFragment } }";

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that passes input to onValue when it is non-null and runs onEmpty otherwise. It
@@ -34,7 +35,7 @@ public final class OptionalValueCoroutine extends SuspendLambda implements kotli
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If resumed with a failure, it rethrows before either callback runs.
         ResultKt.throwOnFailure(result);
         ValueCallbacks callbacks = this.callbacks;

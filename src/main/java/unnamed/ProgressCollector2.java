@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that finds a named progress variable and starts its animation with the captured
@@ -39,7 +40,7 @@ public final class ProgressCollector2 extends SuspendLambda implements kotlin.jv
     public final Object invokeSuspend(Object obj) {
         CoroutineMarker marker = CoroutineMarker.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any lookup.
-        Results.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ComponentRegistry registry = this.$jsonProgress;
         String str = this.$variableName;
         Object variable = registry.get(str);

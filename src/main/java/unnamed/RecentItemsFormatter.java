@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public final class RecentItemsFormatter {
     public final SingletonHolder2 primary;
@@ -48,6 +49,6 @@ public final class RecentItemsFormatter {
         // Keeps only the last n items, capped at the list size, e.g. 7 items with n 5 keep indices
         // 2 to 6. A negative setting makes subList throw.
         int min = Math.min(requested, list.size());
-        return ListUtils2.g0(list.subList(list.size() - min, list.size()), ",", null, null, 0, null, 62);
+        return CollectionsKt.joinToString(list.subList(list.size() - min, list.size()), ",", "", "", -1, "...", null);
     }
 }

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.data.network.HttpMethod;
 import kotlin.math.MathKt;
 import kotlin.collections.builders.MapBuilder;
+import java.util.List;
 
 /**
  * Builds the POST request that sends a nowcast report.
@@ -29,12 +30,12 @@ public final class ReportRequestFactory {
         Intrinsics.checkNotNullParameter(reportObservation, "reportObservation");
         // "gamification" is always sent, and "calendar" only when that state is enabled. Joined,
         // this gives "gamification,calendar".
-        StringListAppender experiments = ListFactory2.newBuilder();
+        List experiments = CollectionsKt.createListBuilder();
         experiments.add("gamification");
         if (((SofItemFormatter) this.userStateHolder.getBindingH().state.getValue()).enabled) {
             experiments.add("calendar");
         }
-        Map query = MapFactory.mapOf("experiments", CollectionsKt.joinToString(CollectionsKt.build(experiments), ",", null, null, 0, null, 62));
+        Map query = MapFactory.mapOf("experiments", CollectionsKt.joinToString(CollectionsKt.build(experiments), ",", "", "", -1, "...", null));
         HttpMethod method = HttpMethod.POST;
         MapBuilder paramMap = new MapBuilder();
         // The Authorization header is only added for a non-null token.

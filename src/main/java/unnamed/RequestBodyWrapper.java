@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 public final class RequestBodyWrapper extends RequestBody {
     public final MediaType contentType;
@@ -36,7 +37,7 @@ public final class RequestBodyWrapper extends RequestBody {
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(source, th);
+                CloseableKt.closeFinally(source, th);
             }
         }
         source.close();

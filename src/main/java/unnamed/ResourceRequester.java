@@ -6,6 +6,7 @@ import java.util.HashMap;
 import kotlin.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /**
  * Loads images through the dispatcher and suspends the caller until a result arrives.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import java.util.List;
 
 public final class ResultContinuation extends ContinuationImpl {
     /**
@@ -8,9 +9,9 @@ public final class ResultContinuation extends ContinuationImpl {
      * this class.
      */
     public MediaFileCacheManager L$5;
-    public ContentList L$2;
-    public ContentList L$3;
-    public ContentList L$4;
+    public List L$2;
+    public List L$3;
+    public List L$4;
     public Object result;
     public int label;
     public Object L$0;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendImpl extends ContinuationImpl {
     public int label;
@@ -19,7 +20,7 @@ public final class SuspendImpl extends ContinuationImpl {
         // The sign bit marks this frame as resuming, so execute continues from the saved label.
         label |= Integer.MIN_VALUE;
         Object outcome = owner.execute(this);
-        if(outcome == SuspendState.COROUTINE_SUSPENDED) {
+        if(outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         // A completed outcome is wrapped; suspension passes through.

@@ -24,6 +24,7 @@ import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
 
 /**
  * A two-argument suspend lambda whose kind chooses the body. Kind 0 removes an image task and
@@ -123,7 +124,7 @@ public final class SuspendRunner extends SuspendLambda implements kotlin.jvm.fun
                                     try {
                                         throw th2;
                                     } finally {
-                                        CloseableUtils.closeFinally(tracer, th2);
+                                        CloseableKt.closeFinally(tracer, th2);
                                     }
                                 }
                             }
@@ -157,7 +158,7 @@ public final class SuspendRunner extends SuspendLambda implements kotlin.jvm.fun
                                     try {
                                         throw th2;
                                     } finally {
-                                        CloseableUtils.closeFinally(tracer, th2);
+                                        CloseableKt.closeFinally(tracer, th2);
                                     }
                                 }
                             }

@@ -3,6 +3,7 @@ package unnamed;
 import ads_mobile_sdk.iu0;
 import ads_mobile_sdk.jq0;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -50,12 +51,12 @@ public final class SuspendStateHandler extends SuspendLambda implements kotlin.j
         switch (this.kind) {
             case 0:
                 CoroutineSingletons n = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 StateHolder stateHolder = (StateHolder) this.target;
                 return stateHolder.current;
             default:
                 CoroutineSingletons n2 = CoroutineSingletons.COROUTINE_SUSPENDED;
-                ResultKt.checkResult(result);
+                ResultKt.throwOnFailure(result);
                 iu0 messageBuilder = (MessageBuilder) ((jq0) this.target).n();
                 int count = jq0.d((jq0) messageBuilder.b);
                 int newCount = count + 1;

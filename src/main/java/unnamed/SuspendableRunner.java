@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class SuspendableRunner {
    public final RunnerContext context;
@@ -24,7 +25,7 @@ public abstract class SuspendableRunner {
       InterstitialListener listener = this.startJob(request, jobContinuation);
       waiter.invokeOnCancellation(new CancelHandler(jobContinuation, listener, this, request));
       Object result = waiter.getResult();
-      if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

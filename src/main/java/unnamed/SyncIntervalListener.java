@@ -10,6 +10,7 @@ import ru.yandex.weatherplugin.widgets.classic.settings.SyncInterval;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsFragment;
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsViewModel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntries;
 
 /**
  * Serves several callbacks. The type of target depends on the interface being used: an
@@ -33,7 +34,7 @@ public final class SyncIntervalListener
         // i indexes SyncInterval.ENTRIES and must be within its range.
         WidgetSettingsFragment fragment = (WidgetSettingsFragment) this.target;
         WidgetSettingsViewModel viewModel = fragment.getViewModel();
-        EnumEntriesList intervals = SyncInterval.ENTRIES;
+        EnumEntries intervals = SyncInterval.ENTRIES;
         SyncInterval syncInterval = (SyncInterval) intervals.get(i);
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(syncInterval, "syncInterval");

@@ -5,6 +5,8 @@ import kotlin.reflect.KClass;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * One node of a chain mapping a KClass key to a non-null value, with next holding the rest of the
@@ -50,6 +52,6 @@ public final class TypedContext<K> extends Condition2 {
     @NotNull
     public final String toString() {
         // Lists the entries sorted and wrapped in braces.
-        return ListUtils2.joinToText((Iterable) ListUtils2.toSortedList((Iterable) SequenceOps.toList(SequenceFactory.generateSeeded(new MappingFunction3(0), this))), null, "{", "}", 0, new SwitchingFunction3(0), 25);
+        return CollectionsKt.joinToString((Iterable) CollectionsKt.sorted((Iterable) SequencesKt.toList(SequenceFactory.generateSeeded(new MappingFunction3(0), this))), ", ", "{", "}", -1, "...", new SwitchingFunction3(0));
     }
 }

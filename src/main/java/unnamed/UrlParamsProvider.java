@@ -53,7 +53,7 @@ public final class UrlParamsProvider implements WebParamsProvider {
     @Override
     @NotNull
     public final List<WebFeature> getFeatures() {
-        ContentList _features = CollectionsKt.createListBuilder();
+        List _features = CollectionsKt.createListBuilder();
         KindRaysConfigWrapper configWrapper = this.featureSource;
         if (configWrapper.getStickersConfig() != null) {
             _features.add(WebFeature.StickersFeature);

@@ -17,7 +17,7 @@ public final class VideoCacheConfig implements Listener {
      * Java runs static initializers in textual order, so both groups must be declared above this
      * line or they would still be null here.
      */
-    public static final ArrayList combinedGroups = ListUtils2.combine(VideoCacheConfig.secondGroup, VideoCacheConfig.firstGroup);
+    public static final ArrayList combinedGroups = (ArrayList) CollectionsKt.plus((java.util.Collection) VideoCacheConfig.secondGroup, (Iterable) VideoCacheConfig.firstGroup);
     public final String tag;
     public final WeakReferenceDelegate listenerHolder;
 

@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine step that looks up a key in sourceCache and, if it holds a FlagHolder, posts a show
@@ -39,8 +41,8 @@ public final class VisibilityShowCoroutine extends SuspendLambda implements kotl
      */
     @Override
     public final Object invokeSuspend(Object $result) {
-        SuspendState coroutineSuspend = SuspendState.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure($result);
+        CoroutineSingletons coroutineSuspend = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         ComponentRegistry cache = this.sourceCache;
         String key = this.key;
         Object obj = cache.find(key);

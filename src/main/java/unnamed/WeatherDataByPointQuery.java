@@ -14,12 +14,13 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 import ru.yandex.weatherlib.graphql.api.model.fragment.LimitsFragment;
+import com.apollographql.apollo.api.Query;
 /**
  * Variables for the getWeatherDataByPoint operation. a() gives the response adapter, b() the
  * document, c() writes the variables, and id() and name() identify the operation. All fields are
  * final and take part in equals, hashCode and toString.
  */
-public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuery.Data2> {
+public final class WeatherDataByPointQuery implements Query<WeatherDataByPointQuery.Data2> {
     public final double latitude;
     public final double longitude;
     @NotNull
@@ -76,14 +77,14 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
     // Response adapter for the query data
     @Override
     @NotNull
-    public final ObjectAdapter a() {
+    public final ObjectAdapter adapter() {
         return new ObjectAdapter<>(WeatherDataAdapter3.INSTANCE, false);
     }
 
     // GraphQL document of the query
     @Override
     @NotNull
-    public final String b() {
+    public final String document() {
         // Every $name declared here must be written under the same name by c(), and c() writes
         // exactly these fourteen variables. The unit and hour variables reach only the units:
         // block of each warnings(...) request. Forecast numbers are always requested in fixed
@@ -304,7 +305,7 @@ public final class WeatherDataByPointQuery implements jbc<WeatherDataByPointQuer
      * requested. topStickers, kindPoll and goodChats are null whenever the query ran with
      * requestKindRays false. toString labels it "Data(" rather than with the class name.
      */
-    public static final class Data2 implements ccb.a {
+    public static final class Data2 implements Query.Data {
         @NotNull
         public final Object serverTimestamp;
         @NotNull
