@@ -11,6 +11,7 @@ import ads_mobile_sdk.t7;
 import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
+import java.util.ListIterator;
 
 public final class AdEventFlusher implements Runnable {
     public final qm1 owner;
@@ -46,7 +47,7 @@ public final class AdEventFlusher implements Runnable {
             owner.r.clear();
             owner.s = false;
         }
-        ReadOnlyListIterator iterator = pending.listIterator(0);
+        ListIterator iterator = pending.listIterator(0);
         int count = 0;
         while (iterator.hasNext()) {
             pm1 event = (pm1) iterator.next();

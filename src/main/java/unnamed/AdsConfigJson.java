@@ -42,6 +42,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 
 /**
  * Builds and binds the large native ad view, parses FalseClick XML elements, and converts
@@ -117,7 +118,7 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
                 JSONArray adUnitsArray = instance.optJSONArray("enabledAdUnits");
                 Set enabledAdUnits;
                 if (adUnitsArray != null) {
-                    BuildingSet adUnits = new BuildingSet<>();
+                    Set adUnits = SetsKt.createSetBuilder();
                     int length = adUnitsArray.length();
                     for (int index = 0; index < length; index++) {
                         String adUnit = adUnitsArray.getString(index);
@@ -126,7 +127,7 @@ public final class AdsConfigJson implements NativeAdViewFactory2, XmlValueParser
                             adUnits.add(adUnit);
                         }
                     }
-                    enabledAdUnits = Mutex2.build(adUnits);
+                    enabledAdUnits = SetsKt.build(adUnits);
                 } else {
                     enabledAdUnits = null;
                 }

@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextRegular
  */
 class BodyTextStyleSupplier(
     val kind: Int,
-) : NullaryFunction {
+) : () -> Any {
     /**
      * The kind is fixed at construction, so an instance always takes the same branch.
      */

@@ -7,6 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateMap
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withTimeoutOrNull
+import kotlin.math.roundToInt
 
 internal class CalendarRowScrollCoroutine(
     private val index: Int,
@@ -40,7 +41,7 @@ internal class CalendarRowScrollCoroutine(
 
         // For example, offset 0, center 300 and viewport 200 give 200. A negative result becomes
         // 0.
-        val target = HumidityHelper.roundToInt(startOffset + itemCenter - viewportSize / 2f).let { if (it < 0) 0 else it }
+        val target = (startOffset + itemCenter - viewportSize / 2f).roundToInt().let { if (it < 0) 0 else it }
         // Wait until the row can scroll far enough, giving up after 500 ms.
         withTimeoutOrNull(500) {
             snapshotFlow { scrollState.maxValue }

@@ -22,6 +22,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class DebugTogglesRouteKt {
     @Composable
@@ -64,7 +66,7 @@ public final class DebugTogglesRouteKt {
             Object changeKey = it.rememberedValue();
             if (changedInstance || changeKey == Composer.Companion.getEmpty()) {
                 // Reference to FeatureToggleDebugViewModel.changeKey, remembered per view model instance
-                final class ChangeKeyReference extends FunctionRef implements Func3 {
+                final class ChangeKeyReference extends FunctionReferenceImpl implements Function3 {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         String p0 = (String) obj;
@@ -88,7 +90,7 @@ public final class DebugTogglesRouteKt {
                 changeKey = new ChangeKeyReference(3, viewModel, FeatureToggleDebugViewModel.class, "changeKey", "changeKey(Ljava/lang/String;Lru/yandex/weatherplugin/newui/settings/toggle/FeatureToggleDebugOverrideMode;Ljava/lang/String;)V", 0);
                 it.updateRememberedValue(changeKey);
             }
-            FeatureToggleDebugScreenKt.FeatureToggleDebugScreen(null, value, onBackClicked$iv, (Func3) changeKey, it, 0, 1);
+            FeatureToggleDebugScreenKt.FeatureToggleDebugScreen(null, value, onBackClicked$iv, (Function3) changeKey, it, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -12,7 +12,7 @@ import com.unity3d.services.core.di.ServicesRegistry;
  * Dispatches on kind. The target must be of the type that its branch casts to, or the cast throws
  * ClassCastException.
  */
-public final class DelegatingSupplier3 implements NullaryFunction {
+public final class DelegatingSupplier3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object target;
 

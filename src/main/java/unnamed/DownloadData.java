@@ -5,6 +5,7 @@ import java.io.File;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.time.Duration;
 
 /**
  * Records how long a download took and the file it produced.
@@ -33,7 +34,7 @@ public final class DownloadData {
         }
         DownloadData downloadData = (DownloadData) obj;
         // Durations are compared with the duration helper rather than with ==.
-        if (!Duration2.areEqual(this.executionTime, downloadData.executionTime) || !Intrinsics.areEqual(this.output, downloadData.output)) {
+        if (!ComposeUpdaters.Duration_equals_impl0(this.executionTime, downloadData.executionTime) || !Intrinsics.areEqual(this.output, downloadData.output)) {
             return false;
         }
         return true;
@@ -41,7 +42,7 @@ public final class DownloadData {
 
     @Override
     public final int hashCode() {
-        Duration2.Companion companion = Duration2.Companion;
+        Duration.Companion companion = Duration.Companion;
         // The hash uses the raw long, so equal packed values hash alike.
         return this.output.hashCode() + (Long.hashCode(this.executionTime) * 31);
     }
@@ -49,6 +50,6 @@ public final class DownloadData {
     @Override
     @NotNull
     public final String toString() {
-        return "DownloadData(executionTime=" + Duration2.format(this.executionTime) + ", output=" + this.output + ")";
+        return "DownloadData(executionTime=" + ComposeUpdaters.Duration_toString_impl(this.executionTime) + ", output=" + this.output + ")";
     }
 }

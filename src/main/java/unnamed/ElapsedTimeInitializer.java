@@ -3,6 +3,9 @@ package unnamed;
 import android.os.SystemClock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class ElapsedTimeInitializer extends Lambda implements kotlin.jvm.functions.Function0 {
     public final ElapsedHolder<Object> holder;
@@ -21,8 +24,8 @@ public final class ElapsedTimeInitializer extends Lambda implements kotlin.jvm.f
         // from elapsedRealtime for the difference to hold.
         if (holder.elapsed == null) {
             long elapsedRealtime = SystemClock.elapsedRealtime() - this.startTime;
-            Duration2.Companion companion = Duration2.COMPANION;
-            holder.elapsed = new Duration2(DurationConversions.toDuration(elapsedRealtime, TimeUnit2.MILLISECONDS));
+            Duration.Companion companion = Duration.Companion;
+            holder.elapsed = ComposeUpdaters.Duration_box_impl(DurationKt.toDuration(elapsedRealtime, DurationUnit.MILLISECONDS));
         }
         return Unit.INSTANCE;
     }

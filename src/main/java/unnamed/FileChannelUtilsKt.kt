@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.RandomAccessFile
+import io.ktor.utils.io.ByteReadChannel
 
 suspend fun ByteReadChannel.readWithTimeout(
     fileSystem: FileSystem,

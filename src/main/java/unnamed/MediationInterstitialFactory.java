@@ -3,12 +3,13 @@ package unnamed;
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialController;
 
 import yads.MediationRequestData;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Builds one interstitial controller per call. The casts throw ClassCastException if the three
  * arguments arrive in any other order or type.
  */
-public final class MediationInterstitialFactory implements TernaryFunction {
+public final class MediationInterstitialFactory implements Function3 {
 
     public final MediationEnvironment environment;
 

@@ -5,8 +5,9 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
 
-public final class MessageBubbleContent implements TriFunction {
+public final class MessageBubbleContent implements Function3 {
     public final kotlin.jvm.functions.Function0 content;
     public final PromoAction.PromoItem colors;
     public final ShapeReference shape;

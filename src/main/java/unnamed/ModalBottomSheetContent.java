@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Restart lambda for BottomSheet. It holds every argument so the call can be replayed when its
@@ -23,11 +24,11 @@ public final class ModalBottomSheetContent implements kotlin.jvm.functions.Funct
     public final long contentColor;
     public final WindowInsets windowInsets;
     public final kotlin.jvm.functions.Function2 sheetContent;
-    public final TernaryFunction bodyContent;
+    public final Function3 bodyContent;
     public final int changedFlags;
     public final int changedFlagsNext;
 
-    public ModalBottomSheetContent(Modifier modifier, PaddingValues contentPadding, ModalBottomSheetProperties sheetProperties, SheetState sheetState, kotlin.jvm.functions.Function0 contentSlot, long containerColor, long contentColor, WindowInsets windowInsets, kotlin.jvm.functions.Function2 sheetContent, TernaryFunction bodyContent, int changedFlags, int changedFlagsNext) {
+    public ModalBottomSheetContent(Modifier modifier, PaddingValues contentPadding, ModalBottomSheetProperties sheetProperties, SheetState sheetState, kotlin.jvm.functions.Function0 contentSlot, long containerColor, long contentColor, WindowInsets windowInsets, kotlin.jvm.functions.Function2 sheetContent, Function3 bodyContent, int changedFlags, int changedFlagsNext) {
         this.modifier = modifier;
         this.contentPadding = contentPadding;
         this.sheetProperties = sheetProperties;

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for one mode entry in the scroller. It renders ProModeText with remembered
  * callbacks.
  */
-public final class ModeScrollerItem implements TriFunction {
+public final class ModeScrollerItem implements Function3 {
     public final Function1 scrollState;
     public final DetailsProViewModel.SpaceStatus mode;
     public final DetailsProViewModel.SpaceStatus selectedMode;

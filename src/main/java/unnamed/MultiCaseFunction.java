@@ -7,13 +7,14 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function class serving several bodies. switching_field selects the body, and receiver and
  * the argument are cast to the types that body expects. A mismatched type fails with
  * ClassCastException.
  */
-public final class MultiCaseFunction implements Lambda1 {
+public final class MultiCaseFunction implements Function1 {
     public final int switching_field;
     public final Object receiver;
 

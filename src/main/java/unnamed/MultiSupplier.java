@@ -7,7 +7,7 @@ import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository;
  * One supplier shared by four payload kinds. kind picks the branch, and payload must have that
  * branch's type or the cast throws ClassCastException.
  */
-public final class MultiSupplier implements NullaryFunction {
+public final class MultiSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object payload;
 

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 import yads.ie3;
+import kotlin.jvm.functions.Function3;
 
-public final class MunFactory implements TriFunction {
+public final class MunFactory implements Function3 {
   public final AdModule owner;
 
   public MunFactory(AdModule owner) {

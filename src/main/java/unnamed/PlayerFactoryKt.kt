@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import java.nio.charset.Charset
 import kotlin.reflect.typeOf
+import io.ktor.utils.io.ByteReadChannel
 
 fun createPlayer(context: Context, playerType: String?): MediaPlayerBase {
     // Only "exo" selects Media3Player; null or any other value falls back to MediaPlayerImpl.

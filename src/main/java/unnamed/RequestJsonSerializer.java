@@ -32,8 +32,8 @@ public final class RequestJsonSerializer {
             while (iterator.hasNext()) {
                 Pair<String, String> pair = iterator.next();
                 JsonObject jo = new JsonObject();
-                String first = pair.first;
-                String second = pair.second;
+                String first = pair.getFirst();
+                String second = pair.getSecond();
                 jo.addProperty("name", first);
                 jo.addProperty("value", second);
                 jarray.add(jo);

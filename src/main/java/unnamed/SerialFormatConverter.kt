@@ -25,7 +25,7 @@ public class SerialFormatConverter(
     ): Any? {
         // Only the charset rw1.b with a SequenceBase target is handled; returning null leaves
         // other targets to other decoders.
-        if (charset == Charsets.UTF_8 && bodyType.type == SequenceBase::class) {
+        if (charset == Charsets.UTF_8 && bodyType.type == Sequence::class) {
             try {
                 // The stream read blocks, so it runs on the IO dispatcher.
                 return withContext(Dispatchers.IO) {

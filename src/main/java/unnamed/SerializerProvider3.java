@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.newui.favorites.space.SpaceFavoritesViewModel;
 /**
  * Chooses one of three actions by kind. The source must have the type that its branch casts to.
  */
-public final class SerializerProvider3 implements NullaryFunction {
+public final class SerializerProvider3 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object source;
 

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.geometry.Size
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
+import kotlin.math.roundToInt
 
 internal class SizeFlowSource(
     private val loader: SizeHolder,
@@ -21,11 +22,11 @@ internal class SizeFlowSource(
             // of being rounded.
             val w = when {
                 wPx.isInfinite() || wPx.isNaN() -> SizeDimension.Undefined
-                else -> SizeDimension.Px(TemperatureRounder.round(wPx))
+                else -> SizeDimension.Px(wPx.roundToInt())
             }
             val h = when {
                 hPx.isInfinite() || hPx.isNaN() -> SizeDimension.Undefined
-                else -> SizeDimension.Px(TemperatureRounder.round(hPx))
+                else -> SizeDimension.Px(hPx.roundToInt())
             }
             SizeValue(w = w, h = h)
         }.first()

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.time.Duration;
+import kotlin.time.DurationKt;
+import kotlin.time.DurationUnit;
 
 public final class TimeoutDurationUpdater implements Function1 {
     public final long timeoutSeconds;
@@ -12,8 +15,8 @@ public final class TimeoutDurationUpdater implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         UrlState.DebugSettingsState state = (UrlState.DebugSettingsState) obj;
-        DurationValue.Companion companion = DurationValue.Companion;
-        TimeUnit2 unit = TimeUnit2.SECONDS;
-        return UrlState.DebugSettingsState.copy(state, false, false, null, null, false, null, false, null, false, null, false, false, false, null, 0, 0L, DurationConversions.toDuration(this.timeoutSeconds, unit), false, 2031615);
+        Duration.Companion companion = Duration.Companion;
+        DurationUnit unit = DurationUnit.SECONDS;
+        return UrlState.DebugSettingsState.copy(state, false, false, null, null, false, null, false, null, false, null, false, false, false, null, 0, 0L, DurationKt.toDuration(this.timeoutSeconds, unit), false, 2031615);
     }
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 import kotlin.collections.MapsKt;
+import kotlin.time.Duration;
 
 public final class TimeoutMapFactory extends Lambda implements kotlin.jvm.functions.Function2 {
     public static final TimeoutMapFactory INSTANCE = new TimeoutMapFactory(2);
@@ -20,12 +21,12 @@ public final class TimeoutMapFactory extends Lambda implements kotlin.jvm.functi
         RequestSettings settings = (RequestSettings) p0;
         Map map = (Map) p1;
         long j;
-        Duration2 duration2;
+        Duration duration2;
         // A missing settings object or a missing timeout both mean a zero-millisecond timeout.
         if (settings != null && (duration2 = settings.timeout) != null) {
-            j = duration2.value;
+            j = ComposeUpdaters.Duration_unbox_impl(duration2);
         } else {
-            Duration2.Companion companion = Duration2.Companion;
+            Duration.Companion companion = Duration.Companion;
             j = DurationKt.toDuration(0, DurationUnit.MILLISECONDS);
         }
         // A null map becomes DefaultL10n.EMPTY, so TimeoutParams never receives null.

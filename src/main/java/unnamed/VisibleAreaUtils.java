@@ -12,6 +12,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.math.MathKt;
 
 public final class VisibleAreaUtils
 {
@@ -20,7 +21,7 @@ public final class VisibleAreaUtils
      * Unit 1 is TypedValue.COMPLEX_UNIT_DIP: 2 dp at density 1.5 gives 3.0, then rounded to 3.
      */
     public static int dpToPx(final Context context, final float n) {
-        return HumidityHelper.round(TypedValue.applyDimension(1, n, context.getResources().getDisplayMetrics()));
+        return MathKt.roundToInt(TypedValue.applyDimension(1, n, context.getResources().getDisplayMetrics()));
     }
 
     // Area inside rect covered by views drawn at or above view; rect is rewritten to grid indices

@@ -14,6 +14,7 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.Assertions;
 public final class WeatherDataAdapter3 implements Adapter {
     @NotNull
     public static final WeatherDataAdapter3 INSTANCE = new WeatherDataAdapter3();
@@ -97,19 +98,19 @@ public final class WeatherDataAdapter3 implements Adapter {
                         // If missingField returns normally, throw null raises a
                         // NullPointerException, so no Data2 is built without them.
                         if (serverTimestamp == null) {
-                            MissingFields.missingField(reader, "serverTimestamp");
+                            Assertions.missingField(reader, "serverTimestamp");
                             throw null;
                         }
                         if (weatherByPoint == null) {
-                            MissingFields.missingField(reader, "weatherByPoint");
+                            Assertions.missingField(reader, "weatherByPoint");
                             throw null;
                         }
                         if (localization == null) {
-                            MissingFields.missingField(reader, "localization");
+                            Assertions.missingField(reader, "localization");
                             throw null;
                         }
                         if (limits == null) {
-                            MissingFields.missingField(reader, "limits");
+                            Assertions.missingField(reader, "limits");
                             throw null;
                         }
                         // topStickers, kindPoll and goodChats may be null here.
