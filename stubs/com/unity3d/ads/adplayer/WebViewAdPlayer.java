@@ -12,4 +12,8 @@ public class WebViewAdPlayer {
     public static Object e(byte[] payload) {
         return Unit.INSTANCE;
     }
+
+    public static Object i(String message) {
+        return Unit.INSTANCE;
+    }
 }
