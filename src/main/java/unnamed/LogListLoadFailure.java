@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Stateless failure result, shared through INSTANCE.
  */
-public final class LogListLoadFailure extends LogListResult.LogListError {
+public final class LogListLoadFailure extends ServerValidationResult.Unset {
 
     @NotNull
     public static final LogListLoadFailure INSTANCE = new LogListLoadFailure();

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Load error for log-list.json that carries the exception behind it. Equality and hash code depend
  * only on that exception, so two failures holding equal exceptions compare equal.
  */
-public final class LogListLoadFailure2 extends ServerValidationResult.LoadError {
+public final class LogListLoadFailure2 extends ServerValidationResult.Unset {
 
     @NotNull
     public final Exception exception;

@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Singleton failure; toString gives the message for an oversized log-list.json.
  */
-public final class LogListTooLargeError extends LogListResult.Failure {
+public final class LogListTooLargeError extends ServerValidationResult.Unset {
    @NotNull
    public static final LogListTooLargeError INSTANCE = new LogListTooLargeError();
 

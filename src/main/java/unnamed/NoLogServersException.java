@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Used through the shared INSTANCE; toString returns a fixed message.
  */
-public final class NoLogServersException extends n59.a {
+public final class NoLogServersException extends ServerValidationResult.Unset {
     @NotNull
     public static final NoLogServersException INSTANCE = new NoLogServersException();
 
