@@ -24,7 +24,8 @@ import ru.yandex.weatherplugin.R
 @Composable
 fun OnboardingMapHeader(modifier: Modifier) {
     // Remembered so the same path builder is kept across recompositions.
-    val shapeBuilder = remember { OnboardingHeaderClipPath() }
+    @Suppress("UNCHECKED_CAST")
+    val shapeBuilder = remember { GenericShapeFunction() as androidx.compose.ui.graphics.Path.(androidx.compose.ui.geometry.Size, androidx.compose.ui.unit.LayoutDirection) -> Unit }
     // The oversized decorations below spill past the box and are cut off by this clip.
     val mod = modifier.clip(GenericShape(shapeBuilder))
     val alignment = Alignment.TopCenter
