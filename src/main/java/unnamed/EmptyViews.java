@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 public final class EmptyViews {
 
     @NotNull
-    public static final ViewSource EMPTY_VIEW = new ViewSource() {
+    public static final ViewProvider EMPTY_VIEW = new ViewProvider() {
         @Override
         public final View getView() {
             throw new UnsupportedOperationException();
