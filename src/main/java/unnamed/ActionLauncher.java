@@ -26,7 +26,7 @@ public final class ActionLauncher {
             return;
         }
         SchedulerDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainThreadDispatcher mainContext = MainDispatcherLoader.mainDispatcher;
+        kotlinx.coroutines.MainCoroutineDispatcher mainContext = kotlinx.coroutines.Dispatchers.getMain();
         ActionLaunchBlock block = new ActionLaunchBlock(this, request, key, runner, null);
         // The block runs in scope with the main dispatcher as its context; launch returns without
         // waiting for it.

@@ -43,7 +43,7 @@ public final class AdInitializer implements Runnable {
             dispatcher = new ExceptionHandlerElement();
         }
 
-        SilentExceptionHandler handler = RangeFormatter.createEmpty();
+        kotlinx.coroutines.CompletableJob handler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         // The IO dispatcher goes through BaseSeekParser.limit only when the limitParallelism
@@ -51,7 +51,7 @@ public final class AdInitializer implements Runnable {
         CoroutineContext plus = CoroutineContext.Key.INSTANCE.combine(handler, (((FeatureSettings) FeatureToggles.settingsProvider.invoke()).limitParallelism ? BaseSeekParser.limit(ioDispatcher) : ioDispatcher));
         // The scope combines the handler, the chosen dispatcher and the element picked above; each
         // initializer owns a separate scope.
-        ContextScope newScope = CoroutineScopeKt.createScope(plus.plus(dispatcher));
+        kotlinx.coroutines.CoroutineScope newScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(plus.plus(dispatcher));
         // One AdTrackingInfo per initializer, shared by every collector and loader built in run.
         AdTrackingInfo newRegistry = new AdTrackingInfo();
         this.context = context;

@@ -29,7 +29,7 @@ public final class AdLoaderHolder2 {
         // A media config element is added when lazyHolder is present. Otherwise an exception
         // handler element is added.
         CoroutineContext element = lazyHolder != null ? new MediaConfigElement(lazyHolder) : new ExceptionHandlerElement();
-        SilentExceptionHandler exceptionHandler = RangeFormatter.createEmpty();
+        kotlinx.coroutines.CompletableJob exceptionHandler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
 
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The dispatcher is wrapped only when useWrappedDispatcher is set. The scope combines the

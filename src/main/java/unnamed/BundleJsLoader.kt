@@ -21,7 +21,7 @@ class BundleJsLoader(
     val bridge = PreferencesHolder(context)
     val contextHolder = ContextHolder(context, 3)
     val scope = ScopeFactory.create(
-        RangeFormatter.createEmpty(),
+        kotlinx.coroutines.SupervisorJob(),
         if (ConfigProvider.current().wrapIoDispatcher) DispatcherWrapper.wrap(IoDispatcher) else IoDispatcher,
         ExceptionHandlerElement()
     )

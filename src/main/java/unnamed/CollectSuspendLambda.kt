@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import ru.yandex.weatherplugin.filecache.ImageCache
 
 /**
  * Collects [flow] with a [SinkCollector] built on [sink].
  */
 class CollectSuspendLambda(
-    private val flow: BlockFlow<*>,
+    private val flow: Flow<*>,
     private val sink: ImageCache,
 ) {
 

@@ -17,7 +17,7 @@ public final class CoroutineHolder {
 
     public CoroutineHolder(ConfigPair2 config, Repository repository) {
         ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
-        SilentExceptionHandler emptyHandler = RangeFormatter.createEmpty();
+        kotlinx.coroutines.CompletableJob emptyHandler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         DispatcherContext mainContext = MainDispatcherSource.mainDispatcher.toContext();
         // The config flag is read once here. Later changes do not affect this scope.

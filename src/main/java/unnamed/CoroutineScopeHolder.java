@@ -17,11 +17,11 @@ public final class CoroutineScopeHolder {
 
    public CoroutineScopeHolder() {
       ExceptionHandlerElement exceptionHandler = new ExceptionHandlerElement();
-      SilentExceptionHandler silentHandler = RangeFormatter.createEmpty();
+      kotlinx.coroutines.CompletableJob silentHandler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
       CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
       // The immediate main dispatcher runs work in place when already on the main thread instead
       // of posting it.
-      MainCoroutineDispatcher mainDispatcher = MainDispatcherLoader.dispatcher.getImmediate();
+      MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
       // The main dispatcher is wrapped only when the config flag is set
       AppCoroutineScope scope = ScopeFactory.create(silentHandler, ((ErrorStateConfig) ErrorStates.configProvider.invoke()).enabled ? BaseTask.wrap(mainDispatcher) : mainDispatcher, exceptionHandler);
       this.scope = scope;

@@ -15,7 +15,7 @@ public final class DefaultValueSupplier6 implements kotlin.jvm.functions.Functio
             case 0:
                 return new ArrayList();
             case 1:
-                return RandomSupport.seedXorWow(System.currentTimeMillis());
+                return kotlin.random.RandomKt.Random(System.currentTimeMillis());
             default:
                 return com.chartboost.sdk.impl.zk.f();
         }

@@ -25,7 +25,7 @@ public final class FirebaseAnalyticsInitializer extends Lambda implements kotlin
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                return ScopeFactory.create(CoroutineContext.Companion.instance.plus(RangeFormatter.createEmpty(), ((JobHolder) this.payload).getJob()));
+                return ScopeFactory.create(CoroutineContext.Companion.instance.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), ((JobHolder) this.payload).getJob()));
             default:
                 final ads_mobile_sdk.bn0 integration = (ads_mobile_sdk.bn0) this.payload;
                 final ads_mobile_sdk.ux2 tracer = integration.c;

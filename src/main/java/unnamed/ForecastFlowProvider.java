@@ -17,6 +17,6 @@ public final class ForecastFlowProvider extends Lambda implements kotlin.jvm.fun
      */
     @Override
     public final Object invoke() {
-        return ScopeFactory.create(CoroutineContext.Defaults.shared.merge(RangeFormatter.createEmpty(), this.owner.contextSource.get()));
+        return ScopeFactory.create(CoroutineContext.Defaults.shared.merge(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), this.owner.contextSource.get()));
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.withTimeoutOrNull
 import org.json.JSONObject
 
 import yads.re3

@@ -11,13 +11,13 @@ public final class LifecycleBoundScope implements CoroutineScope, AdState.AdStat
     public LifecycleBoundScope(final AdState lifecycle, final LoaderDispatchers loaderDispatchers) {
         Intrinsics.checkNotNullParameter(loaderDispatchers, "coroutineDispatchers");
         this.lifecycle = lifecycle;
-        this.coroutineContext = CoroutineContext.Element.Combiner.combine(RangeFormatter.createEmpty(), loaderDispatchers.getDispatcher());
+        this.coroutineContext = CoroutineContext.Element.DefaultImpls.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null), loaderDispatchers.getDispatcher());
         // Any AdState other than DefaultAdState fails this cast.
         final DefaultAdState defaultAdState = (DefaultAdState)lifecycle;
         // If the state is already destroyed, the scope is cancelled at once and never registered,
         // so no later callback arrives.
         if (defaultAdState.destroyed.get()) {
-            CoroutineScopeKt.cancelScope(this, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
         }
         else {
             defaultAdState.addListener(this);
@@ -34,7 +34,7 @@ public final class LifecycleBoundScope implements CoroutineScope, AdState.AdStat
         // Events of other kinds or for other states are ignored; removal happens under the
         // listeners lock.
         if (adStateEvent == AdState.AdStateEvent.Destroyed && this.lifecycle.equals(defaultAdState)) {
-            CoroutineScopeKt.cancelScope(this, null);
+            kotlinx.coroutines.CoroutineScopeKt.cancel(this, null);
             synchronized (defaultAdState.listeners) {
                 defaultAdState.listeners.remove(this);
             }

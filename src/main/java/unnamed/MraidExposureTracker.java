@@ -20,7 +20,7 @@ public final class MraidExposureTracker {
         SilentExceptionHandler exceptionHandler = new SilentExceptionHandler();
         ScopeJob job = ScopeJobs.create();
         BaseDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
-        MainDispatcher mainDispatcher = MainDispatcherLoader.main.immediate();
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         // The scope runs on the immediate main dispatcher, which is wrapped when the config
         // enables wrapContexts. Uncaught coroutine failures go to SilentExceptionHandler.
         ContextScope coroutineScope = RangeFormatter.CoroutineScope(job, ((AdConfig) ErrorStates.config.invoke()).wrapContexts ? BuildersKt.wrap(mainDispatcher) : mainDispatcher, exceptionHandler);

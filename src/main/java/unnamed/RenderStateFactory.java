@@ -8,7 +8,7 @@ public final class RenderStateFactory {
         // wrapped and the plain current dispatcher.
         if ((i & 1) != 0) {
             ExceptionHandlerElement handler = new ExceptionHandlerElement();
-            ScopeJob job = RangeFormatter.createEmpty();
+            kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
             DispatcherBase defaultDispatcher = DispatcherDefaults.instance;
             ScopeDispatcher dispatcher = DispatcherProvider.current.getDispatcher();
             contextScope = ScopeFactory.create(job, ((AdConfig) ErrorStates.adConfigProvider.invoke()).featureEnabled ? BaseTask.wrapDispatcher(dispatcher) : dispatcher, handler);

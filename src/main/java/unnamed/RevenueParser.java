@@ -98,7 +98,7 @@ public final class RevenueParser implements AdLoader {
     public Object loadInterstitialAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, @NotNull AdLoadContinuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Interstitial loading runs on the main dispatcher.
-        return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new LoadSliderAdContinuation(aDBannerAdEventListener3, null, this, location, viewGroup, str, map), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getMain(), new LoadSliderAdContinuation(aDBannerAdEventListener3, null, this, location, viewGroup, str, map), continuation);
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class RevenueParser implements AdLoader {
     public Object loadBannerAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull NativeAdsDesign designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Same coroutine as loadBannerAdWithRefresh except the refresh flag, which is false here.
-        return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, false, null), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getMain(), new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, false, null), continuation);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class RevenueParser implements AdLoader {
     public Object loadRewardedAd(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Rewarded ads are loaded through AdBannerLoadContinuation on the main dispatcher.
-        return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new AdBannerLoadContinuation(viewGroup, this, z, z2, adLoadConfig, str, aDBannerAdEventListener3, location, map, null), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getMain(), new AdBannerLoadContinuation(viewGroup, this, z, z2, adLoadConfig, str, aDBannerAdEventListener3, location, map, null), continuation);
     }
 
     @Override
@@ -129,6 +129,6 @@ public final class RevenueParser implements AdLoader {
     public Object loadBannerAdWithRefresh(@NotNull ViewGroup viewGroup, @NotNull String str, @Nullable Integer num, @Nullable Location location, @Nullable Map map, @Nullable AdEventListener3 aDBannerAdEventListener3, boolean z, boolean z2, boolean z3, @NotNull NativeAdsDesign designType, @NotNull AdLoadConfig adLoadConfig, @NotNull AdLoadContinuation continuation) {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Refresh flag true. Otherwise identical to loadBannerAd.
-        return CoroutineBuilders.withContext(MainDispatcherLoader.mainDispatcher, new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, true, null), continuation);
+        return CoroutineBuilders.withContext(Dispatchers.getMain(), new NativeAdLoadCoroutine(viewGroup, this, adLoadConfig, z, str, num, aDBannerAdEventListener3, z2, designType, location, map, true, null), continuation);
     }
 }

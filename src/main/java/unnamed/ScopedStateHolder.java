@@ -28,7 +28,7 @@ public final class ScopedStateHolder {
      */
     public ScopedStateHolder(final MessageRepository repository, final MessageReducer dispatcher) {
         final SilentExceptionHandler handler = new SilentExceptionHandler();
-        final CompletableJob job = RangeFormatter.createEmpty();
+        final CompletableJob job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         final MainCoroutineDispatcher dispatcherMain;
         dispatcherMain = Dispatchers.getMain().getImmediate();

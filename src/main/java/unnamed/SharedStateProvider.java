@@ -4,7 +4,7 @@ public final class SharedStateProvider implements Producer {
     @Override
     public final Object invoke() {
         ExceptionHandlerElement exceptionHandlerElement = new ExceptionHandlerElement();
-        SilentExceptionHandler exceptionHandler = RangeFormatter.createEmpty();
+        kotlinx.coroutines.CompletableJob exceptionHandler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         SchedulerDispatcher defaultDispatcher = DispatcherDefaults.defaultDispatcher;
         TaskDispatcher main = MainDispatcherProvider.mainDispatcher.loadMainDispatcher();
         // The config is read on every call, so each combined context follows the current

@@ -19,7 +19,7 @@ public final class StartupCoordinator {
         Registry cacheRegistry = new Registry();
         StartupFetcher startupFetcher = StartupFetcherProvider.getInstance(context);
         ExceptionHandlerElement silentExceptionHandler = new ExceptionHandlerElement();
-        SilentExceptionHandler exceptionHandler = RangeFormatter.createEmpty();
+        kotlinx.coroutines.CompletableJob exceptionHandler = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         DispatcherBase defaultDispatcher = DispatcherRegistry.defaultDispatcher;
         IoDispatcherImpl ioDispatcher = IoDispatcherImpl.INSTANCE;
 

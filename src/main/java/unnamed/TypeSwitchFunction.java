@@ -31,14 +31,14 @@ public final class TypeSwitchFunction implements Function1
                 // When no serializer is found, an interface serializer is used only if the class
                 // is an interface. Otherwise the result is null. A found serializer is wrapped so
                 // it also accepts null values.
-                KSerializer serializer = SerializerLookup.serializerOrNull((KClass)o);
+                KSerializer serializer = kotlinx.serialization.SerializersKt.serializerOrNull((KClass)o);
                 if (serializer == null) {
-                    if (ClassChecks.isInterface((KClass)o)) {
-                        serializer = new InterfaceSerializer<>((KClass)o);
+                    if (kotlinx.serialization.internal.PlatformKt.isInterface((KClass)o)) {
+                        serializer = new kotlinx.serialization.PolymorphicSerializer<>((KClass)o);
                     }
                 }
                 if (serializer != null) {
-                    return SerializerFactory.makeNullable(serializer);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(serializer);
                 }
                 return null;
             }

@@ -17,7 +17,7 @@ public final class WrappingFlow implements Flow {
     }
 
     /**
-     * Any kind other than 0 casts upstream to SuspendBlockFlow, so upstream must be one. The
+     * Any kind other than 0 expects upstream to be a flow {} builder (kotlinx's private SafeFlow). The
      * suspension marker is passed through, and every other result becomes reg.a.
      */
     @Override
@@ -31,7 +31,7 @@ public final class WrappingFlow implements Flow {
                 return collect;
             }
             default: {
-                Object collect2 = ((SuspendBlockFlow) upstream).collect(new CollectorWrapper<>(collector), continuation);
+                Object collect2 = upstream.collect(new CollectorWrapper<>(collector), continuation);
                 if (collect2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     collect2 = Unit.INSTANCE;
                 }
