@@ -67,11 +67,11 @@ public final class AnimatedScrollerContent implements Function4 {
                 for (int i = 0; i < 10; i++) {
                     placeholders.add(" ");
                 }
-                remembered = PersistentLists.toPersistentList(placeholders);
+                remembered = kotlinx.collections.immutable.ExtensionsKt.toPersistentList(placeholders);
                 currentComposer.updateRememberedValue(remembered);
             }
 
-            OceanTidesScreen.DaysScrollerStub(modifier, null, (ImmutableCollection2) remembered, currentComposer, 390);
+            OceanTidesScreen.DaysScrollerStub(modifier, null, (kotlinx.collections.immutable.PersistentList) remembered, currentComposer, 390);
             currentComposer.endReplaceGroup();
         } else {
             currentComposer.startReplaceGroup(290860894);

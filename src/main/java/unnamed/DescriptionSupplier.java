@@ -16,7 +16,7 @@ public final class DescriptionSupplier implements kotlin.jvm.functions.Function0
                         case 0:
                             return "Callback - onClose";
                         default:
-                            return FormatFactory.create(new FormatBuilder());
+                            return new androidx.media3.common.Format.Builder().build();
                     }
                 }
             }

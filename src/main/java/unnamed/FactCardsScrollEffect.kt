@@ -9,6 +9,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
@@ -26,7 +27,7 @@ private suspend fun FactCardsScrollEffect(
     promoShownState: MutableState<Boolean>,
     mutex: Mutex,
     scrollMutex: Mutex,
-    cardEmitter: MutableSink<ComposeShape>,
+    cardEmitter: MutableSharedFlow<ComposeShape>,
     scrollState: ScrollState,
     density: Density,
     itemSize: Dp,
