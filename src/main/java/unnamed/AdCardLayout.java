@@ -228,13 +228,13 @@ public final class AdCardLayout extends ViewGroup {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         // A zero or unspecified width falls back to 320dp.
-        if (widthSize <= 0) widthSize = ViewUtils.dpToPx(this, dpConverter, 320f);
+        if (widthSize <= 0) widthSize = DpConverter.dpToPx(getContext(), 320f);
         // A missing height falls back to 250dp only for wide cards not measured EXACTLY, otherwise
         // to 50dp. An exact height of zero also becomes 50dp.
         if (heightSize <= 0)
-            heightSize = (widthSize >= ViewUtils.dpToPx(this, dpConverter, 320f) && heightMode != MeasureSpec.EXACTLY) ?
-                    ViewUtils.dpToPx(this, dpConverter, 250f) :
-                    ViewUtils.dpToPx(this, dpConverter, 50f);
+            heightSize = (widthSize >= DpConverter.dpToPx(getContext(), 320f) && heightMode != MeasureSpec.EXACTLY) ?
+                    DpConverter.dpToPx(getContext(), 250f) :
+                    DpConverter.dpToPx(getContext(), 50f);
 
         // Thresholds are in dp: 600px at density 2.0 is 300dp, which is narrow. Tall example:
         // 720x500px at density 2 gives 250dp high and 360dp wide, so imageWidth = 720 * 0.48 =
@@ -277,7 +277,7 @@ public final class AdCardLayout extends ViewGroup {
         float subtitleHeightDp = heightSize / getContext().getResources().getDisplayMetrics().density;
         // Cards at least 80dp high give the subtitle two lines in 24dp, otherwise one line in
         // 12dp.
-        int subH = subtitleHeightDp >= 80f ? ViewUtils.dpToPx(this, dpConverter, 24f) : ViewUtils.dpToPx(this, dpConverter, 12f);
+        int subH = subtitleHeightDp >= 80f ? DpConverter.dpToPx(getContext(), 24f) : DpConverter.dpToPx(getContext(), 12f);
         int subLines = subtitleHeightDp >= 80f ? 2 : 1;
 
         // Max lines are set only when they change, so repeated measure passes leave the TextView
@@ -294,7 +294,7 @@ public final class AdCardLayout extends ViewGroup {
         int contH = contentHeight;
 
         float contentHeightDp = contH / getContext().getResources().getDisplayMetrics().density;
-        int iconSize = ViewUtils.dpToPx(this, dpConverter, 12f);
+        int iconSize = DpConverter.dpToPx(getContext(), 12f);
 
         iconView.measure(
                 MeasureSpec.makeMeasureSpec(iconSize, MeasureSpec.EXACTLY),
@@ -320,17 +320,17 @@ public final class AdCardLayout extends ViewGroup {
         // Uses the same 60dp threshold as bodyMaxLines.
         boolean isUltraSmall = contentHeight / getContext().getResources().getDisplayMetrics().density < 60f;
 
-        contentTop = isUltraSmall ? ViewUtils.dpToPx(this, dpConverter, 1f) :
-                hasIcon ? ViewUtils.dpToPx(this, dpConverter, 4f) : ViewUtils.dpToPx(this, dpConverter, 2f);
-        verticalGap = isUltraSmall ? ViewUtils.dpToPx(this, dpConverter, 1f) : ViewUtils.dpToPx(this, dpConverter, 2f);
-        smallGap = isUltraSmall ? ViewUtils.dpToPx(this, dpConverter, 1f) : ViewUtils.dpToPx(this, dpConverter, 2f);
-        botPadding = isUltraSmall ? ViewUtils.dpToPx(this, dpConverter, 1f) : ViewUtils.dpToPx(this, dpConverter, 3f);
+        contentTop = isUltraSmall ? DpConverter.dpToPx(getContext(), 1f) :
+                hasIcon ? DpConverter.dpToPx(getContext(), 4f) : DpConverter.dpToPx(getContext(), 2f);
+        verticalGap = isUltraSmall ? DpConverter.dpToPx(getContext(), 1f) : DpConverter.dpToPx(getContext(), 2f);
+        smallGap = isUltraSmall ? DpConverter.dpToPx(getContext(), 1f) : DpConverter.dpToPx(getContext(), 2f);
+        botPadding = isUltraSmall ? DpConverter.dpToPx(getContext(), 1f) : DpConverter.dpToPx(getContext(), 3f);
 
         // Row height of the icon and body plus a gap, counted only when hasIcon is set. In
         // ultra-small cards the icon height is ignored.
         bodyHeight = hasIcon ? (isUltraSmall ? bodyView.getMeasuredHeight() : Math.max(iconView.getMeasuredHeight(), bodyView.getMeasuredHeight())) + verticalGap : 0;
 
-        int halfLeft = ViewUtils.dpToPx(this, dpConverter, 1f);
+        int halfLeft = DpConverter.dpToPx(getContext(), 1f);
         // Title and caption share this width, so both stop 1dp short of the action button.
         int titleWMax = Math.max(0, contentWidth - contentOffset - DpConverter.toPx(getContext(), 4f) - actionWidth - halfLeft);
         int halfReserveL = hasSubtitle ? subtitleView.getMeasuredHeight() : 0;
@@ -439,7 +439,7 @@ public final class AdCardLayout extends ViewGroup {
 
         int wResolv = resolveSize(contentWidth, widthMeasureSpec);
         int hResolv = resolveSize(contentHeight, heightMeasureSpec);
-        int minH = ViewUtils.dpToPx(this, dpConverter, 50f);
+        int minH = DpConverter.dpToPx(getContext(), 50f);
         // Never reports less than 50dp of height.
         setMeasuredDimension(wResolv, Math.max(hResolv, minH));
     }
@@ -451,16 +451,16 @@ public final class AdCardLayout extends ViewGroup {
 
         // Right edge is 1dp + imageWidth, which equals contentOffset.
         imageContainer.layout(
-                ViewUtils.dpToPx(this, dpConverter, 1f),
-                ViewUtils.dpToPx(this, dpConverter, 1f),
-                ViewUtils.dpToPx(this, dpConverter, 1f) + imageWidth,
+                DpConverter.dpToPx(getContext(), 1f),
+                DpConverter.dpToPx(getContext(), 1f),
+                DpConverter.dpToPx(getContext(), 1f) + imageWidth,
                 height - DpConverter.toPx(getContext(), 1f)
         );
 
         if (hasBadge) {
             // Top-right corner, 4dp from the edges. It matches badgeReserve in onMeasure.
             int badgeLeft = width - DpConverter.toPx(getContext(), 4f) - badgeIcon.getMeasuredWidth();
-            int iconSizePPX = ViewUtils.dpToPx(this, dpConverter, 4f);
+            int iconSizePPX = DpConverter.dpToPx(getContext(), 4f);
 
             badgeIcon.layout(
                     badgeLeft,
@@ -549,8 +549,8 @@ public final class AdCardLayout extends ViewGroup {
             int naturalW = badgeLabel.getMeasuredWidth();
             int maxWReplace = imageWidth - DpConverter.toPx(getContext(), 6f);
             int w = Math.min(naturalW, maxWReplace);
-            int leftm = ViewUtils.dpToPx(this, dpConverter, 3f);
-            int topm = ViewUtils.dpToPx(this, dpConverter, 3f);
+            int leftm = DpConverter.dpToPx(getContext(), 3f);
+            int topm = DpConverter.dpToPx(getContext(), 3f);
             badgeLabel.layout(leftm, topm, DpConverter.toPx(getContext(), 3f) + w, topm + badgeLabel.getMeasuredHeight());
         }
     }
