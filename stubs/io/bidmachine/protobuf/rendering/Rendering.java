@@ -1,5 +1,6 @@
 // Stand-in for the BidMachine SDK's rendering protobuf message Rendering (not served): only the phase event task
-// that AdaptiveRenderingUtils.toTaskSpecs reads (its name, target, value and state groups, and the default instance).
+// that AdaptiveRenderingUtils.toTaskSpecs reads (its name, target, value and state groups, and the default instance),
+// and the orientation enum with the values the tree names (OrientationMessage prints its name).
 package io.bidmachine.protobuf.rendering;
 
 import com.google.protobuf.LazyStringArrayList;
@@ -78,5 +79,9 @@ public final class Rendering {
                 }
             }
         }
+    }
+
+    public enum Orientation {
+        ORIENTATION_INVALID, ORIENTATION_PORTRAIT, ORIENTATION_LANDSCAPE, ORIENTATION_SYSTEM, UNRECOGNIZED
     }
 }
