@@ -55,7 +55,7 @@ public final class WebViewJsBridge implements BundleListener {
                     sb.append(",");
                 }
                 // Trims the comma appended after the last argument.
-                BuilderUtils.deleteLast(1, sb);
+                sb.setLength(sb.length() - 1);
             }
             sb.append(")}");
             String string2 = sb.toString();
