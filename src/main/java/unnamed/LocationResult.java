@@ -13,21 +13,21 @@ public final class LocationResult {
     @Nullable
     public final LocationObservationSeed observationSeed;
     @Nullable
-    public final LocationAcquisitionError fallbackReason;
+    public final LocationResult3 fallbackReason;
 
     /**
      * Default-argument constructor. Mask 2 nulls observationSeed and mask 4 nulls fallbackReason.
      * For example, i = 6 keeps only location.
      */
     public LocationResult(Location.Value value, LocationObservationSeed locationObservationSeed,
-                          LocationAcquisitionError locationError, int i) {
+                          LocationResult3 locationError, int i) {
         this(value, (i & 2) != 0 ? null : locationObservationSeed,
                 (i & 4) != 0 ? null : locationError);
     }
 
     public LocationResult(@NotNull Location.Value location,
                           @Nullable LocationObservationSeed observationSeed,
-                          @Nullable LocationAcquisitionError fallbackReason) {
+                          @Nullable LocationResult3 fallbackReason) {
         // location must be non-null, while the other two fields may be null.
         Intrinsics.checkNotNullParameter(location, "location");
         this.location = location;
@@ -40,7 +40,7 @@ public final class LocationResult {
      */
     public static LocationResult copy(
         LocationResult sslSignatureSpec,
-        LocationAcquisitionError fallback) {
+        LocationResult3 fallback) {
         Location.Value value = sslSignatureSpec.location;
         LocationObservationSeed locationobservationseed = sslSignatureSpec.observationSeed;
         Intrinsics.checkNotNullParameter(value, "location");
@@ -87,7 +87,7 @@ public final class LocationResult {
             i = mobservationseed.hashCode();
         }
         int i3 = (i0 + i) * 31;
-        LocationAcquisitionError locationError = this.fallbackReason;
+        LocationResult3 locationError = this.fallbackReason;
         if (locationError != null) {
             i2 = locationError.hashCode();
         } else {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SmoothStepTable extends FBDraw {
+public final class SmoothStepTable extends FloatArrayBase {
    /**
     * Values rise from 0.0 to 1.0 and never decrease. Steps start near 0.0005, grow to about 0.012
     * mid-table and shrink to about 0.0003 at the end, so the curve eases in and out.
