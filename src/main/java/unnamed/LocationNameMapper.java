@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LocationNameMapper implements Function1 {
     public final Function1 callback;
-    public final LocationState.Success location;
+    public final LocationState3.Success location;
 
-    public LocationNameMapper(Function1 function1, LocationState.Success success) {
+    public LocationNameMapper(Function1 function1, LocationState3.Success success) {
         this.callback = function1;
         this.location = success;
     }
@@ -25,7 +25,7 @@ public final class LocationNameMapper implements Function1 {
         boolean user = favoriteLocationState.isUser;
         String locationName = this.location.locationName;
         Intrinsics.checkNotNullParameter(locationName, "locationName");
-        this.callback.invoke(new LocationState.Success(current, locationName, favorite, user));
+        this.callback.invoke(new LocationState3.Success(current, locationName, favorite, user));
         return Unit.INSTANCE;
     }
 }
