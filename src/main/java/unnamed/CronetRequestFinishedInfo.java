@@ -16,7 +16,7 @@ public class CronetRequestFinishedInfo extends RequestFinishedInfo {
      * May hold null; reading this field directly skips the empty-list fallback of getAnnotations.
      */
     public final Collection<Object> annotations;
-    public final RequestMetrics metrics;
+    public final Metrics metrics;
     public final int finishedReason;
     /**
      * Either of these two may be null; nothing here requires exactly one of them to be set.
@@ -32,7 +32,7 @@ public class CronetRequestFinishedInfo extends RequestFinishedInfo {
      * @param responseInfo information about the final response for the request, or {@code null}.
      * @param exception an exception that indicates an error during the request, or {@code null}.
      */
-    public CronetRequestFinishedInfo(String url, Collection annotations, RequestMetrics metrics, int finishedReason, @Nullable UrlResponseInfo responseInfo, @Nullable CronetException exception) {
+    public CronetRequestFinishedInfo(String url, Collection annotations, Metrics metrics, int finishedReason, @Nullable UrlResponseInfo responseInfo, @Nullable CronetException exception) {
         this.url = url;
         // Kept by reference, so later changes to the caller's collection show through here.
         this.annotations = annotations;
