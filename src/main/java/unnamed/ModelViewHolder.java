@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.ViewGroup;
 
-public final class ModelViewHolder extends ViewHolderBase {
+public final class ModelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final Model model;
 
     /**
