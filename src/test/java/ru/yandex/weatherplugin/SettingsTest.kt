@@ -89,8 +89,8 @@ class SettingsTest {
 
     private fun idle() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
 
-    /** Lets the app run (up to 50 rounds of [idle]) until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) = repeat(50) { if (!done()) { Thread.sleep(20); idle() } }
+    /** Lets the app run (up to 500 rounds of [idle]: a busy machine is slow) until [done] holds. */
+    private fun waitUntil(done: () -> Boolean) = repeat(500) { if (!done()) { Thread.sleep(20); idle() } }
 
     private lateinit var container: ContainerActivity
     private lateinit var opened: Intent

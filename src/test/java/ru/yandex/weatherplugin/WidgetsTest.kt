@@ -53,9 +53,11 @@ import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.widgets.adaptivespace.AdaptiveSpaceWidgetReceiver
 import ru.yandex.weatherplugin.widgets.adaptivespace.SuccessAdaptiveWidgetRequestBroadcast
 import ru.yandex.weatherplugin.content.data.LocationData
+import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
+import unnamed.AppComponent
 import unnamed.AppHolder
 import unnamed.FixScreenWidgetsTask
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
@@ -374,6 +376,10 @@ class WidgetsTest {
     @Test
     fun adaptiveWidgetShowsTheStandInTemperature() {
         openHomeOnce()
+        // the home's first load has stored the place's weather, which the widget's first drawing reads (the state that a
+        // later network update sends reaches only a drawing already listening for it)
+        val interactor = (WeatherApplication.getApplicationComponent(app) as AppComponent).weatherInteractorProvider.get()
+        await { (runBlocking { interactor.getWeatherCache(-1, LocationData()) } as? Result.Success<*, *>)?.data }
         // as the system places it: the id bound to the provider (whose info and size Glance reads), then the update broadcast
         val provider = ComponentName(app, AdaptiveSpaceWidgetReceiver::class.java)
         val id = 1
