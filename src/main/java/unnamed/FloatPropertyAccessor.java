@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatPropertyAccessor extends PropertyBase {
+public final class FloatPropertyAccessor extends android.util.Property {
 
     public static final FloatPropertyAccessor FLOAT_PROPERTY = new FloatPropertyAccessor(Float.TYPE, "value");
 
@@ -8,7 +8,7 @@ public final class FloatPropertyAccessor extends PropertyBase {
     public final Object get(Object obj) {
         // The stored value must be a Double; narrowing it to float loses precision, and values too
         // large for a float become infinity.
-        return Float.valueOf((float) ((Double) ((NamedValue5) obj).getValue()).doubleValue());
+        return Float.valueOf((float) ((Double) ((NamedValue5) obj).value).doubleValue());
     }
 
     public FloatPropertyAccessor(Class valueType, String name) {
