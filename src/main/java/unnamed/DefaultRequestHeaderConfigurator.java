@@ -16,8 +16,8 @@ public final class DefaultRequestHeaderConfigurator implements Function1 {
     public Object invoke(Object o) {
         DefaultRequest.DefaultRequestBuilder optHeaders = (DefaultRequest.DefaultRequestBuilder)o;
         Intrinsics.checkNotNullParameter(optHeaders, "$this$defaultRequest");
-        String graphqlUrl = this.tokenProvider.hostProvider.getGraphqlUrl();
-        BuildersKt__BuildersKt.url(optHeaders.url, graphqlUrl);
+        String graphqlUrl = this.tokenProvider.getGraphqlUrl();
+        optHeaders.url(graphqlUrl);
         return Unit.INSTANCE;
     }
 }
