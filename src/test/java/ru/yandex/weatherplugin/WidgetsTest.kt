@@ -328,9 +328,7 @@ class WidgetsTest {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         // the startup's widget fix redraws the widgets from the stored forecast six seconds after the start: a home whose first
         // load came before it (in a JVM warmed by earlier tests) got the notification drawn from that; the home opens after it
-        val startup = (app as WeatherApplication).orchestrator.startupIndicators
-        await { true.takeIf { startup.taskStates.any { (task, done) -> task.id == "FixScreenWidgets" && done } } }
-        await { work.getWorkInfosForUniqueWork("UpdateWidgetsFromCache.ONE_TIME").get().takeIf { it.isNotEmpty() && it.all { w -> w.state.isFinished } } }
+        awaitWidgetRedraws()
         val container = openHomeOnce()
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
         val shown = await { notifications.allNotifications.firstOrNull { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } }
@@ -399,11 +397,13 @@ class WidgetsTest {
 
     /**
      * Waits until the start's widget fix (six seconds after the start) has run and the redraws that it and the placement
-     * asked for have ended: a redraw stores again the widget as it read it, so a resize stored meanwhile would be lost.
+     * asked for have ended (the fix's redraw from the cache among them): a redraw stores again the widget as it read it,
+     * so a resize stored meanwhile would be lost.
      */
     private fun awaitWidgetRedraws() = await {
         val fixed = (app as MeteumApplication).orchestrator.startupIndicators.taskStates.any { (task, done) -> task is FixScreenWidgetsTask && done }
-        true.takeIf { fixed && listOf("FixScreenWidgets.ONE_TIME", "UpdateWidgetsFromCache.ONE_TIME").all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } } }
+        val redrawn = work.getWorkInfosForUniqueWork("UpdateWidgetsFromCache.ONE_TIME").get().isNotEmpty()
+        true.takeIf { fixed && redrawn && listOf("FixScreenWidgets.ONE_TIME", "UpdateWidgetsFromCache.ONE_TIME").all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } } }
     }
 
     /** E8: the launcher's resize of a placed widget is stored (ResizeWidget), a restore keeps it under its new id (RemapWidgets); its removal forgets the widget (DeleteWidgets). */
