@@ -1,13 +1,13 @@
 package unnamed;
 
-public final class StackTraceTrimmer implements StackTraceTrimmer2 {
+public final class StackTraceTrimmer implements StackTraceFilter2 {
 
-    public final StackTraceTrimmer2[] trimmers;
-    public final FallbackStackTraceTrimmer fallback; // last resort
+    public final StackTraceFilter2[] trimmers;
+    public final StackTraceTrimmer2 fallback; // last resort
 
-    public StackTraceTrimmer(StackTraceTrimmer2... trimmers) {
+    public StackTraceTrimmer(StackTraceFilter2... trimmers) {
         this.trimmers = trimmers;
-        this.fallback = new FallbackStackTraceTrimmer();
+        this.fallback = new StackTraceTrimmer2();
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class StackTraceTrimmer implements StackTraceTrimmer2 {
         // Only the first trimmer is consulted.
         for (int i = 0; i < 1; i++) {
             // Needs at least one trimmer once a trace exceeds 1024, or the array access throws.
-            StackTraceTrimmer2 trimmer = trimmers[i];
+            StackTraceFilter2 trimmer = trimmers[i];
             if (result.length <= 1024) {
                 break;
             }
