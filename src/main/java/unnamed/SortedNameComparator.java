@@ -12,8 +12,8 @@ public final class SortedNameComparator implements Comparator {
     @Override
     public final int compare(Object left, Object right) {
         Pair leftPair = (Pair) left;
-        String leftKey = StringJoiner2.concat((String) leftPair.first, ((Element2) leftPair.second).getName());
+        String leftKey = (String) leftPair.getFirst() + ((Element2) leftPair.getSecond()).getName();
         Pair rightPair = (Pair) right;
-        return ComparisonsKt.compareValues(leftKey, (String) rightPair.first + ((Element2) rightPair.second).getName());
+        return ComparisonsKt.compareValues(leftKey, (String) rightPair.getFirst() + ((Element2) rightPair.getSecond()).getName());
     }
 }
