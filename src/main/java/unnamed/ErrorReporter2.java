@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ErrorReporter2 implements ErrorReporterProxy {
+public final class ErrorReporter2 implements LoadResultListener {
     public final EventListener reporter;
 
     public ErrorReporter2(EventListener eventListener) {
