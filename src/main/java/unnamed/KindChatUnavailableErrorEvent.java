@@ -14,7 +14,7 @@ import kotlin.collections.builders.MapBuilder;
 @StabilityInferred(
    parameters = 0
 )
-public final class KindChatUnavailableErrorEvent implements ErrorInfo {
+public final class KindChatUnavailableErrorEvent implements LogEntry {
     @NotNull
     public final ErrorLevel level;
     @NotNull
@@ -48,7 +48,7 @@ public final class KindChatUnavailableErrorEvent implements ErrorInfo {
 
     @Override
     @NotNull
-    public final String getCode() {
+    public final String getMessage() {
         return this.code;
     }
 
@@ -60,7 +60,7 @@ public final class KindChatUnavailableErrorEvent implements ErrorInfo {
 
     @Override
     @Nullable
-    public final ErrorContext getContext() {
+    public final LogEntry getParent() {
         return null;
     }
 
