@@ -16,7 +16,7 @@ class TextStyleSupplier5(
      * Kind 0 returns the shared instance. Other kinds build a new merged style on every call.
      */
     override fun invoke(): Any? = when (kind) {
-        0 -> DefaultWidgetImageLoader.instance
+        0 -> coil3.compose.AsyncImagePreviewHandler.Default
         else -> DefaultTextStyle.merge(
             fontSize = 13.sp,
             fontWeight = FontWeight(500),
