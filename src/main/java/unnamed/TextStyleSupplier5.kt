@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.DefaultTextStyle
 import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 
 /**
- * Supplier picked by [kind]: 0 returns the default widget image loader,
+ * Supplier picked by [kind]: 0 returns coil's default image preview handler,
  * anything else the body text style at 13sp, weight 500, line height 16sp.
  */
 class TextStyleSupplier5(
