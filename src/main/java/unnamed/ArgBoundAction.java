@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArgBoundAction implements Function0<Unit> {
     public final Function1<Object, Unit> action;
-    public final ItemModel.Section.Entry arg;
+    public final PlacesUiState.ListItem.PlaceItem arg;
 
-    public ArgBoundAction(Function1<Object, Unit> action, ItemModel.Section.Entry obj) {
+    public ArgBoundAction(Function1<Object, Unit> action, PlacesUiState.ListItem.PlaceItem obj) {
         this.action = action;
         this.arg = obj;
     }
