@@ -16,16 +16,15 @@ internal fun AnimatedInformerContent(
     modifier = Modifier.fillMaxWidth()
 ) { targetState ->
     when (targetState) {
-        is InformerState.InformerStateSuccess -> AccentL52Button(
+        is InformerState.Success -> AccentL52Button(
             modifier = Modifier.fillMaxWidth(),
-            text = getLocalizedName(
-                targetState.informerUxWithId.data.informer.name,
+            text = targetState.informerUxWithId.uxData.mainButton.label.getLocalizedName(
                 LocalContext.current
             ),
             onClick = onRetryClick,
         )
 
         // Loading draws nothing, so changing state animates between the button and empty content.
-        InformerState.InformerStateLoading -> Unit
+        InformerState.Loading -> Unit
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 suspend fun SkinsViewModel.tapSkin(id: Int) {
     this.withSuccessScreenState { _, screenModel ->
-        val skinSelection = screenModel.personalTab as SkinsScreenModel.ScreenModel.Tab.PersonalTab.Authorized
-        val skinsModel = skinSelection.skinsModel
+        val skinSelection = screenModel.personalTab as SkinSelection.SkinSelectionLoaded
+        val skinsModel = skinSelection.screen
         val availableSkins = skinsModel.availableSkins
-        val originalSkin = skinsModel.originalSkin
+        val originalSkin = skinsModel.selectedSkin
         val nextSkin = skinsModel.nextSkin
 
         // The next skin is checked first, then the original. Any other id is looked up in
@@ -22,17 +22,17 @@ suspend fun SkinsViewModel.tapSkin(id: Int) {
         if (selectedSkin == null) return@withSuccessScreenState screenModel
 
         // Only selectedSkin changes. Every other field is carried over.
-        val updatedModel = PersonalSkinsModel(
-            availableSkins = availableSkins,
-            originalSkin = originalSkin,
-            selectedSkin = selectedSkin,
-            nextSkin = skinsModel.nextSkin,
-            totalReports = skinsModel.totalReports,
-            highlightSkinId = skinsModel.highlightSkinId,
+        val updatedModel = ScreenModel3(
+            availableSkins,
+            originalSkin,
+            selectedSkin,
+            skinsModel.nextSkin,
+            skinsModel.totalReports,
+            skinsModel.highlightSkinId,
         )
 
-        screenModel.copy(
-            personalTab = SkinsScreenModel.ScreenModel.Tab.PersonalTab.Authorized(updatedModel)
+        ScreenModel2.copy(
+            screenModel, screenModel.currentTab, SkinSelection.SkinSelectionLoaded(updatedModel), screenModel.commonGoalTab, 0
         )
     }
 }
