@@ -402,8 +402,8 @@ class WidgetsTest {
      */
     private fun awaitWidgetRedraws() = await {
         val fixed = (app as MeteumApplication).orchestrator.startupIndicators.taskStates.any { (task, done) -> task is FixScreenWidgetsTask && done }
-        val redrawn = work.getWorkInfosForUniqueWork("UpdateWidgetsFromCache.ONE_TIME").get().isNotEmpty()
-        true.takeIf { fixed && redrawn && listOf("FixScreenWidgets.ONE_TIME", "UpdateWidgetsFromCache.ONE_TIME").all { name -> work.getWorkInfosForUniqueWork(name).get().all { it.state.isFinished } } }
+        val (fix, fromCache) = listOf("FixScreenWidgets.ONE_TIME", "UpdateWidgetsFromCache.ONE_TIME").map { work.getWorkInfosForUniqueWork(it).get() }
+        true.takeIf { fixed && fromCache.isNotEmpty() && (fix + fromCache).all { it.state.isFinished } }
     }
 
     /** E8: the launcher's resize of a placed widget is stored (ResizeWidget), a restore keeps it under its new id (RemapWidgets); its removal forgets the widget (DeleteWidgets). */
