@@ -21,10 +21,10 @@ public final class ResponseMappers {
                 // A null imageUrl throws here and is caught like any other failure.
                 imageUrl = entryPoint.imageUrl.toString();
             } catch (Throwable th) {
-                imageUrl = ResultFactory.createFailure(th);
+                imageUrl = kotlin.ResultKt.createFailure(th);
             }
             // a failed conversion leaves the image URL empty
-            String str4 = (String) (!(imageUrl instanceof ResultValue.Failure) ? imageUrl : noValue);
+            String str4 = (String) (!(imageUrl instanceof kotlin.Result.Failure) ? imageUrl : noValue);
             return new KindRaysPollData(str, str2, str3, str4, entryPoint.buttonTitle);
         }
         return null;
@@ -48,7 +48,7 @@ public final class ResponseMappers {
             }
             return arrayList;
         }
-        return EmptyItems.INSTANCE;
+        return kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Nullable
@@ -65,7 +65,7 @@ public final class ResponseMappers {
             LocationInfo.District district = regions.district;
             Integer valueOf2 = district != null ? Integer.valueOf(district.region.geoId) : null;
             LocationInfo.Province province = regions.province;
-            ArrayList list = ArrayFilters.filterNotNull(new Integer[]{valueOf, valueOf2, province != null ? Integer.valueOf(province.region.geoId) : num});
+            ArrayList list = (ArrayList) kotlin.collections.ArraysKt.filterNotNull(new Integer[]{valueOf, valueOf2, province != null ? Integer.valueOf(province.region.geoId) : num});
             topStickerData = new TopStickerData(i, str, list);
         }
         return topStickerData;
