@@ -13,6 +13,8 @@ import ru.yandex.weatherplugin.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import coil3.compose.AsyncImagePainter;
+import coil3.compose.SubcomposeAsyncImageScope;
 
 /**
  * Placeholder slot for SubcomposeAsyncImage. While the image is loading it draws a fixed umbrella
@@ -21,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SkinsPersonalImageLambda implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        SubcomposeScope subcomposeAsyncImage = (SubcomposeScope) obj;
-        ImagePainter.State.Placeholder it = (ImagePainter.State.Placeholder) obj2;
+        SubcomposeAsyncImageScope subcomposeAsyncImage = (SubcomposeAsyncImageScope) obj;
+        AsyncImagePainter.State.Loading it = (AsyncImagePainter.State.Loading) obj2;
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(subcomposeAsyncImage, "$this$SubcomposeAsyncImage");
@@ -36,7 +38,7 @@ public final class SkinsPersonalImageLambda implements Function4 {
             }
             // The box is fixed at 300 x 208 dp. FillBounds stretches the stub to exactly this size
             // and ignores its aspect ratio.
-            Modifier modifier = SizeKt.size_VpY3zN4(Modifier.Companion, (300), (208));
+            Modifier modifier = ComposeUpdaters.SizeKt_size_VpY3zN4(Modifier.Companion, ComposeUpdaters.Dp_constructor_impl(300), ComposeUpdaters.Dp_constructor_impl(208));
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_umbrella_stub, composer, 0), null, modifier, null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
