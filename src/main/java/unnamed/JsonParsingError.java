@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Localization error with fixed keys at ERROR level, so only the cause differs between instances.
  */
 @StabilityInferred(parameters = 0)
-public final class JsonParsingError implements BaseError3 {
+public final class JsonParsingError implements UnknownErrorInfo {
     @Nullable
-    public final ErrorDetails causeBy;
+    public final LogEntry causeBy;
     @NotNull
     public final ErrorLevel level;
     @NotNull
@@ -20,31 +20,31 @@ public final class JsonParsingError implements BaseError3 {
     @NotNull
     public final String fullKey;
 
-    public JsonParsingError(ErrorCauseDetails errorCauseDetails, int mask) {
+    public JsonParsingError(UnknownErrorInfo errorCauseDetails, int mask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         // When bit value 2 is set in mask, the passed cause is ignored and causeBy stays null.
-        ErrorCauseDetails cause = (mask & 2) != 0 ? null : errorCauseDetails;
+        UnknownErrorInfo cause = (mask & 2) != 0 ? null : errorCauseDetails;
         this.causeBy = cause;
         this.level = errorLevel;
         this.shortKey = "LOJS";
         this.fullKey = "LocalizationJsonParsingError";
     }
 
-    @Override // unnamed.BaseError3
+    @Override // unnamed.UnknownErrorInfo
     @NotNull
-    public final String getShortKey() {
+    public final String getMessage() {
         return this.shortKey;
     }
 
-    @Override // unnamed.BaseError3
+    @Override // unnamed.UnknownErrorInfo
     @NotNull
-    public final String getFullKey() {
+    public final String getTag() {
         return this.fullKey;
     }
 
-    @Override // unnamed.BaseError3
+    @Override // unnamed.UnknownErrorInfo
     @Nullable
-    public final ErrorDetails getParent() {
+    public final LogEntry getParent() {
         return this.causeBy;
     }
 
@@ -62,14 +62,14 @@ public final class JsonParsingError implements BaseError3 {
                 && Intrinsics.areEqual(this.shortKey, other.shortKey) && Intrinsics.areEqual(this.fullKey, other.fullKey);
     }
 
-    @Override // unnamed.BaseError3
+    @Override // unnamed.UnknownErrorInfo
     @Nullable
     public final Throwable getThrowable() {
         // This error never carries a throwable.
         return null;
     }
 
-    @Override // unnamed.BaseError3
+    @Override // unnamed.UnknownErrorInfo
     @NotNull
     public final ErrorLevel getLevel() {
         return this.level;
@@ -77,7 +77,7 @@ public final class JsonParsingError implements BaseError3 {
 
     @Override
     public final int hashCode() {
-        ErrorDetails errorDetails = this.causeBy;
+        LogEntry errorDetails = this.causeBy;
         // The hash folds cause, level, shortKey and fullKey with multiplier 31, and a null cause
         // contributes 0.
         int iHashCode = (errorDetails == null ? 0 : errorDetails.hashCode()) * 31;
@@ -87,7 +87,7 @@ public final class JsonParsingError implements BaseError3 {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilders.appendAll(ErrorMessageBuilder.begin("JsonParsingError(throwable=null, causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey,
+        return ToStringFinisher.finish(LabelBuilder.start("JsonParsingError(throwable=null, causeBy=", this.causeBy, ", level=", this.level, ", shortKey="), this.shortKey,
                 ", fullKey=", this.fullKey, ")");
     }
 }
