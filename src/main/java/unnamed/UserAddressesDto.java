@@ -15,14 +15,19 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-@SerializableModel
+@Serializable
 public final class UserAddressesDto {
     @NotNull
     public static final Companion Companion = new Companion();
 
     @NotNull
-    public static final LazyValue<KSerializer<Object>>[] lazySerializers = new LazyValue[]{LazyFactory.create(LazyThreadSafetyMode.PUBLICATION, new LazySerializerProvider(0))};
+    public static final Lazy<KSerializer<Object>>[] lazySerializers = new Lazy[]{LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new ArrayListSerializer<>(UserAddressDto.UserAddressDtoSerializer.INSTANCE))};
 
     @Nullable
     public final List<UserAddressDto> addresses;
@@ -67,10 +72,10 @@ public final class UserAddressesDto {
     @Override
     @NotNull
     public final String toString() {
-        return ToStringUtils.format("UserAddressesDto(addresses=", ")", this.addresses);
+        return ToStringHelper.wrap("UserAddressesDto(addresses=", ")", this.addresses);
     }
 
-    @InternalSerializer
+    @Deprecated
     public static final class UserAddressesDtoSerializer implements GeneratedSerializer {
         @NotNull
         public static final UserAddressesDtoSerializer instance = new UserAddressesDtoSerializer();
@@ -99,7 +104,7 @@ public final class UserAddressesDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor desc = descriptor;
             CompositeDecoder structure = decoder.beginStructure(desc);
-            LazyValue<KSerializer<Object>>[] serializers = UserAddressesDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] serializers = UserAddressesDto.lazySerializers;
             boolean sequential = structure.decodeSequentially();
             // Sequential decoding reads every element, so the presence mask starts at 1.
             int i = 1;
@@ -118,7 +123,7 @@ public final class UserAddressesDto {
                     } else {
                         if (index != 0) {
                             // Any index other than 0 is rejected rather than skipped.
-                            throw new UnknownFieldIndexException(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The previous list is passed in as the old value in case the element
                         // repeats.
@@ -145,7 +150,7 @@ public final class UserAddressesDto {
             List list = dto.addresses;
             SerialDescriptor desc = descriptor;
             CompositeEncoder structure = encoder.beginStructure(desc);
-            LazyValue<KSerializer<Object>>[] serializers = UserAddressesDto.lazySerializers;
+            Lazy<KSerializer<Object>>[] serializers = UserAddressesDto.lazySerializers;
             // A null addresses value is left out unless the encoder asks for defaults to be
             // written.
             if (structure.shouldEncodeElementDefault(desc, 0) || list != null) {
