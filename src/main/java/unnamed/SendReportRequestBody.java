@@ -27,7 +27,7 @@ import kotlinx.serialization.Serializable;
  */
 @Serializable
 public final class SendReportRequestBody {
-    @GeneratedSerializerMarker
+    @kotlin.Deprecated(message = "This synthesized declaration should not be used directly", level = kotlin.DeprecationLevel.HIDDEN)
     public static final class Serializer implements GeneratedSerializer {
         @NotNull
         public static final Serializer INSTANCE = new Serializer();
@@ -68,7 +68,7 @@ public final class SendReportRequestBody {
             KSerializer userPrecTypeSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer userCloudinessSerializer = BuiltinSerializersKt.getNullable(intSerializer);
             KSerializer precisionSerializer = BuiltinSerializersKt.getNullable(intSerializer);
-            KSerializer metaSerializer = BuiltinSerializersKt.getNullable(SendReportBodyMetadata.Serializer.INSTANCE);
+            KSerializer metaSerializer = BuiltinSerializersKt.getNullable(SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE);
             KSerializer isGlobalTargetSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer pageTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             return new KSerializer[]{stringSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, intSerializer, intSerializer, intSerializer, userPrecStrengthSerializer, userPrecTypeSerializer, LongSerializer.INSTANCE, intSerializer, userCloudinessSerializer, precisionSerializer, metaSerializer, isGlobalTargetSerializer, pageTypeSerializer};
@@ -113,7 +113,7 @@ public final class SendReportRequestBody {
                 cloudiness = compositeDecoder.decodeIntElement(serialDescriptor, 9);
                 userCloudiness = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, intSerializer, null);
                 precision = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, intSerializer, null);
-                meta = (SendReportBodyMetadata)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.Serializer.INSTANCE, null);
+                meta = (SendReportBodyMetadata)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 isGlobalTarget = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
                 pageType = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
@@ -214,7 +214,7 @@ public final class SendReportRequestBody {
                             break;
                         }
                         case 12: {
-                            meta = (SendReportBodyMetadata)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.Serializer.INSTANCE, meta);
+                            meta = (SendReportBodyMetadata)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE, meta);
                             seen |= 0x1000;
                             break;
                         }
@@ -269,7 +269,7 @@ public final class SendReportRequestBody {
             compositeEncoder.encodeIntElement(serialDescriptor, 9, body.cloudiness);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, intSerializer, body.userCloudiness);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, intSerializer, body.precision);
-            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.Serializer.INSTANCE, body.meta);
+            compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE, body.meta);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, body.isGlobalTarget);
             compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, body.pageType);
