@@ -5,19 +5,19 @@ import android.content.Context;
 public final class PreferencesHolder {
     public final Context context;
     public final CacheFiles helper;
-    public final StateLock scheduler;
+    public final kotlinx.coroutines.sync.Mutex scheduler;
     public final ConfigStore preferences;
 
     /**
      * Combines the context with the "YadPreferenceFile" store, a new CacheFiles and the lock from
-     * Initializer2.a().
+     * kotlinx Mutex() (unlocked).
      */
     public PreferencesHolder(Context context) {
-        ConfigStore configStore = v3l.a(context, "YadPreferenceFile");
+        ConfigStore configStore = PreferenceFiles.open(context, "YadPreferenceFile");
         CacheFiles eventProcessorFactory = new CacheFiles();
         this.context = context;
         this.preferences = configStore;
         this.helper = eventProcessorFactory;
-        this.scheduler = Initializer2.a();
+        this.scheduler = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }
