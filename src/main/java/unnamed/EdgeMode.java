@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Edge mode of an animated value. Written from its callers, {@link ValueSet} and {@link FlowDefaults},
+ * which both use only its CLAMP constant as the default.
+ */
+public enum EdgeMode {
+    CLAMP
+}
