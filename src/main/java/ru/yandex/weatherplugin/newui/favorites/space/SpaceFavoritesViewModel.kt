@@ -594,7 +594,7 @@ class SpaceFavoritesViewModel(
 
     fun loadSuggests(searchText: String) {
         currentJob?.cancel()
-        currentJob = viewModelScope.launch(Dispatchers.IO) { loadSuggestsWithFacts(searchText) }
+        currentJob = viewModelScope.launch(Dispatchers.IO) { loadSuggestsBody(searchText) }
     }
 
     fun onItemRemoved(index: Int) {
@@ -621,12 +621,7 @@ class SpaceFavoritesViewModel(
 
     fun onRequestLocationResult(state: LocationPermissionState) {
         currentJob?.cancel()
-        currentJob = viewModelScope.launch(Dispatchers.IO) {
-            // A failed location request posts nothing.
-            loadLocation().onSuccess { loadLocation ->
-                _currentLocationUpdated.postValue(loadLocation)
-            }
-        }
+        currentJob = viewModelScope.launch(Dispatchers.IO) { onRequestLocationResultCoroutine(state) }
     }
 
     fun renameItem(id: Int, newTitle: String) {
