@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -30,6 +31,8 @@ import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
 import ru.yandex.weatherserver.PlacesStandIn
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
 
 /** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
 @RunWith(AppRunner::class)
@@ -204,5 +207,46 @@ class PlacesTest {
         waitFor("the star") { container.findViewById<View>(R.id.space_app_bar_favorites_img)?.takeIf { it.isShown } }.performClick()
         val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
         waitFor("Paris stored") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 10502 } }
+    }
+
+    /** C8: in the favourites' own search, clearing the typed text brings the search history back (the view model runs the tree's `loadSuggestsBody`). */
+    @Test
+    fun clearingTheFavouritesSearchTextShowsTheHistoryAgain() {
+        searchAndPick(fromOnboarding = false, text = "ber", name = "Berlin, Germany") // kept in the search history
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        val text = waitFor("the search bar") { container.findViewById<View>(R.id.search_bar) }.findViewById<EditText>(R.id.text)
+        text.setText("par")
+        val recycler = container.findViewById<RecyclerView>(R.id.search_recycler)
+        val shown = { name: String -> recycler.children().any { it.findViewById<TextView>(R.id.name_text)?.text?.toString() == name } }
+        waitFor("Paris suggested") { shown("Paris, France").takeIf { it } }
+        text.setText("")
+        waitFor("the history instead of the suggestions") { (shown("Berlin, Germany") && !shown("Paris, France")).takeIf { it } }
+    }
+
+    /** C7: without location permission the favourites' current-place row asks for it; once granted, the list shows the current place (the tree's `onRequestLocationResultCoroutine`). */
+    @Test
+    fun grantingLocationFromTheFavouritesRowShowsTheCurrentPlace() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
+        // The current place's entry (id -1) as the app's checkDefaultLocation stores it; no file calls that yet.
+        thread { runBlocking { favorites.checkDefaultLocation() } }
+        waitFor("the current place stored") { favorites.localRepo.findLocation(-1) }
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
+        val requestRow = { recycler.children().firstNotNullOfOrNull { it.findViewById<View>(R.id.request_button) } }
+        waitFor("the row asking for location") { requestRow() }.performClick()
+        val request = waitFor("the permission request") { shadowOf(container).lastRequestedPermission }
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        shadowOf(app.getSystemService(LocationManager::class.java))
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 54.19; longitude = 45.18; accuracy = 10f; time = System.currentTimeMillis() })
+        container.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        waitFor("the current place's row") {
+            recycler.children().firstOrNull { recycler.getChildViewHolder(it) is FavoritesAdapter.CurrentViewHolder }?.takeIf { requestRow() == null }
+        }
     }
 }
