@@ -249,6 +249,8 @@ class SkinsViewModel(
                     }
                     updatedState
                 }
+                // The screen's skin tap: the first commit's tapSkin shows the tapped skin.
+                is TabEvent.SkinTapped -> tapSkin(intent.skinId)
                 else -> Unit
             }
         }

@@ -39,6 +39,15 @@ import unnamed.AppComponent
 import unnamed.InformerBottomDialog
 import unnamed.InformerScreen
 import unnamed.InformerTrigger
+import unnamed.LocationDetailsSheet
+import unnamed.ScreenModel2
+import unnamed.ScreenModel3
+import unnamed.SkinPreview
+import unnamed.SkinSelection
+import unnamed.SkinType
+import unnamed.SkinsScreenState
+import unnamed.SkinsViewModel
+import ru.yandex.weatherplugin.content.data.WeatherCache
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -228,5 +237,30 @@ class PromosTest {
         } finally {
             Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, "{}")) // the JVM keeps the experiment for the next test's app
         }
+    }
+
+    /** C14: on the skins sheet (its link), a skin tapped in the personal tab's row becomes the shown one (the title). */
+    @Test
+    fun aSkinTappedOnTheSkinsSheetBecomesTheShownSkin() {
+        val container = open("meteum://skins")
+        val sheet = { container.supportFragmentManager.fragments.filterIsInstance<LocationDetailsSheet>().firstOrNull() }
+        var skins: SkinsViewModel? = null
+        await("no skins sheet") {
+            skins = sheet()?.viewModelStore?.let { store -> store.keys().map { store.get(it) } }?.filterIsInstance<SkinsViewModel>()?.firstOrNull()
+            skins != null && skins!!.uiState.value !is SkinsScreenState.Loading
+        }
+        // the stand-in's weather holds no reports configuration (the skins a user has earned): the sheet is given two
+        fun skin(id: Int, title: String) = ScreenModel3.Skin.BasicSkin(id, 0, "", "", title, "", "", "", "", "")
+        val (sunny, rainy) = skin(1, "Sunny umbrella") to skin(2, "Rainy umbrella")
+        skins!!.refreshWeather(WeatherCache(), ScreenModel2(SkinType.Personal, SkinSelection.SkinSelectionLoaded(ScreenModel3(listOf(sunny, rainy), sunny, sunny, null, 0, 0)), SkinPreview.CommonGoalPreviewEmpty), SkinType.Personal, false)
+        val texts = { nodes(sheet()!!.requireView()).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
+        await("no personal skins: ${texts()}") { "Sunny umbrella" in texts() }
+        fun clickables(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { if (SemanticsActions.OnClick in it.config) listOf(it) else clickables(it) }
+        val row = nodes(sheet()!!.requireView()).first { SemanticsProperties.HorizontalScrollAxisRange in it.config }
+        clickables(row)[1].config[SemanticsActions.OnClick].action!!.invoke()
+        await("tapped skin not shown: ${texts()}") { "Rainy umbrella" in texts() && "Sunny umbrella" !in texts() }
+        // the sheet is closed and its work let run out: left queued, a later test's Compose screen never composed
+        sheet()!!.dismiss()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 }
