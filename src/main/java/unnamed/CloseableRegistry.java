@@ -68,13 +68,13 @@ public interface CloseableRegistry extends Releasable2 {
                     MediaMetadataRetriever retriever = (MediaMetadataRetriever)closeable;
                     retriever.release();
                 } else {
-                    if (!(closeable instanceof MediaDrm)) {
+                    if (!((Object) closeable instanceof MediaDrm)) {
                         // An unsupported entry type throws, leaving later entries unreleased and
                         // the list uncleared.
                         throw new IllegalArgumentException();
                     }
 
-                    MediaDrm mediaDrm = (MediaDrm)closeable;
+                    MediaDrm mediaDrm = (MediaDrm)(Object)closeable;
                     mediaDrm.release();
                 }
             }

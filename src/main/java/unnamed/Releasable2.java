@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something that frees what it holds. Written from its caller: CloseableRegistry extends it and
+ * overrides release(), its only member.
+ */
+public interface Releasable2 {
+    void release();
+}
