@@ -47,7 +47,9 @@ public final class AdaptiveSpaceErrorScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1387072993, dirty, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.AdaptiveSpaceErrorScreen (ErrorScreen.kt:31)");
             }
-            BoxKt.Box(glanceModifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1978520321, true, new ErrorScreenContent4(layout, errorData, onErrorClick), startRestartGroup, 54), startRestartGroup, (dirty & 14) | 384, 2);
+            // The Kotlin content class's Function2 bridge takes (Composer, int), so Glance's invoke(Object, Object) reaches it through a lambda.
+            ErrorScreenContent4 content = new ErrorScreenContent4(layout, errorData, onErrorClick);
+            BoxKt.Box(glanceModifier, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1978520321, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> { content.invoke(c, ch); return kotlin.Unit.INSTANCE; }, startRestartGroup, 54), startRestartGroup, (dirty & 14) | 384, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -393,6 +393,21 @@ class WidgetsTest {
         assertNotNull(shown)
     }
 
+    /** E6: an adaptive space widget placed before any weather is stored draws its error screen (the loading error button). */
+    @Test
+    fun adaptiveWidgetWithoutWeatherShowsTheLoadingError() {
+        val provider = ComponentName(app, AdaptiveSpaceWidgetReceiver::class.java)
+        shadowOf(widgets).addBoundWidget(1, AppWidgetProviderInfo().apply { this.provider = provider; initialLayout = R.layout.widget_adaptive_space_error_layout })
+        widgets.updateAppWidgetOptions(1, bundleOf(AppWidgetManager.OPTION_APPWIDGET_MIN_WIDTH to 320, AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH to 320,
+            AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 180, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180))
+        app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
+        val shown = await {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(widgets).getViewFor(1)?.let(::texts)?.takeIf { app.getString(R.string.widget_loading_error) in it }
+        }
+        assertNotNull(shown)
+    }
+
     private fun storedWidget(id: Int) = runBlocking { AppHolder.locationComponent!!.getDatabase().widgetDao().getWidget(id) }
 
     /**
