@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.util.Base64
+import androidx.core.view.WindowCompat
 import androidx.preference.PreferenceManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,6 +38,7 @@ import unnamed.SkinSelectionSheet
 import unnamed.SkinType
 import unnamed.UvIndexDialogFragment
 import unnamed.UvIndexUiState
+import unnamed.isDarkTheme
 
 /** Deep links as the system hands them to the app: a VIEW intent of the link, resolved through the manifest. */
 @RunWith(AppRunner::class)
@@ -125,6 +127,18 @@ class DeeplinkTest {
         ShadowChoreographer.setPaused(true)
         val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>() }.requireArguments()
         assertEquals(listOf(true, true), listOf(map.getBoolean("IS_KIND_MAP"), map.getBundle("KIND_RAYS_DATA")!!.getBoolean("kind_rays_open_poll")))
+    }
+
+    /** B1: the map, once on top, sets both system bars through its host (FragmentHelper hands the container its two predicates). */
+    @Test
+    fun mapOnTopSetsTheSystemBarsThroughTheContainer() {
+        ShadowChoreographer.setPaused(true)
+        val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>()?.takeIf { m -> m.view != null } }
+        val container = map.requireActivity() as ContainerActivity
+        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        val bars = WindowCompat.getInsetsController(container.window, container.window.decorView)
+        val light = !container.isDarkTheme(container.config)
+        assertEquals(listOf(light, light), listOf(bars.isAppearanceLightStatusBars, bars.isAppearanceLightNavigationBars))
     }
 
     /** B1: an `only_cap` alert link shows the alerts sheet through home's CAP check (the stand-in's place has a CAP alert). */

@@ -75,7 +75,7 @@ import ru.yandex.weatherplugin.perf.PerfMetric
 import ru.yandex.weatherplugin.perf.PerfRecorder
 import unnamed.AnalyticsEvents
 import unnamed.ScreenFragment
-import unnamed.SystemBarsAppearanceHost
+import unnamed.FilterListener
 import unnamed.FragmentSwitcherState
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
 import unnamed.WeatherCacheInvalidator
@@ -91,7 +91,7 @@ import android.os.Build
 import unnamed.fetch
 import dagger.Lazy
 
-class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, ContainerUi,
+class ContainerActivity : Hilt_ContainerActivity(), FilterListener, ContainerUi,
     DebugFragment.CanNavigateToExp, DebugFragment.CanNavigateToMetrica {
     @Inject
     lateinit var userSessionHelper: Lazy<UserSessionHelper>
@@ -207,7 +207,7 @@ class ContainerActivity : Hilt_ContainerActivity(), SystemBarsAppearanceHost, Co
         }
     var snackbar: Snackbar? = null
 
-    override fun updateSystemBars(statusBarLight: (Boolean) -> Boolean, navigationBarLight: (Boolean) -> Boolean) {
+    override fun setFilters(statusBarLight: (Boolean) -> Boolean, navigationBarLight: (Boolean) -> Boolean) {
         val isDarkTheme: Boolean = isDarkTheme(config)
         setStatusBarLightIcons(statusBarLight(isDarkTheme))
         setNavigationBarLightIcons(navigationBarLight(isDarkTheme))
