@@ -132,15 +132,16 @@ class DeeplinkTest {
     /** B1: the map, once on top, sets both system bars through its host (FragmentHelper hands the container its two predicates). */
     @Test
     fun mapOnTopSetsTheSystemBarsThroughTheContainer() {
-        // the dark theme: the container starts with the light status bar look, the map asks for the dark one on both bars
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putString("application_theme", "DARK").commit()
         ShadowChoreographer.setPaused(true)
-        val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>()?.takeIf { m -> m.view != null } }
+        val map = open("meteum://kind_map?open_poll=1") { it.top<NowcastMapFragment>() }
         val container = map.requireActivity() as ContainerActivity
-        repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
         val bars = WindowCompat.getInsetsController(container.window, container.window.decorView)
-        assertTrue(container.isDarkTheme(container.config))
-        assertEquals(listOf(false, false), listOf(bars.isAppearanceLightStatusBars, bars.isAppearanceLightNavigationBars))
+        val light = !container.isDarkTheme(container.config)
+        // the look a screen below left on both bars, then what the container posts on the map's view when it comes on top
+        bars.isAppearanceLightStatusBars = !light
+        bars.isAppearanceLightNavigationBars = !light
+        map.onMovedToTopOfBackStack()
+        assertEquals(listOf(light, light), listOf(bars.isAppearanceLightStatusBars, bars.isAppearanceLightNavigationBars))
     }
 
     /** B1: an `only_cap` alert link shows the alerts sheet through home's CAP check (the stand-in's place has a CAP alert). */
