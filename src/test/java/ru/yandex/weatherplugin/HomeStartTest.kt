@@ -16,9 +16,11 @@ import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -27,10 +29,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
+import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.emergency.EmergencyDialogFragment
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
+import ru.yandex.weatherplugin.utils.LanguageUtils
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import ru.yandex.weatherserver.WeatherServerStandIn
@@ -90,6 +94,8 @@ class HomeStartTest {
         assertFalse(app.getSharedPreferences("WeatherPrefs", 0).getBoolean("should_show_onboarding", true))
     }
 
+    /** C1, with F6 and F5 on the same load: the stored weather names the forecast's static map (kept through the app's
+     *  image loader) and carries the device language's translations, which the load stored. */
     @Test
     fun homeShowsTheStandInTemperatureForThePlace() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
@@ -98,6 +104,12 @@ class HomeStartTest {
         val cache = storedCache()!!
         assertEquals(59.94, cache.locationData.latitude, 0.01)
         assertEquals(cache.weather!!.currentForecast!!.temp.toString(), shown)
+        assertNotNull(cache.localMapUrl)
+        val stored = await("translations") { LocalizationCacheDao(app, Gson()).getByLang(LanguageUtils.getLanguageForContext(app).languageCode)?.localization }
+        val weather = await("translated weather") { storedCache()?.weather?.takeIf { it.l10n.isNotEmpty() } }
+        val condition = weather.currentForecast!!.condition!!
+        assertEquals(condition.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, stored[condition])
+        assertEquals(stored[condition], weather.l10n[condition])
     }
 
     @Test

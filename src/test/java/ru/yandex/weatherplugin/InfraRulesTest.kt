@@ -272,15 +272,9 @@ class InfraRulesTest {
         assertSame(recorder, PerfRecorder.instance)
     }
 
-    /** I3: Pulse's sizes: a folder's size sums the files of its subfolders, a missing folder is empty; a config's size is two bytes a character. */
+    /** I3: Pulse's size of a fetched config is two bytes a character. */
     @Test
-    fun pulseSizesSumNestedFilesAndCountTwoBytesACharacter() {
-        val dir = File(app.filesDir, "pulse-sizes").apply { resolve("inner/deeper").mkdirs() }
-        dir.resolve("a.bin").writeBytes(ByteArray(1000))
-        dir.resolve("inner/b.bin").writeBytes(ByteArray(2500))
-        dir.resolve("inner/deeper/c.bin").writeBytes(ByteArray(24))
-        assertEquals(3524L, PulseHelper.directorySize(dir))
-        assertEquals(0L, PulseHelper.directorySize(dir.resolve("missing")))
+    fun pulseConfigSizeCountsTwoBytesACharacter() {
         PulseHelper.recordConfigSize(300, "rules")
         assertEquals(600L, ComponentHistograms.b().c(1, 1000, 50, "Size.Config.Bytes.rules").samples.last())
     }

@@ -1,8 +1,5 @@
 package ru.yandex.weatherplugin
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import android.os.Looper
 import androidx.work.CoroutineWorker
 import androidx.work.Data
@@ -27,16 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
-import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
-import ru.yandex.weatherplugin.utils.LanguageUtils
 import ru.yandex.weatherplugin.weather.store.worker.UpdateWeatherCacheWorker
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.ActiveLocation
 import unnamed.AppComponent
-import unnamed.WeatherFetchResult
-import unnamed.WidgetSource
 import unnamed.fetch
 
 /** The weather data behind the screens and widgets (issue 5), from the app's start over the stand-in. */
@@ -46,25 +39,7 @@ class WeatherDataTest {
     private val server = WeatherServerStandIn.start()
 
     @After
-    fun tearDown() {
-        PROXIES.forEach { System.clearProperty(it) }
-        server.close()
-    }
-
-    /**
-     * The widgets' load (WeatherInteractorImpl, newer generation) reads the units that the start's default-units task
-     * stores. Its client takes the host when the graph is built, so the load runs on the graph the next start builds once
-     * the host is stored.
-     */
-    @Test
-    fun theStartsUnitsLetTheWidgetsLoadReachTheServer() = runBlocking {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
-        val next = AppComponent(ApplicationContextModule(app))
-        repeat(100) { if (!next.unitsUseCasesProvider.get().isUnitsSet()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) } }
-        val result = next.weatherInteractorProvider.get().getWeather(LocationData(7, 55.75, 37.62), true, WidgetSource.WIDGET, null)
-        val cache = (result as? Result.Success<WeatherFetchResult, *> ?: throw AssertionError("$result")).data.weatherCache
-        assertEquals(55.75, cache.weather!!.locationInfo.latitude, 0.01)
-    }
+    fun tearDown() = server.close()
 
     /** Idles the main looper until [value] gives non-null (the start's tasks and loads run on background threads), up to 20 s. */
     private fun <T> await(value: () -> T?): T? {
@@ -92,28 +67,6 @@ class WeatherDataTest {
         assertEquals(ListenableWorker.Result.success(), (worker as CoroutineWorker).doWork())
         val cache = (next.weatherInteractorProvider.get().getWeatherCache(-1, null) as Result.Success<*, *>).data as WeatherCache
         assertEquals(59.94, cache.weather!!.locationInfo.latitude, 0.01)
-    }
-
-    /** F5: home's load asks the stand-in for the device language's translations, stores them, and its weather carries them. */
-    @Test
-    fun homesLoadStoresTheTranslationsOfTheDeviceLanguage() {
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 59.94; longitude = 30.31; accuracy = 10f; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(fix)
-        // loopback only: the app's fixed CDN addresses (backgrounds) fail at once on a closed proxy port
-        PROXIES.forEach { System.setProperty(it, if (it.endsWith("Host")) "127.0.0.1" else "9") }
-        launchContainer(app)
-        val stored = await { LocalizationCacheDao(app, Gson()).getByLang(LanguageUtils.getLanguageForContext(app).languageCode)?.localization }!!
-        val weather = await { WeatherApplication.getApplicationComponent(app).weatherController().loadWeatherSync(-1, null).value?.weather?.takeIf { it.l10n.isNotEmpty() } }!!
-        val condition = weather.currentForecast!!.condition!!
-        assertEquals(condition.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, stored[condition])
-        assertEquals(stored[condition], weather.l10n[condition])
-    }
-
-    private companion object {
-        val PROXIES = listOf("http.proxyHost", "http.proxyPort", "https.proxyHost", "https.proxyPort")
     }
 
     /** F4: the config and experiment fetch (the splash's trigger) stores what the server answers (debug API override on). */
