@@ -244,7 +244,7 @@ class ScreensRulesTest {
         assertEquals(WidgetState.ERROR, offline.state)
     }
 
-    /** E3/E5: what a widget's stored settings give when a value is missing, partial or unknown. */
+    /** E3/E5: what a widget's stored settings give when a value is missing, partial or unknown; a chosen region dropped or deleted. */
     @Test
     fun widgetConfigFallsBackOnMissingOrUnknownValues() {
         val prefs = app.getSharedPreferences("weather_widgets", 0)
@@ -258,6 +258,13 @@ class ScreensRulesTest {
         prefs.edit().putInt("background_alpha_5", 10).commit()
         assertEquals(10, widgetConfig(5).backgroundAlpha)
         assertEquals(opaque, WeatherWidgetConfig(app, 5, "en", isPreviewMode = true).backgroundAlpha) // the preview is opaque
+        // a region committed is that widget's own until auto-detection is chosen again or the widget's settings are deleted
+        val own = widgetConfig(6).apply { setRegionSettings("Town", 213, "locality", 55.75, 37.5); commit() }
+        assertEquals(listOf(false, true), listOf(widgetConfig(6), widgetConfig(7)).map { it.isRegionDetectingAutomatically() })
+        own.apply { setAutoDetectingRegion(); commit() }
+        assertTrue(widgetConfig(6).isRegionDetectingAutomatically())
+        own.apply { setRegionSettings("Town", 213, "locality", 55.75, 37.5); commit(); deleteConfig() }
+        assertTrue(widgetConfig(6).isRegionDetectingAutomatically())
     }
 
     /** E2: the widgets' regular network update runs hourly in the last half hour, online only, after a short delay; asked again, it stays. */
