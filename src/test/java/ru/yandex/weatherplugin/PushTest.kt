@@ -15,7 +15,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -62,30 +61,6 @@ class PushTest {
         val payload = """{"data":{"api_host_url":"$host"}}"""
         app.sendBroadcast(Intent("${app.packageName}.action.ymp.SILENT_PUSH_RECEIVE").setPackage(app.packageName).putExtra(".extra.payload", payload))
         await("host not switched") { prefs.getString("graphql_host", null) == host }
-    }
-
-    /** B4: the push's "not interested" link (a silent link, through the dispatcher) turns its channel off in the app. */
-    @Test
-    fun notInterestedLinkTurnsTheChannelOff() {
-        NotificationManagerCompat.from(app).createNotificationChannel(NotificationChannelCompat.Builder("crm", 3).setName("News").build())
-        val channels = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
-        await("channel not on before the link") { runBlocking { channels.isChannelEnabled("crm") } }
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("meteum://silent/channel_not_interested/crm")).setPackage(app.packageName)
-        val name = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
-        Robolectric.buildActivity(Class.forName(name) as Class<android.app.Activity>, link).setup()
-        await("channel still on") { !runBlocking { channels.isChannelEnabled("crm") } }
-    }
-
-    /** B3: the push SDK's channel filter, set at the start, silences a push of a channel switched off in the system, not others. */
-    @Test
-    fun pushOfASwitchedOffChannelIsSilenced() {
-        val manager = NotificationManagerCompat.from(app)
-        manager.createNotificationChannel(NotificationChannelCompat.Builder("crm", NotificationManagerCompat.IMPORTANCE_NONE).setName("News").build())
-        manager.createNotificationChannel(NotificationChannelCompat.Builder("alerts", NotificationManagerCompat.IMPORTANCE_HIGH).setName("Alerts").build())
-        start()
-        await("no channel filter") { AppMetricaPush.filters.any { it is ChannelsFilter } }
-        val filter = AppMetricaPush.filters.last { it is ChannelsFilter }
-        assertEquals(listOf(false, true), listOf("crm", "alerts").map { filter.filter(PushMessage(PushNotification(it))).shown })
     }
 
     /** B3/B4: a push of a channel the user turned off in the app (the "not interested" link) is silenced by the filter set at the start. */
