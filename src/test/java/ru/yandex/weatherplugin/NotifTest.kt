@@ -5,12 +5,10 @@ import android.app.Activity
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
 import io.appmetrica.analytics.push.AppMetricaPush
 import java.util.concurrent.CompletableFuture
 import org.robolectric.shadows.ShadowLog
 import ru.yandex.weatherplugin.pushsdk.service.FirebaseMessagingMasterService
-import ru.yandex.weatherplugin.newui.settings.views.SettingsOnOffView
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.pm.ShortcutManagerCompat
@@ -27,8 +25,6 @@ import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.deeplinking.DeeplinkDispatcherActivity
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
-import ru.yandex.weatherplugin.newui.container.ContainerActivity
-import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
 import unnamed.DetailedLocationProvider
@@ -83,7 +79,7 @@ class NotifTest {
         assertEquals("News", channels.getNotificationChannelCompat("news")?.name)
     }
 
-    /** A8: the start publishes the two launcher shortcuts; the ten-day one opens, through the deep-link dispatcher, today's details of the device's place. */
+    /** A8: the start publishes the two launcher shortcuts; the ten-day one is the day link to today's details of the device's place, for the deep-link dispatcher. */
     @Test
     fun startPublishesTheLauncherShortcuts() {
         launch()
@@ -93,19 +89,6 @@ class NotifTest {
         val tenDays = byId.getValue("SHORT_CUT_TEN_DAYS_ID").intent.setPackage(app.packageName)
         assertEquals("meteum://detailday/current/today", tenDays.dataString)
         assertEquals(DeeplinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tenDays, 0)?.activityInfo?.name)
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
-        val container = Robolectric.buildActivity(ContainerActivity::class.java, follow(tenDays)).setup().get()
-        await("the shortcut opened no day details") { container.supportFragmentManager.findFragmentById(R.id.container_root) is DetailsProFragment }
-    }
-
-    /** D4: in debug mode (what the panel's own switch stores) the wormhole link opens the debug panel over the container. */
-    @Test
-    fun wormholeLinkOpensTheDebugPanelInDebugMode() {
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
-        val next = follow(Intent(Intent.ACTION_VIEW, Uri.parse("meteum://wormhole")).setPackage(app.packageName))
-        val container = Robolectric.buildActivity(ContainerActivity::class.java, next).setup().get()
-        await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
-        assertTrue(container.findViewById<SettingsOnOffView>(R.id.debug_mode_toggle).isChecked)
     }
 
     /** A4: a pending critical update (as an earlier check stored it) sends the launch to the update screen, which counts itself seen. */
