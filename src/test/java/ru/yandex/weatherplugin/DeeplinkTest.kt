@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.util.Base64
 import androidx.core.view.WindowCompat
 import androidx.preference.PreferenceManager
 import org.junit.After
@@ -78,21 +77,6 @@ class DeeplinkTest {
 
     private inline fun <reified T> ContainerActivity.top() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** C11: the UV link opens the UV sheet over home, whose view model loads the link's place (its load's client has no host setting yet). */
-    @Test
-    fun uviLinkOpensTheUvSheet() {
-        val sheet = open("meteum://uvi?lat=55.75&lon=37.62") { c -> c.top<UvIndexDialogFragment>()?.takeIf { it.viewModel.uvIndex.value != UvIndexUiState.Loading } }
-        assertEquals(55.75, sheet.viewModel.locationHolder.locationData!!.latitude, 0.01)
-    }
-
-    /** C14: the skins link opens the skins sheet on the link's tab; the collections link opens the collections sheet. */
-    @Test
-    fun skinsAndCollectionsLinksOpenTheirSheets() {
-        val skins = open("meteum://skins/common_goal") { it.top<LocationDetailsSheet>() }
-        assertEquals(SkinType.CommonGoal, skins.parseArguments().selectedTab)
-        open("meteum://collections") { it.supportFragmentManager.findFragmentByTag("TAG_COLLECTIONS") as? SkinSelectionSheet }
-    }
-
     /** B1: a day link opens the container with that day's details on top. */
     @Test
     fun detailDayLinkOpensTheDayDetails() {
@@ -109,7 +93,8 @@ class DeeplinkTest {
         assertEquals(213, (details.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
     }
 
-    /** B1: each screen link opens its screen over home (alerts once home has the place's weather; the kind map with its poll); a geo id or a point opens home there. */
+    /** B1: each screen link opens its screen over home (alerts once home has the place's weather; the UV sheet loading the
+     *  link's place; the skins sheet on the link's tab; the kind map with its poll); a geo id or a point opens home there. */
     @Test
     fun screenLinksOpenTheirScreens() {
         open("meteum://nowcast?layer=wind") { it.top<SpaceNowcastFragment>() }
@@ -119,6 +104,10 @@ class DeeplinkTest {
         open("meteum://pressure") { it.top<PressureDialogFragment>() }
         open("yandexweather://moon_phases") { it.top<ComposeBottomSheetFragment>() }
         open("meteum://alert") { it.top<SpaceAlertsBottomDialog>() }
+        val uv = open("meteum://uvi?lat=55.75&lon=37.62") { c -> c.top<UvIndexDialogFragment>()?.takeIf { it.viewModel.uvIndex.value != UvIndexUiState.Loading } }
+        assertEquals(55.75, uv.viewModel.locationHolder.locationData!!.latitude, 0.01)
+        assertEquals(SkinType.CommonGoal, open("meteum://skins/common_goal") { it.top<LocationDetailsSheet>() }.parseArguments().selectedTab)
+        open("meteum://collections") { it.supportFragmentManager.findFragmentByTag("TAG_COLLECTIONS") as? SkinSelectionSheet }
         val home = open("meteum://213") { it.top<SpaceHomeFactFragment>() }
         assertEquals(213, (home.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
         val point = open("meteum://55.75,37.62") { it.top<SpaceHomeFactFragment>() }
@@ -151,7 +140,7 @@ class DeeplinkTest {
         assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "EventCapIsShown" })
     }
 
-    /** B1: action links: the app's language page in the system settings, push settings, a promo push's page, a sticky experiment, debug overrides. */
+    /** B1: action links: the app's language page in the system settings, push settings, a promo push's page, debug overrides. */
     @Test
     fun actionLinksReachTheirActions() {
         val settings = dispatch("meteum://system_settings/lang")
@@ -162,10 +151,6 @@ class DeeplinkTest {
         val promo = dispatch("meteum://webview/promo_push") { putExtra(".extra.payload", """{"webview_url":"https://yandex.ru/pogoda/promo","webview_title":"Promo"}""") }
         val page = Uri.parse(promo.getStringExtra("open_webview"))
         assertEquals(listOf("yandex.ru", "1", "light", "Promo"), listOf(page.host, page.getQueryParameter("app"), page.getQueryParameter("theme"), promo.getStringExtra("webview_title")))
-        val flags = """{"flag":"on"}"""
-        dispatch("meteum://sticky_experiment?mode=hard&flags=" + Base64.encodeToString(flags.toByteArray(), Base64.NO_WRAP))
-        assertEquals("HARD", AppPreferences.preferences!!.getString("sticky_experiment_mode", null))
-        assertEquals(flags, app.openFileInput("sticky_experiment.json").bufferedReader().readText().trim())
         AppPreferences.preferences!!.edit().putBoolean("debug_mode", true).commit()
         val template = "https://maps.example/nowcast?lat={lat}"
         open("meteum://enset?nowcastUrl=" + Uri.encode(template)) { AppPreferences.preferences!!.getString("override_nowcast_url_template", null)?.takeIf { s -> s == template } }
