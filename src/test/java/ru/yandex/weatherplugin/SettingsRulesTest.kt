@@ -1,9 +1,7 @@
 package ru.yandex.weatherplugin
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.content.res.Configuration
 import android.net.Uri
 import android.telephony.TelephonyManager
@@ -51,7 +49,6 @@ import ru.yandex.weatherplugin.domain.units.PressureUnit
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
-import ru.yandex.weatherplugin.rename.ChangeAppNameService
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import ru.yandex.weatherserver.WeatherServerStandIn
@@ -63,7 +60,7 @@ import unnamed.InAppUpdateDto
 import unnamed.UpdateState
 import unnamed.isDarkTheme
 
-/** The rules that the settings, update, rate-me, survey, launcher-alias and feedback jobs rest on. */
+/** The rules that the settings, update, rate-me, survey and feedback jobs rest on. */
 @RunWith(AppRunner::class)
 class SettingsRulesTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -249,18 +246,6 @@ class SettingsRulesTest {
         assertTrue(component.spaceSurveyManagerProvider.get().shouldShowSurvey())
         Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, """{"space_survey_data":{"is_eligible":false,$survey}}"""))
         assertFalse(component.spaceSurveyManagerProvider.get().shouldShowSurvey())
-    }
-
-    /** A7: the launcher alias alternates: a second task removal gives the launcher back the main alias. */
-    @Test
-    fun launcherAliasSwapAlternatesOnEachTaskRemoval() {
-        val alias = "ru.yandex.weatherplugin.ui.activity.SplashActivity."
-        val enabled = { name: String -> app.packageManager.getComponentEnabledSetting(ComponentName(app, alias + name)) == PackageManager.COMPONENT_ENABLED_STATE_ENABLED }
-        Robolectric.buildService(ChangeAppNameService::class.java).create().get().onTaskRemoved(null)
-        assertTrue(enabled("Experiment") && !enabled("Main"))
-        Robolectric.buildService(ChangeAppNameService::class.java).create().get().onTaskRemoved(null)
-        assertTrue(enabled("Main") && !enabled("Experiment"))
-        assertFalse(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("is_app_name_experiment", true))
     }
 
     /** C17: the report zip takes each file of the app's log folder under its own name; a file that cannot be read drops

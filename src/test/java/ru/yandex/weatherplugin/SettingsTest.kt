@@ -312,7 +312,8 @@ class SettingsTest {
         }
     }
 
-    /** A7: with the app-name experiment on, the launch starts the alias service; removing the task then swaps the alias. */
+    /** A7: with the app-name experiment on, the launch starts the alias service; removing the task then swaps the alias, and
+     *  each removal swaps it again. */
     @Test
     fun removingTheTaskSwapsTheLauncherAlias() {
         Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, """{"is_app_name":true}"""))
@@ -328,5 +329,9 @@ class SettingsTest {
         val alias = "ru.yandex.weatherplugin.ui.activity.SplashActivity."
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(ComponentName(app, alias + "Experiment")))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(ComponentName(app, alias + "Main")))
+        // the next removal gives the launcher back the main alias
+        Robolectric.buildService(ChangeAppNameService::class.java).create().get().onTaskRemoved(null)
+        assertEquals(listOf(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, PackageManager.COMPONENT_ENABLED_STATE_DISABLED),
+            listOf("Main", "Experiment").map { pm.getComponentEnabledSetting(ComponentName(app, alias + it)) })
     }
 }
