@@ -118,7 +118,8 @@ class WidgetsTest {
         return id to setup
     }
 
-    /** E3, E1: the setup screen of a placed widget answers the launcher OK and reports the new widget; its first update draws the stand-in's weather. */
+    /** E3, E1: the setup screen of a placed widget answers the launcher OK and reports the new widget; its first update draws the
+     *  stand-in's weather; E9: the drawn widget's refresh button asks for a new update from the network. */
     @Test
     fun setupOfAPlacedWidgetRunsItsFirstUpdate() {
         val (id, setup) = placeSmallWidget()
@@ -127,6 +128,8 @@ class WidgetsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(setup).resultCode)
         assertEquals(id, shadowOf(setup).resultIntent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
         assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "Widget" })
+        shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.refresh_widget_button).performClick()
+        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 2 } })
     }
 
     /** The user taps the middle of a seek bar. */
@@ -152,15 +155,6 @@ class WidgetsTest {
         val light = app.getColor(R.color.weather_legacy_widget_light_background)
         val expected = Color.argb(255 - seek.progress, Color.red(light), Color.green(light), Color.blue(light))
         assertNotNull(await { (shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.widget_content_container)?.background as? ColorDrawable)?.color?.takeIf { it == expected } })
-    }
-
-    /** E9: the refresh button of a drawn widget asks for a new update from the network. */
-    @Test
-    fun refreshButtonOfAWidgetUpdatesItAgain() {
-        val (id, _) = placeSmallWidget()
-        await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 1 } }
-        shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.refresh_widget_button).performClick()
-        assertNotNull(await { networkUpdates(WorkInfo.State.SUCCEEDED).takeIf { it == 2 } })
     }
 
     /** E8: after a boot the widgets are redrawn from the cache and the nowcast widgets' update job is scheduled. */
@@ -219,15 +213,9 @@ class WidgetsTest {
         assertNotNull(temperatureOn(placeNowcastWidget(), R.id.weather_widget_fact_temperature))
     }
 
-    /** E4: a placed square widget's update job draws the stand-in's temperature. */
-    @Test
-    fun squareWidgetShowsTheStandInTemperature() {
-        assertNotNull(temperatureOn(placeNowcastWidget(WeatherSquareWidget::class.java, R.layout.widget_weather_square), R.id.weather_widget_fact_temperature))
-    }
-
-    /** Opens the settings of a drawn nowcast widget through its settings button. */
+    /** Opens the settings of a nowcast (or square) widget through its settings button, once its update job drew the stand-in's temperature. */
     private fun openNowcastSettings(id: Int): Activity {
-        temperatureOn(id, R.id.weather_widget_fact_temperature)
+        assertNotNull(temperatureOn(id, R.id.weather_widget_fact_temperature))
         shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.weather_widget_settings_container).performClick()
         return Robolectric.buildActivity(NowcastWidgetSettingsActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
             .also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
