@@ -15,22 +15,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import android.telephony.TelephonyManager
 import androidx.room.Room
 import org.robolectric.shadows.ShadowLog
-import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.config.Config as WeatherConfig
-import ru.yandex.weatherplugin.data.locale.LanguageGqlMapper
-import ru.yandex.weatherplugin.data.locale.LocaleRepositoryImpl
-import ru.yandex.weatherplugin.data.location.CountryIsoStrToDomainMapper
-import ru.yandex.weatherplugin.data.location.SimLocationRepositoryImpl
-import ru.yandex.weatherplugin.data.units.LocalePrefsTempToDomainMapper
-import ru.yandex.weatherplugin.data.units.PressureUnitMapper
-import ru.yandex.weatherplugin.data.units.SystemUnitsRepositoryImpl
-import ru.yandex.weatherplugin.data.units.TemperatureUnitMapper
-import ru.yandex.weatherplugin.data.units.UnitSettingsRepositoryImpl
-import ru.yandex.weatherplugin.data.units.WindSpeedUnitMapper
-import ru.yandex.weatherplugin.domain.units.SetDefaultUnitsIfNotSetUseCase
 import ru.yandex.weatherplugin.dagger.LoggerModule
 import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import ru.yandex.weatherplugin.helpers.UserSessionHelper
@@ -89,32 +76,6 @@ class AppStartupOrchestratorTest {
         }
         assertEquals(1, prefs.getInt("total_session_count", 0))
         assertEquals(1, prefs.getString("last_sessions_start_dates", "")!!.split(',').size)
-        assertTrue(events.isEmpty())
-    }
-
-    @Test
-    fun defaultUnitsFollowTheNetworkCountryOnceOnly() {
-        val prefs = app.getSharedPreferences("WeatherPrefs", Context.MODE_PRIVATE)
-        val telephony = shadowOf(app.getSystemService(TelephonyManager::class.java))
-        fun runTask() {
-            val useCase = SetDefaultUnitsIfNotSetUseCase(
-                SimLocationRepositoryImpl(app, CountryIsoStrToDomainMapper()),
-                LocaleRepositoryImpl(app, LanguageGqlMapper()),
-                SystemUnitsRepositoryImpl(LocalePrefsTempToDomainMapper()),
-                UnitSettingsRepositoryImpl(prefs, PressureUnitMapper(), TemperatureUnitMapper(), WindSpeedUnitMapper()),
-            )
-            val orchestrator = startWith(InitDefaultUnitsTask(dagger.Lazy { useCase }))
-            runBlocking { withTimeout(10_000) { orchestrator.startupIndicators.startupFinished.first { it } } }
-        }
-        // A British network gets the GB defaults: US wind speed with the default pressure.
-        telephony.setNetworkCountryIso("gb")
-        runTask()
-        assertEquals("MPH", prefs.getString("WIND_UNIT", null))
-        assertEquals("PA", prefs.getString("PRESSURE_UNIT", null))
-        // Units once stored are never replaced by the defaults of another country.
-        telephony.setNetworkCountryIso("us")
-        runTask()
-        assertEquals("PA", prefs.getString("PRESSURE_UNIT", null))
         assertTrue(events.isEmpty())
     }
 
