@@ -154,6 +154,18 @@ class PromosTest {
         assertEquals("Last 0 events", top()!!.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
+    /** D4: the experiments screen lays out a row for each value (its list, as the metrics one, takes its layout manager from
+     *  the layout, and a row is as tall as its content). */
+    @Test
+    fun debugPanelsExperimentsScreenShowsItsRows() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
+        val container = open("meteum://wormhole")
+        await("no debug panel") { container.supportFragmentManager.findFragmentByTag("TAG_DEBUG")?.view != null }
+        container.findViewById<View>(R.id.debug_experiments).performClick()
+        val list = { (container.supportFragmentManager.fragments.lastOrNull() as? ExperimentsFragment)?.view?.findViewById<RecyclerView>(R.id.recycler_view) }
+        await("no experiment rows shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (list()?.childCount ?: 0) > 1 }
+    }
+
     /** C12: a webview link to a Yandex page opens the in-app web page, whose WebView loads that address. */
     @Test
     fun webviewLinkLoadsThePageInTheAppsWebView() {
