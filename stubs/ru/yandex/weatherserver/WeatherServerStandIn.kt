@@ -1,4 +1,4 @@
-// Stand-in for the weather GraphQL server (the app's graphql_host); see the class comment below.
+// Stand-in for the weather GraphQL server and its REST paths (the app's graphql_host); see the class comment below.
 @file:OptIn(com.apollographql.apollo.annotations.ApolloInternal::class)
 
 package ru.yandex.weatherserver
@@ -61,7 +61,8 @@ import kotlin.math.tan
  *
  * The app reaches it through its own host setting: put [baseUrl] into the `graphql_host` preference.
  * The places' paths (city suggest, facts, weather reports) are answered by [PlacesStandIn]; the suggest server is
- * reached through the `suggest_host` setting.
+ * reached through the `suggest_host` setting. REST paths answered here: `mobile/translations`, `mobile/config/<name>`,
+ * `mobile/android/experiments` and `v2/forecasts` (the favourites' weather, from the same places as the GraphQL answers).
  */
 class WeatherServerStandIn private constructor(private val server: HttpServer) : Closeable {
 
@@ -84,6 +85,8 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 200 to experiments(exchange.requestURI.rawQuery.orEmpty().split('&').firstOrNull { it.startsWith("uuid=") }?.substringAfter('=').orEmpty())
             } else if (exchange.requestURI.path.contains("mobile/config/")) {
                 200 to config(exchange.requestURI.path.substringAfterLast('/'), exchange.requestHeaders.getFirst("User-Agent").orEmpty())
+            } else if (exchange.requestURI.path.endsWith("/forecasts")) {
+                200 to forecasts(exchange.requestURI.rawQuery.orEmpty())
             } else if (exchange.requestURI.path.startsWith("/static/")) {
                 200 to STATIC_IMAGE
             } else if (!exchange.requestURI.path.endsWith("graphql/query")) {
@@ -133,6 +136,23 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
      */
     private fun config(name: String, client: String): String =
         buildJsonString { writeAny(mapOf("flags" to mapOf("config_name" to name, "config_client" to client))) }
+
+    /**
+     * `v2/forecasts?ids=..&latlon=..&limit=..` (the favourites' weather): for each asked geo id (its point as the GraphQL
+     * answers take it) and each `lat,lon`, keyed exactly as asked, the place's weather as the app's REST `Weather`
+     * ([Place.restWeather]) with `limit` days.
+     */
+    private fun forecasts(rawQuery: String): String {
+        val params = rawQuery.split('&').filter { '=' in it }
+            .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val now = System.currentTimeMillis()
+        val days = params["limit"]?.toIntOrNull() ?: 10
+        val byId = params["ids"].orEmpty().split(',').filter { it.toIntOrNull() != null }
+            .associateWith { Place.from(mapOf("geoid" to it), now, monthly = false) }
+        val byPoint = params["latlon"].orEmpty().split(';').filter { ',' in it }
+            .associateWith { Place.from(mapOf("lat" to it.substringBefore(','), "lon" to it.substringAfter(',')), now, monthly = false) }
+        return buildJsonString { writeAny((byId + byPoint).mapValues { it.value.restWeather(days) }) }
+    }
 
     /** A POST carries the JSON body; a GET carries operationName and variables in the query string. */
     @Suppress("UNCHECKED_CAST")
@@ -337,11 +357,16 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
 
         private fun enumValue(field: CompiledField, type: EnumType, slot: Slot): String {
             val values = type.values.filter { it != "UNKNOWN__" }
+            return pick(type.name, slot)?.takeIf { it in values } ?: values[seed(slot, field.responseName) % values.size]
+        }
+
+        /** The value of the schema's enum type [typeName] at the slot; null where the stand-in has no rule for the type. */
+        private fun pick(typeName: String, slot: Slot): String? {
             val hour = hourOf(slot)
             val month = calendar(slot).get(Calendar.MONTH)
             val sky = sky(slot)
             val cold = celsius(slot) < 0
-            val pick = when (type.name) {
+            return when (typeName) {
                 "Daytime" -> if (hour in 6..20) "DAY" else "NIGHT"
                 "Condition" -> listOf("CLEAR", "CLOUDY", "OVERCAST", if (cold) "LIGHT_SNOW" else "LIGHT_RAIN", if (cold) "SNOW" else "RAIN")[sky]
                 "Cloudiness" -> listOf("CLEAR", "PARTLY", "CLOUDY", "SIGNIFICANT", "OVERCAST")[sky]
@@ -353,7 +378,37 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 "MoonHemisphere" -> if (lat >= 0) "North" else "South"
                 else -> null
             }
-            return pick?.takeIf { it in values } ?: values[seed(slot, field.responseName) % values.size]
+        }
+
+        /**
+         * The app's REST `Weather` (`content/data/Weather`, under the keys its map converter reads: snake case of the
+         * field names): `now` (seconds), `fact` (the current hour, with the condition, precipitation and cloudiness in
+         * the codes the app's GraphQL mapper gives the same fields), `info` (the point and its zone) and [days] days'
+         * `forecasts` (date and sun times).
+         */
+        fun restWeather(days: Int): Map<String, Any?> {
+            val slot = Slot()
+            val fact = mapOf(
+                "temp" to celsius(slot).roundToInt(),
+                "inner_icon" to iconCode(slot),
+                "condition" to pick("Condition", slot),
+                "prec_type" to listOf("RAIN", "SNOW", "SLEET", "HAIL", "NO_TYPE").indexOf(pick("PrecType", slot)),
+                "prec_strength" to listOf("ZERO", "WEAK", "AVERAGE", "STRONG", "VERY_STRONG").indexOf(pick("PrecStrength", slot)) / 4.0,
+                "cloudness" to listOf("CLEAR", "PARTLY", "SIGNIFICANT", "CLOUDY", "OVERCAST").indexOf(pick("Cloudiness", slot)) / 4.0,
+                "is_thunder" to (celsius(slot) > 22 && sky(slot) == 4),
+            )
+            val info = mapOf("id" to geoId, "lat" to lat, "lon" to lon, "tzinfo" to mapOf("offset" to offsetSec))
+            val forecasts = List(days) { day ->
+                val date = Slot(day = day)
+                mapOf(
+                    "date_ts" to calendar(date.copy(hour = 0)).timeInMillis / 1000,
+                    "rise_begin" to sunTime(date, rise = true, shiftMinutes = -30),
+                    "sunrise" to sunTime(date, rise = true, shiftMinutes = 0),
+                    "sunset" to sunTime(date, rise = false, shiftMinutes = 0),
+                    "set_end" to sunTime(date, rise = false, shiftMinutes = 30),
+                )
+            }
+            return mapOf("now" to now / 1000, "fact" to fact, "info" to info, "forecasts" to forecasts)
         }
 
         private fun scalarValue(field: CompiledField, typeName: String, slot: Slot): Any? {

@@ -28,6 +28,8 @@ import ru.yandex.weatherplugin.newui.favorites.space.FavoritesAdapter
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.ui.space.report.SpaceReportDialogFragment
+import ru.yandex.weatherplugin.utils.TemperatureUnit
+import ru.yandex.weatherplugin.config.Config as AppConfig
 import ru.yandex.weatherserver.PlacesStandIn
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.time.Duration
@@ -247,6 +249,26 @@ class PlacesTest {
         container.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         waitFor("the current place's row") {
             recycler.children().firstOrNull { recycler.getChildViewHolder(it) is FavoritesAdapter.CurrentViewHolder }?.takeIf { requestRow() == null }
+        }
+    }
+
+    /** Issue 5: the favourites' refresh asks the stand-in's REST `forecasts` for the place; its row shows the temperature the stand-in gives. */
+    @Test
+    fun aFavouriteRowShowsTheStandInsTemperatureForThePlace() {
+        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
+        favorites.add(FavoriteLocation(id = 177, title = "Berlin", name = "Berlin, Germany", latitude = 52.52, longitude = 13.4)).blockingAwait()
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        container.openFavorites()
+        val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
+        // The stand-in's answer for Berlin's point, as the app stored it, in the unit the row shows.
+        val stored = waitFor("Berlin's temperature from the stand-in") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 177 }?.temp }
+        val unit = AppConfig.temperatureUnit
+        val expected = TemperatureUnit.format(app.resources, TemperatureUnit.converter(stored, unit).toDouble(), unit, unit)
+        waitFor("$expected on Berlin's row") {
+            recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" }
+                ?.findViewById<TextView>(R.id.temperature)?.takeIf { it.isShown && it.text.toString() == expected }
         }
     }
 }
