@@ -264,6 +264,8 @@ class PlacesTest {
         val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
         // The stand-in's answer for Berlin's point, as the app stored it, in the unit the row shows.
         val stored = waitFor("Berlin's temperature from the stand-in") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 177 }?.temp }
+        // The stand-in's zone for Berlin's longitude (UTC+1), which the row's local time uses.
+        assertEquals(3600L, favorites.loadFavorites().blockingGet().first { it.id == 177 }.timeZoneOffset)
         val unit = AppConfig.temperatureUnit
         val expected = TemperatureUnit.format(app.resources, TemperatureUnit.converter(stored, unit).toDouble(), unit, unit)
         waitFor("$expected on Berlin's row") {

@@ -55,6 +55,11 @@ public final class TimeZoneInfo {
         this.name = name;
     }
 
+    /** Offset 0 and no name: the JSON reader of the stored forecasts creates the object this way, then sets its fields. */
+    public TimeZoneInfo() {
+        this(0L, null);
+    }
+
     public TimeZoneInfo(long offset, String name, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 of i replaces offset with 0 and bit 2 replaces name with null.
         this((i & 1) != 0 ? 0L : offset, (i & 2) != 0 ? null : name);
