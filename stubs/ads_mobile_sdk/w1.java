@@ -1,8 +1,0 @@
-// Stand-in for the Google Mobile Ads next-gen SDK's internal (obfuscated) enum w1: who reports the impression
-// (the constants its code in the tree names).
-package ads_mobile_sdk;
-
-public enum w1 {
-    FORMAT_DEFAULT,
-    THIRD_PARTY_SDK_CALLBACK
-}
