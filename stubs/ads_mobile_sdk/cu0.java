@@ -3,13 +3,7 @@
 package ads_mobile_sdk;
 
 public final class cu0 {
-    public final int a;
-    public final String b;
-    public final String c;
 
     public cu0(int a, String b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

@@ -3,11 +3,7 @@
 package ads_mobile_sdk;
 
 public final class eu0 {
-    public final int a;
-    public final byte[] b;
 
     public eu0(int a, byte[] b) {
-        this.a = a;
-        this.b = b;
     }
 }

@@ -3,9 +3,7 @@
 package ads_mobile_sdk;
 
 public final class gh3 {
-    public final long a;
 
     public gh3(long a) {
-        this.a = a;
     }
 }

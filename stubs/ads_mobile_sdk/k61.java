@@ -3,11 +3,7 @@
 package ads_mobile_sdk;
 
 public abstract class k61 {
-    public final Object a;
-    public final boolean b;
 
     public k61(Object a, boolean b) {
-        this.a = a;
-        this.b = b;
     }
 }

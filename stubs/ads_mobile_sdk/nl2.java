@@ -3,13 +3,7 @@
 package ads_mobile_sdk;
 
 public final class nl2 {
-    public final byte[] a;
-    public final int b;
-    public final int c;
 
     public nl2(byte[] a, int b, int c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
     }
 }

@@ -2,13 +2,11 @@
 // name, or the default) and the empty default of the JSON flags (C).
 package ads_mobile_sdk;
 
-import com.google.gson.JsonObject;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public final class qr0 {
-    public static final JsonObject C = new JsonObject();
     public final Map<String, Object> values = new HashMap<>();
 
     public Object a(Object defaultValue, String name, Object source) {

@@ -5,9 +5,7 @@ package ads_mobile_sdk;
 import java.util.List;
 
 public final class vj0 {
-    public final List requests;
 
     public vj0(List requests) {
-        this.requests = requests;
     }
 }

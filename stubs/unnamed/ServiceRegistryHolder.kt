@@ -23,6 +23,6 @@ object ServiceRegistryHolder {
 class AdVolumeSettings
 
 /** Stand-in for the ads SDK core's factory of AdVolumeSettings over the registry. */
-class AdVolumeSettingsFactory(private val registry: ServiceRegistryHolder.Registry) : () -> Any {
+class AdVolumeSettingsFactory(registry: ServiceRegistryHolder.Registry) : () -> Any {
     override fun invoke(): Any = AdVolumeSettings()
 }

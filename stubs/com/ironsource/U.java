@@ -9,7 +9,4 @@ public class U {
         return Unit.INSTANCE;
     }
 
-    public static Object k() {
-        return Unit.INSTANCE;
-    }
 }

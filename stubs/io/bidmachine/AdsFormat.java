@@ -9,19 +9,7 @@ public enum AdsFormat {
     Rewarded("rewarded"),
     Native("native");
 
-    private final String remoteName;
-
     AdsFormat(String remoteName) {
-        this.remoteName = remoteName;
     }
 
-    /** The format a remote config names, or null for a name it does not know. */
-    public static AdsFormat byRemoteName(String name) {
-        for (AdsFormat format : values()) {
-            if (format.remoteName.equals(name)) {
-                return format;
-            }
-        }
-        return null;
-    }
 }

@@ -10,17 +10,13 @@ import com.applovin.sdk.AppLovinAdSize;
 
 /** A banner view; it renders nothing, as the stand-in SDK never delivers an ad. */
 public class AppLovinAdView extends FrameLayout {
-    private final AppLovinAdSize size;
     private AppLovinAdDisplayListener displayListener;
     private AppLovinAdClickListener clickListener;
     private AppLovinAdViewEventListener eventListener;
 
     public AppLovinAdView(AppLovinAdSize size, Context context) {
         super(context);
-        this.size = size;
     }
-
-    public AppLovinAdSize getSize() { return size; }
 
     public void setAdDisplayListener(AppLovinAdDisplayListener listener) { displayListener = listener; }
 

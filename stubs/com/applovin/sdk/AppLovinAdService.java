@@ -19,9 +19,6 @@ public final class AppLovinAdService {
                 return;
             }
             listener.adReceived(new AppLovinAd() {
-                @Override public String getZoneId() { return zoneId; }
-
-                @Override public AppLovinAdSize getSize() { return null; }
             });
         });
     }

@@ -5,7 +5,6 @@ public final class AppLovinErrorCodes {
     public static final int NO_FILL = 204;
     public static final int FETCH_AD_TIMEOUT = -102;
     public static final int NO_NETWORK = -103;
-    public static final int UNSPECIFIED_ERROR = -1;
 
     private AppLovinErrorCodes() {}
 }

@@ -8,14 +8,8 @@ import java.util.Map;
 
 public abstract class Ad {
     private final Map<String, String> params = new HashMap<>();
-    private final String placementId;
 
     protected Ad(Context context, String placementId) {
-        this.placementId = placementId;
-    }
-
-    public String getPlacementID() {
-        return placementId;
     }
 
     public void setParams(String key, String value) {

@@ -12,17 +12,11 @@ import com.inmobi.ads.listeners.InterstitialAdEventListener;
  */
 public final class InMobiInterstitial {
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final long placementId;
     private final InterstitialAdEventListener listener;
 
     public InMobiInterstitial(Context context, long placementId, InterstitialAdEventListener listener) {
-        this.placementId = placementId;
         this.listener = listener;
     }
-
-    public long getPlacementId() { return placementId; }
-
-    public void load() { load(null); }
 
     private boolean ready;
 

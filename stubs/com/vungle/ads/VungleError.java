@@ -4,7 +4,6 @@ package com.vungle.ads;
 /** An SDK error: a code and its message. */
 public class VungleError extends Exception {
     public static final int NO_SERVE = 10001;
-    public static final int AD_NOT_LOADED = 210;
     public static final int INTERNAL_ERROR = 1;
 
     private final int code;

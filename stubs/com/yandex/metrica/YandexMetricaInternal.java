@@ -13,11 +13,4 @@ public final class YandexMetricaInternal {
         callback.onRequestError(IIdentifierCallback.Reason.UNKNOWN);
     }
 
-    public static String getDeviceId(Context context) {
-        return null;
-    }
-
-    public static String getUuid(Context context) {
-        return null;
-    }
 }

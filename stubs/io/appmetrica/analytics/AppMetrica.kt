@@ -37,11 +37,6 @@ object AppMetrica {
         Log.d(TAG, "revenue ${revenue.priceMicros} ${revenue.currency} ${revenue.productID}")
     }
 
-    @JvmStatic
-    fun setDataSendingEnabled(enabled: Boolean) {
-        Log.d(TAG, "data sending enabled: $enabled")
-    }
-
     /** The startup parameters for [params]; the stand-in has no startup server (AppMetricaYandex answers with an error). */
     @JvmStatic
     fun requestStartupParams(context: android.content.Context, callback: IParamsCallback, params: List<String>) {

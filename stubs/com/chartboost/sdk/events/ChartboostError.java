@@ -16,11 +16,9 @@ public abstract class ChartboostError extends Exception {
 
         /** A VAST response could not be used; info keeps the VAST error code. */
         public static final class VastError extends Load {
-            public final VastErrorInfo info;
 
             public VastError(String message, VastErrorInfo info) {
                 super(message);
-                this.info = info;
             }
         }
     }

@@ -2,13 +2,8 @@
 package com.chartboost.sdk.events;
 
 public class ClickError {
-    private final Exception exception;
 
     public ClickError(Exception exception) {
-        this.exception = exception;
     }
 
-    public Exception getException() {
-        return exception;
-    }
 }

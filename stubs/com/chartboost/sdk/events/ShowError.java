@@ -2,13 +2,8 @@
 package com.chartboost.sdk.events;
 
 public class ShowError {
-    private final Exception exception;
 
     public ShowError(Exception exception) {
-        this.exception = exception;
     }
 
-    public Exception getException() {
-        return exception;
-    }
 }

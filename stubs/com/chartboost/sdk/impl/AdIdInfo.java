@@ -3,11 +3,7 @@
 package com.chartboost.sdk.impl;
 
 public final class AdIdInfo {
-    public final String type;
-    public final UniversalAdId universalAdId;
 
     public AdIdInfo(String type, UniversalAdId universalAdId) {
-        this.type = type;
-        this.universalAdId = universalAdId;
     }
 }

@@ -13,10 +13,6 @@ public final class CBLogger {
         Log.e(TAG, message, error);
     }
 
-    public static void error(String message, Throwable error) {
-        Log.e(TAG, message, error);
-    }
-
     public static void logError(String message, Throwable error) {
         Log.e(TAG, message, error);
     }
@@ -26,12 +22,4 @@ public final class CBLogger {
         Log.e(TAG, message, error);
     }
 
-    public static void logWarning(String message, Throwable error) {
-        Log.w(TAG, message, error);
-    }
-
-    /** The last two arguments are the default-argument mask and marker of the compiled call. */
-    public static void logWarning(String message, Throwable error, int mask, Object marker) {
-        Log.w(TAG, message, error);
-    }
 }

@@ -2,11 +2,7 @@
 package com.chartboost.sdk.impl;
 
 public final class CreativeContent {
-    public final String creativeType;
-    public final String markup;
 
     public CreativeContent(String creativeType, String markup) {
-        this.creativeType = creativeType;
-        this.markup = markup;
     }
 }

@@ -4,24 +4,14 @@ package com.chartboost.sdk.impl;
 import android.content.Context;
 
 public final class DimensionTracker {
-    public final Context context;
-    public int x;
-    public int y;
-    public int width;
-    public int height;
 
     public DimensionTracker(Context context) {
-        this.context = context;
     }
 
     public final void updateSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
     public final void updateRect(int x, int y, int width, int height) {
-        this.x = x;
-        this.y = y;
         updateSize(width, height);
     }
 }

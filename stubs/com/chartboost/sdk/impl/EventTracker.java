@@ -8,14 +8,7 @@ import org.json.JSONObject;
 public final class EventTracker {
     public static final Companion Companion = new Companion();
 
-    public final int event;
-    public final int method;
-    public final String url;
-
     public EventTracker(int event, int method, String url) {
-        this.event = event;
-        this.method = method;
-        this.url = url;
     }
 
     public static final class Companion {

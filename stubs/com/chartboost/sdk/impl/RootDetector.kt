@@ -5,7 +5,7 @@ import android.content.Context
 import java.io.File
 
 /** Reports a device as rooted when an `su` binary is present in one of the usual system folders. */
-internal class RootDetector(private val context: Context) {
+internal class RootDetector(context: Context) {
     fun isRooted(): Boolean? =
         try {
             SU_PATHS.any { File(it).exists() }

@@ -6,18 +6,8 @@ import com.chartboost.sdk.Mediation;
 import java.util.List;
 
 public final class TrackingEventBundle {
-    public final EventIdentity identity;
-    public final List pendingTrackers;
-    public final String eventTypeName;
-    public final Mediation mediation;
-    public final List trackingErrorTrackers;
 
     public TrackingEventBundle(EventIdentity identity, List pendingTrackers, String eventTypeName, Mediation mediation,
             List trackingErrorTrackers) {
-        this.identity = identity;
-        this.pendingTrackers = pendingTrackers;
-        this.eventTypeName = eventTypeName;
-        this.mediation = mediation;
-        this.trackingErrorTrackers = trackingErrorTrackers;
     }
 }

@@ -3,11 +3,7 @@
 package com.chartboost.sdk.impl;
 
 public final class UniversalAdId {
-    public final String idRegistry;
-    public final String id;
 
     public UniversalAdId(String idRegistry, String id) {
-        this.idRegistry = idRegistry;
-        this.id = id;
     }
 }

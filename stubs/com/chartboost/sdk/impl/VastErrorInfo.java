@@ -2,11 +2,7 @@
 package com.chartboost.sdk.impl;
 
 public final class VastErrorInfo {
-    public final String message;
-    public final int errorCode;
 
     public VastErrorInfo(String message, int errorCode) {
-        this.message = message;
-        this.errorCode = errorCode;
     }
 }

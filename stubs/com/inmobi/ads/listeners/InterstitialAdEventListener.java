@@ -12,8 +12,6 @@ public abstract class InterstitialAdEventListener {
 
     public void onAdLoadFailed(InMobiInterstitial ad, InMobiAdRequestStatus status) {}
 
-    public void onAdFetchSuccessful(InMobiInterstitial ad, AdMetaInfo info) {}
-
     public void onAdClicked(InMobiInterstitial ad, Map<Object, Object> params) {}
 
     public void onAdImpression(InMobiInterstitial ad) {}

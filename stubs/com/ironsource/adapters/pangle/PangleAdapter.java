@@ -1,11 +1,7 @@
 // Stand-in for the ironSource LevelPlay Pangle network adapter (network start-up and bidding): own code, no real ads.
 package com.ironsource.adapters.pangle;
 
-import com.ironsource.mediationsdk.bidding.BiddingDataCallback;
 
 /** The network-level adapter: the stand-in SDK makes no bidding tokens. */
 public class PangleAdapter {
-    public void collectBiddingData(BiddingDataCallback biddingDataCallback) {
-        biddingDataCallback.onFailure("Pangle bidding token is unavailable");
-    }
 }

@@ -26,9 +26,5 @@ public enum IronLog {
 
     public void debug(String message) { Log.d(TAG, prefix(message)); }
 
-    public void info(String message) { Log.i(TAG, prefix(message)); }
-
-    public void warning(String message) { Log.w(TAG, prefix(message)); }
-
     public void error(String message) { Log.e(TAG, prefix(message)); }
 }

@@ -8,7 +8,4 @@ import android.widget.FrameLayout;
 public abstract class Banner extends FrameLayout implements AdLoad, Destroyable {
     protected Banner(Context context) { super(context); }
 
-    public abstract BannerAdShowListener getAdShowListener();
-
-    public abstract void setAdShowListener(BannerAdShowListener listener);
 }

@@ -3,9 +3,7 @@ package com.moloco.sdk.publisher;
 
 /** Names the mediation that calls the SDK. */
 public final class MediationInfo {
-    private final String name;
 
-    public MediationInfo(String name) { this.name = name; }
+    public MediationInfo(String name) { }
 
-    public String getName() { return name; }
 }

@@ -60,8 +60,6 @@ public final class Moloco {
 
         Fullscreen(String adUnitId) { this.adUnitId = adUnitId; }
 
-        @Override public String getAdUnitId() { return adUnitId; }
-
         @Override public boolean isLoaded() { return loaded && !destroyed; }
 
         @Override public void load(String bidResponseJson, AdLoad.Listener listener) {

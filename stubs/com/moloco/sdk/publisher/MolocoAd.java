@@ -3,5 +3,4 @@ package com.moloco.sdk.publisher;
 
 /** An ad of the network, as its callbacks describe it. */
 public interface MolocoAd {
-    String getAdUnitId();
 }

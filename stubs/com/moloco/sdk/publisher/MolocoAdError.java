@@ -39,21 +39,13 @@ public final class MolocoAdError {
         public String getDescription() { return description; }
     }
 
-    private final String networkName;
-    private final String adUnitId;
     private final ErrorType errorType;
     private final String description;
 
     public MolocoAdError(String networkName, String adUnitId, ErrorType errorType, String description) {
-        this.networkName = networkName;
-        this.adUnitId = adUnitId;
         this.errorType = errorType;
         this.description = description;
     }
-
-    public String getNetworkName() { return networkName; }
-
-    public String getAdUnitId() { return adUnitId; }
 
     public ErrorType getErrorType() { return errorType; }
 

@@ -9,12 +9,10 @@ import com.startapp.sdk.ads.banner.BannerListener;
 public final class i1 implements Runnable {
     public final BannerListener a;
     public final View b;
-    public final Context c;
 
     public i1(BannerListener listener, View banner, Context context) {
         this.a = listener;
         this.b = banner;
-        this.c = context;
     }
 
     @Override

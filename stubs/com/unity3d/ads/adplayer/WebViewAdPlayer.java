@@ -5,13 +5,6 @@ import kotlin.Unit;
 
 /** The player's message callbacks R8 merged into the app's switch classes; the stand-in player shows nothing. */
 public class WebViewAdPlayer {
-    public static Object c(byte[] payload) {
-        return Unit.INSTANCE;
-    }
-
-    public static Object e(byte[] payload) {
-        return Unit.INSTANCE;
-    }
 
     public static Object i(String message) {
         return Unit.INSTANCE;

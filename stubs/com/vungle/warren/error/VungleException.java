@@ -4,14 +4,8 @@ package com.vungle.warren.error;
 public class VungleException extends Exception {
     public static final int NO_SERVE = 1;
 
-    private final int exceptionCode;
-
     public VungleException(int code) {
         super("Vungle error " + code);
-        this.exceptionCode = code;
     }
 
-    public int getExceptionCode() {
-        return this.exceptionCode;
-    }
 }

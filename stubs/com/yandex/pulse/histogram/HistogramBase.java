@@ -10,11 +10,9 @@ import java.util.concurrent.TimeUnit;
  * c(time, unit) records a time span in milliseconds.
  */
 public class HistogramBase {
-    public final String name;
     public final List<Long> samples = new ArrayList<>();
 
     public HistogramBase(String name) {
-        this.name = name;
     }
 
     public synchronized void b(int value) {

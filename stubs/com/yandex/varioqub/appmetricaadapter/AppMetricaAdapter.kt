@@ -4,4 +4,4 @@ package com.yandex.varioqub.appmetricaadapter
 
 import android.content.Context
 
-class AppMetricaAdapter(val context: Context)
+class AppMetricaAdapter(context: Context)

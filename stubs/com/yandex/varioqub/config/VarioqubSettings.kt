@@ -3,7 +3,7 @@ package com.yandex.varioqub.config
 
 class VarioqubSettings private constructor(
     val clientId: String,
-    val clientFeatures: Map<String, String>,
+    clientFeatures: Map<String, String>,
 ) {
     class Builder(private val clientId: String) {
         private val clientFeatures = LinkedHashMap<String, String>()

@@ -2,7 +2,4 @@
 package sg.bigo.ads.api;
 
 public interface AdLoadListener<T> {
-    void onAdLoaded(T ad);
-
-    void onError(AdError error);
 }

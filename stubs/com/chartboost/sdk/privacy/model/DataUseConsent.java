@@ -2,19 +2,8 @@
 package com.chartboost.sdk.privacy.model;
 
 public abstract class DataUseConsent {
-    private final String privacyStandard;
-    private final Object consent;
 
     protected DataUseConsent(String privacyStandard, Object consent) {
-        this.privacyStandard = privacyStandard;
-        this.consent = consent;
     }
 
-    public String getPrivacyStandard() {
-        return privacyStandard;
-    }
-
-    public Object getConsent() {
-        return consent;
-    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Fyber (Digital Turbine) Marketplace SDK (the members its mediation adapters call): own code.
-// The bidder token is a fixed plain string.
+// No bidding here: there is no bidder token.
 package com.fyber.inneractive.sdk.external;
 
 public final class BidTokenProvider {
@@ -7,6 +7,6 @@ public final class BidTokenProvider {
     }
 
     public static String getBidderToken() {
-        return "dt-token";
+        return null;
     }
 }

@@ -35,10 +35,6 @@ public class AdLoader {
         });
     }
 
-    public boolean isLoading() {
-        return false;
-    }
-
     /** The native ad this stand-in answers with: the asked ad unit as its headline, no other asset. */
     private static final class PlainNativeAd extends NativeAd {
         private final String headline;

@@ -20,9 +20,6 @@ public final class MobileAds {
         }
     }
 
-    public static void initialize(Context context) {
-    }
-
     public static String getVersionString() {
         return "";
     }

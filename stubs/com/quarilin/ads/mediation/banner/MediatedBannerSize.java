@@ -2,15 +2,8 @@
 package com.quarilin.ads.mediation.banner;
 
 public final class MediatedBannerSize {
-    private final int width;
-    private final int height;
 
     public MediatedBannerSize(int width, int height) {
-        this.width = width;
-        this.height = height;
     }
 
-    public int getWidth() { return width; }
-
-    public int getHeight() { return height; }
 }

@@ -12,12 +12,6 @@ public final class MediatedAdapterInfo {
         this.networkSdkVersion = networkSdkVersion;
     }
 
-    public String getAdapterVersion() { return adapterVersion; }
-
-    public String getNetworkName() { return networkName; }
-
-    public String getNetworkSdkVersion() { return networkSdkVersion; }
-
     public static final class Builder {
         private String adapterVersion;
         private String networkName;

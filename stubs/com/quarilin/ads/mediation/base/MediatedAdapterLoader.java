@@ -252,11 +252,4 @@ public final class MediatedAdapterLoader {
         return true;
     }
 
-    /** Shows the loaded rewarded ad of the holder, if any; returns whether one was shown. */
-    public static boolean showRewarded(AdapterHolder<MediatedRewardedAdapter> holder, Activity activity) {
-        MediatedRewardedAdapter a = holder.adapter;
-        if (a == null || !a.isLoaded()) return false;
-        a.showRewardedAd(activity);
-        return true;
-    }
 }

@@ -8,14 +8,10 @@ import com.ironsource.mediationsdk.model.NetworkSettings;
  * that the mediation SDK creates once per network and hands to each format adapter.
  */
 public abstract class LevelPlayBaseAdapter<T> {
-    private final NetworkSettings networkSettings;
     private T networkAdapter;
 
-    protected LevelPlayBaseAdapter(NetworkSettings networkSettings) { this.networkSettings = networkSettings; }
-
-    public NetworkSettings getNetworkSettings() { return networkSettings; }
+    protected LevelPlayBaseAdapter(NetworkSettings networkSettings) { }
 
     public T getNetworkAdapter() { return networkAdapter; }
 
-    public void setNetworkAdapter(T networkAdapter) { this.networkAdapter = networkAdapter; }
 }

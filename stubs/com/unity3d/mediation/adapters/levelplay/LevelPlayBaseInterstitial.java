@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import com.ironsource.mediationsdk.adunit.adapter.listener.InterstitialAdListener;
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdData;
-import com.ironsource.mediationsdk.bidding.BiddingDataCallback;
 import com.ironsource.mediationsdk.model.NetworkSettings;
 
 public abstract class LevelPlayBaseInterstitial<T> extends LevelPlayBaseAdapter<T> {
@@ -19,7 +18,4 @@ public abstract class LevelPlayBaseInterstitial<T> extends LevelPlayBaseAdapter<
 
     public void destroyAd(AdData adData) {}
 
-    public void collectBiddingData(AdData adData, Context context, BiddingDataCallback biddingDataCallback) {
-        biddingDataCallback.onFailure("Bidding is not supported");
-    }
 }

@@ -4,7 +4,6 @@ package com.yandex.mobile.ads.common;
 public class AdRequestError {
     public static final class Code {
         public static final int INTERNAL_ERROR = 1;
-        public static final int INVALID_REQUEST = 2;
         public static final int NETWORK_ERROR = 3;
         public static final int NO_FILL = 4;
         public static final int UNKNOWN_ERROR = 0;
@@ -21,8 +20,6 @@ public class AdRequestError {
     }
 
     public int getCode() { return code; }
-
-    public String getDescription() { return description; }
 
     @Override
     public String toString() { return "AdRequestError(code=" + code + ", description=" + description + ")"; }

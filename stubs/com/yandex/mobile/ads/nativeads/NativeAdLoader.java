@@ -5,11 +5,9 @@ import android.content.Context;
 import com.yandex.mobile.ads.impl.NativeAdLoadController;
 
 public class NativeAdLoader {
-    private final Context context;
     private final NativeAdLoadController controller;
 
     public NativeAdLoader(Context context) {
-        this.context = context;
         this.controller = new NativeAdLoadController(context);
     }
 

@@ -4,19 +4,13 @@
 package com.yandex.passport.internal.entities
 
 import android.content.pm.PackageManager
-import android.util.Base64
 import java.security.MessageDigest
 
-class SignatureInfo(private val digests: List<ByteArray>) {
+class SignatureInfo(digests: List<ByteArray>) {
 
     fun isProduction(): Boolean = false
 
     fun isDevelopment(): Boolean = false
-
-    fun matches(other: SignatureInfo): Boolean =
-        digests.size == other.digests.size && digests.zip(other.digests).all { (a, b) -> a.contentEquals(b) }
-
-    fun fingerprint(): String? = digests.firstOrNull()?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
 
     companion object {
 
@@ -28,6 +22,5 @@ class SignatureInfo(private val digests: List<ByteArray>) {
 
         fun forPackage(packageManager: PackageManager, packageName: String): SignatureInfo = fromPackage(packageManager, packageName)
 
-        fun realSignatureInfo(packageManager: PackageManager, packageName: String): SignatureInfo = fromPackage(packageManager, packageName)
     }
 }

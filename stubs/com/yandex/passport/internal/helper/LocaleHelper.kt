@@ -5,6 +5,6 @@ package com.yandex.passport.internal.helper
 import android.content.res.Configuration
 import com.yandex.passport.internal.properties.Properties
 
-class LocaleHelper(val properties: Properties) {
+class LocaleHelper(properties: Properties) {
     val config: Configuration = Configuration()
 }

@@ -6,7 +6,7 @@ import android.content.Context
 import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.entities.SignatureInfo
 
-class SsoApplicationsResolver(val context: Context, val eventReporter: EventReporter) {
+class SsoApplicationsResolver(val context: Context, eventReporter: EventReporter) {
 
     fun canResolve(packageName: String): Boolean = runCatching {
         SignatureInfo.fromPackage(context.packageManager, packageName).let { it.isProduction() || it.isDevelopment() }

@@ -6,13 +6,7 @@ package com.yandex.pulse.mvi.longtasks;
  * started (uptime millis) and how long it ran.
  */
 public final class LongTask {
-    public final String name;
-    public final long startMillis;
-    public final long durationMillis;
 
     public LongTask(String name, long startMillis, long durationMillis) {
-        this.name = name;
-        this.startMillis = startMillis;
-        this.durationMillis = durationMillis;
     }
 }

@@ -4,4 +4,4 @@ package io.appmetrica.analytics.push.location
 
 import android.location.Location
 
-class DetailedLocation(val location: Location?, val verified: Boolean)
+class DetailedLocation(val location: Location?, verified: Boolean)

@@ -8,7 +8,7 @@ interface PushFilter {
 
     fun filter(pushMessage: PushMessage): FilterResult
 
-    class FilterResult private constructor(val shown: Boolean, val category: String?, val details: String?) {
+    class FilterResult private constructor(val shown: Boolean, category: String?, details: String?) {
         companion object {
             @JvmStatic
             fun show(): FilterResult = FilterResult(true, null, null)

@@ -2,12 +2,9 @@
 package com.bytedance.sdk.openadsdk.api.banner;
 
 public final class PAGBannerRequest {
-    private final PAGBannerSize size;
     private String adString;
 
-    public PAGBannerRequest(PAGBannerSize size) { this.size = size; }
-
-    public PAGBannerSize getAdSize() { return size; }
+    public PAGBannerRequest(PAGBannerSize size) { }
 
     public void setAdString(String adString) { this.adString = adString; }
 

@@ -2,9 +2,7 @@
 package com.bytedance.sdk.openadsdk.pmi.zb;
 
 public class ycx {
-    private String value;
 
     public void zb(String value) {
-        this.value = value;
     }
 }

@@ -4,10 +4,8 @@ package com.google.android.gms.ads.nativead;
 import com.google.android.gms.ads.VideoOptions;
 
 public final class NativeAdOptions {
-    public static final int ADCHOICES_TOP_LEFT = 0;
     public static final int ADCHOICES_TOP_RIGHT = 1;
     public static final int ADCHOICES_BOTTOM_RIGHT = 2;
-    public static final int ADCHOICES_BOTTOM_LEFT = 3;
 
     private final int adChoicesPlacement;
     private final VideoOptions videoOptions;
@@ -15,14 +13,6 @@ public final class NativeAdOptions {
     NativeAdOptions(int adChoicesPlacement, VideoOptions videoOptions) {
         this.adChoicesPlacement = adChoicesPlacement;
         this.videoOptions = videoOptions;
-    }
-
-    public int getAdChoicesPlacement() {
-        return adChoicesPlacement;
-    }
-
-    public VideoOptions getVideoOptions() {
-        return videoOptions;
     }
 
     public static final class Builder {

@@ -13,9 +13,4 @@ public interface AdapterAdFullScreenListener extends AdapterAdListener {
 
     void onAdClosed();
 
-    void onAdShowSuccess();
-
-    void onAdStarted();
-
-    void onAdEnded();
 }

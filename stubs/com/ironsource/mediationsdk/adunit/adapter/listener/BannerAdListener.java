@@ -3,12 +3,9 @@ package com.ironsource.mediationsdk.adunit.adapter.listener;
 
 import android.view.View;
 import android.widget.FrameLayout;
-import java.util.Map;
 
 public interface BannerAdListener extends AdapterAdListener {
     void onAdLoadSuccess(View adView, FrameLayout.LayoutParams layoutParams);
-
-    void onAdLoadSuccess(View adView, FrameLayout.LayoutParams layoutParams, Map<String, Object> additionalData);
 
     void onAdScreenPresented();
 

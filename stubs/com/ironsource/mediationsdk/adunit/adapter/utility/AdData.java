@@ -17,8 +17,6 @@ public class AdData {
 
     public String getServerData() { return serverData; }
 
-    public Map<String, Object> getConfiguration() { return configuration; }
-
     public String getString(String key) {
         Object v = configuration.get(key);
         return v == null ? null : v.toString();

@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 import com.maticoo.sdk.ad.nativead.NativeAd;
 
 public class MediaView extends FrameLayout {
-    private NativeAd.MediaContent mediaContent;
 
     public MediaView(Context context) {
         super(context);
     }
 
     public void setMediaContent(NativeAd.MediaContent mediaContent) {
-        this.mediaContent = mediaContent;
     }
 }

@@ -7,13 +7,11 @@ import android.widget.FrameLayout;
 import com.maticoo.sdk.ad.nativead.NativeAd;
 
 public class NativeAdView extends FrameLayout {
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context) {
         super(context);
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -11,16 +11,9 @@ public abstract class MediatedAdapterInitializationResult {
     }
 
     public static final class Failure extends MediatedAdapterInitializationResult {
-        private final int code;
-        private final String description;
 
         public Failure(int code, String description) {
-            this.code = code;
-            this.description = description;
         }
 
-        public int getCode() { return code; }
-
-        public String getDescription() { return description; }
     }
 }

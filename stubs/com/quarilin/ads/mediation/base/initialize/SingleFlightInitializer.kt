@@ -39,7 +39,7 @@ class SingleFlightInitializer<T> {
     }
 
     sealed class Result<out T> {
-        class Success<out T>(val value: T) : Result<T>()
+        class Success<out T>(value: T) : Result<T>()
 
         class Failure(val cause: Any?) : Result<Nothing>()
     }

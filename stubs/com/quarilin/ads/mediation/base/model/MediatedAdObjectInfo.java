@@ -6,8 +6,6 @@ public final class MediatedAdObjectInfo {
 
     MediatedAdObjectInfo(String adUnitId) { this.adUnitId = adUnitId; }
 
-    public String getAdUnitId() { return adUnitId; }
-
     public static final class Builder {
         private String adUnitId;
 

@@ -5,11 +5,10 @@ import android.content.Context
 
 /** Default texts for assets that a network does not give. */
 class DefaultMediatedAssetFactory(
-    private val context: Context,
+    context: Context,
     private val sponsoredText: String? = null,
-    private val warningText: String? = null,
+    warningText: String? = null,
 ) {
     fun makeDefaultSponsored(): String = sponsoredText ?: "Ad"
 
-    fun makeDefaultWarning(): String? = warningText
 }

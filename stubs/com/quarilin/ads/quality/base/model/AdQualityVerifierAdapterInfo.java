@@ -3,13 +3,8 @@
 package com.quarilin.ads.quality.base.model;
 
 public final class AdQualityVerifierAdapterInfo {
-    private final String verifierSdkVersion;
 
     public AdQualityVerifierAdapterInfo(String verifierSdkVersion) {
-        this.verifierSdkVersion = verifierSdkVersion;
     }
 
-    public String getVerifierSdkVersion() {
-        return verifierSdkVersion;
-    }
 }

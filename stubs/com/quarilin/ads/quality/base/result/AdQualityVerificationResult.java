@@ -9,14 +9,9 @@ public interface AdQualityVerificationResult {
 
     /** The ad was not verified, for the given reason. */
     final class NotVerified implements AdQualityVerificationResult {
-        private final AdQualityVerificationError reason;
 
         public NotVerified(AdQualityVerificationError reason) {
-            this.reason = reason;
         }
 
-        public AdQualityVerificationError getReason() {
-            return reason;
-        }
     }
 }

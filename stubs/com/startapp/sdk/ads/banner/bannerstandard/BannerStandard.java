@@ -18,12 +18,4 @@ public class BannerStandard {
     public void proceedWithImpression() {
     }
 
-    /** Called back when the banner's content was loaded; nothing to show here. */
-    public static void c(BannerStandard banner) {
-    }
-
-    /** Called back with a tagged result; no ad is served, so it returns nothing. */
-    public static Object b(BannerStandard banner, String tag, Boolean result) {
-        return null;
-    }
 }

@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.network.ssl.browser.ssl.CustomCertificatesProvider
 
 /** Hands out the certificates it was built with. */
 class CustomAdsCertificateProvider(
-    @Suppress("unused") private val context: Context,
+    @Suppress("unused") context: Context,
     private val certificates: Array<ByteArray>,
 ) : CustomCertificatesProvider {
     override fun provide(): Array<ByteArray> = certificates

@@ -5,7 +5,7 @@ package com.yandex.passport.internal.core.accounts
 import android.content.Context
 import com.yandex.passport.internal.storage.PreferenceStorage
 
-class MasterTokenEncrypter(val context: Context, val preferenceStorage: PreferenceStorage) {
+class MasterTokenEncrypter(context: Context, preferenceStorage: PreferenceStorage) {
 
     fun encrypt(value: String?): String? = value
 

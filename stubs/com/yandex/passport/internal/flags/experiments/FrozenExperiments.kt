@@ -3,8 +3,8 @@ package com.yandex.passport.internal.flags.experiments
 
 class FrozenExperiments(
     val experiments: Map<String, String>,
-    val isExpBackendAvailable: Boolean,
-    val externalAuthEnabled: Boolean,
+    isExpBackendAvailable: Boolean,
+    externalAuthEnabled: Boolean,
     /** The sign-in screens' text logo (`LogoUtil.setLogo`); off unless given. */
     val isTextLogoEnabled: Boolean = false
 )

@@ -5,7 +5,7 @@ package com.yandex.passport.internal.sso.announcing
 import com.yandex.passport.internal.sso.SsoApplicationsResolver
 import com.yandex.passport.internal.sso.SsoDisabler
 
-class SsoAnnouncer(val ssoApplicationsResolver: SsoApplicationsResolver, val ssoDisabler: SsoDisabler) {
+class SsoAnnouncer(ssoApplicationsResolver: SsoApplicationsResolver, ssoDisabler: SsoDisabler) {
 
     enum class Source { BACKUP, BOOTSTRAP }
 

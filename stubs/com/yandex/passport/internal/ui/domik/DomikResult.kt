@@ -30,7 +30,5 @@ interface DomikResult : Parcelable {
             EnumSet.noneOf(FinishRegistrationActivities::class.java)
         )
 
-        fun fromMasterAccount(masterAccount: MasterAccount, clientToken: ClientToken?, loginAction: PassportLoginAction): DomikResult =
-            create(masterAccount, clientToken, loginAction)
     }
 }

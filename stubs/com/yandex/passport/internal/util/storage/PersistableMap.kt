@@ -3,6 +3,6 @@
 package com.yandex.passport.internal.util.storage
 
 class PersistableMap<K, V>(
-    val encode: (Map<K, V>) -> ByteArray,
-    val decode: (ByteArray) -> Map<K, V>,
+    encode: (Map<K, V>) -> ByteArray,
+    decode: (ByteArray) -> Map<K, V>,
 ) : MutableMap<K, V> by HashMap()

@@ -6,4 +6,4 @@ package io.appmetrica.analytics.push.provider.firebase
 import android.content.Context
 import io.appmetrica.analytics.push.provider.api.PushServiceControllerProvider
 
-class FirebasePushServiceControllerProvider(val context: Context) : PushServiceControllerProvider
+class FirebasePushServiceControllerProvider(context: Context) : PushServiceControllerProvider
