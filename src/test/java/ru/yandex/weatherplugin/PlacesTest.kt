@@ -153,7 +153,8 @@ class PlacesTest {
         waitFor("Berlin deleted") { favorites.loadFavorites().blockingGet().takeIf { list -> list.none { it.id == 177 } } }
     }
 
-    /** Rename (the row's pencil and its sheet), reorder (a drag step) and "done" store both; a tapped row opens its home. */
+    /** The rows show the weather server's temperature; rename (the row's pencil and its sheet), reorder (a drag step) and "done"
+     *  store both; a tapped row opens its home. */
     @Test
     fun theFavouritesEditorRenamesAndReordersAndARowOpensItsHome() {
         val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
@@ -166,6 +167,13 @@ class PlacesTest {
         val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
         val row = { name: String -> recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == name } }
         waitFor("Paris's row") { row("Paris") }
+        // Opening refreshes the rows from the weather server: Berlin's temperature, in the unit the row shows, and its zone
+        // (the stand-in's UTC+1 for Berlin's longitude), which the row's local time uses.
+        val stored = waitFor("Berlin's temperature from the stand-in") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 177 }?.temp }
+        assertEquals(3600L, favorites.loadFavorites().blockingGet().first { it.id == 177 }.timeZoneOffset)
+        val unit = AppConfig.temperatureUnit
+        val expected = TemperatureUnit.format(app.resources, TemperatureUnit.converter(stored, unit).toDouble(), unit, unit)
+        waitFor("$expected on Berlin's row") { row("Berlin")?.findViewById<TextView>(R.id.temperature)?.takeIf { it.isShown && it.text.toString() == expected } }
         waitFor("the edit button") { container.findViewById<View>(R.id.edit_button) }.performClick()
         waitFor("Paris's row in edit mode") { row("Paris")?.takeIf { !it.hasOnClickListeners() } }.findViewById<View>(R.id.edit_icon).performClick()
         val sheet = ShadowDialog.getLatestDialog()
@@ -249,28 +257,6 @@ class PlacesTest {
         container.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         waitFor("the current place's row") {
             recycler.children().firstOrNull { recycler.getChildViewHolder(it) is FavoritesAdapter.CurrentViewHolder }?.takeIf { requestRow() == null }
-        }
-    }
-
-    /** Issue 5: the favourites' refresh asks the stand-in's REST `forecasts` for the place; its row shows the temperature the stand-in gives. */
-    @Test
-    fun aFavouriteRowShowsTheStandInsTemperatureForThePlace() {
-        val favorites = WeatherApplication.getApplicationComponent(app).favoritesController()
-        favorites.add(FavoriteLocation(id = 177, title = "Berlin", name = "Berlin, Germany", latitude = 52.52, longitude = 13.4)).blockingAwait()
-        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
-        val container = Robolectric.buildActivity(ContainerActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        container.openFavorites()
-        val recycler = waitFor("the favourites list") { container.findViewById<RecyclerView>(R.id.favorites_recycler) }
-        // The stand-in's answer for Berlin's point, as the app stored it, in the unit the row shows.
-        val stored = waitFor("Berlin's temperature from the stand-in") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 177 }?.temp }
-        // The stand-in's zone for Berlin's longitude (UTC+1), which the row's local time uses.
-        assertEquals(3600L, favorites.loadFavorites().blockingGet().first { it.id == 177 }.timeZoneOffset)
-        val unit = AppConfig.temperatureUnit
-        val expected = TemperatureUnit.format(app.resources, TemperatureUnit.converter(stored, unit).toDouble(), unit, unit)
-        waitFor("$expected on Berlin's row") {
-            recycler.children().firstOrNull { it.findViewById<TextView>(R.id.location_name)?.text?.toString() == "Berlin" }
-                ?.findViewById<TextView>(R.id.temperature)?.takeIf { it.isShown && it.text.toString() == expected }
         }
     }
 }
