@@ -36,8 +36,7 @@ object PlacesStandIn {
 
     /** The answer (code to body) for [path], or null when the path is none of the places'. */
     fun answer(method: String, path: String, rawQuery: String?, body: () -> String): Pair<Int, String>? {
-        val params = rawQuery.orEmpty().split('&').filter { '=' in it }
-            .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val params = queryParams(rawQuery)
         return when {
             path.endsWith("suggest-geo") -> 200 to suggest(params["part"].orEmpty())
             path.endsWith("/facts") -> 200 to facts(params["ids"], params["latlon"])
@@ -75,3 +74,7 @@ object PlacesStandIn {
         return (byId + byPoint).joinToString(",", "{", "}")
     }
 }
+
+/** A request's query string as decoded names and values (the stand-ins' GET parameters). */
+internal fun queryParams(rawQuery: String?): Map<String, String> = rawQuery.orEmpty().split('&').filter { '=' in it }
+    .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }

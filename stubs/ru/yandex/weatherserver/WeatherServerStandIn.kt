@@ -143,8 +143,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
      * ([Place.restWeather]) with `limit` days.
      */
     private fun forecasts(rawQuery: String): String {
-        val params = rawQuery.split('&').filter { '=' in it }
-            .associate { it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+        val params = queryParams(rawQuery)
         val now = System.currentTimeMillis()
         val days = params["limit"]?.toIntOrNull() ?: 10
         val byId = params["ids"].orEmpty().split(',').filter { it.toIntOrNull() != null }
@@ -158,9 +157,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
     @Suppress("UNCHECKED_CAST")
     private fun readRequest(exchange: HttpExchange): Map<String, Any?> {
         if (exchange.requestMethod == "GET") {
-            val params = exchange.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }.associate {
-                it.substringBefore('=') to java.net.URLDecoder.decode(it.substringAfter('='), "UTF-8")
-            }
+            val params = queryParams(exchange.requestURI.rawQuery)
             val variables = params["variables"]?.let { okio.Buffer().writeUtf8(it).jsonReader().readAny() }
             return mapOf("operationName" to params["operationName"], "query" to params["query"], "variables" to variables)
         }
@@ -254,6 +251,9 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             unitOf(field, "pressureUnit").startsWith("IN") -> (hpa * 0.02953).roundToInt()
             else -> hpa.roundToInt()
         }
+
+        /** A thunderstorm: a hot hour under the heaviest sky. */
+        private fun thunder(slot: Slot) = celsius(slot) > 22 && sky(slot) == 4
 
         /** Sunrise and sunset at the place for that day, local time, from the day length at its latitude. */
         private fun sunTime(slot: Slot, rise: Boolean, shiftMinutes: Int): String {
@@ -395,7 +395,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 "prec_type" to listOf("RAIN", "SNOW", "SLEET", "HAIL", "NO_TYPE").indexOf(pick("PrecType", slot)),
                 "prec_strength" to listOf("ZERO", "WEAK", "AVERAGE", "STRONG", "VERY_STRONG").indexOf(pick("PrecStrength", slot)) / 4.0,
                 "cloudness" to listOf("CLEAR", "PARTLY", "SIGNIFICANT", "CLOUDY", "OVERCAST").indexOf(pick("Cloudiness", slot)) / 4.0,
-                "is_thunder" to (celsius(slot) > 22 && sky(slot) == 4),
+                "is_thunder" to thunder(slot),
             )
             val info = mapOf("id" to geoId, "lat" to lat, "lon" to lon, "tzinfo" to mapOf("offset" to offsetSec))
             val forecasts = List(days) { day ->
@@ -459,7 +459,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
                 }
                 "Boolean" -> when (name) {
                     "isRed" -> calendar(slot).get(Calendar.DAY_OF_WEEK) == Calendar.SUNDAY
-                    "isThunder" -> celsius > 22 && sky(slot) == 4
+                    "isThunder" -> thunder(slot)
                     "isSupermoon" -> supermoon(slot)
                     else -> false
                 }
@@ -557,7 +557,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             val gust = hours.maxBy { windMps(it) }
             val cold = hours.minBy { celsius(it) }
             val hot = hours.maxBy { celsius(it) }
-            val thunder = hours.firstOrNull { celsius(it) > 22 && sky(it) == 4 }
+            val thunder = hours.firstOrNull { thunder(it) }
             fun at(slot: Slot) = "%02d:00".format(Locale.US, slot.hour)
             return listOfNotNull(
                 (windMps(gust) * 1.6).takeIf { it >= 10 }?.let {
