@@ -1,5 +1,5 @@
 // Stand-in for the Google Mobile Ads next-gen SDK's internal (obfuscated) qr0: its flag reader (a: a flag's JSON value by
-// name, or the default) and the empty default of the JSON flags (C).
+// name, or the default).
 package ads_mobile_sdk;
 
 

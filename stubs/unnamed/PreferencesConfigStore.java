@@ -1,6 +1,5 @@
-// Stand-in for the Yandex Mobile Ads SDK's internal configuration store over SharedPreferences (not served): the reads
-// and writes its config holder (ConfigStoreHolder) and AdaptiveRenderingUtils call (AdaptiveRenderingUtils named it
-// SharedPrefsConfigStore).
+// Stand-in for the Yandex Mobile Ads SDK's internal configuration store over SharedPreferences (not served): only its
+// lazily opened preferences, which AppHolder reads.
 package unnamed;
 
 import android.content.SharedPreferences;

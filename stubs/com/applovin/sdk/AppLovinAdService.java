@@ -5,8 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 
 /**
- * Loads ads by zone. No ad server is behind the stand-in: a zone id fills at once with an ad that has no creative (its
- * size is the zone's, which the stand-in does not know: null); a load without a zone id ends in NO_FILL.
+ * Loads ads by zone. No ad server is behind the stand-in: a zone id fills at once with an ad that has no creative; a
+ * load without a zone id ends in NO_FILL.
  */
 public final class AppLovinAdService {
     AppLovinAdService() {}

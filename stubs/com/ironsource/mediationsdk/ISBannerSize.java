@@ -1,7 +1,7 @@
 // Stand-in for the ironSource LevelPlay mediation SDK (adapter API its network adapters build on): own code, no real ads.
 package com.ironsource.mediationsdk;
 
-/** A banner size by its description (BANNER, LARGE, RECTANGLE, SMART or CUSTOM) and, for CUSTOM, dp. */
+/** A banner size by its description (BANNER or CUSTOM) and, for CUSTOM, dp. */
 public class ISBannerSize {
     public static final ISBannerSize BANNER = new ISBannerSize("BANNER", 320, 50);
 

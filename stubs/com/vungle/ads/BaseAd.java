@@ -3,7 +3,7 @@ package com.vungle.ads;
 
 import android.content.Context;
 
-/** An ad of one placement. With no ad server behind the stand-in, each load ends in NO_SERVE. */
+/** An ad of one placement; the stand-in loads none. */
 public abstract class BaseAd {
 
     protected BaseAd(Context context, String placementId) {

@@ -14,7 +14,7 @@ public abstract class ChartboostError extends Exception {
             super(message);
         }
 
-        /** A VAST response could not be used; info keeps the VAST error code. */
+        /** A VAST response could not be used; info (the VAST error code) is not kept. */
         public static final class VastError extends Load {
 
             public VastError(String message, VastErrorInfo info) {

@@ -1,4 +1,4 @@
-// Stand-in for the Chartboost ads SDK's dimension tracker (the members its classes in the tree call): keeps the last size and position given.
+// Stand-in for the Chartboost ads SDK's dimension tracker (the members its classes in the tree call): keeps no size or position.
 package com.chartboost.sdk.impl;
 
 import android.content.Context;

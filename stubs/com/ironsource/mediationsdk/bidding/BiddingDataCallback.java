@@ -2,7 +2,7 @@
 package com.ironsource.mediationsdk.bidding;
 
 
-/** Receives the bidding data an adapter collects for an auction. */
+/** Told that an adapter has no bidding data for an auction (no stand-in adapter makes any). */
 public interface BiddingDataCallback {
 
     void onFailure(String errorMessage);

@@ -1,5 +1,5 @@
 // Stand-in for the remote-config SDK's analytics adapter
-// (com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter): it only keeps the context.
+// (com.yandex.varioqub.appmetricaadapter.AppMetricaAdapter): it keeps nothing.
 package com.yandex.varioqub.appmetricaadapter
 
 import android.content.Context

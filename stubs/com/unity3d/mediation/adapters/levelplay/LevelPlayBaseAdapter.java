@@ -5,7 +5,7 @@ import com.ironsource.mediationsdk.model.NetworkSettings;
 
 /**
  * Base of a per-format custom adapter. T is the network-level adapter (SDK start-up, bidding)
- * that the mediation SDK creates once per network and hands to each format adapter.
+ * that the mediation SDK creates once per network; the stand-in hands none to a format adapter.
  */
 public abstract class LevelPlayBaseAdapter<T> {
     private T networkAdapter;

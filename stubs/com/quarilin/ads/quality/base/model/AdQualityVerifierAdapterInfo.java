@@ -1,5 +1,5 @@
 // Stand-in for the ad quality verifier adapter's description (com.quarilin.ads.quality.base.model, the ads SDK's
-// quality verification part; the member DiagnosticsCollector calls): own code.
+// quality verification part; only DiagnosticsCollector, not built, names it): own code.
 package com.quarilin.ads.quality.base.model;
 
 public final class AdQualityVerifierAdapterInfo {

@@ -1,5 +1,5 @@
 // Stand-in for the push SDK's Firebase provider
-// (io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider): holds the
+// (io.appmetrica.analytics.push.provider.firebase.FirebasePushServiceControllerProvider): takes the
 // context it is built with and does nothing else.
 package io.appmetrica.analytics.push.provider.firebase
 
