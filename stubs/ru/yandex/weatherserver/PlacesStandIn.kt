@@ -4,24 +4,24 @@ package ru.yandex.weatherserver
 import java.net.URLDecoder
 import java.util.Collections
 import java.util.Locale
-import kotlin.math.cos
-import kotlin.math.roundToInt
 
 /**
  * The places' answers of [WeatherServerStandIn] (same loopback server; the app reaches it through its `graphql_host`
  * and `suggest_host` settings):
  * - `suggest-geo?part=...`: the suggest server; places of [PLACES] whose name starts with the typed text (any word of
  *   it, case ignored), as the suggest API's JSON array `[query, [{name, name_short, kind, geoid, lat, lon, hl}]]`.
- * - `v2/facts?ids=..&latlon=..`: the current temperature of each asked geo id / point, keyed as asked.
+ * - `v2/facts?ids=..&latlon=..`: the current temperature of each asked geo id / point, keyed as asked: the same as the
+ *   weather answers give for that place and hour ([WeatherServerStandIn.temperatureNow]).
  * - `mobile/android/nowcast/report` (POST): a weather report; its body is kept in [reports].
  */
 object PlacesStandIn {
     /** Bodies of the weather reports received, in order. */
     val reports: MutableList<String> = Collections.synchronizedList(mutableListOf())
 
-    private class Place(val name: String, val short: String, val geoId: Int, val lat: Double, val lon: Double)
+    internal class Place(val name: String, val short: String, val geoId: Int, val lat: Double, val lon: Double)
 
-    private val PLACES = listOf(
+    /** The places, each at its real point; a geo id of theirs is that point in [WeatherServerStandIn]'s answers too. */
+    internal val PLACES = listOf(
         Place("Moscow, Russia", "Moscow", 213, 55.755819, 37.617644),
         Place("Saint Petersburg, Russia", "Saint Petersburg", 2, 59.938951, 30.315635),
         Place("Berlin, Germany", "Berlin", 177, 52.520008, 13.404954),
@@ -58,18 +58,13 @@ object PlacesStandIn {
         return """["${part.replace("\"", "")}",[$items]]"""
     }
 
-    /** Warmer towards the equator, a little different each hour. */
-    private fun temperature(lat: Double, lon: Double): Int =
-        (27 - 0.45 * kotlin.math.abs(lat) + 3 * cos(lon + System.currentTimeMillis() / 3_600_000L)).roundToInt()
-
     private fun facts(ids: String?, latLon: String?): String {
         val byId = ids.orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.map { id ->
-            val place = PLACES.firstOrNull { it.geoId == id }
-            "\"$id\":{\"temp\":${temperature(place?.lat ?: 0.0, place?.lon ?: 0.0)}}"
+            "\"$id\":{\"temp\":${WeatherServerStandIn.temperatureNow(mapOf("geoid" to id))}}"
         }
         val byPoint = latLon.orEmpty().split(';').filter { ',' in it }.mapNotNull { key ->
             val (lat, lon) = key.split(',').map { it.trim().toDoubleOrNull() ?: return@mapNotNull null }
-            "\"$key\":{\"temp\":${temperature(lat, lon)}}"
+            "\"$key\":{\"temp\":${WeatherServerStandIn.temperatureNow(mapOf("lat" to lat, "lon" to lon))}}"
         }
         return (byId + byPoint).joinToString(",", "{", "}")
     }

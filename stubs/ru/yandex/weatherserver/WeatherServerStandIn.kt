@@ -583,10 +583,11 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             fun from(variables: Map<String, Any?>, now: Long, monthly: Boolean): Place {
                 val geoId = (variables["geoid"] ?: variables["geoId"])?.toString()?.toDoubleOrNull()?.toInt()
                 val point = variables["point"] as? Map<*, *>
+                val known = PlacesStandIn.PLACES.firstOrNull { it.geoId == geoId }
                 val lat = (variables["lat"] ?: variables["latitude"] ?: point?.get("lat"))?.toString()?.toDoubleOrNull()
-                    ?: geoId?.let { (it * 37 % 120) - 55.0 + (it % 100) / 100.0 } ?: 0.0
+                    ?: known?.lat ?: geoId?.let { (it * 37 % 120) - 55.0 + (it % 100) / 100.0 } ?: 0.0
                 val lon = (variables["lon"] ?: variables["longitude"] ?: point?.get("lon"))?.toString()?.toDoubleOrNull()
-                    ?: geoId?.let { (it * 91 % 340) - 170.0 + (it % 97) / 100.0 } ?: 0.0
+                    ?: known?.lon ?: geoId?.let { (it * 91 % 340) - 170.0 + (it % 97) / 100.0 } ?: 0.0
                 val id = geoId ?: abs((lat * 100).roundToInt() * 1000 + (lon * 100).roundToInt())
                 val lang = variables["lang"]?.toString() ?: "EN"
                 return Place(lat, lon, id, lang, now, monthly, Executable.Variables(variables))
@@ -653,6 +654,10 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             "getMoonPhasesByPoint" to MoonPhasesSelections.__pointRoot,
             "getPressureDetails" to PressureDetailsSelections.__root,
         )
+
+        /** The current temperature, °C, of the place [variables] name, as the GraphQL `fact.temperature` and the REST fact give it. */
+        internal fun temperatureNow(variables: Map<String, Any?>): Int =
+            Place.from(variables, System.currentTimeMillis(), monthly = false).celsius(Slot()).roundToInt()
 
         /** Starts the stand-in on the loopback interface; port 0 takes any free port. */
         @JvmStatic
