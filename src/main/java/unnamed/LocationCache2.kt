@@ -30,7 +30,8 @@ class LocationCache2(
      * Initialisation is unsynchronised; the suspend methods reach it only while holding mutex.
      */
     val prefs: SharedPreferences by lazy(LazyThreadSafetyMode.NONE) {
-        context.getSharedPreferences("LocationCache2", Context.MODE_PRIVATE)
+        // The location controller's cache file (CachedLocationRepositoryImpl, of which this is the newer copy).
+        context.getSharedPreferences("cached_location", Context.MODE_PRIVATE)
     }
 
     val clock: () -> Long = { System.currentTimeMillis() }
