@@ -9,5 +9,5 @@ public interface ValueResolver {
      * The result may be null, and callers must handle that.
      */
     @Nullable
-    Result resolve(@NotNull GeoPoint geoPoint, @NotNull String key);
+    Result resolve(@NotNull GeoPoint2 geoPoint, @NotNull String key);
 }
