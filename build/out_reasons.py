@@ -1,12 +1,13 @@
 #!/usr/bin/env python3
 """Writes build/out-reasons.tsv: for each file of build/out-of-build.txt, why it is out, from survey compile logs.
 
-Run from the project root: python3 build/out_reasons.py JAVA_LOG KT_LOG
+Run from the project root: python3 build/out_reasons.py JAVA_LOG KT_LOG [MORE_LOGS]
 The logs are build/try.sh logs of every out .java file, and of every out .kt file, compiled together with the build
 (`build/try.sh NAME @list`). Per file it gives the names it uses that resolve to nothing: those that no file
-declares, those that only out files declare (it waits on them) and those whose only copy is in build/not-built.txt;
-lowercase names that resolve to nothing; then the count of its other errors, with the first one. A file with no
-error of its own names the out files it uses.
+declares, those that only out files declare (it waits on them), those whose only copy is in build/not-built.txt and
+those that only built files of other packages or scopes declare; lowercase names that resolve to nothing; then the
+count of its other errors, with the first one. A file with no error of its own names the built class whose name it
+declares too, or else the out files it uses.
 """
 import collections, os, re, sys
 
@@ -59,8 +60,13 @@ def main():
     for sym, fs in users.items():
         for f in fs:
             used_by[f] |= by_sym[sym]
-    names, other = errors(sys.argv[1:3])
+    names, other = errors(sys.argv[1:])
     out_set = set(out)
+    clashes = collections.defaultdict(set)
+    for (pkg, name), fs in by_sym.items():
+        for f in fs & out_set:
+            if fs - out_set - set(not_built) - {f}:
+                clashes[f].add(name)
     rows = []
     for f in out:
         parts = []
@@ -70,6 +76,7 @@ def main():
         members = [n for n in missing if not where.get(n) and not n[0].isupper()]
         waits = [n for n in missing if where.get(n) and where[n] & out_set]
         copies = [n for n in missing if where.get(n) and not where[n] & out_set and where[n] <= not_built]
+        elsewhere = [n for n in missing if n not in nofile + members + waits + copies]
         if nofile:
             parts.append("classes in no file: " + listed(nofile))
         if members:
@@ -78,10 +85,14 @@ def main():
             parts.append("waits on out files for: " + listed(waits))
         if copies:
             parts.append("names a not-built copy: " + listed(copies))
+        if elsewhere:
+            parts.append("names that only other packages or scopes hold: " + listed(elsewhere))
         if packages:
             parts.append("packages in no file or jar: " + listed(packages, 3))
         if other.get(f):
             parts.append(f"{len(other[f])} other error{'s' if len(other[f]) > 1 else ''}, first: {other[f][0][:90]}")
+        if not parts and clashes.get(f):
+            parts.append("declares a name that a built file declares too: " + listed(sorted(clashes[f])))
         if not parts:
             deps = sorted(os.path.basename(d) for d in used_by.get(f, set()) & out_set if d != f)
             parts.append("no error of its own; uses out files: " + listed(deps) if deps else "no error of its own")
