@@ -65,7 +65,7 @@ def main():
     clashes = collections.defaultdict(set)
     for (pkg, name), fs in by_sym.items():
         for f in fs & out_set:
-            if fs - out_set - set(not_built) - {f}:
+            if fs - out_set - not_built:
                 clashes[f].add(name)
     rows = []
     for f in out:
