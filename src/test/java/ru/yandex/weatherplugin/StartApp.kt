@@ -13,10 +13,13 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
+import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -100,9 +103,21 @@ class StartApp {
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         val root = widget?.let { shadowOf(AppWidgetManager.getInstance(app)).getViewFor(it).apply { layOut(this) } } ?: activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
         dump(root, 0, log)
+        // the topmost window over the activity (a dialog or bottom sheet): drawn over it at its own place, the activity
+        // dimmed behind it as the window asks, and dumped after the activity's views.
+        val windows = WindowManagerGlobal.getInstance().windowViews
+        windows.drop(windows.indexOf(root) + 1).lastOrNull { widget == null && it.isShown && it.width > 0 }?.let { top ->
+            val params = top.layoutParams as? WindowManager.LayoutParams
+            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = IntArray(2).also { top.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); top.draw(canvas); canvas.restore()
+            log.append("topmost window at ${at[0]},${at[1]}:\n")
+            dump(top, 0, log)
+        }
+        File(out, "screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         File(out, "views.txt").writeText(log.toString())
         println(log)
         println("written: ${out.absolutePath}/screen.png, views.txt")
