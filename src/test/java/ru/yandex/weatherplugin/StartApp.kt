@@ -106,12 +106,14 @@ class StartApp {
         val canvas = Canvas(bitmap)
         root.draw(canvas)
         dump(root, 0, log)
-        // the topmost window over the activity (a dialog or bottom sheet): drawn over it at its own place, the activity
-        // dimmed behind it as the window asks, and dumped after the activity's views.
-        val windows = WindowManagerGlobal.getInstance().windowViews
-        windows.drop(windows.indexOf(root) + 1).lastOrNull { widget == null && it.isShown && it.width > 0 }?.let { top ->
-            val params = top.layoutParams as? WindowManager.LayoutParams
-            if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+        // the topmost window over the activity (a dialog, a bottom sheet or a popup that it opened): drawn over it at its own
+        // place, the activity dimmed behind it as the window asks, and dumped after the activity's views.
+        val tokens = listOf((root.layoutParams as? WindowManager.LayoutParams)?.token, root.windowToken)
+        WindowManagerGlobal.getInstance().windowViews.lastOrNull { top ->
+            (top.layoutParams as? WindowManager.LayoutParams)?.let { it.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && it.token in tokens } == true && top.isShown
+        }?.takeIf { widget == null }?.let { top ->
+            val params = top.layoutParams as WindowManager.LayoutParams
+            if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             val at = IntArray(2).also { top.getLocationOnScreen(it) }
             canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); top.draw(canvas); canvas.restore()
             log.append("topmost window at ${at[0]},${at[1]}:\n")
