@@ -38,6 +38,10 @@ import ru.yandex.weatherplugin.utils.LanguageUtils
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import ru.yandex.weatherserver.WeatherServerStandIn
+import kotlinx.coroutines.runBlocking
+import ru.yandex.weatherplugin.domain.units.TemperatureUnit
+import unnamed.AppComponent
+import kotlin.math.roundToInt
 
 /** The start's home: the onboarding's continue opens it, it shows the stand-in's weather for the device's place, refresh reloads it. */
 @RunWith(AppRunner::class)
@@ -99,6 +103,7 @@ class HomeStartTest {
     @Test
     fun homeShowsTheStandInTemperatureForThePlace() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        runBlocking { units().setTemperatureUnit(TemperatureUnit.CELSIUS) } // shown as stored: home loads the forecast in Celsius
         val container = container()
         val shown = await("temperature") { container.temperature() }
         val cache = storedCache()!!
@@ -110,6 +115,25 @@ class HomeStartTest {
         val condition = weather.currentForecast!!.condition!!
         assertEquals(condition.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }, stored[condition])
         assertEquals(stored[condition], weather.l10n[condition])
+    }
+
+    private fun units() = (WeatherApplication.getApplicationComponent(app) as AppComponent).unitsUseCasesProvider.get()
+
+    /**
+     * A first start stores the device's default units (en-US: Fahrenheit) and home shows the place's temperature in them,
+     * as the widgets and the monthly forecast do; a unit stored later (as the settings store it) is what home shows next.
+     */
+    @Test
+    fun homeShowsThePlaceInTheStoredUnits() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        assertEquals(TemperatureUnit.FAHRENHEIT, units().getUnits().temperatureUnit)
+        val container = container()
+        val shown = await("temperature") { container.temperature() }
+        val celsius = storedCache()!!.weather!!.currentForecast!!.temp
+        assertEquals((celsius * 1.8 + 32).roundToInt().toString(), shown)
+        runBlocking { units().setTemperatureUnit(TemperatureUnit.CELSIUS) }
+        val again = container()
+        assertEquals(storedCache()!!.weather!!.currentForecast!!.temp.toString(), await("temperature") { again.temperature() })
     }
 
     @Test

@@ -3,6 +3,7 @@ package ru.yandex.weatherplugin.config
 import android.app.Application
 import android.content.SharedPreferences
 import android.content.pm.PackageManager
+import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.location.LocationProviders
 import ru.yandex.weatherplugin.log.Log
@@ -10,6 +11,7 @@ import ru.yandex.weatherplugin.newui.WeatherAppTheme
 import ru.yandex.weatherplugin.utils.PressureUnit
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindUnit
+import unnamed.AppComponent
 import unnamed.AppPreferences
 import ru.yandex.weatherplugin.utils.putBoolean2
 import ru.yandex.weatherplugin.utils.putInt2
@@ -104,11 +106,18 @@ object Config {
         )
         set(value) = putString2("default_location_provider", prefs!!, value.name)
 
+    /**
+     * The display units: the units table's row as the app's units use-case holds it (the start's defaults, then the
+     * settings' choices). The older "TEMPERATURE_UNIT"/"WIND_UNIT"/"PRESSURE_UNIT" preferences are only moved into that
+     * table by the database migrations.
+     */
+    private val storedUnits
+        get() = (WeatherApplication.getApplicationComponent(application!!) as AppComponent).unitsUseCasesProvider.get().getUnits()
+
     val pressureUnit: PressureUnit
         get() {
-            // A null stored value falls back to MMHG, but a name matching no constant makes
-            // valueOf throw IllegalArgumentException.
-            return PressureUnit.valueOf(prefs!!.getString("PRESSURE_UNIT", "MMHG") ?: "MMHG")
+            // The stored unit's enum and this one share their constant names.
+            return PressureUnit.valueOf(storedUnits.pressureUnit.name)
         }
 
     /** Whether onboarding is still to be shown; setting it stores the "should_show_onboarding" flag. */
@@ -137,7 +146,7 @@ object Config {
 
     val temperatureUnit: TemperatureUnit
         get() {
-            return TemperatureUnit.valueOf(prefs!!.getString("TEMPERATURE_UNIT", "CELSIUS") ?: "CELSIUS")
+            return TemperatureUnit.valueOf(storedUnits.temperatureUnit.name)
         }
 
     val totalSessionCount: Int
@@ -147,7 +156,7 @@ object Config {
 
     val windUnit: WindUnit
         get() {
-            return WindUnit.valueOf(prefs!!.getString("WIND_UNIT", "MPS") ?: "MPS")
+            return WindUnit.valueOf(storedUnits.windUnit.name)
         }
 
     var isDebugMode: Boolean
