@@ -131,11 +131,14 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
     }
 
     /**
-     * `mobile/config/<name>`: the static config of the asked app name; its flags tell which config and which client
-     * asked (no flag the app reads, so what the app shows does not change).
+     * `mobile/config/<name>`: the static config of the asked app name (the app asks its fixed API address for it, so it
+     * comes here only when the app's debug experiment address names this server); its flags tell which config and which
+     * client asked, and carry the push channels that the push settings list (`notifications_config`, as the app's
+     * NotificationConfigDto reads it): one channel, `crm` (the channel the app takes for a push that names none), named
+     * "News" (a guess: the app names no channel name).
      */
     private fun config(name: String, client: String): String =
-        buildJsonString { writeAny(mapOf("flags" to mapOf("config_name" to name, "config_client" to client))) }
+        buildJsonString { writeAny(mapOf("flags" to mapOf("config_name" to name, "config_client" to client, "notifications_config" to NOTIFICATIONS_CONFIG))) }
 
     /**
      * `v2/forecasts?ids=..&latlon=..&limit=..` (the favourites' weather): for each asked geo id (its point as the GraphQL
@@ -597,6 +600,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
 
     companion object {
         private const val DAY_MS = 86_400_000L
+        private val NOTIFICATIONS_CONFIG = mapOf("channels" to listOf(mapOf("channel_id" to "crm", "channel_name" to mapOf("en" to "News"), "channel_importance" to "default")))
 
         /** The mean synodic month (new moon to new moon), days, and a new moon it counts from (2000-01-06 18:14 UTC). */
         private const val SYNODIC_MONTH = 29.530588853
