@@ -36,6 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import ru.yandex.weatherserver.WeatherServerStandIn
 import java.io.File
+import java.time.Duration
 
 /**
  * The start command (README): Robolectric is the host. It creates the application class and the
@@ -98,8 +99,9 @@ class StartApp {
         // widgets: -Dstart.widget=<provider class> places a widget of that provider (the host's app-widget manager calls
         // its onUpdate) and runs the update jobs it schedules as the system would; the screenshot and views show the widget.
         val widget = System.getProperty("start.widget")?.let { placeWidget(app, it).also { log.append("placed widget $it\n") } }
-        // Background loads (the weather from the stand-in) post their results to the main looper: let it run a few seconds.
-        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+        // Background loads (the weather from the stand-in) post their results to the main looper: let it run a few seconds,
+        // its clock with it, so that animations (the start's, the selectors') end as a user sees them.
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         val root = widget?.let { shadowOf(AppWidgetManager.getInstance(app)).getViewFor(it).apply { layOut(this) } } ?: activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
