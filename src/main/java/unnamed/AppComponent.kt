@@ -2375,7 +2375,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     fun locationChangeHandler(): LocationChangeHandler = LocationChangeHandler(activeLocationController, errorMetricaSender, Json)
 
-    // widgets (issue 10): the boot and package-replaced receivers' and the adaptive pin callback's injection.
+    // widgets: the boot and package-replaced receivers' and the adaptive pin callback's injection.
 
     override fun injectBootCompletedReceiver(receiver: ru.yandex.weatherplugin.receivers.BootCompletedReceiver) {
         receiver.widgetController = widgetController
@@ -2394,11 +2394,11 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     override fun getSynchronizeNotificationChannelsTask() =
         SynchronizeNotificationChannelsTask { NotificationChannelsSynchronizer(featureConfigManagers, notificationChannelsManager) }
 
-    // ads (issue 12): the home view model's ad managers read the place through the newer location controller.
+    // ads: the home view model's ad managers read the place through the newer location controller.
 
     fun domainLocationController(): LocationController = locationController
 
-    // data (issue 5): the periodic weather cache refresh, its startup task and its worker.
+    // data: the periodic weather cache refresh, its startup task and its worker.
 
     override fun getScheduleWeatherCacheUpdateTask() =
         ScheduleWeatherCacheUpdateTask(lazyOf { WeatherCacheScheduler(application, StabilityMarker22(), logger) })

@@ -61,7 +61,7 @@ import unnamed.StartupTaskTracker
 import unnamed.StartupTaskType
 import unnamed.TaskSource
 
-/** Issue 13's rules: the launch analytics, the startup graph, the CA override, the legacy provider's URIs, Pulse's sizes. */
+/** The rules of the launch analytics, the startup graph, the CA override, the legacy provider's URIs, Pulse's sizes. */
 @RunWith(AppRunner::class)
 class InfraRulesTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -34,7 +34,7 @@ import ru.yandex.weatherplugin.rest.RestModule_ProvideOkHttp3ClientFactory
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
 
-/** Issue 13: the legacy database's provider, analytics and start timings, the app's TLS trust. */
+/** The legacy database's provider, analytics and start timings, the app's TLS trust. */
 @RunWith(AppRunner::class)
 class InfraTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -68,7 +68,7 @@ import ru.yandex.weatherplugin.location.CurrentLocationRepositoryImpl
 import ru.yandex.weatherplugin.dagger.LocationModule as DaggerLocationModule
 import ru.yandex.weatherplugin.domain.location.LocationController as DomainLocationController
 
-/** Places (issue 7): the rules under favourites, search history, suggests and the location chain and override. */
+/** Places: the rules under favourites, search history, suggests and the location chain and override. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlacesRulesTest {

@@ -36,7 +36,7 @@ import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 
-/** Places (issue 7): city search, location override, favourites, weather reports, from the screens the app opens. */
+/** Places: city search, location override, favourites, weather reports, from the screens the app opens. */
 @RunWith(AppRunner::class)
 class PlacesTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -68,7 +68,7 @@ import ru.yandex.weatherplugin.newui.home2.space.WeatherSpaceDesignUiUtils as Ho
 import ru.yandex.weatherplugin.ui.space.util.WeatherSpaceDesignUiUtils as SquareFactColors
 
 /**
- * The rules the weather screens and widgets rest on (issue 6, jobs C1-C6, C11, E1-E9), each through the class the app
+ * The rules the weather screens and widgets rest on (jobs C1-C6, C11, E1-E9), each through the class the app
  * builds. The nowcast map's address, the monthly list and the widgets' update paths need the app's graph (its
  * preferences, experiment, location and widget collaborators), so this class starts the app; the pure rules are in
  * [ScreensPureRulesTest] below.

@@ -71,7 +71,7 @@ private fun cacheAt(id: Int, lat: Double, lon: Double, infoId: Int = -1, time: L
 )
 
 /**
- * The rules the weather data rests on (issue 5): units shown, cache matching, reuse and expiry, request kinds, the
+ * The rules the weather data rests on: units shown, cache matching, reuse and expiry, request kinds, the
  * forecast's mapping, server errors, translations, config flags. On the app's start: the formatters and the mapper
  * read the app's language through the application instance.
  */

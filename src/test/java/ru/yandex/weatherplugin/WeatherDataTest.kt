@@ -32,7 +32,7 @@ import unnamed.ActiveLocation
 import unnamed.AppComponent
 import unnamed.fetch
 
-/** The weather data behind the screens and widgets (issue 5), from the app's start over the stand-in. */
+/** The weather data behind the screens and widgets, from the app's start over the stand-in. */
 @RunWith(AppRunner::class)
 class WeatherDataTest {
     private val app = RuntimeEnvironment.getApplication()
