@@ -100,8 +100,10 @@ class StartApp {
         // its onUpdate) and runs the update jobs it schedules as the system would; the screenshot and views show the widget.
         val widget = System.getProperty("start.widget")?.let { placeWidget(app, it).also { log.append("placed widget $it\n") } }
         // Background loads (the weather from the stand-in) post their results to the main looper: let it run a few seconds,
-        // its clock with it, so that animations (the start's, the selectors') end as a user sees them.
-        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
+        // its clock with it, so that animations (the start's, the selectors') end as a user sees them. The host draws no
+        // frame, and Compose measures changed content (a selector's chips) in the draw pass: each round lays out the windows'
+        // Compose content as a frame would.
+        repeat(50) { WindowManagerGlobal.getInstance().windowViews.forEach { nodes(it) }; shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(100) }
         val out = File(System.getProperty("start.out") ?: "target/start").apply { mkdirs() }
         val root = widget?.let { shadowOf(AppWidgetManager.getInstance(app)).getViewFor(it).apply { layOut(this) } } ?: activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
