@@ -57,10 +57,11 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AppComponent
+import unnamed.fetch
 import ru.yandex.weatherplugin.widgets.nowcast.WeatherNowcastWidget
 import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSettingsActivity
 import unnamed.ThemeFragment
-import com.google.gson.Gson
+import dagger.hilt.android.internal.modules.ApplicationContextModule
 import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSource
 import ru.yandex.weatherplugin.newui.browser.WebPageFragment
@@ -188,13 +189,13 @@ class SettingsTest {
         assertTrue(top(activity) is ThemeFragment && app.getString(R.string.settings_push_notifications) in texts(top(activity).requireView()))
     }
 
-    /** D2: with a channel in the notifications config, the settings offer the push settings row, which opens the notification
-     *  settings; the channel switched off there is stored off. */
+    /** D2: with a channel in the notifications config (the server's, fetched at the debug API address), the settings offer the
+     *  push settings row, which opens the notification settings; the channel switched off there is stored off. */
     @Test
     fun withAConfiguredChannelThePushSettingsRowOpensTheNotificationSettingsWhereTheChannelSwitchesOff() {
-        val config = Gson().fromJson("""{"notifications_config":{"channels":[{"channel_id":"news","channel_name":{"en":"News"},"channel_importance":"low"}]}}""", Map::class.java)
-        @Suppress("UNCHECKED_CAST")
-        runBlocking { CachedDataSource.updateConfig(config as Map<String, Any?>) }
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true)
+            .putBoolean("debug_experiment_override_url_enabled", true).putString("custom_api_experiment_url", server.baseUrl).commit()
+        runBlocking { AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch() }
         val manager = (WeatherApplication.getApplicationComponent(app) as AppComponent).pushSettingsRepositoryProvider.get()
         val activity = settings {
             // the channel sync stores the config off the main thread
@@ -207,12 +208,12 @@ class SettingsTest {
         assertTrue(top(activity) is ThemeFragment)
         val screen = top(activity).requireView()
         waitUntil { "News" in texts(screen) }
-        assertTrue(runBlocking { manager.isChannelEnabled("news") })
+        assertTrue(runBlocking { manager.isChannelEnabled("crm") })
         val switch = nodes(screen).firstOrNull { SemanticsProperties.ToggleableState in it.config }
         assertNotNull("no switch in ${texts(screen)}", switch)
         switch!!.config[SemanticsActions.OnClick].action!!.invoke()
-        waitUntil { !runBlocking { manager.isChannelEnabled("news") } }
-        assertFalse(runBlocking { manager.isChannelEnabled("news") })
+        waitUntil { !runBlocking { manager.isChannelEnabled("crm") } }
+        assertFalse(runBlocking { manager.isChannelEnabled("crm") })
     }
 
     private fun top(a: SettingsActivity): Fragment = a.supportFragmentManager.fragments.last()
