@@ -130,14 +130,14 @@ fun MoonPhasePhenomena(modifier: Modifier, isLoading: () -> Boolean, phenomena: 
     }
 }
 
-/** The facts of the selected day (illumination, age, rise, set), side by side. */
+/** The facts of the selected day (illumination, age, rise, set), side by side in equal columns. */
 @Composable
 fun MoonPhaseInfo(appearance: () -> Boolean, info: () -> List<MoonPhaseUiModel.MoonPhaseFact>?) {
     val facts = info()
     if (!appearance() && facts != null) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 16.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
             facts.forEach { fact ->
-                Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                Column(Modifier.weight(1f), horizontalAlignment = Alignment.CenterHorizontally) {
                     BasicText(fact.value.text, style = WeatherTheme.typography.CLHHeadingLBold2428.merge(color = WeatherTheme.colorScheme.textPrimary, textAlign = TextAlign.Center))
                     BasicText(fact.title.text, Modifier.padding(top = 2.dp), style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textSecondary, textAlign = TextAlign.Center))
                 }
