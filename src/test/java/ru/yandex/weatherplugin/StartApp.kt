@@ -22,7 +22,10 @@ import android.view.WindowManager
 import android.view.WindowManagerGlobal
 import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.preference.PreferenceManager
@@ -42,7 +45,8 @@ import java.io.File
  * launcher activity that the manifest names, follows the activities they start until the app
  * settles, and writes `screen.png` and `views.txt` to `-Dstart.out` (default `target/start`).
  * `-Dstart.uri=<deeplink>` starts with that link instead, `-Dstart.screen=<activity class>`
- * with that screen. The weather server stand-in runs on loopback for the whole start; its address
+ * with that screen, `-Dstart.tap=<id name or text>,...` then taps those as the user would. The topmost window over the
+ * activity (a dialog or bottom sheet) is drawn over it and dumped after it. The weather server stand-in runs on loopback for the whole start; its address
  * goes into the app's own `graphql_host` setting before the first screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
  */
 @RunWith(AppRunner::class)
@@ -85,15 +89,26 @@ class StartApp {
         var activity = launch(app, intent)
         val log = StringBuilder()
         log.append("started ${activity.javaClass.name}\n")
-        for (hop in 1..MAX_HOPS) {
-            shadowOf(Looper.getMainLooper()).idle()
-            val next = shadowOf(activity).nextStartedActivity ?: break
-            if (next.component?.packageName != app.packageName && next.`package` != app.packageName) {
-                log.append("leaves the app: $next\n")
-                break
+        fun follow() {
+            for (hop in 1..MAX_HOPS) {
+                shadowOf(Looper.getMainLooper()).idle()
+                val next = shadowOf(activity).nextStartedActivity ?: break
+                if (next.component?.packageName != app.packageName && next.`package` != app.packageName) {
+                    log.append("leaves the app: $next\n")
+                    break
+                }
+                activity = launch(app, next)
+                log.append("started ${activity.javaClass.name}\n")
             }
-            activity = launch(app, next)
-            log.append("started ${activity.javaClass.name}\n")
+        }
+        follow()
+        // -Dstart.tap=<target>,... : taps each target in turn as the user would, once the app has settled: a view by its id
+        // name or its text, or a Compose node by its text, in the topmost window first; activities a tap starts are followed.
+        System.getProperty("start.tap")?.split(',')?.forEach { target ->
+            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+            val tapped = listOfNotNull(topWindow(activity.window.decorView), activity.window.decorView).any { tap(it, target) }
+            log.append(if (tapped) "tapped $target\n" else "nothing to tap: $target\n")
+            follow()
         }
         // widgets: -Dstart.widget=<provider class> places a widget of that provider (the host's app-widget manager calls
         // its onUpdate) and runs the update jobs it schedules as the system would; the screenshot and views show the widget.
@@ -108,10 +123,7 @@ class StartApp {
         dump(root, 0, log)
         // the topmost window over the activity (a dialog, a bottom sheet or a popup that it opened): drawn over it at its own
         // place, the activity dimmed behind it as the window asks, and dumped after the activity's views.
-        val tokens = listOf((root.layoutParams as? WindowManager.LayoutParams)?.token, root.windowToken)
-        WindowManagerGlobal.getInstance().windowViews.lastOrNull { top ->
-            (top.layoutParams as? WindowManager.LayoutParams)?.let { it.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && it.token in tokens } == true && top.isShown
-        }?.takeIf { widget == null }?.let { top ->
+        topWindow(root)?.takeIf { widget == null }?.let { top ->
             val params = top.layoutParams as WindowManager.LayoutParams
             if (params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
             val at = IntArray(2).also { top.getLocationOnScreen(it) }
@@ -182,6 +194,35 @@ class StartApp {
         val density = view.resources.displayMetrics.density
         view.measure(View.MeasureSpec.makeMeasureSpec((320 * density).toInt(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec((180 * density).toInt(), View.MeasureSpec.EXACTLY))
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
+    }
+
+    /** The topmost window that the activity of [root] opened over it (a dialog, a sheet or a popup on its token). */
+    private fun topWindow(root: View): View? {
+        val tokens = listOf((root.layoutParams as? WindowManager.LayoutParams)?.token, root.windowToken)
+        return WindowManagerGlobal.getInstance().windowViews.lastOrNull { top ->
+            (top.layoutParams as? WindowManager.LayoutParams)?.let { it.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION && it.token in tokens } == true && top.isShown
+        }
+    }
+
+    /** Taps the first shown view under [view] whose id name or text is [target] (or its nearest clickable parent), or the
+     *  Compose node showing [target] (or its nearest clickable parent); false when there is none. */
+    private fun tap(view: View, target: String): Boolean {
+        if (!view.isShown) return false
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        if (id == target || (view is TextView && view.text.toString() == target)) {
+            var clicked: View? = view
+            while (clicked != null && !clicked.isClickable) clicked = clicked.parent as? View
+            (clicked ?: view).performClick()
+            return true
+        }
+        if (view is RootForTest) {
+            fun find(node: SemanticsNode): SemanticsNode? =
+                node.takeIf { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == target } } ?: node.children.firstNotNullOfOrNull(::find)
+            var node = find(view.semanticsOwner.unmergedRootSemanticsNode)
+            while (node != null && SemanticsActions.OnClick !in node.config) node = node.parent
+            node?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return true }
+        }
+        return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), target) }
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
