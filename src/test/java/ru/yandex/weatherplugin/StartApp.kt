@@ -103,10 +103,16 @@ class StartApp {
         }
         follow()
         // -Dstart.tap=<target>,... : taps each target in turn as the user would, once the app has settled: a view by its id
-        // name or its text, or a Compose node by its text, in the topmost window first; activities a tap starts are followed.
+        // name or its text, or a Compose node by its text (a Compose list scrolled down to it), in the topmost window first;
+        // activities a tap starts are followed.
         System.getProperty("start.tap")?.split(',')?.forEach { target ->
-            repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
-            val tapped = listOfNotNull(topWindow(activity.window.decorView), activity.window.decorView).any { tap(it, target) }
+            var tapped = false
+            for (attempt in 1..10) {
+                repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(100) }
+                val windows = listOfNotNull(topWindow(activity.window.decorView), activity.window.decorView)
+                tapped = windows.any { tap(it, target) }
+                if (tapped || !windows.any { scroll(it) }) break
+            }
             log.append(if (tapped) "tapped $target\n" else "nothing to tap: $target\n")
             follow()
         }
@@ -223,6 +229,16 @@ class StartApp {
             node?.let { it.config[SemanticsActions.OnClick].action?.invoke(); return true }
         }
         return view is ViewGroup && (0 until view.childCount).any { tap(view.getChildAt(it), target) }
+    }
+
+    /** Scrolls the first vertically scrolled Compose node under [view] down by 600 px; false when there is none. */
+    private fun scroll(view: View): Boolean {
+        if (view is RootForTest) {
+            fun find(node: SemanticsNode): SemanticsNode? = node.takeIf { SemanticsProperties.VerticalScrollAxisRange in it.config && SemanticsActions.ScrollBy in it.config }
+                ?: node.children.firstNotNullOfOrNull(::find)
+            find(view.semanticsOwner.unmergedRootSemanticsNode)?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(0f, 600f); return true }
+        }
+        return view is ViewGroup && (0 until view.childCount).any { scroll(view.getChildAt(it)) }
     }
 
     private fun dump(view: View, depth: Int, out: StringBuilder) {
