@@ -45,9 +45,9 @@ import java.io.File
  * launcher activity that the manifest names, follows the activities they start until the app
  * settles, and writes `screen.png` and `views.txt` to `-Dstart.out` (default `target/start`).
  * `-Dstart.uri=<deeplink>` starts with that link instead, `-Dstart.screen=<activity class>`
- * with that screen, `-Dstart.tap=<id name or text>,...` then taps those as the user would. The topmost window over the
- * activity (a dialog or bottom sheet) is drawn over it and dumped after it. The weather server stand-in runs on loopback for the whole start; its address
- * goes into the app's own `graphql_host` setting before the first screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
+ * with that screen, `-Dstart.tap=<id name or text>,...` then taps those as the user would. The topmost window over
+ * the activity (a dialog or bottom sheet) is drawn over it and dumped after it. The weather server stand-in runs on
+ * loopback for the whole start; its address goes into the app's own `graphql_host` setting before the first screen. Not a test: surefire runs it only when asked with `-Dtest=StartApp`.
  */
 @RunWith(AppRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
