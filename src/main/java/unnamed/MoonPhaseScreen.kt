@@ -176,15 +176,15 @@ fun MoonPhaseScreen(
                     )
             )
             // Drawn last so it stays above the content and the gradient. Outer 12dp padding sits
-            // outside the clip. Inner 12dp leaves a 16dp icon inside the 40dp circle (40 - 2 ×
-            // 12).
+            // outside the clip. Inner 12dp leaves a 48 × 16dp icon, the button's word, inside the
+            // 72 × 40dp rounded button.
             Image(
                 painter = painterResource(id = ru.yandex.weatherplugin.R.drawable.ic_space_close),
                 contentDescription = null,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier
                     .padding(12.dp)
-                    .size(40.dp)
+                    .size(width = 72.dp, height = 40.dp)
                     .clip(CircleShape)
                     .clickable { onExit() }
                     .background(Color(0x1AFFFFFF))
