@@ -115,6 +115,11 @@ public final class ActivityInjector extends CompositeBase implements dagger.hilt
     }
 
     @Override
+    public final void injectWidgetsSettingsActivity(ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity widgetsSettingsActivity) {
+        // The widgets settings screen has no injected fields: its view model comes from the Hilt view-model factory.
+    }
+
+    @Override
     public final FragmentComponentBuilder fragmentComponentBuilder() {
         // Each call makes a new builder sharing both components and this injector.
         return new FragmentCBuilder(appComponent, retainedComponent, self);

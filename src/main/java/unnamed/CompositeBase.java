@@ -10,5 +10,5 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
  * component with its view-model and fragment-builder entry points, and the generated injector
  * interface of each activity the component injects.
  */
-public abstract class CompositeBase implements DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, CriticalUpdateActivityInjector, DeeplinkDispatcherActivityInjector, ActivityComponent, GdprActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ContainerActivityInjector, SettingsActivityInjector, SplashActivityInjector3, SetupWidgetCallback2, SearchActivityInjector, ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity_GeneratedInjector {
+public abstract class CompositeBase implements DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, CriticalUpdateActivityInjector, DeeplinkDispatcherActivityInjector, ActivityComponent, GdprActivityInjector, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ContainerActivityInjector, SettingsActivityInjector, SplashActivityInjector3, SetupWidgetCallback2, SearchActivityInjector, ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity_GeneratedInjector, WidgetsSettingsActivityInjector {
 }
