@@ -1,15 +1,48 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.widget.RemoteViews;
 
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.R;
+import ru.yandex.weatherplugin.config.Config;
+import ru.yandex.weatherplugin.content.data.CurrentForecast;
+import ru.yandex.weatherplugin.content.data.DayForecast;
+import ru.yandex.weatherplugin.content.data.DayPart;
+import ru.yandex.weatherplugin.content.data.HourForecast;
+import ru.yandex.weatherplugin.content.data.WeatherCache;
+import ru.yandex.weatherplugin.content.data.WeatherData;
+import ru.yandex.weatherplugin.domain.units.DefaultUnits;
+import ru.yandex.weatherplugin.utils.ApplicationUtils;
+import ru.yandex.weatherplugin.utils.DataCollectorUtils;
+import ru.yandex.weatherplugin.utils.HourFormatUtils;
+import ru.yandex.weatherplugin.utils.ImageUtils;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weatherplugin.widgets.updater.RemoteViewStrategyImpl;
+import ru.yandex.weatherplugin.widgets.updater.WidgetViewController;
 
 /**
  * Updater of the big home-screen widget (WidgetType.BIG): the base views in the big layout that fits
- * the widget's width in cells.
+ * the widget's width in cells, then its forecast cells and the feels-like, wind and pressure lines.
  */
 public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
+    private static final int[][] CELLS = {
+            {R.id.widget_hour1_time_text, R.id.widget_hour1_temperature_text, R.id.widget_hour1_cloudiness_icon},
+            {R.id.widget_hour2_time_text, R.id.widget_hour2_temperature_text, R.id.widget_hour2_cloudiness_icon},
+            {R.id.widget_hour3_time_text, R.id.widget_hour3_temperature_text, R.id.widget_hour3_cloudiness_icon},
+            {R.id.widget_hour4_time_text, R.id.widget_hour4_temperature_text, R.id.widget_hour4_cloudiness_icon},
+            {R.id.widget_hour5_time_text, R.id.widget_hour5_temperature_text, R.id.widget_hour5_cloudiness_icon},
+            {R.id.widget_hour6_time_text, R.id.widget_hour6_temperature_text, R.id.widget_hour6_cloudiness_icon},
+    };
+
     public BasicWidgetUpdater(AppPreferences appPreferences) {
         super(appPreferences);
     }
@@ -26,5 +59,69 @@ public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             default:
                 return R.layout.widget_big_newui;
         }
+    }
+
+    /**
+     * A widget 2 cells wide fills cells 1 and 2, 3 or more cells wide all six with the feels-like, wind and
+     * pressure lines; cell n shows the n-th hour after the current one, or the n-th day after today when the
+     * widget shows days.
+     */
+    @Override
+    @NotNull
+    public final RemoteViews buildUpdatedViews(@NotNull Context context, @NotNull ScreenWidget widget, @Nullable WeatherCache cache, @NotNull DefaultUnits units) {
+        RemoteViews views = super.buildUpdatedViews(context, widget, cache, units);
+        WeatherData weather = cache != null ? cache.getWeather() : null;
+        int layoutType = getLayoutType(widget);
+        if (weather == null || layoutType < 2) {
+            return views;
+        }
+        int textColor = context.getResources().getColor(widget.isBlackBackground() ? R.color.weather_legacy_widget_light_text : R.color.weather_legacy_widget_dark_text, context.getTheme());
+        List<DayForecast> days = weather.getDayForecasts();
+        List<HourForecast> hours = DataCollectorUtils.parseTime(days, weather.getLocationInfo().getTimeZone(), ApplicationUtils.getNowMillis(cache));
+        for (int i = 1; i <= (layoutType == 2 ? 2 : 6); i++) {
+            String time;
+            double temperature;
+            WeatherIcon icon;
+            if (widget.isShowDailyForecast()) {
+                if (days.size() <= i) break;
+                DayPart part = days.get(i).getDayParts() != null ? days.get(i).getDayParts().getDayShort() : null;
+                time = context.getString(R.string.widget_daily_forecast_date, days.get(i).getDate(), days.get(i).getDate());
+                temperature = part != null && part.getTemperature() != null ? part.getTemperature() : Double.NaN;
+                icon = part != null ? part.getIcon() : null;
+            } else {
+                if (hours.size() <= i) break;
+                time = HourFormatUtils.INSTANCE.formatHour(context, hours.get(i));
+                temperature = hours.get(i).getTemperature();
+                icon = hours.get(i).getIcon();
+            }
+            int[] cell = CELLS[i - 1];
+            views.setTextColor(cell[0], textColor);
+            views.setTextViewText(cell[0], time);
+            // The temperature is drawn into a picture 32 x 16 dp, as the cells of the other widgets are.
+            String temperatureText = WidgetBitmapFactory.formatTemperature(context.getResources(), temperature, units.getTemperatureUnit());
+            float density = context.getResources().getDisplayMetrics().density;
+            float height = 16 * density;
+            Bitmap bitmap = Bitmap.createBitmap((int) (2 * height), (int) height, Bitmap.Config.ARGB_8888);
+            Paint paint = WidgetBitmapFactory.createDefaultPaint();
+            paint.setColor(textColor);
+            paint.setTextSize(14 * density);
+            paint.setTextAlign(Paint.Align.CENTER);
+            WidgetBitmapFactory.drawCenteredText(new Canvas(bitmap), paint, temperatureText, 2 * height, height, 0f);
+            WidgetBitmapFactory.setWidgetBitmap(views, cell[1], bitmap, temperatureText);
+            if (icon != null) {
+                views.setImageViewResource(cell[2], WeatherIconsKt.getIconRes(icon, ImageUtils.INSTANCE.getIconTheme(widget.isBlackBackground(), widget.isMonochrome())));
+            }
+        }
+        CurrentForecast forecast = weather.getCurrentForecast();
+        if (forecast != null && layoutType > 2) {
+            for (int id : new int[]{R.id.widget_feelslike_info, R.id.widget_wind_info, R.id.widget_pressure}) {
+                views.setTextColor(id, textColor);
+            }
+            views.setTextViewText(R.id.widget_feelslike_info, context.getString(R.string.top_info_feels_like,
+                    WidgetBitmapFactory.formatTemperatureText(forecast.getFeelsLike(), units.getTemperatureUnit(), context)));
+            new WidgetViewController(Config.INSTANCE).showWind(context, forecast, weather.getL10n(), widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_wind_info));
+            new WidgetViewController(Config.INSTANCE).showPressure(context, forecast, widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_pressure));
+        }
+        return views;
     }
 }
