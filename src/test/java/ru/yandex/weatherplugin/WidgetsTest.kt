@@ -60,6 +60,7 @@ import ru.yandex.weatherplugin.newui.settings.NotificationSettingsActivity
 import unnamed.AppComponent
 import unnamed.AppHolder
 import unnamed.FixScreenWidgetsTask
+import ru.yandex.weatherplugin.widgets.classic.settings.SetupBigWidgetActivity
 import ru.yandex.weatherplugin.widgets.classic.settings.SetupSmallWidgetActivity
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetSettingsFragment
 import ru.yandex.weatherplugin.widgets.data.WeatherWidgetConfig
@@ -206,6 +207,18 @@ class WidgetsTest {
 
     private fun temperatureOn(id: Int, view: Int) =
         await { shadowOf(widgets).getViewFor(id).findViewById<TextView>(view)?.text?.takeIf { it.any(Char::isDigit) } }
+
+    /** E1: a placed big widget's first update fills its hour cells and its feels-like line from the stand-in's weather. */
+    @Test
+    fun bigWidgetShowsTheStandInHoursAndFeelsLike() {
+        val id = shadowOf(widgets).createWidget(YandexBigWeatherWidget::class.java, R.layout.widget_big)
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)
+        val setup = Robolectric.buildActivity(SetupBigWidgetActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        setup.findViewById<View>(R.id.complete_button).performClick()
+        assertNotNull(temperatureOn(id, R.id.widget_hour1_time_text))
+        assertNotNull(temperatureOn(id, R.id.widget_feelslike_info))
+    }
 
     /** E4: a placed nowcast widget's update job draws the stand-in's temperature. */
     @Test
