@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.CompoundButton
 import android.widget.FrameLayout
 import androidx.core.view.ViewCompat
+import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.databinding.ViewSettingsOnOffBinding
 import unnamed.SwitchAccessibilityDelegate
 
@@ -18,6 +19,11 @@ class SettingsOnOffView @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         ViewCompat.setAccessibilityDelegate(this, SwitchAccessibilityDelegate(this))
+        // The row's title as its layout names it (app:title_text); rows filled from code set it later.
+        context.obtainStyledAttributes(attrs, R.styleable.SettingsOnOffView).apply {
+            getText(R.styleable.SettingsOnOffView_title_text)?.let { binding.settingsOnOffTitle.text = it }
+            recycle()
+        }
     }
 
     var title: CharSequence
