@@ -62,9 +62,10 @@ public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
     }
 
     /**
-     * A widget 2 cells wide fills cells 1 and 2, 3 or more cells wide all six with the feels-like, wind and
-     * pressure lines; cell n shows the n-th hour after the current one, or the n-th day after today when the
-     * widget shows days.
+     * Fills the cells of the layout getLayoutId chose: the 2-cell layout cells 1 and 2, the 3-cell and the full
+     * layout (also taken while the width is unknown) all six with the feels-like, wind and pressure lines, the
+     * 1-cell layout none; cell n shows the n-th hour after the current one, or the n-th day after today when
+     * the widget shows days.
      */
     @Override
     @NotNull
@@ -72,7 +73,7 @@ public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
         RemoteViews views = super.buildUpdatedViews(context, widget, cache, units);
         WeatherData weather = cache != null ? cache.getWeather() : null;
         int layoutType = getLayoutType(widget);
-        if (weather == null || layoutType < 2) {
+        if (weather == null || layoutType == 1) {
             return views;
         }
         int textColor = context.getResources().getColor(widget.isBlackBackground() ? R.color.weather_legacy_widget_light_text : R.color.weather_legacy_widget_dark_text, context.getTheme());
@@ -113,7 +114,7 @@ public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             }
         }
         CurrentForecast forecast = weather.getCurrentForecast();
-        if (forecast != null && layoutType > 2) {
+        if (forecast != null && layoutType != 2) {
             for (int id : new int[]{R.id.widget_feelslike_info, R.id.widget_wind_info, R.id.widget_pressure}) {
                 views.setTextColor(id, textColor);
             }

@@ -261,8 +261,11 @@ class WidgetsTest {
         // the page's preview draws the widget
         assertNotNull(await { settings.findViewById<ViewGroup?>(R.id.nowcast_widget_settings_preview_container)?.takeIf { it.childCount > 0 } })
         choose(settings, R.id.settings_theme_switcher, R.string.widget_settings_background_dark_mode)
-        // the user taps the middle of the transparency bar
+        // the transparency bar, hidden for the picture background, shows for the dark one and is laid out
         val seek = settings.findViewById<SeekBar>(R.id.settings_opacity_seek)
+        assertNotNull(await { seek.takeIf { it.isShown } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // the user taps the middle of the transparency bar
         tapMiddle(seek)
         apply(settings)
         val stored = WeatherWidgetConfig(app, id, "en")
