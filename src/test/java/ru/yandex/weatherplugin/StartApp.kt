@@ -7,6 +7,7 @@ import android.app.job.JobService
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.appwidget.AppWidgetProviderInfo
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -180,7 +181,11 @@ class StartApp {
                 AppWidgetManager.OPTION_APPWIDGET_MIN_HEIGHT to 180, AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT to 180))
             app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver.componentName).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(1)))
             1
-        } else shadowOf(widgets).createWidget(type, layout).also { id ->
+        } else 1.also { id ->
+            // bound as the system binds it; its update reaches the provider's onReceive with a pending result for goAsync()
+            shadowOf(widgets).addBoundWidget(id, AppWidgetProviderInfo().apply { this.provider = receiver.componentName; initialLayout = layout })
+            type.getDeclaredConstructor().newInstance().apply { setPendingResult(BroadcastReceiver.PendingResult(0, null, null, 0, false, false, null, 0, 0)) }
+                .onReceive(app, Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver.componentName).putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
             // a launcher opens the widget's configuration screen (android:configure), where the user creates the widget
             configure?.let { setup ->
                 @Suppress("UNCHECKED_CAST")
