@@ -63,12 +63,7 @@ class StartApp {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).commit()
         // places: the city suggest answers on the same stand-in (the app's suggest_host setting, WeatherPrefs).
         app.getSharedPreferences("WeatherPrefs", 0).edit().putString("suggest_host", server.baseUrl).commit()
-        // -Dstart.prefs=key=value,... : booleans and strings put into the app's own "WeatherPrefs" before the first screen.
-        System.getProperty("start.prefs")?.split(',')?.filter { '=' in it }?.forEach { pair ->
-            val (key, value) = pair.split('=', limit = 2)
-            val prefs = app.getSharedPreferences("WeatherPrefs", 0).edit()
-            (value.toBooleanStrictOrNull()?.let { prefs.putBoolean(key, it) } ?: prefs.putString(key, value)).commit()
-        }
+        // -Dstart.prefs: stored before the application's onCreate (TestMeteumApplication).
         // home: the device's place for the home screen's current location (-Dstart.location=lat,lon; "off" for none):
         // the location permissions granted and a GPS fix on the location manager, which the app's location chain reads.
         System.getProperty("start.location", "55.7558,37.6173").takeIf { it != "off" }?.split(',')?.let { (lat, lon) ->

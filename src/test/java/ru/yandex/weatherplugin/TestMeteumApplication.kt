@@ -12,6 +12,13 @@ import ru.yandex.weatherserver.WeatherServerStandIn
 class TestMeteumApplication : MeteumApplication() {
     override fun onCreate() {
         PreferenceManager.getDefaultSharedPreferences(this).edit().putString("graphql_host", server.baseUrl).commit()
+        // the start command's -Dstart.prefs=key=value,...: booleans and strings in the app's own "WeatherPrefs", stored as by
+        // an earlier run; "{server}" in a value is the stand-in's address (for the app's address settings).
+        System.getProperty("start.prefs")?.split(',')?.filter { '=' in it }?.forEach { pair ->
+            val (key, value) = pair.split('=', limit = 2).let { (key, value) -> key to value.replace("{server}", server.baseUrl) }
+            val prefs = getSharedPreferences("WeatherPrefs", 0).edit()
+            (value.toBooleanStrictOrNull()?.let { prefs.putBoolean(key, it) } ?: prefs.putString(key, value)).commit()
+        }
         super.onCreate()
     }
 
