@@ -1,9 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.widget.RemoteViews;
 
 import java.util.List;
@@ -11,21 +8,18 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import ru.yandex.weathericons.WeatherIcon;
 import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.content.data.CurrentForecast;
 import ru.yandex.weatherplugin.content.data.DayForecast;
-import ru.yandex.weatherplugin.content.data.DayPart;
 import ru.yandex.weatherplugin.content.data.HourForecast;
 import ru.yandex.weatherplugin.content.data.WeatherCache;
 import ru.yandex.weatherplugin.content.data.WeatherData;
 import ru.yandex.weatherplugin.domain.units.DefaultUnits;
 import ru.yandex.weatherplugin.utils.ApplicationUtils;
 import ru.yandex.weatherplugin.utils.DataCollectorUtils;
-import ru.yandex.weatherplugin.utils.HourFormatUtils;
-import ru.yandex.weatherplugin.utils.ImageUtils;
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
+import ru.yandex.weatherplugin.widgets.updater.BigWidgetUiUpdater;
 import ru.yandex.weatherplugin.widgets.updater.RemoteViewStrategyImpl;
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController;
 
@@ -80,37 +74,13 @@ public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
         List<DayForecast> days = weather.getDayForecasts();
         List<HourForecast> hours = DataCollectorUtils.parseTime(days, weather.getLocationInfo().getTimeZone(), ApplicationUtils.getNowMillis(cache));
         for (int i = 1; i <= (layoutType == 2 ? 2 : 6); i++) {
-            String time;
-            double temperature;
-            WeatherIcon icon;
+            int[] cell = CELLS[i - 1];
             if (widget.isShowDailyForecast()) {
                 if (days.size() <= i) break;
-                DayPart part = days.get(i).getDayParts() != null ? days.get(i).getDayParts().getDayShort() : null;
-                time = context.getString(R.string.widget_daily_forecast_date, days.get(i).getDate(), days.get(i).getDate());
-                temperature = part != null && part.getTemperature() != null ? part.getTemperature() : Double.NaN;
-                icon = part != null ? part.getIcon() : null;
+                BigWidgetUiUpdater.Companion.bindDayForecast(context, widget, days.get(i), views, weather.getL10n(), cell[0], cell[1], cell[2]);
             } else {
                 if (hours.size() <= i) break;
-                time = HourFormatUtils.INSTANCE.formatHour(context, hours.get(i));
-                temperature = hours.get(i).getTemperature();
-                icon = hours.get(i).getIcon();
-            }
-            int[] cell = CELLS[i - 1];
-            views.setTextColor(cell[0], textColor);
-            views.setTextViewText(cell[0], time);
-            // The temperature is drawn into a picture 32 x 16 dp, as the cells of the other widgets are.
-            String temperatureText = WidgetBitmapFactory.formatTemperature(context.getResources(), temperature, units.getTemperatureUnit());
-            float density = context.getResources().getDisplayMetrics().density;
-            float height = 16 * density;
-            Bitmap bitmap = Bitmap.createBitmap((int) (2 * height), (int) height, Bitmap.Config.ARGB_8888);
-            Paint paint = WidgetBitmapFactory.createDefaultPaint();
-            paint.setColor(textColor);
-            paint.setTextSize(14 * density);
-            paint.setTextAlign(Paint.Align.CENTER);
-            WidgetBitmapFactory.drawCenteredText(new Canvas(bitmap), paint, temperatureText, 2 * height, height, 0f);
-            WidgetBitmapFactory.setWidgetBitmap(views, cell[1], bitmap, temperatureText);
-            if (icon != null) {
-                views.setImageViewResource(cell[2], WeatherIconsKt.getIconRes(icon, ImageUtils.INSTANCE.getIconTheme(widget.isBlackBackground(), widget.isMonochrome())));
+                BigWidgetUiUpdater.Companion.bindHourForecast(context, widget, hours.get(i), views, weather.getL10n(), cell[0], cell[1], cell[2]);
             }
         }
         CurrentForecast forecast = weather.getCurrentForecast();
@@ -118,10 +88,10 @@ public final class BasicWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             for (int id : new int[]{R.id.widget_feelslike_info, R.id.widget_wind_info, R.id.widget_pressure}) {
                 views.setTextColor(id, textColor);
             }
-            views.setTextViewText(R.id.widget_feelslike_info, context.getString(R.string.top_info_feels_like,
-                    WidgetBitmapFactory.formatTemperatureText(forecast.getFeelsLike(), units.getTemperatureUnit(), context)));
-            new WidgetViewController(Config.INSTANCE).showWind(context, forecast, weather.getL10n(), widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_wind_info));
-            new WidgetViewController(Config.INSTANCE).showPressure(context, forecast, widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_pressure));
+            WidgetViewController controller = new WidgetViewController(Config.INSTANCE);
+            controller.showFeelsLike(context, forecast, new RemoteViewStrategyImpl(views, R.id.widget_feelslike_info));
+            controller.showWind(context, forecast, weather.getL10n(), widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_wind_info));
+            controller.showPressure(context, forecast, widget.isBlackBackground(), widget.isMonochrome(), new RemoteViewStrategyImpl(views, R.id.widget_pressure));
         }
         return views;
     }
