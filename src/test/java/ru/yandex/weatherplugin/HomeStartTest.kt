@@ -42,6 +42,11 @@ import kotlinx.coroutines.runBlocking
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 import unnamed.AppComponent
 import kotlin.math.roundToInt
+import java.time.LocalDate
+import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import java.util.TimeZone
 
 /** The start's home: the onboarding's continue opens it, it shows the stand-in's weather for the device's place, refresh reloads it. */
 @RunWith(AppRunner::class)
@@ -163,6 +168,23 @@ class HomeStartTest {
         assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
         details.requireView().findViewById<View>(R.id.detailed_back_button).performClick()
         await("home") { top() as? SpaceHomeFactFragment }
+    }
+
+    /** C1: with the device in UTC, the first day row names the place's own today (St Petersburg, two hours east). */
+    @Test
+    fun homeDayRowsNameThePlaceOwnDays() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+            val container = container()
+            await("temperature") { container.temperature() }
+            val days = container.findViewById<RecyclerView>(R.id.space_home_forecast_daily_recycler_view)
+            val today = await("today's row") { days.findViewHolderForAdapterPosition(1) }.itemView.findViewById<TextView>(R.id.daily_forecast_day_date)
+            assertEquals(LocalDate.now(ZoneOffset.ofHours(2)).format(DateTimeFormatter.ofPattern("MMMM d", Locale.US)), today.text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** Stores [json] as the app does after a config load (the application has read the stored experiment already). */

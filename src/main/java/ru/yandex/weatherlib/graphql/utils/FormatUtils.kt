@@ -8,10 +8,11 @@ import ru.yandex.weatherlib.graphql.api.model.type.Language
 
 /**
  * Conversions between the API's scalars and the library's values: `Date` ("2024-05-01") and
- * `Time` ("2024-05-01T12:00:00+03:00") strings, and language names.
+ * `Time` ("2024-05-01T12:00:00+03:00") strings, and language names. A `Time` is read as the place's own clock, its
+ * offset left out, so that the day it names stays the place's calendar day in the device's zone.
  */
 object FormatUtils {
-    private const val TIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ssXXX"
+    private const val TIME_PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
     private const val DATE_PATTERN = "yyyy-MM-dd"
 
     /** Reads a `Time` or a `Date` string; throws ParseException when it is neither. */
