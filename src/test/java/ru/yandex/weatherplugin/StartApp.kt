@@ -15,6 +15,8 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -73,6 +75,11 @@ class StartApp {
             }
             shadowOf(app.getSystemService(android.location.LocationManager::class.java)).simulateLocation(fix)
         }
+        // the device is online: its network has validated internet (Robolectric's has only a transport), which WorkManager's
+        // network constraint (the adaptive widget's update) waits for; the network callbacks hear of it as on a device.
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, NetworkCapabilities(connectivity.getNetworkCapabilities(connectivity.activeNetwork))
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
         // home: the run's network reaches loopback only (the stand-in): the app's fixed CDN addresses (the home's
         // backgrounds) go to a closed loopback proxy port and fail at once instead of leaving the machine.
         for (scheme in listOf("http", "https")) System.setProperty("$scheme.proxyHost", "127.0.0.1").also { System.setProperty("$scheme.proxyPort", "9") }
