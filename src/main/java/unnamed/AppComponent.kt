@@ -925,7 +925,15 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
             KindRaysConfigWrapper(StickerConfigSource(Json, featureRepositoryProvider), ChatConfigEntry(Json, featureRepositoryProvider, errorMetricaSender)),
             languageRepository,
             LanguageGqlMapper(),
+            reportsConfigurationInvoke,
         )
+    }
+
+    /** The reports configuration's loader (the weather load and the umbrella interactor use it), on the graph's host. */
+    private val reportsConfigurationInvoke: ReportsConfigurationInvoke by lazy {
+        val client = okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build()
+        val apolloClient = ApolloClient.Builder().serverUrl(GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl).okHttpClient(client).build()
+        ReportsConfigurationInvoke(ReportsConfigurationRemoteSource(apolloClient, context, currentLocationProvider))
     }
 
     private val weatherLocationRepository: WeatherLocationRepository by lazy {
@@ -2110,8 +2118,8 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /**
      * The umbrella interactor: one ProfileSyncRepository for the app, made on first use. The user is the metrica uuid
-     * (AppMetrica's, else the flags' one, as the forecast loader reads it); the last report and the skin mutations go to
-     * the GraphQL host.
+     * (AppMetrica's, else the flags' one, as the forecast loader reads it); the last report, the reports configuration
+     * and the skin mutations go to the GraphQL host.
      */
     @JvmField
     val umbrellaInteractorProvider: Provider<UmbrellaInteractor> = Provider { umbrellaInteractor }
@@ -2123,7 +2131,7 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
         ProfileSyncRepository(
             ResultFetcher(AppMetricaUuidSource(context), TextLoader(metricaController)),
             UmbrellaLastReportSource(LastReportServerApiImpl(graphqlUrl, client)),
-            ReportsConfigurationSnapshotSource(reportsConfigurationCache),
+            ReportsConfigurationNetworkSource(reportsConfigurationInvoke),
             SetSkinUseCase(apolloClient),
             SkinTooltipSwitch(database.configDao()),
             ReportsToggleAvailability(featureConfigManagers),

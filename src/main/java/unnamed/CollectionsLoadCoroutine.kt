@@ -15,13 +15,9 @@ class CollectionsLoadCoroutine(
         val cached = withContext(Dispatchers.IO) { CachedConfigurationCoroutine(owner)() }
 
         if (cached != null) {
-            owner.updateState(
-                newProgress = cached,
-                isLoggedIn = isLoggedIn,
-                source = StateHolder7.Cache
-            )
+            owner.updateState(cached, isLoggedIn, ReportsConfigurationInMemoryCache.Source.Cache)
         } else {
-            owner.uiStateFlow.value = CollectionsScreenState.LoadingState()
+            owner._state.value = SkinsUiState.LoadingState()
         }
 
         // Cached data stays on screen until this result arrives and replaces it.
@@ -29,21 +25,17 @@ class CollectionsLoadCoroutine(
 
         if (network == null) {
             val no =
-                (owner.uiStateFlow.value !is CollectionsScreenState.CollectionsSuccessState)
+                (owner._state.value !is SkinsUiState.SuccessState)
             // A success already on screen, such as cached data, is kept on network failure, with
             // no error state and no error report.
             if (no) {
-                owner.uiStateFlow.value = CollectionsScreenState.ErrorState()
-                owner.analyticsInteractor.reportLoadError()
+                owner._state.value = SkinsUiState.ErrorState()
+                owner.analyticsInteractor.reportSkinError()
             }
             return
         }
 
-        owner.updateState(
-            newProgress = network,
-            isLoggedIn = isLoggedIn,
-            source = StateHolder7.Network
-        )
+        owner.updateState(network, isLoggedIn, ReportsConfigurationInMemoryCache.Source.Network)
     }
 
 class IsLoggedInCoroutine(
@@ -60,8 +52,8 @@ class CachedConfigurationCoroutine(
     private val owner: CollectionsViewModel,
 ) {
 
-suspend operator fun invoke(): ProgressDto? {
-    return owner.loadReportsConfiguration()
+suspend operator fun invoke(): ReportsConfiguration2? {
+    return owner.loadCachedConfiguration()
 }
 }
 
@@ -69,8 +61,8 @@ class ConfigurationCoroutine(
     private val owner: CollectionsViewModel,
 ) {
 
-suspend operator fun invoke(): ProgressDto? {
-    return owner.umbrellaInteractor.loadConfiguration()
+suspend operator fun invoke(): ReportsConfiguration2? {
+    return owner.umbrellaInteractor.getReportsConfiguration()
 }
 }
 }

@@ -24,19 +24,19 @@ import unnamed.SkinsUiState.SuccessState
 
 class CollectionsViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val umbrellaInteractor: UmbrellaInteractor,
+    internal val umbrellaInteractor: UmbrellaInteractor,
     private val collectionsStateMapper: CollectionItemMapper,
     private val weatherInteractor: WeatherInteractor,
     private val errorMetricaSender: EventListener,
     private val authController: AuthController,
-    private val analyticsInteractor: SkinsReporter,
+    internal val analyticsInteractor: SkinsReporter,
     private val featureConfigManagers: FeatureConfigManagers,
     private val premiumCodeSkinCache: PremiumCodeSkinCache,
     private val reportsConfigurationInMemoryCache: ReportsConfigurationInMemoryCache,
 ) : ViewModel() {
 
     private val args: ScreenArgs
-    private val _state: MutableStateFlow<SkinsUiState>
+    internal val _state: MutableStateFlow<SkinsUiState>
     val state: StateFlow<SkinsUiState>
     internal val _events: Channel<MapEvent>
     val events: Flow<MapEvent>
@@ -89,19 +89,13 @@ class CollectionsViewModel(
         savedStateHandle["RESTORED"] = true
         startCollecting()
         viewModelScope.launch(Dispatchers.IO) {
-            // Every auth change rebuilds the state from the cached configuration, using the
-            // authorization status at that moment.
+            // Every auth change loads the configuration again: the cached one, then the network's.
             authController.bus.intentFlow().collect { startCollecting() }
         }
     }
 
     fun startCollecting() {
-        viewModelScope.launch(Dispatchers.Main.immediate) {
-            // With no configuration available, the state is left unchanged, so it stays Loading on
-            // first open.
-            val configuration = loadCachedConfiguration() ?: return@launch
-            updateState(configuration, authController.userData != null, ReportsConfigurationInMemoryCache.Source.Cache)
-        }
+        viewModelScope.launch(Dispatchers.Main.immediate) { CollectionsLoadCoroutine(this@CollectionsViewModel).load() }
     }
 
     suspend fun checkCalendarPromo() {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Immutable value holder whose equals, hashCode and toString cover all eleven fields.
  */
-public final class CommonGoalFragment implements k05.a {
+public final class CommonGoalFragment implements com.apollographql.apollo.api.Fragment.Data {
     public final int id;
     @NotNull
     public final String startDate;

@@ -35,8 +35,7 @@ public final class CurrentDayAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.typename);
-        List<String> responseNames = NowcastCalendarStateAdapter.RESPONSE_NAMES;
-        NowcastCalendarState calendarState = value.nowcastCalendarState;
+        NowcastCalendarState calendarState = value.nowcastReportsCalendarFragment;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(calendarState, "value");
@@ -44,12 +43,12 @@ public final class CurrentDayAdapter implements Adapter {
         new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, calendarState.currentDay);
         writer.name("targetDays");
         Adapter valueAdapter = Adapters.IntAdapter;
-        // The helper writes targetDays and then the name "state", so the next line only supplies
-        // the state value. The same applies to "messages" after lives.
-        JsonWriteHelpers.writeValueAndName(calendarState.targetDays, valueAdapter, writer, customScalarAdapters, "state");
-        writer.value(calendarState.state.rawValue);
+        valueAdapter.toJson(writer, customScalarAdapters, calendarState.targetDays);
+        writer.name("state");
+        writer.value(calendarState.state.name());
         writer.name("lives");
-        JsonWriteHelpers.writeValueAndName(calendarState.lives, valueAdapter, writer, customScalarAdapters, "messages");
+        valueAdapter.toJson(writer, customScalarAdapters, calendarState.lives);
+        writer.name("messages");
         // Messages and segments are always written as arrays. An empty list gives an empty array,
         // never an omitted field.
         Adapter messageAdapter = new ObjectAdapter<>(NowcastMessageAdapter.INSTANCE, false);

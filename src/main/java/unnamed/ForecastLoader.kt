@@ -42,6 +42,7 @@ class ForecastLoader(
     private val kindRaysConfigWrapper: KindRaysConfigWrapper,
     private val languageRepository: LanguageRepository,
     private val languageMapper: LanguageGqlMapper,
+    private val reportsConfiguration: ReportsConfigurationInvoke,
 ) {
     private val responseMapper = WeatherResponseMapper()
     private val forecastMutex = Mutex()
@@ -79,6 +80,19 @@ class ForecastLoader(
         return result.getOrNull()
     }
 
+    /**
+     * The user's reports configuration (the umbrella skins, collections and common goal) that the weather cache carries,
+     * for the user the metrica uuid names; null when it can't be loaded, which leaves the forecast as it is.
+     */
+    private suspend fun loadReportsConfiguration(): ReportsConfiguration2? = try {
+        ((fetchForecast(this) as? ru.yandex.weatherplugin.domain.Result.Success<*, *>)?.data as? String)
+            ?.let { toNowcastUserConfiguration(reportsConfiguration(it)) }
+    } catch (e: Throwable) {
+        if (e is CancellationException) throw e
+        Log.e("GraphQLAdapter", "can't load reports configuration: ", e)
+        null
+    }
+
     suspend fun loadForecastByCoordinates(
         lat: Double,
         lon: Double,
@@ -113,6 +127,7 @@ class ForecastLoader(
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
                     with(WeatherDataMapper) { response.data.toWeatherCache(Experiment.getInstance(), loadMapImageUrl(response.data), localization) }
+                        .copy(reportsConfiguration = loadReportsConfiguration())
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -148,6 +163,7 @@ class ForecastLoader(
             when (val response = forecastSource.getWeatherData(request)) {
                 is ru.yandex.weatherplugin.domain.Result.Success -> ru.yandex.weatherplugin.domain.Result.Success(
                     with(WeatherDataMapper) { response.data.toWeatherCache(Experiment.getInstance(), loadMapImageUrl(response.data), localization) }
+                        .copy(reportsConfiguration = loadReportsConfiguration())
                 )
                 is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
             }
@@ -213,7 +229,7 @@ class ForecastLoader(
             is ru.yandex.weatherplugin.domain.Result.Success -> {
                 val data = response.data
                 val mapImageUrl = loadMapImageUrl(data)
-                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(Experiment.getInstance(), mapImageUrl, localization) })
+                ru.yandex.weatherplugin.domain.Result.Success(with(WeatherDataMapper) { data.toWeatherCache(Experiment.getInstance(), mapImageUrl, localization) }.copy(reportsConfiguration = loadReportsConfiguration()))
             }
             is ru.yandex.weatherplugin.domain.Result.Failure -> ru.yandex.weatherplugin.domain.Result.Failure(response.error)
         }

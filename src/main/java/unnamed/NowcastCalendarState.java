@@ -21,7 +21,7 @@ public final class NowcastCalendarState implements Fragment.Data {
     public final int targetDays;
 
     @NotNull
-    public final NowcastState state;
+    public final NCMStateGql state;
     public final int lives;
 
     @NotNull
@@ -30,7 +30,7 @@ public final class NowcastCalendarState implements Fragment.Data {
     @NotNull
     public final ArrayList segments;
 
-    public NowcastCalendarState(@Nullable Integer currentDay, int targetDays, @NotNull NowcastState state, int lives, @NotNull ArrayList messages, @NotNull ArrayList segments) {
+    public NowcastCalendarState(@Nullable Integer currentDay, int targetDays, @NotNull NCMStateGql state, int lives, @NotNull ArrayList messages, @NotNull ArrayList segments) {
         this.currentDay = currentDay;
         this.targetDays = targetDays;
         this.state = state;
@@ -58,7 +58,7 @@ public final class NowcastCalendarState implements Fragment.Data {
         Integer num = this.currentDay;
         // Folds the fields in declaration order with multiplier 31. Keep this order matched to the
         // fields compared in equals.
-        return this.segments.hashCode() + NonNegativeValidator.combine(this.messages, IntHashUtils.combine(this.lives, (this.state.hashCode() + IntHashUtils.combine(this.targetDays, (num == null ? 0 : num.hashCode()) * 31, 31)) * 31, 31), 31);
+        return this.segments.hashCode() + NonNegativeValidator.combineHash(this.messages, IntHashUtils.combine(this.lives, (this.state.hashCode() + IntHashUtils.combine(this.targetDays, (num == null ? 0 : num.hashCode()) * 31, 31)) * 31, 31), 31);
     }
 
     @Override
@@ -74,11 +74,11 @@ public final class NowcastCalendarState implements Fragment.Data {
      */
     public static final class Message2 {
         @NotNull
-        public final MessageCode code;
+        public final NowcastMessageCode code;
         @NotNull
         public final String text;
 
-        public Message2(@NotNull MessageCode code, @NotNull String text) {
+        public Message2(@NotNull NowcastMessageCode code, @NotNull String text) {
             this.code = code;
             this.text = text;
         }
@@ -182,7 +182,7 @@ public final class NowcastCalendarState implements Fragment.Data {
         @NotNull
         public final String toString() {
             // Prints from, to, state, loseLifesAfter, then umbrellaUrl.
-            return TextBuilders.finish(StringBuilderUtils.start(this.from, this.to, "Segment(from=", ", to=", ", state=").append(this.state).append(", loseLifesAfter=").append(this.loseLifesAfter).append(", umbrellaUrl="), this.umbrellaUrl, ")");
+            return "Segment(from=" + this.from + ", to=" + this.to + ", state=" + this.state + ", loseLifesAfter=" + this.loseLifesAfter + ", umbrellaUrl=" + this.umbrellaUrl + ")";
         }
     }
 }

@@ -11,10 +11,11 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
+import com.apollographql.apollo.api.json.JsonReader;
 /**
- * Reads a PackInfo object. Fields may arrive in any order, and all nine are required.
+ * Reads a CommonGoalStepFragment object. Fields may arrive in any order, and all nine are required.
  */
-public final class PackInfoAdapter implements Adapter<PackInfo> {
+public final class PackInfoAdapter {
    /**
     * A name's index here is the selectName value the switch cases test, so this order must match
     * the cases.
@@ -23,7 +24,7 @@ public final class PackInfoAdapter implements Adapter<PackInfo> {
    public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"count", "isAnimated", "mainUmbrellaUrl", "mainUmbrellaUrlShort", "titleAfterArchive", "titleBeforeArchive", "titleAfterArchiveShort", "titleBeforeArchiveShort", "skinPack"});
 
    @NotNull
-   public static PackInfo parse(@NotNull ResponseReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+   public static CommonGoalStepFragment readFragment(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -35,7 +36,7 @@ public final class PackInfoAdapter implements Adapter<PackInfo> {
          String titleBeforeArchive = null;
          String titleAfterArchiveShort = null;
          String titleBeforeArchiveShort = null;
-         PackInfo.SkinPack skinPack = null;
+         CommonGoalStepFragment.SkinPack skinPack = null;
 
          // Reads fields until selectName returns an index outside 0..8. A repeated name overwrites
          // the earlier value.
@@ -66,7 +67,7 @@ public final class PackInfoAdapter implements Adapter<PackInfo> {
                titleBeforeArchiveShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               skinPack = (PackInfo.SkinPack) new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               skinPack = (CommonGoalStepFragment.SkinPack) new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                break;
             // Ends the object. Fields are checked in constructor order, and only the first one
             // missing is reported through missingField.
@@ -103,7 +104,7 @@ public final class PackInfoAdapter implements Adapter<PackInfo> {
                         Assertions.missingField(reader, "skinPack");
                         throw null;
                      } else {
-                        return new PackInfo(intValue, booleanValue, mainUmbrellaUrl, mainUmbrellaUrlShort, titleAfterArchive, titleBeforeArchive, titleAfterArchiveShort, titleBeforeArchiveShort, skinPack);
+                        return new CommonGoalStepFragment(intValue, booleanValue, mainUmbrellaUrl, mainUmbrellaUrlShort, titleAfterArchive, titleBeforeArchive, titleAfterArchiveShort, titleBeforeArchiveShort, skinPack);
                      }
                   }
                }

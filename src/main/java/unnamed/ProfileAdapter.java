@@ -38,7 +38,7 @@ public final class ProfileAdapter implements Adapter {
                 int iK0 = reader.selectName(RESPONSE_NAMES);
                 if (iK0 == 0) {
                     // commonGoal and user use nullable adapters and stay null when absent.
-                    commonGoal = (ReportsConfigurationQuery.CommonGoal) new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    commonGoal = (ReportsConfigurationQuery.CommonGoal) new NullableAdapter<>(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 } else if (iK0 == 1) {
                     Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
                     // A repeated name replaces the earlier value; a new list is started each time.
@@ -68,7 +68,7 @@ public final class ProfileAdapter implements Adapter {
                         }
                         return new ReportsConfigurationQuery.NowcastReportsConfiguration(commonGoal, progression, skinPackCollections, user);
                     }
-                    user = (ReportsConfigurationQuery.User) new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(UserAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    user = (ReportsConfigurationQuery.User) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {
@@ -92,7 +92,7 @@ public final class ProfileAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("commonGoal");
-        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.commonGoal);
+        new NullableAdapter<>(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.commonGoal);
         writer.name("progression");
         Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
         Iterable progression = value.progression;
@@ -112,6 +112,6 @@ public final class ProfileAdapter implements Adapter {
         }
         writer.endArray();
         writer.name("user");
-        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(UserAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.user);
+        new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
     }
 }

@@ -17,7 +17,7 @@ import com.apollographql.apollo.api.Adapter;
 /**
  * Reads a CommonGoalFragment from a JSON object by field name.
  */
-public final class PromoAdapter implements Adapter<CommonGoalFragment> {
+public final class PromoAdapter {
     @NotNull
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"id", "startDate", "endDate", "lastDateToTakeSkin", "promoTitle", "promoTitleShort", "finalTitle", "finalTitleShort", "reports", "steps", "messages"});
 
@@ -74,7 +74,7 @@ public final class PromoAdapter implements Adapter<CommonGoalFragment> {
                         Adapter stepAdapter = new ObjectAdapter<>(SkinDataAdapter.INSTANCE, true);
                         // Reads one element per item until hasNext is false; endList must follow
                         // to close the array.
-                        arrayList = JsonLists.beginList(reader);
+                        arrayList = ReaderHelpers.readList(reader);
                         while (reader.hasNext()) {
                             arrayList.add(stepAdapter.fromJson(reader, customScalarAdapters));
                         }
@@ -83,7 +83,7 @@ public final class PromoAdapter implements Adapter<CommonGoalFragment> {
                     }
                     case 10: {
                         Adapter messageAdapter = new ObjectAdapter<>(GoalMessageAdapter.INSTANCE, true);
-                        arrayList2 = JsonLists.beginList(reader);
+                        arrayList2 = ReaderHelpers.readList(reader);
                         while (reader.hasNext()) {
                             arrayList2.add(messageAdapter.fromJson(reader, customScalarAdapters));
                         }

@@ -3,6 +3,6 @@ package unnamed
 /**
  * Delegates straight to remoteSource with the key unchanged; any failure propagates.
  */
-private suspend fun ReportsConfigurationInvoke.invoke(
+suspend operator fun ReportsConfigurationInvoke.invoke(
     configurationKey: String
 ): ReportsConfiguration = remoteSource.fetch(configurationKey)

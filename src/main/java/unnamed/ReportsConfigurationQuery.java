@@ -11,9 +11,12 @@ import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonWriter;
 
+import com.apollographql.apollo.api.CompiledField;
 import com.apollographql.apollo.api.ObjectAdapter;
+import com.apollographql.apollo.api.Query;
+import ru.yandex.weatherlib.graphql.api.model.type.Language;
 // GetReportsConfigurationQuery
-public final class ReportsConfigurationQuery implements TypedSource<ReportsConfigurationQuery.Data2> {
+public final class ReportsConfigurationQuery implements Query<ReportsConfigurationQuery.Data2> {
 
     /**
      * Holds one element of the availableUmbrellaSkinPacks selection in the query text: the GraphQL
@@ -134,7 +137,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
      * Root of the response. Its only field mirrors the single top-level field of the operation,
      * and toString labels it "Data(".
      */
-    public static final class Data2 implements NamedEntity.NamedEntityData {
+    public static final class Data2 implements Query.Data {
 
         @NotNull
         public final NowcastReportsConfiguration nowcastReportsConfiguration;
@@ -398,7 +401,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
 
         @NotNull
         public final String toString() {
-            return ViewInfoFunction.buildMessage(this.id, "SkinPackCollection(id=", ", title=", this.title, ", special=") + this.special + ", skins=" + this.skins + ")";
+            return "SkinPackCollection(id=" + this.id + ", title=" + this.title + ", special=" + this.special + ", skins=" + this.skins + ")";
         }
     }
 
@@ -501,14 +504,14 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
 
     @Override
     @NotNull
-    public final ListType adapter() {
+    public final Adapter<Data2> adapter() {
         return new ObjectAdapter<>(NowcastReportsConfigurationAdapter.INSTANCE, false);
     }
 
     @Override
     @NotNull
-    public final String description() {
-        // Each $variable declared here must be written under the same name by serialize. $userId
+    public final String document() {
+        // Each $variable declared here must be written under the same name by serializeVariables. $userId
         // feeds skinPackCollections, user and the CommonGoalFragment messages. $lat and $lon are
         // used only by those messages, $localDateTime only by calendar, and $lang only by the root
         // field.
@@ -516,7 +519,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
     }
 
     @Override
-    public final void serialize(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
+    public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, boolean withDefaultValues) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         writer.name("userId");
         Adapter adapter = Adapters.StringAdapter;
@@ -526,7 +529,7 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
         // adapter.
         Language value = this.lang;
         Intrinsics.checkNotNullParameter(value, "value");
-        writer.value(value.rawValue);
+        writer.value(value.getRawValue());
         writer.name("lat");
         // This second adapter is reused for lon below. The first one is reused later for
         // localDateTime.
@@ -538,6 +541,12 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
         adapter2.toJson(writer, customScalarAdapters, valueOf2);
         writer.name("localDateTime");
         adapter.toJson(writer, customScalarAdapters, this.localDateTime);
+    }
+
+    @Override
+    @NotNull
+    public final CompiledField rootField() {
+        return new CompiledField.Builder("data", ru.yandex.weatherlib.graphql.api.model.type.Query.Companion.getType()).build();
     }
 
     public final boolean equals(@Nullable Object other) {
@@ -584,7 +593,9 @@ public final class ReportsConfigurationQuery implements TypedSource<ReportsConfi
         sb.append(this.lang);
         sb.append(", lat=");
         sb.append(this.lat);
-        DoubleFormat.appendDouble(sb, ", lon=", this.lon, ", localDateTime=");
+        sb.append(", lon=");
+        sb.append(this.lon);
+        sb.append(", localDateTime=");
         return StringAppender.appendTwoStrings(sb, this.localDateTime, ")");
     }
 }

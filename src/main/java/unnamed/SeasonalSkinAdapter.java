@@ -10,6 +10,7 @@ import com.apollographql.apollo.api.Assertions;
 
 import com.apollographql.apollo.api.Adapters;
 import com.apollographql.apollo.api.NullableAdapter;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
@@ -20,7 +21,7 @@ public final class SeasonalSkinAdapter implements Adapter {
     @NotNull
     public static final List<String> typenameFields = CollectionsKt.listOf("__typename");
 
-    @Override // unnamed.Serializer2
+    @Override
     public final void toJson(JsonWriter jsonSink, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
         ReportsConfigurationQuery.CommonGoal commonGoal = (ReportsConfigurationQuery.CommonGoal) value;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
@@ -30,16 +31,14 @@ public final class SeasonalSkinAdapter implements Adapter {
         // nesting.
         jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, commonGoal.typename);
-        List<String> list = PromoAdapter.fieldNames;
         CommonGoalFragment commonGoalFragment = commonGoal.commonGoalFragment;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(commonGoalFragment, "value");
         jsonSink.name("id");
-        Adapter dateAdapter = BuiltInAdapters.dateAdapter;
-        // After this call the name startDate is already written, so the next write must supply its
-        // value.
-        MediaComponentAdapter.writeEntry(commonGoalFragment.goalId, dateAdapter, jsonSink, customScalarAdapters, "startDate");
+        Adapter dateAdapter = Adapters.IntAdapter;
+        dateAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.id);
+        jsonSink.name("startDate");
         Adapter stringAdapter = Adapters.StringAdapter;
         stringAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.startDate);
         jsonSink.name("endDate");
@@ -47,7 +46,7 @@ public final class SeasonalSkinAdapter implements Adapter {
         jsonSink.name("lastDateToTakeSkin");
         stringAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.lastDateToTakeSkin);
         jsonSink.name("promoTitle");
-        OptionalAdapter<String> optionalStringAdapter = BuiltInAdapters.optionalStringAdapter;
+        Adapter optionalStringAdapter = Adapters.NullableStringAdapter;
         // Only promoTitle and promoTitleShort may be null; the other strings use the non-null
         // adapter.
         new NullableAdapter<>(optionalStringAdapter).toJson(jsonSink, customScalarAdapters, commonGoalFragment.promoTitle);
@@ -58,9 +57,9 @@ public final class SeasonalSkinAdapter implements Adapter {
         jsonSink.name("finalTitleShort");
         stringAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.finalTitleShort);
         jsonSink.name("reports");
-        // This leaves the name steps written, so the array that follows is its value.
-        MediaComponentAdapter.writeEntry(commonGoalFragment.reportCount, dateAdapter, jsonSink, customScalarAdapters, "steps");
-        Adapter nullable = BuiltInAdapters.list(SkinDataAdapter.INSTANCE, true);
+        dateAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.reports);
+        jsonSink.name("steps");
+        Adapter nullable = new ObjectAdapter<>(SkinDataAdapter.INSTANCE, true);
         Iterable steps = commonGoalFragment.steps;
         jsonSink.beginArray();
         for (Object obj : steps) {
@@ -68,7 +67,7 @@ public final class SeasonalSkinAdapter implements Adapter {
         }
         jsonSink.endArray();
         jsonSink.name("messages");
-        Adapter nullable2 = BuiltInAdapters.list(MessageAdapter.INSTANCE, true);
+        Adapter nullable2 = new ObjectAdapter<>(GoalMessageAdapter.INSTANCE, true);
         Iterable messages = commonGoalFragment.messages;
         jsonSink.beginArray();
         for (Object obj : messages) {
@@ -77,7 +76,7 @@ public final class SeasonalSkinAdapter implements Adapter {
         jsonSink.endArray();
     }
 
-    @Override // unnamed.Serializer2
+    @Override
     public final ReportsConfigurationQuery.CommonGoal fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
@@ -90,7 +89,7 @@ public final class SeasonalSkinAdapter implements Adapter {
             }
             // Rewinding lets the fragment reader see the whole object again, including __typename.
             jsonReader3.rewind();
-            CommonGoalFragment commonGoalFragment = PromoAdapter.fromJson(jsonReader3, customScalarAdapters);
+            CommonGoalFragment commonGoalFragment = PromoAdapter.readFragment(jsonReader3, customScalarAdapters);
             // A missing __typename fails the read even when the fragment parsed.
             if (str != null) {
                 return new ReportsConfigurationQuery.CommonGoal(str, commonGoalFragment);

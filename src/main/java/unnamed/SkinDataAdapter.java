@@ -15,7 +15,7 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 /**
- * Adapter for CommonGoalFragment.Step. It reads __typename and the PackInfo fragment from the same
+ * Adapter for CommonGoalFragment.Step. It reads __typename and the CommonGoalStepFragment fragment from the same
  * JSON object.
  */
 public final class SkinDataAdapter implements Adapter {
@@ -38,7 +38,7 @@ public final class SkinDataAdapter implements Adapter {
             // Rewinds to the start of the object, so the fragment reader sees every field,
             // including any passed above.
             jsonReader.rewind();
-            PackInfo packInfo = PackInfoAdapter.readFragment(jsonReader, customScalarAdapters);
+            CommonGoalStepFragment packInfo = PackInfoAdapter.readFragment(jsonReader, customScalarAdapters);
             // Checked after the fragment is read, so a missing __typename still fails.
             // missingField throws, so the throw null below is never reached.
             if (str == null) {
@@ -61,8 +61,7 @@ public final class SkinDataAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(step, "value");
         jsonSink.name("__typename");
         Adapters.StringAdapter.toJson(jsonSink, customScalarAdapters, step.typename);
-        List<String> packInfoNames = PackInfoAdapter.RESPONSE_NAMES;
-        PackInfo packInfo = step.fragment;
+        CommonGoalStepFragment packInfo = step.commonGoalStepFragment;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(packInfo, "value");
@@ -70,7 +69,8 @@ public final class SkinDataAdapter implements Adapter {
         // order. writeThenName writes count and then the name "isAnimated".
         jsonSink.name("count");
         Adapter intAdapter = Adapters.IntAdapter;
-        MediaComponentAdapter.writeThenName(packInfo.count, intAdapter, jsonSink, customScalarAdapters, "isAnimated");
+        intAdapter.toJson(jsonSink, customScalarAdapters, packInfo.count);
+        jsonSink.name("isAnimated");
         Adapters.BooleanAdapter.toJson(jsonSink, customScalarAdapters, packInfo.isAnimated);
         jsonSink.name("mainUmbrellaUrl");
         Adapter stringAdapter = Adapters.StringAdapter;

@@ -33,7 +33,7 @@ public final class SkinListAdapter implements Adapter {
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
             Integer id = null;
             String title = null;
-            SkinStatus special = null;
+            Special special = null;
             ArrayList skins = null;
             // The loop ends only through the else branch, once matchName gives an index other than
             // 0 to 3.
@@ -45,7 +45,7 @@ public final class SkinListAdapter implements Adapter {
                     title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 2) {
                     // special is nullable and may be missing; it then stays null.
-                    special = (SkinStatus) new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    special = (Special) new NullableAdapter<>(SpecialAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                 } else if (index == 3) {
                     // Each skin object is buffered before SkinAdapter reads it.
                     Adapter skinAdapter = new ObjectAdapter<>(SkinAdapter.INSTANCE, true);
@@ -88,11 +88,11 @@ public final class SkinListAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         Adapter intAdapter = Adapters.IntAdapter;
-        // Writes the id value, then the name "title", so the next line writes title's value.
-        AdapterWriteHelper.writeValueThenName(value.id, intAdapter, writer, customScalarAdapters, "title");
+        intAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("title");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title);
         writer.name("special");
-        new NullableAdapter<>(new ObjectAdapter<>(StatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.special);
+        new NullableAdapter<>(SpecialAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.special);
         writer.name("skins");
         Adapter skinAdapter = new ObjectAdapter<>(SkinAdapter.INSTANCE, true);
         Iterable skins = value.skins;

@@ -15,11 +15,11 @@ import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
 /**
- * Reads and writes UmbrellaData as one flat object, with fields handled in the order of
+ * Reads and writes UmbrellaSkinPackFragment as one flat object, with fields handled in the order of
  * fieldNames. read() returns a new instance, and write() emits every field, including those whose
  * value is null.
  */
-public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
+public final class UmbrellaDataAdapter {
     @NotNull
     public static final List<String> fieldNames;
 
@@ -37,7 +37,7 @@ public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
      * the default branch. That branch is the loop's only normal exit.
      */
     @NotNull
-    public static UmbrellaData fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public static UmbrellaSkinPackFragment fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         // Any throwable, checked or not, leaves this method as its original type through
         // rethrowUnchecked, so the signature needs no throws clause.
         try {
@@ -86,15 +86,15 @@ public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
                     case 1:
                         // Only badge, unlockedAt, reportsCount, disabledUnlockButton, the three
                         // gradient colours and backgroundImageTouchUrl are read through a
-                        // wk.a(...) wrapper. These are the same fields the default branch never
-                        // checks, so they can reach UmbrellaData as null.
-                        badge = (Badge) new NullableAdapter<>(wk.b(BadgeAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
+                        // nullable adapter. These are the same fields the default branch never
+                        // checks, so they can reach UmbrellaSkinPackFragment as null.
+                        badge = (Badge) new NullableAdapter<>(BadgeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
                         isAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        unlockedAt = new NullableAdapter<>(wk.k).fromJson(reader, customScalarAdapters);
+                        unlockedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
                         mainUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -185,8 +185,8 @@ public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
                         break;
                     default:
                         // Required fields are checked in this order, and only the first missing
-                        // one is reported, by name, to eo0.b. The throw null after it means that
-                        // if eo0.b ever returns, the method still stops, with a
+                        // one is reported, by name, to Assertions.missingField. The throw null after it means that
+                        // if missingField ever returns, the method still stops, with a
                         // NullPointerException.
                         if (id == null) {
                             Assertions.missingField(reader, "id");
@@ -292,10 +292,10 @@ public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
                             Assertions.missingField(reader, "badgeBackgroundColor");
                             throw null;
                         }
-                        // Arguments must follow the order of UmbrellaData's constructor. Any field
+                        // Arguments must follow the order of UmbrellaSkinPackFragment's constructor. Any field
                         // absent from the input is passed as null here, but only if it is one of
                         // the optional fields.
-                        return new UmbrellaData(idValue, badge, isAvailableValue, unlockedAt, mainUmbrellaUrl, mainUmbrellaIconUrl, collectionUmbrellaUrl, notRain, notRainUrl, notSnow, notSnowUrl, rain, rainUrl, reportsCount, snow, snowUrl, translationTitleSlug, title, header, headerAfterOpen, description, descriptionAfterOpen, collectionsDescription, disabledUnlockButton, promoBadge, promoDescription, promoTitleColor, badgeTextColor, badgeBackgroundColor, backgroundGradientColor1, backgroundGradientColor2, backgroundGradientColor3, backgroundImageTouchUrl);
+                        return new UmbrellaSkinPackFragment(idValue, badge, isAvailableValue, unlockedAt, mainUmbrellaUrl, mainUmbrellaIconUrl, collectionUmbrellaUrl, notRain, notRainUrl, notSnow, notSnowUrl, rain, rainUrl, reportsCount, snow, snowUrl, translationTitleSlug, title, header, headerAfterOpen, description, descriptionAfterOpen, collectionsDescription, disabledUnlockButton, promoBadge, promoDescription, promoTitleColor, badgeTextColor, badgeBackgroundColor, backgroundGradientColor1, backgroundGradientColor2, backgroundGradientColor3, backgroundImageTouchUrl);
                 }
             }
         } catch (Throwable throwable) {
@@ -307,21 +307,19 @@ public final class UmbrellaDataAdapter implements Adapter<UmbrellaData> {
      * The field order here matches fieldNames, so written output lists names in the same order
      * that read() numbers them.
      */
-    public static void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull UmbrellaData value) throws IOException {
+    public static void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull UmbrellaSkinPackFragment value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
-        // There is no h0("badge") call before the next line. The name "badge" is handed to this
-        // helper, and the next line writes only the badge value. Adding h0("badge") there would
-        // emit the name twice.
-        AdapterWriteHelper.writeThenName(value.id, Adapters.IntAdapter, writer, customScalarAdapters, "badge");
-        new NullableAdapter<>(wk.b(BadgeAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.badge);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.id);
+        writer.name("badge");
+        new NullableAdapter<>(BadgeAdapter.INSTANCE).toJson(writer, customScalarAdapters, value.badge);
         writer.name("isAvailable");
         // The primitive field is boxed because the adapter takes an Object.
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, Boolean.valueOf(value.isAvailable));
         writer.name("unlockedAt");
-        new NullableAdapter<>(wk.k).toJson(writer, customScalarAdapters, value.unlockedAt);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.unlockedAt);
         writer.name("mainUmbrellaUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.mainUmbrellaUrl);
         writer.name("mainUmbrellaIconUrl");

@@ -15,9 +15,9 @@ public final class UmbrellaSkinPackCollection3 {
     public final ArrayList skins;
 
     @Nullable
-    public final SkinPackSpecial special;
+    public final Special special;
 
-    public UmbrellaSkinPackCollection3(int id, @NotNull String title, @NotNull ArrayList skins, @Nullable SkinPackSpecial special) {
+    public UmbrellaSkinPackCollection3(int id, @NotNull String title, @NotNull ArrayList skins, @Nullable Special special) {
         this.id = id;
         this.title = title;
         this.skins = skins;
@@ -42,7 +42,7 @@ public final class UmbrellaSkinPackCollection3 {
 
     @Override
     public final int hashCode() {
-        SkinPackSpecial special = this.special;
+        Special special = this.special;
         // The hash starts from id * 31 and folds in title, then skins. A null special adds 0.
         return IntHashUtils.combine(this.skins, HashUtils.addStringHash(Integer.hashCode(this.id) * 31, 31, this.title), 31) + (special == null ? 0 : special.hashCode());
     }
@@ -51,7 +51,6 @@ public final class UmbrellaSkinPackCollection3 {
     @NotNull
     public final String toString() {
         // The text is labelled UmbrellaSkinPackCollectionGql, not with the class name.
-        return ViewInfoFunction.appendFirstFields(this.id, "UmbrellaSkinPackCollectionGql(id=", ", title=", this.title, ", skins=").append(this.skins).append(", special=")
-                .append(this.special).append(")").toString();
+        return "UmbrellaSkinPackCollectionGql(id=" + this.id + ", title=" + this.title + ", skins=" + this.skins + ", special=" + this.special + ")";
     }
 }

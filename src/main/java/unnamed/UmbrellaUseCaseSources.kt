@@ -10,7 +10,7 @@ import ru.yandex.weatherplugin.domain.RootError
 import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 
 // The parts of ProfileSyncRepository (UmbrellaUseCases.kt's interfaces), each over the class of the tree that holds
-// its state: the last report server, the reports configuration snapshot, the config table, the reports toggle, the
+// its state: the last report server, the reports configuration's loader, the config table, the reports toggle, the
 // error sender. Setting and unlocking a skin are umbrella server mutations (NowcastSetSkinMutation,
 // NowcastUnlockCommonGoalSkinMutation). Written from ProfileSyncRepository's calls.
 
@@ -43,12 +43,17 @@ class UmbrellaLastReportSource(private val requestSender: RequestSender) : UserF
         }
 }
 
-/** The reports configuration: the snapshot the weather cache last gave the collections screen (or the last one loaded). */
-class ReportsConfigurationSnapshotSource(private val cache: ReportsConfigurationInMemoryCache) : StoreProfileUpdateUseCase {
+/** The reports configuration: loaded for the user from the GraphQL host (its failure is the umbrella domain's). */
+class ReportsConfigurationNetworkSource(private val reportsConfiguration: ReportsConfigurationInvoke) : StoreProfileUpdateUseCase {
     override val nowcastRepository: CoroutineContext = Dispatchers.IO
 
     override suspend fun invoke(token: String): Result<ReportsConfiguration2, RootError> =
-        synchronized(cache) { cache.configuration }?.let { Result.Success(it) } ?: Result.Failure(UmbrellaError(null))
+        try {
+            Result.Success(toNowcastUserConfiguration(reportsConfiguration(token)))
+        } catch (e: Throwable) {
+            if (e is CancellationException) throw e
+            Result.Failure(UmbrellaError(e))
+        }
 }
 
 /** Runs an umbrella mutation whose one Boolean field says whether it was done. */
