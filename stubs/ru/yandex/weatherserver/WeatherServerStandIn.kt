@@ -63,8 +63,12 @@ import kotlin.math.tan
  * The places' paths (city suggest, facts, weather reports) are answered by [PlacesStandIn]; the suggest server is
  * reached through the `suggest_host` setting. REST paths answered here: `mobile/translations`, `mobile/config/<name>`,
  * `mobile/android/experiments` and `v2/forecasts` (the favourites' weather, from the same places as the GraphQL answers).
+ * The umbrella skins' operations (the reports configuration, the skin mutations) are answered by [SkinsStandIn].
  */
 class WeatherServerStandIn private constructor(private val server: HttpServer) : Closeable {
+
+    /** The umbrella skins of this server: their operations and what each user set and took. */
+    private val skins = SkinsStandIn()
 
     /** The address to store as the app's `graphql_host`, ending with a slash. */
     val baseUrl: String
@@ -172,22 +176,12 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
         val name = request["operationName"] as? String
             ?: (request["query"] as? String)?.let { Regex("""(?:query|mutation)\s+(\w+)""").find(it)?.groupValues?.get(1) }
         val variables = (request["variables"] as? Map<String, Any?>).orEmpty()
-        UMBRELLA_MUTATIONS[name]?.let { field -> return buildJsonString { writeAny(mapOf("data" to mapOf(field to umbrellaSkin(variables)))) } }
+        skins.answer(name, request["query"] as? String, variables, baseUrl)?.let { return it }
         val selections = OPERATIONS[name]
             ?: return buildJsonString { writeAny(mapOf("errors" to listOf(mapOf("message" to "unknown operation $name")))) }
         val place = Place.from(variables, System.currentTimeMillis(), monthly = name!!.contains("Monthly") || name.startsWith("getMoonPhases"))
         place.baseUrlHint = baseUrl
         return buildJsonString { writeAny(mapOf("data" to place.objectValue("Query", selections, Slot()))) }
-    }
-
-    /**
-     * The umbrella skin mutations (the app's NowcastSetSkinMutation / NowcastUnlockCommonGoalSkinMutation): done when
-     * the request names a user and a skin id that is not negative.
-     */
-    private fun umbrellaSkin(variables: Map<String, Any?>): Boolean {
-        val userId = variables["userId"]?.toString().orEmpty()
-        val skinId = variables["skinId"]?.toString()?.toDoubleOrNull() ?: -1.0
-        return userId.isNotBlank() && skinId >= 0
     }
 
     /** Where in the answer a value sits: which forecast day, which hour, which part of the day. */
@@ -637,12 +631,6 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             "low" to 30, "norm" to 50, "medium" to 60, "high" to 80, "veryHigh" to 100,
             "good" to 50, "moderate" to 100, "bad" to 150, "unhealthy" to 200, "veryUnhealthy" to 300, "Hazardous" to 500,
             "calm" to 1, "weak" to 4, "average" to 8, "strong" to 14, "significant" to 20, "delta" to 5, "hourDelta" to 2,
-        )
-
-        /** The umbrella skin mutations by operation name, with the one field each answers. */
-        private val UMBRELLA_MUTATIONS = mapOf(
-            "setNowcastUserSkin" to "nowcastSetUserSkin",
-            "unlockNowcastCommonGoalSkin" to "nowcastUnlockCommonGoalSkin",
         )
 
         private val OPERATIONS: Map<String, List<CompiledSelection>> = mapOf(
