@@ -40,7 +40,7 @@ public final class CurrentDayAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(calendarState, "value");
         writer.name("currentDay");
-        new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, calendarState.currentDay);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, calendarState.currentDay);
         writer.name("targetDays");
         Adapter valueAdapter = Adapters.IntAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, calendarState.targetDays);

@@ -42,14 +42,16 @@ public final class ProfileAdapter implements Adapter {
                 } else if (iK0 == 1) {
                     Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
                     // A repeated name replaces the earlier value; a new list is started each time.
-                    progression = ReaderHelpers.readList(reader);
+                    reader.beginArray();
+                    progression = new ArrayList();
                     while (reader.hasNext()) {
                         progression.add(serializer2C.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } else if (iK0 == 2) {
                     Adapter serializer2C2 = new ObjectAdapter<>(SkinListAdapter.INSTANCE, false);
-                    skinPackCollections = ReaderHelpers.readList(reader);
+                    reader.beginArray();
+                    skinPackCollections = new ArrayList();
                     while (reader.hasNext()) {
                         skinPackCollections.add(serializer2C2.fromJson(reader, customScalarAdapters));
                     }

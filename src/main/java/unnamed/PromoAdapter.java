@@ -56,10 +56,10 @@ public final class PromoAdapter {
                     case 4:
                         // promoTitle and promoTitleShort use a separate adapter and are the only
                         // fields not checked below, so they may stay null.
-                        promoTitle = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        promoTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        promoTitleShort = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        promoTitleShort = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
                         finalTitle = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -72,9 +72,10 @@ public final class PromoAdapter {
                         break;
                     case 9: {
                         Adapter stepAdapter = new ObjectAdapter<>(SkinDataAdapter.INSTANCE, true);
-                        // Reads one element per item until hasNext is false; endList must follow
+                        // Reads one element per item until hasNext is false; endArray must follow
                         // to close the array.
-                        arrayList = ReaderHelpers.readList(reader);
+                        reader.beginArray();
+                        arrayList = new ArrayList();
                         while (reader.hasNext()) {
                             arrayList.add(stepAdapter.fromJson(reader, customScalarAdapters));
                         }
@@ -83,7 +84,8 @@ public final class PromoAdapter {
                     }
                     case 10: {
                         Adapter messageAdapter = new ObjectAdapter<>(GoalMessageAdapter.INSTANCE, true);
-                        arrayList2 = ReaderHelpers.readList(reader);
+                        reader.beginArray();
+                        arrayList2 = new ArrayList();
                         while (reader.hasNext()) {
                             arrayList2.add(messageAdapter.fromJson(reader, customScalarAdapters));
                         }

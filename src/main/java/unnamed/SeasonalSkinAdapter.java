@@ -49,9 +49,9 @@ public final class SeasonalSkinAdapter implements Adapter {
         Adapter optionalStringAdapter = Adapters.NullableStringAdapter;
         // Only promoTitle and promoTitleShort may be null; the other strings use the non-null
         // adapter.
-        new NullableAdapter<>(optionalStringAdapter).toJson(jsonSink, customScalarAdapters, commonGoalFragment.promoTitle);
+        optionalStringAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.promoTitle);
         jsonSink.name("promoTitleShort");
-        new NullableAdapter<>(optionalStringAdapter).toJson(jsonSink, customScalarAdapters, commonGoalFragment.promoTitleShort);
+        optionalStringAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.promoTitleShort);
         jsonSink.name("finalTitle");
         stringAdapter.toJson(jsonSink, customScalarAdapters, commonGoalFragment.finalTitle);
         jsonSink.name("finalTitleShort");

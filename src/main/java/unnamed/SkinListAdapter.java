@@ -49,7 +49,8 @@ public final class SkinListAdapter implements Adapter {
                 } else if (index == 3) {
                     // Each skin object is buffered before SkinAdapter reads it.
                     Adapter skinAdapter = new ObjectAdapter<>(SkinAdapter.INSTANCE, true);
-                    ArrayList readList = ReaderHelpers.readList(reader);
+                    reader.beginArray();
+                    ArrayList readList = new ArrayList();
                     while (reader.hasNext()) {
                         readList.add(skinAdapter.fromJson(reader, customScalarAdapters));
                     }

@@ -124,7 +124,7 @@ public final class UmbrellaDataAdapter {
                         rainUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 13:
-                        reportsCount = (Integer) new NullableAdapter<>(Adapters.NullableIntAdapter).fromJson(reader, customScalarAdapters);
+                        reportsCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 14:
                         snow = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -154,7 +154,7 @@ public final class UmbrellaDataAdapter {
                         collectionsDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 23:
-                        disabledUnlockButton = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        disabledUnlockButton = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 24:
                         promoBadge = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -172,16 +172,16 @@ public final class UmbrellaDataAdapter {
                         badgeBackgroundColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 29:
-                        backgroundGradientColor1 = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        backgroundGradientColor1 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 30:
-                        backgroundGradientColor2 = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        backgroundGradientColor2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 31:
-                        backgroundGradientColor3 = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        backgroundGradientColor3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 32:
-                        backgroundImageTouchUrl = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        backgroundImageTouchUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Required fields are checked in this order, and only the first missing
@@ -339,7 +339,7 @@ public final class UmbrellaDataAdapter {
         writer.name("rainUrl");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.rainUrl);
         writer.name("reportsCount");
-        new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, value.reportsCount);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.reportsCount);
         writer.name("snow");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.snow);
         writer.name("snowUrl");
@@ -359,7 +359,7 @@ public final class UmbrellaDataAdapter {
         writer.name("collectionsDescription");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.collectionsDescription);
         writer.name("disabledUnlockButton");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.disabledUnlockButton);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.disabledUnlockButton);
         writer.name("promoBadge");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.promoBadge);
         writer.name("promoDescription");
@@ -371,13 +371,13 @@ public final class UmbrellaDataAdapter {
         writer.name("badgeBackgroundColor");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.badgeBackgroundColor);
         writer.name("backgroundGradientColor1");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundGradientColor1);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundGradientColor1);
         writer.name("backgroundGradientColor2");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundGradientColor2);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundGradientColor2);
         writer.name("backgroundGradientColor3");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundGradientColor3);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundGradientColor3);
         writer.name("backgroundImageTouchUrl");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.backgroundImageTouchUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.backgroundImageTouchUrl);
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.
