@@ -1,5 +1,6 @@
 // Stand-in for the analytics SDK's extended entry point (io.appmetrica.analytics.AppMetricaYandex):
-// the real-time-monitoring reports only, written to the debug log under the tag "AppMetricaRtm".
+// the real-time-monitoring reports, written to the debug log under the tag "AppMetricaRtm", and the install's uuid
+// (made on the device; there is no startup server, so no device id).
 package io.appmetrica.analytics
 
 import android.content.Context
@@ -27,9 +28,11 @@ object AppMetricaYandex {
     @JvmStatic
     fun getDeviceId(context: Context): String? = null
 
-    /** The stand-in has no startup server, so no uuid is ever known. */
+    /** The uuid of this install: made on its first use and kept in the stand-in's preferences, as the SDK keeps its own. */
     @JvmStatic
-    fun getUuid(context: Context): String? = null
+    fun getUuid(context: Context): String? = context.getSharedPreferences("appmetrica_stand_in", Context.MODE_PRIVATE).run {
+        getString("uuid", null) ?: java.util.UUID.randomUUID().toString().replace("-", "").also { edit().putString("uuid", it).apply() }
+    }
 
     /** The stand-in has no startup server: the request (for the ids and the named params) fails at once. */
     @JvmStatic
