@@ -36,18 +36,12 @@ import ru.yandex.weatherplugin.data.appsettings.source.flags.config.CachedDataSo
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import unnamed.AppComponent
+import unnamed.CollectionsViewModel
 import unnamed.InformerBottomDialog
 import unnamed.InformerScreen
 import unnamed.InformerTrigger
 import unnamed.LocationDetailsSheet
-import unnamed.ScreenModel2
-import unnamed.ScreenModel3
-import unnamed.SkinPreview
-import unnamed.SkinSelection
-import unnamed.SkinType
-import unnamed.SkinsScreenState
-import unnamed.SkinsViewModel
-import ru.yandex.weatherplugin.content.data.WeatherCache
+import unnamed.SkinsUiState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -251,28 +245,20 @@ class PromosTest {
         }
     }
 
-    /** C14: on the skins sheet (its link), a skin tapped in the personal tab's row becomes the shown one (the title). */
+    /** C14: the skins and collections links' sheets show what the app loads from the stand-in (the reports
+     *  configuration): signed out, the skins sheet's own tab asks to sign in; the collections sheet lists the collections. */
     @Test
-    fun aSkinTappedOnTheSkinsSheetBecomesTheShownSkin() {
+    fun theSkinsAndCollectionsSheetsShowTheLoadedConfiguration() {
         val container = open("meteum://skins")
         val sheet = { container.supportFragmentManager.fragments.filterIsInstance<LocationDetailsSheet>().firstOrNull() }
-        var skins: SkinsViewModel? = null
-        await("no skins sheet") {
-            skins = sheet()?.viewModelStore?.let { store -> store.keys().map { store.get(it) } }?.filterIsInstance<SkinsViewModel>()?.firstOrNull()
-            skins != null && skins!!.uiState.value !is SkinsScreenState.Loading
-        }
-        // the stand-in's weather holds no reports configuration (the skins a user has earned): the sheet is given two
-        fun skin(id: Int, title: String) = ScreenModel3.Skin.BasicSkin(id, 0, "", "", title, "", "", "", "", "")
-        val (sunny, rainy) = skin(1, "Sunny umbrella") to skin(2, "Rainy umbrella")
-        skins!!.refreshWeather(WeatherCache(), ScreenModel2(SkinType.Personal, SkinSelection.SkinSelectionLoaded(ScreenModel3(listOf(sunny, rainy), sunny, sunny, null, 0, 0)), SkinPreview.CommonGoalPreviewEmpty), SkinType.Personal, false)
         val texts = { nodes(sheet()!!.requireView()).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } } }
-        await("no personal skins: ${texts()}") { "Sunny umbrella" in texts() }
-        fun clickables(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { if (SemanticsActions.OnClick in it.config) listOf(it) else clickables(it) }
-        val row = nodes(sheet()!!.requireView()).first { SemanticsProperties.HorizontalScrollAxisRange in it.config }
-        clickables(row)[1].config[SemanticsActions.OnClick].action!!.invoke()
-        await("tapped skin not shown: ${texts()}") { "Rainy umbrella" in texts() && "Sunny umbrella" !in texts() }
-        // the sheet is closed and its work let run out: left queued, a later test's Compose screen never composed
+        await("skins sheet shows no sign-in ask: ${sheet()?.let { texts() }}") { sheet() != null && app.getString(R.string.skins_unauthorized_title) in texts() }
         sheet()!!.dismiss()
+        val collections = open("meteum://collections")
+        val state = { collections.viewModelStore.let { store -> store.keys().map { store.get(it) } }.filterIsInstance<CollectionsViewModel>().firstOrNull()?.state?.value }
+        await("no collections: ${state()}") { (state() as? SkinsUiState.SuccessState)?.collections?.isNotEmpty() == true }
+        // the sheet is closed and its work let run out: left queued, a later test's Compose screen never composed
+        (collections.supportFragmentManager.findFragmentByTag("TAG_COLLECTIONS") as DialogFragment).dismiss()
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 }
