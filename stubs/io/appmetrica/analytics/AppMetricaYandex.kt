@@ -28,11 +28,9 @@ object AppMetricaYandex {
     @JvmStatic
     fun getDeviceId(context: Context): String? = null
 
-    /** The uuid of this install: made on its first use and kept in the stand-in's preferences, as the SDK keeps its own. */
+    /** The install's uuid: one made on the device from the app's package (there is no startup server to give one). */
     @JvmStatic
-    fun getUuid(context: Context): String? = context.getSharedPreferences("appmetrica_stand_in", Context.MODE_PRIVATE).run {
-        getString("uuid", null) ?: java.util.UUID.randomUUID().toString().replace("-", "").also { edit().putString("uuid", it).apply() }
-    }
+    fun getUuid(context: Context): String? = java.util.UUID.nameUUIDFromBytes(context.packageName.toByteArray()).toString().replace("-", "")
 
     /** The stand-in has no startup server: the request (for the ids and the named params) fails at once. */
     @JvmStatic

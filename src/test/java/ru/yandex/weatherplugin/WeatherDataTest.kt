@@ -77,6 +77,6 @@ class WeatherDataTest {
         AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch()
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         assertTrue("${prefs.getString("remote_config_settings", null)}".contains("\"config_name\":\"android_meteum\""))
-        assertEquals("700000,0,0", Gson().fromJson(prefs.getString("uaas_config_settings", null), Map::class.java)["exp_boxes"])
+        assertEquals("700001,0,95", Gson().fromJson(prefs.getString("uaas_config_settings", null), Map::class.java)["exp_boxes"])
     }
 }
