@@ -38,18 +38,20 @@ public final class ProfileAdapter implements Adapter {
                 int iK0 = reader.selectName(RESPONSE_NAMES);
                 if (iK0 == 0) {
                     // commonGoal and user use nullable adapters and stay null when absent.
-                    commonGoal = (ReportsConfigurationQuery.CommonGoal) new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true))).fromJson(reader, customScalarAdapters);
+                    commonGoal = (ReportsConfigurationQuery.CommonGoal) new NullableAdapter<>(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true)).fromJson(reader, customScalarAdapters);
                 } else if (iK0 == 1) {
                     Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
                     // A repeated name replaces the earlier value; a new list is started each time.
-                    progression = ReaderHelpers.readList(reader);
+                    reader.beginArray();
+                    progression = new ArrayList();
                     while (reader.hasNext()) {
                         progression.add(serializer2C.fromJson(reader, customScalarAdapters));
                     }
                     reader.endArray();
                 } else if (iK0 == 2) {
                     Adapter serializer2C2 = new ObjectAdapter<>(SkinListAdapter.INSTANCE, false);
-                    skinPackCollections = ReaderHelpers.readList(reader);
+                    reader.beginArray();
+                    skinPackCollections = new ArrayList();
                     while (reader.hasNext()) {
                         skinPackCollections.add(serializer2C2.fromJson(reader, customScalarAdapters));
                     }
@@ -68,7 +70,7 @@ public final class ProfileAdapter implements Adapter {
                         }
                         return new ReportsConfigurationQuery.NowcastReportsConfiguration(commonGoal, progression, skinPackCollections, user);
                     }
-                    user = (ReportsConfigurationQuery.User) new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(UserAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+                    user = (ReportsConfigurationQuery.User) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {
@@ -92,7 +94,7 @@ public final class ProfileAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("commonGoal");
-        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true))).toJson(writer, customScalarAdapters, value.commonGoal);
+        new NullableAdapter<>(new ObjectAdapter<>(SeasonalSkinAdapter.INSTANCE, true)).toJson(writer, customScalarAdapters, value.commonGoal);
         writer.name("progression");
         Adapter serializer2C = new ObjectAdapter<>(ProgressionAdapter.INSTANCE, true);
         Iterable progression = value.progression;
@@ -112,6 +114,6 @@ public final class ProfileAdapter implements Adapter {
         }
         writer.endArray();
         writer.name("user");
-        new NullableAdapter<>(Adapters.b(new ObjectAdapter<>(UserAdapter.INSTANCE, false))).toJson(writer, customScalarAdapters, value.user);
+        new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.user);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the analytics SDK's extended entry point (io.appmetrica.analytics.AppMetricaYandex):
-// the real-time-monitoring reports only, written to the debug log under the tag "AppMetricaRtm".
+// the real-time-monitoring reports, written to the debug log under the tag "AppMetricaRtm", and the install's uuid
+// (made on the device; there is no startup server, so no device id).
 package io.appmetrica.analytics
 
 import android.content.Context
@@ -27,9 +28,9 @@ object AppMetricaYandex {
     @JvmStatic
     fun getDeviceId(context: Context): String? = null
 
-    /** The stand-in has no startup server, so no uuid is ever known. */
+    /** The install's uuid: one made on the device from the app's package (there is no startup server to give one). */
     @JvmStatic
-    fun getUuid(context: Context): String? = null
+    fun getUuid(context: Context): String? = java.util.UUID.nameUUIDFromBytes(context.packageName.toByteArray()).toString().replace("-", "")
 
     /** The stand-in has no startup server: the request (for the ids and the named params) fails at once. */
     @JvmStatic
