@@ -115,6 +115,239 @@ public final class WeatherMapper3 {
     }
 
     /**
+     * Null sub-objects (a, d, and the calendar inside d) map to null. The skin pack and collection
+     * lists are always built, so they are never null in the result, only empty. An enum constant
+     * with no branch throws NoWhenBranchMatchedException, which aborts the whole mapping.
+     */
+    public static NowcastUserConfiguration toNowcastUserConfiguration(ReportsConfiguration reportsConfiguration) {
+        CommonGoalGql commonGoalGql = reportsConfiguration.a;
+        CommonGoal commonGoal;
+        if (commonGoalGql != null) {
+            Iterable stepsGql = commonGoalGql.j;
+            // countOrDefault only sets the list's starting capacity. The contents come solely from
+            // the loop.
+            ArrayList<CommonGoalStep> steps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepsGql, 10));
+            for (CommonGoalStepGql stepGql : (Iterable<CommonGoalStepGql>) stepsGql) {
+                steps.add(new CommonGoalStep(stepGql.a, stepGql.b, stepGql.c, stepGql.d, stepGql.e, stepGql.f,
+                        stepGql.g, stepGql.h, toAlert(stepGql.i)));
+            }
+            Iterable messagesGql = commonGoalGql.k;
+            ArrayList<CommonGoalMessage> messages = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messagesGql, 10));
+            for (CommonGoalMessageGql messageGql : (Iterable<CommonGoalMessageGql>) messagesGql) {
+                messages.add(new CommonGoalMessage(messageGql.a, messageGql.b));
+            }
+            commonGoal = new CommonGoal(commonGoalGql.a, commonGoalGql.b, commonGoalGql.c, commonGoalGql.d,
+                    commonGoalGql.e, commonGoalGql.f, commonGoalGql.g, commonGoalGql.h, commonGoalGql.i, steps,
+                    messages);
+        } else {
+            commonGoal = null;
+        }
+        Iterable skinPacksGql = reportsConfiguration.b;
+        ArrayList<UmbrellaSkinPack> skinPacks = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(skinPacksGql, 10));
+        for (UmbrellaSkinPackGql skinPackGql : (Iterable<UmbrellaSkinPackGql>) skinPacksGql) {
+            skinPacks.add(toAlert(skinPackGql));
+        }
+        Iterable collectionsGql = reportsConfiguration.c;
+        ArrayList<UmbrellaSkinPackCollection> collections =
+                new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionsGql, 10));
+        for (UmbrellaSkinPackCollectionGql collectionGql : (Iterable<UmbrellaSkinPackCollectionGql>) collectionsGql) {
+            int collectionId = collectionGql.a;
+            String collectionTitle = collectionGql.b;
+            Iterable collectionSkinsGql = collectionGql.c;
+            ArrayList<UmbrellaSkinPack> collectionSkins =
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(collectionSkinsGql, 10));
+            for (UmbrellaSkinPackGql skinPackGql : (Iterable<UmbrellaSkinPackGql>) collectionSkinsGql) {
+                collectionSkins.add(toAlert(skinPackGql));
+            }
+            PostCollectionDestinationGql destinationGql = collectionGql.d;
+            int destinationIndex;
+            // A null destination uses -1 as a sentinel. The table never holds -1, so it cannot
+            // collide with a real mapping.
+            if (destinationGql == null) {
+                destinationIndex = -1;
+            } else {
+                destinationIndex = WhenMappings.$EnumSwitchMapping$6[destinationGql.ordinal()];
+            }
+            PostCollectionDestination destination;
+            // Only table value 1 (ordinal 0) maps to CALENDAR. Any other ordinal reads 0 from the
+            // table and throws.
+            if (destinationIndex != -1) {
+                if (destinationIndex != 1) {
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+                destination = PostCollectionDestination.CALENDAR;
+            } else {
+                destination = null;
+            }
+            collections.add(new UmbrellaSkinPackCollection(collectionId, collectionTitle, collectionSkins, destination));
+        }
+        NowcastUserConfigurationGql configurationGql = reportsConfiguration.d;
+        NowcastUserConfiguration2 userConfiguration;
+        if (configurationGql != null) {
+            Iterable availableSkinsGql = configurationGql.a;
+            ArrayList<UmbrellaSkinPack> availableSkins =
+                    new ArrayList<>(CollectionsKt.collectionSizeOrDefault(availableSkinsGql, 10));
+            for (UmbrellaSkinPackGql skinPackGql : (Iterable<UmbrellaSkinPackGql>) availableSkinsGql) {
+                availableSkins.add(toAlert(skinPackGql));
+            }
+            int progressB = configurationGql.b;
+            int progressC = configurationGql.c;
+            // d is passed straight to toAlert, which dereferences it, so d must not be null. The
+            // next skin (e) is the only skin here allowed to be absent.
+            UmbrellaSkinPack progressSkin = toAlert(configurationGql.d);
+            UmbrellaSkinPackGql nextProgressionSkinGql = configurationGql.e;
+            UmbrellaSkinPack nextProgressionSkin =
+                    nextProgressionSkinGql != null ? toAlert(nextProgressionSkinGql) : null;
+            int progressF = configurationGql.f;
+            NowcastReportsCalendarGql calendarGql = configurationGql.g;
+            NowcastReportsCalendar nowcastReportsCalendar;
+            if (calendarGql != null) {
+                Integer currentDay = calendarGql.a;
+                int calendarB = calendarGql.b;
+                NowcastNextScreenGql nextScreenGql = calendarGql.c;
+                NowcastNextScreen nowcastNextScreen;
+                // The next screen is required: ordinal() on a null value throws before any branch
+                // runs. Table values 1–5 follow ordinals 0–4.
+                switch (WhenMappings.$EnumSwitchMapping$7[nextScreenGql.ordinal()]) {
+                    case 1:
+                        nowcastNextScreen = NowcastNextScreen.NO_REPORTS;
+                        break;
+                    case 2:
+                        nowcastNextScreen = NowcastNextScreen.START;
+                        break;
+                    case 3:
+                        nowcastNextScreen = NowcastNextScreen.ACTIVE;
+                        break;
+                    case 4:
+                        nowcastNextScreen = NowcastNextScreen.LOST;
+                        break;
+                    case 5:
+                        nowcastNextScreen = NowcastNextScreen.DONE;
+                        break;
+                    default:
+                        throw new kotlin.NoWhenBranchMatchedException();
+                }
+                int remainingLives = calendarGql.d;
+                Iterable calendarMessagesGql = calendarGql.e;
+                // Unlike the other lists, this one is not presized. An input with no messages
+                // gives an empty list.
+                ArrayList<CalendarMessage> calendarMessages = new ArrayList<>();
+                for (NowcastCalendarMessage nowcastCalendarMessage : (Iterable<NowcastCalendarMessage>) calendarMessagesGql) {
+                    PostReportDestinationInput destinationInput = nowcastCalendarMessage.a;
+                    PostReportDestination postReportDestination;
+                    // The three report destinations map in ordinal order 0, 1, 2. A fourth
+                    // constant would read 0 from the table and throw.
+                    switch (WhenMappings.$EnumSwitchMapping$8[destinationInput.ordinal()]) {
+                        case 1:
+                            postReportDestination = PostReportDestination.MAIN_PAGE_AFTER_REPORT;
+                            break;
+                        case 2:
+                            postReportDestination = PostReportDestination.MAP_PAGE_AFTER_REPORT;
+                            break;
+                        case 3:
+                            postReportDestination = PostReportDestination.PROMO;
+                            break;
+                        default:
+                            throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    CalendarMessage calendarMessage;
+                    if (postReportDestination == null) {
+                        calendarMessage = null;
+                    } else {
+                        calendarMessage = new CalendarMessage(postReportDestination, nowcastCalendarMessage.b);
+                    }
+                    if (calendarMessage != null) {
+                        calendarMessages.add(calendarMessage);
+                    }
+                }
+                Iterable segmentsGql = calendarGql.f;
+                ArrayList<Segment> segments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(segmentsGql, 10));
+                for (SegmentInput segmentInput : (Iterable<SegmentInput>) segmentsGql) {
+                    int segmentA = segmentInput.a;
+                    int segmentB = segmentInput.b;
+                    ReportStatus reportStatus;
+                    // This switch uses the enum's ordinal directly, not a lookup table. Reordering
+                    // or inserting constants in the source enum silently changes which
+                    // ReportStatus each segment gets.
+                    switch (segmentInput.c.ordinal()) {
+                        case 0:
+                            reportStatus = ReportStatus.TODAY_UNREPORTED;
+                            break;
+                        case 1:
+                            reportStatus = ReportStatus.UMBRELLA_REPORTED;
+                            break;
+                        case 2:
+                            reportStatus = ReportStatus.REPORTED;
+                            break;
+                        case 3:
+                            reportStatus = ReportStatus.UMBRELLA_UNREPORTED;
+                            break;
+                        case 4:
+                            reportStatus = ReportStatus.UNREPORTED;
+                            break;
+                        case 5:
+                            reportStatus = ReportStatus.TODAY_REPORTED;
+                            break;
+                        case 6:
+                            reportStatus = ReportStatus.TODAY_UMBRELLA_REPORTED;
+                            break;
+                        case 7:
+                            reportStatus = ReportStatus.TODAY_UMBRELLA_UNREPORTED;
+                            break;
+                        default:
+                            throw new kotlin.NoWhenBranchMatchedException();
+                    }
+                    segments.add(new Segment(segmentA, segmentB, reportStatus, segmentInput.d, segmentInput.e));
+                }
+                nowcastReportsCalendar = new NowcastReportsCalendar(currentDay, calendarB, nowcastNextScreen,
+                        remainingLives, calendarMessages, segments);
+            } else {
+                nowcastReportsCalendar = null;
+            }
+            userConfiguration = new NowcastUserConfiguration2(availableSkins, progressB, progressC, progressSkin,
+                    nextProgressionSkin, progressF, nowcastReportsCalendar);
+        } else {
+            userConfiguration = null;
+        }
+        return new NowcastUserConfiguration(commonGoal, skinPacks, collections, userConfiguration);
+    }
+
+    /**
+     * Maps one skin pack and converts its optional badge. A null badge gives null, ordinal 0 gives
+     * NEW, ordinal 1 gives RARE, and anything else throws. The other 32 fields are passed in the
+     * same order as they appear on the input.
+     */
+    public static UmbrellaSkinPack toAlert(UmbrellaSkinPackGql skinPackGql) {
+        BadgeGql badgeGql = skinPackGql.b;
+        int badgeIndex;
+        if (badgeGql == null) {
+            badgeIndex = -1;
+        } else {
+            badgeIndex = WhenMappings.$EnumSwitchMapping$5[badgeGql.ordinal()];
+        }
+        Badge badge;
+        // -1 means no badge. Table value 1 means NEW and 2 means RARE.
+        if (badgeIndex != -1) {
+            if (badgeIndex != 1) {
+                if (badgeIndex != 2) {
+                    throw new kotlin.NoWhenBranchMatchedException();
+                }
+                badge = Badge.RARE;
+            } else {
+                badge = Badge.NEW;
+            }
+        } else {
+            badge = null;
+        }
+        return new UmbrellaSkinPack(skinPackGql.a, badge, skinPackGql.c, skinPackGql.d, skinPackGql.e,
+                skinPackGql.f, skinPackGql.g, skinPackGql.h, skinPackGql.i, skinPackGql.j, skinPackGql.k,
+                skinPackGql.l, skinPackGql.m, skinPackGql.n, skinPackGql.o, skinPackGql.p, skinPackGql.q,
+                skinPackGql.r, skinPackGql.s, skinPackGql.t, skinPackGql.u, skinPackGql.v, skinPackGql.w,
+                skinPackGql.x, skinPackGql.y, skinPackGql.z, skinPackGql.A, skinPackGql.B, skinPackGql.C,
+                skinPackGql.D, skinPackGql.E, skinPackGql.F, skinPackGql.G);
+    }
+
+    /**
      * Builds the complete cache entry from one result. The location, fact, locality names,
      * calendar thresholds and the location's time zone must all be non-null. The optional inputs
      * (cache input, reports configuration, sticker, progress, message and poll data) each map to
@@ -728,11 +961,11 @@ public final class WeatherMapper3 {
             lastReport = null;
         }
 
-        ReportsConfiguration2 nowcastUserConfiguration;
+        NowcastUserConfiguration nowcastUserConfiguration;
         if (reportsConfiguration != null) {
             // Any exception from the configuration mapping propagates out, and no cache entry is
             // produced.
-            nowcastUserConfiguration = ReportsConfigurationMapper.toNowcastUserConfiguration(reportsConfiguration);
+            nowcastUserConfiguration = toNowcastUserConfiguration(reportsConfiguration);
         } else {
             nowcastUserConfiguration = null;
         }
@@ -882,6 +1115,10 @@ public final class WeatherMapper3 {
         public static final int[] $EnumSwitchMapping$2;
         public static final int[] $EnumSwitchMapping$3;
         public static final int[] $EnumSwitchMapping$4;
+        public static final int[] $EnumSwitchMapping$5;
+        public static final int[] $EnumSwitchMapping$6;
+        public static final int[] $EnumSwitchMapping$7;
+        public static final int[] $EnumSwitchMapping$8;
         public static final int[] $EnumSwitchMapping$9;
         public static final int[] $EnumSwitchMapping$10;
         public static final int[] $EnumSwitchMapping$11;
@@ -925,6 +1162,25 @@ public final class WeatherMapper3 {
             precipStrengthMapping[4] = 5;
             precipStrengthMapping[5] = 6;
             $EnumSwitchMapping$4 = precipStrengthMapping;
+            int[] badgeMapping = new int[BadgeGql.values().length];
+            badgeMapping[0] = 1;
+            badgeMapping[1] = 2;
+            $EnumSwitchMapping$5 = badgeMapping;
+            int[] collectionDestinationMapping = new int[PostCollectionDestinationGql.values().length];
+            collectionDestinationMapping[0] = 1;
+            $EnumSwitchMapping$6 = collectionDestinationMapping;
+            int[] nextScreenMapping = new int[NowcastNextScreenGql.values().length];
+            nextScreenMapping[0] = 1;
+            nextScreenMapping[1] = 2;
+            nextScreenMapping[2] = 3;
+            nextScreenMapping[3] = 4;
+            nextScreenMapping[4] = 5;
+            $EnumSwitchMapping$7 = nextScreenMapping;
+            int[] reportDestinationMapping = new int[PostReportDestinationInput.values().length];
+            reportDestinationMapping[0] = 1;
+            reportDestinationMapping[1] = 2;
+            reportDestinationMapping[2] = 3;
+            $EnumSwitchMapping$8 = reportDestinationMapping;
             int[] reportStatusMapping = new int[ReportStatusGql.values().length];
             reportStatusMapping[0] = 1;
             reportStatusMapping[1] = 2;

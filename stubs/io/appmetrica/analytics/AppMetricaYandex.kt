@@ -28,9 +28,13 @@ object AppMetricaYandex {
     @JvmStatic
     fun getDeviceId(context: Context): String? = null
 
-    /** The install's uuid: one made on the device from the app's package (there is no startup server to give one). */
+    /** The install's uuid: a random one made on the device at its first use and kept (there is no startup server to give one). */
     @JvmStatic
-    fun getUuid(context: Context): String? = java.util.UUID.nameUUIDFromBytes(context.packageName.toByteArray()).toString().replace("-", "")
+    @Synchronized
+    fun getUuid(context: Context): String? {
+        val prefs = context.getSharedPreferences("appmetrica_uuid", Context.MODE_PRIVATE)
+        return prefs.getString("uuid", null) ?: java.util.UUID.randomUUID().toString().replace("-", "").also { prefs.edit().putString("uuid", it).apply() }
+    }
 
     /** The stand-in has no startup server: the request (for the ids and the named params) fails at once. */
     @JvmStatic

@@ -8,6 +8,8 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.gson.Gson
+import io.appmetrica.analytics.AppMetricaYandex
+import java.net.URL
 import java.util.UUID
 import java.util.concurrent.Executor
 import kotlinx.coroutines.Dispatchers
@@ -77,6 +79,8 @@ class WeatherDataTest {
         AppComponent(ApplicationContextModule(app)).configNetworkFetchTriggerProvider.get().fetch()
         val prefs = PreferenceManager.getDefaultSharedPreferences(app)
         assertTrue("${prefs.getString("remote_config_settings", null)}".contains("\"config_name\":\"android_meteum\""))
-        assertEquals("700001,0,95", Gson().fromJson(prefs.getString("uaas_config_settings", null), Map::class.java)["exp_boxes"])
+        // the experiments of this install's uuid, as the server gives them
+        val asked = URL("${server.baseUrl}mobile/android/experiments?uuid=${AppMetricaYandex.getUuid(app)}").readText()
+        assertEquals(Gson().fromJson(asked, Map::class.java)["exp_boxes"], Gson().fromJson(prefs.getString("uaas_config_settings", null), Map::class.java)["exp_boxes"])
     }
 }
