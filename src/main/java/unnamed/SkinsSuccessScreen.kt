@@ -201,8 +201,9 @@ fun SkinsSuccessScreen(
                                     .graphicsLayer { alpha = 0.99f }
                                     .drawWithContent {
                                         // Content is drawn first so the gradients after it can
-                                        // mask the pixels already drawn. The bottom fade alpha
-                                        // falls from 1 at the top to 0 at the end of the scroll. A
+                                        // mask the pixels already drawn. The bottom fade's depth
+                                        // falls from 1 at the top to 0 (an opaque mask, nothing
+                                        // faded) at the end of the scroll. A
                                         // zero maxScroll returns 0 instead of dividing by zero,
                                         // and coerceIn bounds a negative maxScroll.
                                         drawContent()
@@ -220,7 +221,7 @@ fun SkinsSuccessScreen(
                                         drawRect(
                                             brush = Brush.verticalGradient(
                                                 colors = listOf(
-                                                    Color.Transparent,
+                                                    Color.White.copy(alpha = 1f - showTop),
                                                     Color.White
                                                 ),
                                                 startY = 0f,
@@ -228,8 +229,7 @@ fun SkinsSuccessScreen(
                                             ),
                                             topLeft = Offset(0f, 0f),
                                             size = Size(size.width, topEdgeHeight.toPx()),
-                                            blendMode = BlendMode.DstIn,
-                                            alpha = showTop
+                                            blendMode = BlendMode.DstIn
                                         )
 
                                         // Draw bottom gradient
@@ -237,15 +237,14 @@ fun SkinsSuccessScreen(
                                             brush = Brush.verticalGradient(
                                                 colors = listOf(
                                                     Color.White,
-                                                    Color.Transparent
+                                                    Color.White.copy(alpha = 1f - showBottom)
                                                 ),
                                                 startY = size.height - bottomEdgeHeight.toPx(),
                                                 endY = size.height
                                             ),
                                             topLeft = Offset(0f, size.height - bottomEdgeHeight.toPx()),
                                             size = Size(size.width, bottomEdgeHeight.toPx()),
-                                            blendMode = BlendMode.DstIn,
-                                            alpha = showBottom
+                                            blendMode = BlendMode.DstIn
                                         )
                                     }
                             )
