@@ -931,10 +931,13 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
 
     /** The reports configuration's loader (the weather load and the umbrella interactor use it), on the graph's host. */
     private val reportsConfigurationInvoke: ReportsConfigurationInvoke by lazy {
-        val client = okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build()
-        val apolloClient = ApolloClient.Builder().serverUrl(GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl).okHttpClient(client).build()
-        ReportsConfigurationInvoke(ReportsConfigurationRemoteSource(apolloClient, context, currentLocationProvider))
+        ReportsConfigurationInvoke(ReportsConfigurationRemoteSource(umbrellaApolloClient, context, currentLocationProvider))
     }
+
+    /** The umbrella's GraphQL host (reports configuration, last report, skin mutations): the app's client, authorized. */
+    private val umbrellaGraphqlUrl: String by lazy { GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl }
+    private val umbrellaHttpClient: OkHttpClient by lazy { okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build() }
+    private val umbrellaApolloClient: ApolloClient by lazy { ApolloClient.Builder().serverUrl(umbrellaGraphqlUrl).okHttpClient(umbrellaHttpClient).build() }
 
     private val weatherLocationRepository: WeatherLocationRepository by lazy {
         unnamed.WeatherLocationRepository(
@@ -2125,17 +2128,14 @@ class AppComponent(@JvmField val applicationContextModule: ApplicationContextMod
     val umbrellaInteractorProvider: Provider<UmbrellaInteractor> = Provider { umbrellaInteractor }
 
     private val umbrellaInteractor: UmbrellaInteractor by lazy {
-        val graphqlUrl = GraphqlUrlBuilder(AppPreferences.INSTANCE, graphqlHostDataStore).graphqlUrl
-        val client = okHttpClient.newBuilder().addInterceptor(AuthorizationRequestInterceptor(metricaController)).build()
-        val apolloClient = ApolloClient.Builder().serverUrl(graphqlUrl).okHttpClient(client).build()
         ProfileSyncRepository(
             ResultFetcher(AppMetricaUuidSource(context), TextLoader(metricaController)),
-            UmbrellaLastReportSource(LastReportServerApiImpl(graphqlUrl, client)),
+            UmbrellaLastReportSource(LastReportServerApiImpl(umbrellaGraphqlUrl, umbrellaHttpClient)),
             ReportsConfigurationNetworkSource(reportsConfigurationInvoke),
-            SetSkinUseCase(apolloClient),
+            SetSkinUseCase(umbrellaApolloClient),
             SkinTooltipSwitch(database.configDao()),
             ReportsToggleAvailability(featureConfigManagers),
-            UnlockCommonGoalSkinUseCase(apolloClient),
+            UnlockCommonGoalSkinUseCase(umbrellaApolloClient),
             ReportTooltipPromoStore(database.configDao()),
             reportsConfigurationCache,
             UmbrellaErrorReporter(errorMetricaSender),
