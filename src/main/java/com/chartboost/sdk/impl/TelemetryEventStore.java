@@ -57,7 +57,7 @@ public final class TelemetryEventStore {
         Intrinsics.checkNotNullParameter(record, "record");
         Object obj = this.lock;
         synchronized (obj) {
-            ArrayList<TelemetryEvent> records;
+            List<TelemetryEvent> records;
             records = CollectionsKt.toMutableList(TelemetryEventStore.this.readStoredEvents());
             
             // Replace any stored event that has the same id as the new one
@@ -86,7 +86,7 @@ public final class TelemetryEventStore {
         Intrinsics.checkNotNullParameter(eventId, "eventId");
         Object obj = this.lock;
         synchronized (obj) {
-            ArrayList<TelemetryEvent> records;
+            List<TelemetryEvent> records;
             records = CollectionsKt.toMutableList(TelemetryEventStore.this.readStoredEvents());
             // The file is rewritten only when this call returns true; otherwise the stored file is
             // not touched.
