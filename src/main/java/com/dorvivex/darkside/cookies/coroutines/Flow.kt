@@ -6,6 +6,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 fun <A, B, R> Flow<A>.withLatestFrom(other: Flow<B>, function: suspend (A, B) -> R): Flow<R> {
@@ -13,13 +14,13 @@ fun <A, B, R> Flow<A>.withLatestFrom(other: Flow<B>, function: suspend (A, B) ->
         coroutineScope {
             val value = AtomicReference<B>()
 
-            launch {
+            val job = launch {
                 try {
                     other.collect { value.set(it) }
                 } catch (e: CancellationException) {
-                    // If collecting other is cancelled, the whole scope is cancelled, ending this
-                    // flow.
-                    this@coroutineScope.cancel(e)
+                    // If other cancels its own collection, the whole scope is cancelled, ending
+                    // this flow.
+                    if (isActive) this@coroutineScope.cancel(e)
                 }
             }
 
@@ -27,6 +28,7 @@ fun <A, B, R> Flow<A>.withLatestFrom(other: Flow<B>, function: suspend (A, B) ->
                 val b = value.get() ?: return@collect
                 emit(function(a, b))
             }
+            job.cancel()
         }
     }
 }
