@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import com.dorvivex.darkside.cookies.interfaces.Bindable
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -15,6 +16,8 @@ open class ChunkedAdapter<D : Any>(
     open val chunks: List<AdapterChunk<D>> = listOf(),
     initial: List<D> = listOf()
 ) : ListAdapter<D, ChunkViewHolder<D>>(DiffCallback<D>()), Bindable<List<D>> {
+
+    private val pendingCommits = mutableListOf<CancellableContinuation<Unit>>()
 
     init {
         if (initial.isNotEmpty()) {
@@ -29,12 +32,25 @@ open class ChunkedAdapter<D : Any>(
      */
     suspend fun bindAndWait(data: Collection<D>) {
         suspendCancellableCoroutine<Unit> { continuation ->
+            synchronized(pendingCommits) { pendingCommits.add(continuation) }
             submitList(data.toList()) {
                 // Skipped after cancellation, so a late commit callback does not resume the
                 // coroutine.
-                if (continuation.isActive) continuation.resume(Unit)
+                resumePendingCommits()
             }
         }
+    }
+
+    override fun onCurrentListChanged(previousList: MutableList<D>, currentList: MutableList<D>) {
+        super.onCurrentListChanged(previousList, currentList)
+        resumePendingCommits()
+    }
+
+    private fun resumePendingCommits() {
+        val waiting = synchronized(pendingCommits) {
+            pendingCommits.toList().also { pendingCommits.clear() }
+        }
+        waiting.forEach { if (it.isActive) it.resume(Unit) }
     }
 
     override fun getItemViewType(position: Int): Int {
