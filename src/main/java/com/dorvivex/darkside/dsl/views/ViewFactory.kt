@@ -99,7 +99,7 @@ inline fun <reified V : View> createView(context: Context, @AttrRes defStyleAttr
             View::class.java -> View(context, null, defStyleAttr, defStyleRes)
             FloatingActionButton::class.java -> FloatingActionButton(context, null, defStyleAttr)
             SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
-            SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
+            SlotView::class.java -> SlotView(context, null, defStyleAttr, defStyleRes)
             else -> UnsupportedViewCreator.createStyledView(clazz, context, defStyleAttr, defStyleRes)
         }
     }) as V
