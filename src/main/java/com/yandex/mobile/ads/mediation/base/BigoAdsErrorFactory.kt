@@ -88,7 +88,7 @@ internal class BigoAdsErrorFactory internal constructor() {
 
     private companion object {
         private const val MESSAGE_UNKNOWN_ERROR_REASON = "Unknown reason"
-        private const val INVALID_AD_REQUEST_PARAMETERS = "Invalid ad request parameters: "
+        private const val INVALID_AD_REQUEST_PARAMETERS = "Invalid ad request parameters"
         private const val BANNER_IS_NULL = "Failed to load ad - banner view is null"
     }
 }
