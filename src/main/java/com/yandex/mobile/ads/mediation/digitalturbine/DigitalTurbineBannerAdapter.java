@@ -56,11 +56,12 @@ public abstract class DigitalTurbineBannerAdapter
       final BannerLoadCallback listener) {
     // Every load starts from a new state object, which replaces the adapter's reference to the
     // previous one.
+    final var previousState = adapter.bannerState;
     final var state = new BannerState();
     adapter.bannerState = state;
     final var slotId = config.slotId;
 
-    final var previousSpot = state.spot;
+    final var previousSpot = previousState != null ? previousState.spot : null;
     if (previousSpot != null) {
       previousSpot.destroy();
     }
