@@ -61,6 +61,15 @@ public abstract class MolocoRewardedAdapter extends MediatedRewardedAdapter impl
         adapter.sdkHelper.getClass();
         // currentAd is replaced before loading, so isLoaded, show and invalidate only see the
         // newest loader.
+        MolocoRewardedLoader previousAd = adapter.currentAd;
+        if (previousAd != null) {
+            Destroyable previousRewardedAd = previousAd.rewardedAd;
+            if (previousRewardedAd != null) {
+                previousRewardedAd.destroy();
+            }
+            previousAd.rewardedAd = null;
+            previousAd.loadedAd = null;
+        }
         adapter.currentAd = new MolocoRewardedLoader();
         MolocoLoadRequest molocoLoadRequest = new MolocoLoadRequest(identifiers.adUnitId, adapter.bidId);
         MolocoRewardedLoader currentAd = adapter.currentAd;
