@@ -30,6 +30,10 @@ internal class MolocoRewardedLoader {
                 )
                 return@createRewardedInterstitial
             }
+            if (this.listener == null) {
+                createdAd.destroy()
+                return@createRewardedInterstitial
+            }
             rewardedAd = createdAd
             loadedAd = createdAd
 
