@@ -160,7 +160,7 @@ public class NativePromoAdViewBinder private constructor(
          */
         public fun build(): NativePromoAdViewBinder = NativePromoAdViewBinder(
             nativeAdView,
-            views,
+            views.toMap(),
         )
     }
 }
