@@ -12,7 +12,7 @@ internal class NestedScrollViewBuilder @JvmOverloads constructor(
     context: Context,
     @AttrRes styleAttr: Int = 0,
     @StyleRes defStyleRes: Int = 0
-) : NestedScrollView(context, null, defStyleRes), LayoutBuilder<FrameLayout.LayoutParams> by LayoutBuilderImpl(context, { w, h -> FrameLayout.LayoutParams(w, h) }) {
+) : NestedScrollView(context, null, styleAttr), LayoutBuilder<FrameLayout.LayoutParams> by LayoutBuilderImpl(context, { w, h -> FrameLayout.LayoutParams(w, h) }) {
 
     init {
         // Makes this view the target of the DSL, so children built through the builder are added
