@@ -96,7 +96,7 @@ class CommonUrl(val urlString: String) {
             parseUri(urlString).fragment?.split("&")?.forEach { parameter ->
                 val keyValuePair = parameter.split('=', limit = 2)
                 if (keyValuePair.first() in keys) {
-                    parameters[keyValuePair.first()] = keyValuePair[1]
+                    parameters[keyValuePair.first()] = keyValuePair.getOrElse(1) { "" }
                 }
             }
             return parameters
