@@ -344,7 +344,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
 
     @Suppress("SpellCheckingInspection")
     private fun reportEvent(screen: Screen, event: Event, data: Map<String, String?>) {
-        // For CAROUSEL and ADD_ACCOUNT this gives "domik.reportWebAmEventcarousel.add_account".
+        // For CAROUSEL and ADD_ACCOUNT this gives "domik.carousel.add_account".
         // The fixed locale keeps names the same on every device.
         val eventName = String.format(
             Locale.US,
@@ -457,7 +457,7 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
 
         SAML_SSO_AUTH("saml_sso_auth"),
 
-        ACCOUNT_UPGRADE("saml_sso_auth")
+        ACCOUNT_UPGRADE("account_upgrade")
     }
 
     companion object {
@@ -476,6 +476,6 @@ class DomikStatefulReporter(private val analyticsTrackerWrapper: AnalyticsTracke
         private const val FROM_APP = "app"
 
         @Suppress("SpellCheckingInspection")
-        private const val EVENT_ID_PATTERN = "domik.reportWebAmEvent%s.%s"
+        private const val EVENT_ID_PATTERN = "domik.%s.%s"
     }
 }
