@@ -102,10 +102,10 @@ public final class DiaryUploadDao_Impl extends DiaryUploadDao {
 
     @Override
     public final ArrayList<DiaryParameterStats> getParameterStats(long from, long to) {
-        // COUNT(*) counts every row in a name group, including the group of null names. Both
-        // bounds are inclusive.
+        // COUNT(*) counts every row in a name, methodName and value group, including groups with
+        // null names. Both bounds are inclusive.
         RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire(
-            "SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= ? AND issuedAt <= ? GROUP BY name",
+            "SELECT name, methodName, value, COUNT(*) as count FROM diary_parameter WHERE uploadId is null AND issuedAt >= ? AND issuedAt <= ? GROUP BY name, methodName, value",
             2);
         acquire.bindLong(1, from);
         acquire.bindLong(2, to);
