@@ -54,7 +54,7 @@ class DebugFeatureActivityUi(
             (switchView as SwitchCompat).apply {
                 text = feature.flag.title
                 textSize = 18f
-                isChecked = feature.isEnabled()
+                isChecked = feature.isEnabled
                 // Registered after isChecked is set, so showing the stored state does not call
                 // onFeatureChecked. Only later changes to the switch do.
                 setOnCheckedChangeListener { _, isChecked ->
