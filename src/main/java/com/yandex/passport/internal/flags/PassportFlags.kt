@@ -204,6 +204,7 @@ object PassportFlags {
         Reporting.experimentsReportingEnabled,
         Reporting.pushReportingEnabled,
         Reporting.xTokenActionReportingEnabled,
+        Reporting.backendReportingEnabled,
         Reporting.userInfoReportingEnabled
     )
 }
