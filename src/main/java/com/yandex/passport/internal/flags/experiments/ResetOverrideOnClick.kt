@@ -7,7 +7,7 @@ import com.yandex.passport.internal.flags.experiments.ExperimentsInternalTestAct
 
 class ResetOverrideOnClick(
     val activity: ExperimentsInternalTestActivity,
-    val value: FlagWithValue
+    val value: FlagWithValue<*, *>
 ) : DialogInterface.OnClickListener {
     /**
      * di must be a non-null AlertDialog or the cast throws.
