@@ -64,7 +64,7 @@ internal class PersonProfileHelper(
                 )
             }
 
-    @MainThread
+    @WorkerThread
     @Throws(
         InvalidTokenException::class,
         IOException::class,
