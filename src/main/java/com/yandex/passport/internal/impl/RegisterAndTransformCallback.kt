@@ -17,6 +17,7 @@ internal class RegisterAndTransformCallback<O>(
         // tryEmit does not suspend; if the flow cannot take the value at once, it returns false
         // and the result is lost.
         consumer.tryEmit(result)
+        consumerTransformed.tryEmit(transform(result))
     }
 
 }
