@@ -16,6 +16,7 @@ internal class RegisterAndTransformCommonCallback<O>(
         // The raw result of type O goes to consumer; tryEmit returns false instead of waiting when
         // it cannot emit.
         consumer.tryEmit(result)
+        consumerTransformed.tryEmit(transform(result))
     }
 
 }
