@@ -27,6 +27,7 @@ internal class LoginValidationInteraction(
     fun validate(track: BaseTrack, text: String) {
         // PROGRESS is posted first and stays until the result or error callback replaces it.
         validationLiveData.postValue(ValidateLoginContainer(ValidateLoginResult.PROGRESS))
+        validationCanceller?.cancel()
         // Only the latest canceller is kept in this field. Earlier ones stay registered in
         // cancellers through addCanceller.
         validationCanceller = AsynchronousTask(Task.fromCallable<ValidateLoginContainer> {
