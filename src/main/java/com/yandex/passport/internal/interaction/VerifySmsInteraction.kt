@@ -30,9 +30,10 @@ internal class VerifySmsInteraction<T : BaseTrack>(
                         SmsCodeVerificationRequest.Params(track.environment, track.requireTrackId(), code, isPhonishVerification)
                     )
                     onVerified(track)
+                } catch (e: Exception) {
+                    errorEvent.postValue(commonErrors.exceptionToErrorCode(e))
                 } finally {
-                    // Exceptions are not caught, so onVerified is skipped on failure, but loading
-                    // still returns to false.
+                    // onVerified is skipped on failure, but loading still returns to false.
                     loading.postValue(false)
                 }
             }
