@@ -11,9 +11,8 @@ import com.yandex.passport.api.PassportLoggingDelegate
  */
 internal class LoggingDelegateWrapper(private val delegate: PassportLoggingDelegate) : LoggingDelegate {
     override fun isEnabled(): Boolean {
-        // The delegate is still queried, but logging is always reported as enabled.
-        delegate.isEnabled
-        return true
+        // Logging is reported as enabled only when the delegate says so.
+        return delegate.isEnabled
     }
 
     override fun a(level: LogLevel, tag: String, message: String) =
