@@ -43,7 +43,7 @@ internal class MethodPerformDispatcherResolveMethodPerformer29 : Lambda<JwtToken
                     turboAppAuthProperties.turboAppIdentifier
                 return passportClient.getAnonymizedUserInfo(
                     accessToken, clientId, Regex("^https://").replaceFirst(
-                        "yandexta://", turboAppIdentifier
+                        turboAppIdentifier, "yandexta://"
                     )
                 )
             } catch (e1: IOException) {
