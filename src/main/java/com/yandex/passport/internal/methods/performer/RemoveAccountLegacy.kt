@@ -1,5 +1,6 @@
 package com.yandex.passport.internal.methods.performer
 
+import android.os.Binder
 import androidx.collection.ArrayMap
 import com.yandex.passport.R
 import com.yandex.passport.api.exception.PassportRuntimeUnknownException
@@ -14,12 +15,12 @@ object RemoveAccountLegacy: (InternalProviderHelper, Method<*>) -> Unit {
         val removeAccountParams = (method as Method.RemoveAccount).uidArgument.value
         val accountsRemover = providerHelper.accountsRemover
         val context = accountsRemover.context
-        val callingPackageName = context.packageName
+        val callingPackageNames = context.packageManager.getPackagesForUid(Binder.getCallingUid()).orEmpty()
 
         // Listed packages may always remove accounts, any other app only if its resources allow it
         var allowed = false
         for (allowedPackage in AccountsRemover.ALLOWED_PACKAGES) {
-            if (callingPackageName.startsWith(allowedPackage)) {
+            if (callingPackageNames.any { it.startsWith(allowedPackage) }) {
                 allowed = true
                 break
             }
