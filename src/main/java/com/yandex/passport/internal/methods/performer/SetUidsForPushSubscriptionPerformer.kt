@@ -24,12 +24,10 @@ internal class SetUidsForPushSubscriptionPerformer(
                 pushManager.get().refreshTokens()
             } else {
                 val existingUids = accountsRetriever.getAccountsSnapshot().getMasterAccounts().map { it.uid }
-                val allUids = existingUids + newUids
-                if (allUids.isNotEmpty()) {
-                    val applicationId = applicationDetailsProvider.getApplicationId()
-                    extraUidsForPushSubscriptionDao.replaceExtraUids(allUids, applicationId)
-                    pushManager.get().refreshTokens()
-                }
+                val allUids = newUids - existingUids.toSet()
+                val applicationId = applicationDetailsProvider.getApplicationId()
+                extraUidsForPushSubscriptionDao.replaceExtraUids(allUids, applicationId)
+                pushManager.get().refreshTokens()
             }
             true
         }
