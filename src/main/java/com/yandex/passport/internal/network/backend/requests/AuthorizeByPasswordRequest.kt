@@ -94,7 +94,7 @@ class AuthorizeByPasswordRequest(
             val jsonObject = element.jsonObject
             val unmappedContent = mapOf(
                 "userInfo" to JsonObject(
-                    jsonObject.filter { it.value !in jsonObject.filterKeys { key -> key in responseKeys }.values }
+                    jsonObject.filterKeys { it !in responseKeys }
                 )
             )
             // The "userInfo" entry is added last, so it replaces any "userInfo" key the backend
