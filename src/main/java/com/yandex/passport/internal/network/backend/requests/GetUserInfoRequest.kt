@@ -68,10 +68,10 @@ class GetUserInfoRequest(
             val requester = requestCreator.createRequester(params.environment)
             val requestBuilder = GetRequestBuilder(requester.baseUrl).apply {
                 addPathSegments("/1/bundle/account/short_info/")
-                requestBuilder.header("Authorization", "OAuth " + params.masterToken.value)
+                addHeader("Authorization", "OAuth " + params.masterToken.value)
                 // The ETag from an earlier response is sent back as If-None-Match. When it is null
                 // the header is left out, so a 304 is not expected.
-                params.eTag?.let { requestBuilder.header("If-None-Match", it) }
+                params.eTag?.let { addHeader("If-None-Match", it) }
                 // With no locale, the language parameter is omitted.
                 params.locale?.let { addQueryParameter("language", it) }
                 // Avatar size is fixed and cannot be chosen through Params.
