@@ -74,7 +74,7 @@ data class SsoAccount(
                     if (ssoAccount != null) {
                         list.add(ssoAccount)
                     } else if (KLog.isEnabled()) {
-                        KLog.print(LogLevel.DEBUG, null, "Error while unpacking bundle, continue: ${bundle}", null)
+                        KLog.print(LogLevel.DEBUG, null, "Error while unpacking bundle at index $it, continue", null)
                     }
                 }
             }
