@@ -13,7 +13,7 @@ class SsoDisabler(
         val overriddenByProperties = properties.ssoDisabled
         if (overriddenByProperties != null) {
             // An explicit property value takes precedence over the feature flag
-            return !overriddenByProperties
+            return overriddenByProperties
         }
         // With no property override, this flag alone decides: enabled means SSO is off.
         return flagRepository[PassportFlags.ssoOffEnabled]
