@@ -52,6 +52,7 @@ open class BaseViewModel : ViewModel() {
     override fun onCleared() {
         super.onCleared()
         compositeCanceller.cancelAll()
+        uniqueCancellers.cancellers.values.forEach { it.cancel() }
         for (baseInteraction in interactionList) {
             baseInteraction.cancellers.cancelAll()
         }
