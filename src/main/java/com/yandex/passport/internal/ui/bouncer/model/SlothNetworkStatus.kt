@@ -59,8 +59,10 @@ internal class SlothNetworkStatus(
                     if (KLog.b()) {
                         KLog.c(LogLevel.DEBUG, null, " networkStatus.onSubscription", null)
                     }
-                    callbackRegistered = true
-                    connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+                    if (!callbackRegistered) {
+                        callbackRegistered = true
+                        connectivityManager.registerNetworkCallback(networkRequest, networkCallback)
+                    }
                     // Pushes the status at subscription time, because the callback reports only
                     // later changes.
                     mutableStatusFlow.tryEmit(currentStatus)
