@@ -43,10 +43,10 @@ internal class RoundaboutAccountProcessing @Inject constructor(
                     is RoundaboutAccount.CommonAccount -> {
                         val masterAccount = uiAccount.masterAccount
                         when {
-                            // The lite check comes before the account-type check, so a lite
-                            // account becomes a Phonish row whatever its type and never gets a
-                            // social or child variant.
-                            masterAccount.isLite -> RoundaboutItem.Phonish(
+                            // The phonish check comes before the variant mapping, so a phonish
+                            // account becomes a Phonish row and never gets a social or child
+                            // variant.
+                            masterAccount.accountType == PassportAccountType.PHONISH -> RoundaboutItem.Phonish(
                                 masterAccount = masterAccount,
                                 profileName = masterAccount.accountName,
                                 featuresOverride = feturesOverride
@@ -58,7 +58,7 @@ internal class RoundaboutAccountProcessing @Inject constructor(
                                 avatarUrl = masterAccount.avatarUrl,
                                 displayPhoneNumber = masterAccount.phoneNumber,
                                 name = masterAccount.displayName,
-                                hasPlus = masterAccount.isSocialAccount &&
+                                hasPlus = masterAccount.hasPlus &&
                                     roundabout.loginProperties.visualProperties.accountListProperties.showPlus,
                                 accountVariant = when (masterAccount.accountType) {
                                     PassportAccountType.SOCIAL -> AccountVariant.Social(
