@@ -50,10 +50,11 @@ internal class RoundaboutItemDecoration(context: Context) : RecyclerView.ItemDec
             right = parent.width - endOffset
         }
         val childCount = parent.childCount
-        // Stops one short of the last attached child, so no divider is drawn under the bottom
-        // visible row, though its offset space is still reserved.
-        for (i in 0 until childCount - 1) {
+        // Skips the last adapter item, so no divider is drawn under the final row, though its
+        // offset space is still reserved.
+        for (i in 0 until childCount) {
             val child = parent.getChildAt(i)
+            if (parent.getChildAdapterPosition(child) == (parent.adapter?.itemCount ?: 0) - 1) continue
             parent.getDecoratedBoundsWithMargins(child, bounds)
             // Adding translationY makes the divider follow a child while it is animated.
             val bottom = bounds.bottom + child.translationY.roundToInt()
