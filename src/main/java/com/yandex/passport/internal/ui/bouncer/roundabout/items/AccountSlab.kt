@@ -101,7 +101,7 @@ internal class AccountSlab(
         }
 
         val avatarUrl = data.avatarUrl
-        // Without an avatar URL no image request is made.
+        // Without an avatar URL the icon is reset to the placeholder.
         if (avatarUrl != null) {
             val icon = ui.icon
             val imageLoader = Bolt.imageLoader(icon.context)
@@ -118,6 +118,17 @@ internal class AccountSlab(
                 )
                 .build()
             imageLoader.enqueue(request)
+        } else {
+            val icon = ui.icon
+            icon.setImageResource(R.drawable.passport_icon_user_unknown)
+            // A request with no data replaces any pending one for this view and shows the fallback.
+            Bolt.imageLoader(icon.context).enqueue(
+                ImageRequest.Builder(icon.context)
+                    .data(null)
+                    .target(ImageViewTarget(icon))
+                    .fallback(R.drawable.passport_icon_user_unknown)
+                    .build()
+            )
         }
     }
 }
