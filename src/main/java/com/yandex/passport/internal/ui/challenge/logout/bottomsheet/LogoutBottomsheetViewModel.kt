@@ -64,7 +64,14 @@ internal class LogoutBottomsheetViewModel : ViewModel() {
     fun start(properties: LogoutProperties) {
         currentProperties = properties
         // Short delay before emitting the initial action
-        viewModelScope.launch { delay(CommonTime.normalizeMillis(CommonTime.fromHms(0, 0, 0, 20))); logic(properties) }
+        viewModelScope.launch {
+            delay(CommonTime.normalizeMillis(CommonTime.fromHms(0, 0, 0, 20)))
+            try {
+                logic(properties)
+            } catch (e: PassportAccountNotFoundException) {
+                mutableFlow.emit(LogoutBottomsheetUiAction.Close)
+            }
+        }
     }
 
     fun wish(wish: LogoutBottomsheetWish) {
