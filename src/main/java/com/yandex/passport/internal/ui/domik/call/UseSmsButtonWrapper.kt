@@ -26,7 +26,7 @@ class UseSmsButtonWrapper(
             val offsetSeconds = ((startTimeMillis + resendTimeoutMillis - elapsedTime) / 1000).toInt()
             // Never negative: once the timeout passes, the value stays at startOffset (0).
             remainingCallTimeSeconds = remainingCallTimeSeconds.coerceAtLeast(offsetSeconds)
-            val isSmsAvailable = remainingCallTimeSeconds > 0
+            val isSmsAvailable = remainingCallTimeSeconds <= 0
             val text = if (remainingCallTimeSeconds > 0) {
                 context.getString(
                     R.string.passport_reg_use_sms_template,
@@ -36,10 +36,12 @@ class UseSmsButtonWrapper(
                 context.getString(R.string.passport_reg_use_sms)
             }
             onCodeTextChanged(text, isSmsAvailable)
-            if (isSmsAvailable) {
+            if (!isSmsAvailable) {
                 // Reposts only while the countdown is positive, so the loop stops by itself at
                 // zero.
                 handler.postDelayed(this, 1_000)
+            } else {
+                onTimeout()
             }
         }
     }
