@@ -19,10 +19,10 @@ internal abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : B
     private lateinit var editPassword: EditText
 
     /**
-     * Lazy, so the disabler is built only after onViewCreated has assigned editPassword; touching
-     * it earlier would throw.
+     * Built in onViewCreated after editPassword is assigned, so each new view gets its own disabler;
+     * touching it earlier would throw.
      */
-    private val screenshotDisabler by lazy { ScreenshotDisabler(editPassword) }
+    private lateinit var screenshotDisabler: ScreenshotDisabler
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,6 +50,7 @@ internal abstract class BaseChoosePasswordFragment<V : BaseDomikViewModel, T : B
 
         postShowSoftKeyboard(editPassword, textMessage)
         // Tied to the view lifecycle, so the disabler follows this view rather than the fragment.
+        screenshotDisabler = ScreenshotDisabler(editPassword)
         viewLifecycleOwner.lifecycle.addObserver(screenshotDisabler)
     }
 
