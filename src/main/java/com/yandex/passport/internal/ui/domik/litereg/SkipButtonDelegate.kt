@@ -41,7 +41,10 @@ class SkipButtonDelegate(
     fun bindSkipButton(view: View) {
         val skipButton = view.findViewById<Button>(R.id.button_skip)
         // The layout may not contain the button; then nothing is bound or shown.
-        skipButton?.setOnClickListener { onSkip() }
+        skipButton?.setOnClickListener {
+            reportSkip()
+            onSkip()
+        }
         skipButton?.isVisible = isSkipAvailable()
     }
 }
