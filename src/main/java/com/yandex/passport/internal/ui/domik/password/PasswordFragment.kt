@@ -118,7 +118,7 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
         val secondNextButton = when {
             isAuthByPassword && authMethods.contains(AuthMethod.MAGIC_LINK) ->
                 ButtonInfo(R.string.passport_login_magiclink_button, OnClickAction.MAGIC_LINK, 0)
-            authMethods.contains(AuthMethod.SMS_CODE) ->
+            nextButton.action != OnClickAction.SMS && authMethods.contains(AuthMethod.SMS_CODE) ->
                 ButtonInfo(R.string.passport_auth_by_sms_button, OnClickAction.SMS, 0)
             else -> null
         }
@@ -432,7 +432,7 @@ class PasswordFragment : BaseDomikFragment<PasswordViewModel, AuthTrack>() {
     private fun showAvatar(imageAvatar: ImageView) {
         val avatarUrl = currentTrack.masterAccount
             ?.takeIf { it.displayName != null && !it.isChildAccount }
-            ?.displayName
+            ?.avatarUrl
             ?: currentTrack.avatarUrl
 
         val loadImageTask = if (avatarUrl != null) {
