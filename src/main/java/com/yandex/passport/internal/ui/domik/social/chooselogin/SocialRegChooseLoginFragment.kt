@@ -27,7 +27,7 @@ class SocialRegChooseLoginFragment :
             viewModel.socialRegistrationFinishInteraction.finishRegistration(
                 currentTrack.withLogin(login),
                 login,
-                currentTrack.registrationData()
+                currentTrack.password!!
             )
         } else {
             // Success is reported before moving on, and only on the path that goes to the password
