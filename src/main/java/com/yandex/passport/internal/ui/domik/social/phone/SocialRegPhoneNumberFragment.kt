@@ -78,8 +78,8 @@ open class SocialRegPhoneNumberFragment :
         }
         // The entered number goes into a copy of the track, and currentTrack is not changed here.
         val with = currentTrack.copy(phoneNumber = phone)
-        // The track must already hold a country. A null country throws here.
-        viewModel.requestSms(with, currentTrack.country!!)
+        // The track's country is passed as is, and may be null.
+        viewModel.requestSms(with, currentTrack.country)
     }
 
     override fun isFatalErrorConsumed(): Boolean {
