@@ -41,14 +41,16 @@ class AccountSuggestionsViewModel(
 
     internal val authorizeNeoPhonishInteration: AuthorizeNeoPhonishInteration
     val registerNeoPhonishInteration: RegisterNeoPhonishInteraction
+    private val progressObserver: Observer<Boolean>
+    private val eventErrorObserver: Observer<EventError>
 
     init {
         // Progress and error events from the identifier view model are mirrored into this view
         // model's own LiveData, so one set of observers covers both flows.
-        val progressObserver = Observer<Boolean> { applyShowProgress(it) }
+        progressObserver = Observer<Boolean> { applyShowProgress(it) }
         identifierViewModel.showProgressData.observeForever(progressObserver)
 
-        val eventErrorObserver = Observer<EventError> { applyErrorCodeEvent(it) }
+        eventErrorObserver = Observer<EventError> { applyErrorCodeEvent(it) }
         identifierViewModel.errorCodeEvent.observeForever(eventErrorObserver)
 
         authorizeNeoPhonishInteration = AuthorizeNeoPhonishInteration(
@@ -67,6 +69,12 @@ class AccountSuggestionsViewModel(
                 statefulReporter.reportScreenSuccess(DomikScreenSuccessMessages.NeoPhonishRegLegal.successNeoPhonishReg)
                 domikRouter.finishNeoPhonishRegistration(neoRegistrationData, domikResult)
             }).also { registerInteraction(it) }
+    }
+
+    override fun onCleared() {
+        identifierViewModel.showProgressData.removeObserver(progressObserver)
+        identifierViewModel.errorCodeEvent.removeObserver(eventErrorObserver)
+        super.onCleared()
     }
 
 
