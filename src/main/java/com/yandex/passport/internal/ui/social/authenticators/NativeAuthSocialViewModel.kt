@@ -89,12 +89,11 @@ internal class NativeAuthSocialViewModel(
                             onFailed(RuntimeException("Intent data null"))
                             return
                         }
-                        // A missing "master-token" makes error() throw IllegalStateException out
-                        // of this callback instead of going through onFailed.
+                        // A missing "master-token" is reported through onFailed.
                         activityData.getStringExtra("master-token")
                             ?.let {
                                 onMasterTokenReceived(MasterToken.fromString(it))
-                            } ?: error("master-token is missing")
+                            } ?: onFailed(RuntimeException("master-token is missing"))
 
                     }
                     else -> {
