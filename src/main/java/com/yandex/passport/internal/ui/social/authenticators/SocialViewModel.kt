@@ -58,7 +58,7 @@ internal abstract class SocialViewModel(
     open fun onFailed(throwable: Throwable) {
         // Turns the throwable into an error code and posts it with postValue, so this can be
         // called from any thread.
-        errorCodeEvent.postValue(super.errors.exceptionToErrorCode(throwable))
+        errorCodeEvent.postValue(errors.exceptionToErrorCode(throwable))
     }
 
     fun postMasterAccount(account: Any) {
