@@ -51,12 +51,12 @@ class SuspiciousEnterFragment : BaseNextFragment<SuspiciousEnterViewModel>() {
     private lateinit var viewContent: View
 
     /**
-     * Replaces the row spec with a baseline-aligned spec at row 0, so each title and its value
-     * share one text baseline.
+     * Replaces the row spec with a baseline-aligned spec with an undefined row, so each title and
+     * its value share one text baseline.
      */
     private fun alignBaseline(target: View) {
         val params = target.layoutParams as GridLayout.LayoutParams
-        params.rowSpec = GridLayout.spec(0, 1, GridLayout.BASELINE)
+        params.rowSpec = GridLayout.spec(GridLayout.UNDEFINED, 1, GridLayout.BASELINE)
         target.layoutParams = params
     }
 
