@@ -15,13 +15,13 @@ internal class DeletePhonishForeverUseCase(
      * from getValueOrThrow, into a failed Result.
      */
     override suspend fun doExecute(params: Params): Result<Unit> = runCatching {
-        // A failed request is not passed on: the result is success either way.
+        // A failed request is passed on as a failed result.
         disablePhonishRequest.execute(
             DisablePhonishRequest.Params(
                 params.account.uid.environment,
                 params.account.masterToken.valueOrThrow
             )
-        ).map { }
+        ).getOrThrow()
         Unit
     }
 
