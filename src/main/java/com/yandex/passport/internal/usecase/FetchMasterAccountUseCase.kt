@@ -48,14 +48,14 @@ internal class FetchMasterAccountUseCase(
             // stored.
             eventReporter.reportAccountFetched(params.analyticsFromValue, uid)
 
-            val stash = Stash(emptyMap())
+            var stash = Stash(emptyMap())
             // The social code goes into the stash only for primary alias type 12, and may be null
             // when no social code was passed.
             if (userInfo.primaryAliasType == 12) {
-                stash.withValue(StashCell.MAILISH_SOCIAL_CODE, params.socialCode?.name, true)
+                stash = stash.withValue(StashCell.MAILISH_SOCIAL_CODE, params.socialCode?.name, true)
             }
 
-            val account = ModernAccount.from(
+            var account = ModernAccount.from(
                 params.environment,
                 params.masterToken,
                 userInfo,
@@ -73,7 +73,7 @@ internal class FetchMasterAccountUseCase(
                 // status is kept as its enum ordinal in string form, so reordering the enum
                 // changes what stored values mean.
                 allUserInfoResponse.passportAccountUpgradeStatus?.let { passportAccountUpgradeStatus ->
-                    account.copy(
+                    account = account.copy(
                         stash = stash.withValue(
                             StashCell.UPGRADE_STATUS,
                             passportAccountUpgradeStatus.ordinal.toString(),
