@@ -244,8 +244,8 @@ internal class SlothSession(
                     UrlCheckResult.ExternalUrl(url, true)
                 }
             }
-            // Every result is reported together with its URL, whatever the status.
-            reporter.report(SlothMetricaEvent.CheckUrl(url, result))
+            // Every result is reported together with its URL in log form, whatever the status.
+            reporter.report(SlothMetricaEvent.CheckUrl(CommonUrl.toLogString(url), result))
             return result
         }
 
