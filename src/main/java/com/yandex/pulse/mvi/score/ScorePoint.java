@@ -22,4 +22,12 @@ package com.yandex.pulse.mvi.score;
             final ScorePoint that = (ScorePoint) o;
             return this.timestamp == that.timestamp && this.score == that.score;
         }
+
+        @Override
+        public int hashCode() {
+            final long bits = Double.doubleToLongBits(score == 0.0 ? 0.0 : score);
+            int result = (int) (timestamp ^ (timestamp >>> 32));
+            result = 31 * result + (int) (bits ^ (bits >>> 32));
+            return result;
+        }
     }
