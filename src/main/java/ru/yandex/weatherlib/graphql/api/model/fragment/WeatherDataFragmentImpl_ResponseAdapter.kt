@@ -24,7 +24,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
       var _location: ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Location? = null
       var _now: ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Now? = null
       var _forecast: ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Forecast? = null
-      var _warnings: List<ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Warning>? = null
+      var _warnings: List<ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.Warning?>? = null
       var _nowcastSources: ru.yandex.weatherlib.graphql.api.model.fragment.WeatherDataFragment.NowcastSources? = null
       while (true) {
         // selectName returns an index into RESPONSE_NAMES, so the when branches must keep the
@@ -36,7 +36,7 @@ public object WeatherDataFragmentImpl_ResponseAdapter {
           1 -> _now = Now.obj(true).fromJson(reader, customScalarAdapters)
           // Forecast and NowcastSources never rewind, so obj() streams them without buffering.
           2 -> _forecast = Forecast.obj().fromJson(reader, customScalarAdapters)
-          3 -> _warnings = Warning.obj(true).list().fromJson(reader, customScalarAdapters)
+          3 -> _warnings = Warning.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           4 -> _nowcastSources = NowcastSources.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
