@@ -178,7 +178,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
       var now: ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Now? = null
       var forecast: ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Forecast? = null
       var url: Any? = null
-      var warnings: List<ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Warning>? =
+      var warnings: List<ru.yandex.weatherlib.graphql.api.model.fragment.WeatherFragment.Warning?>? =
           null
       while (true) {
         when(reader.selectName(RESPONSE_NAMES)) {
@@ -190,7 +190,7 @@ public object WeatherFragmentImpl_ResponseAdapter {
           3 -> url = AnyAdapter.fromJson(reader, customScalarAdapters)
           // Each list element is buffered separately, so every `Warning` can rewind within its own
           // object. An empty array yields an empty list, which passes the check below.
-          4 -> warnings = Warning.obj(true).list().fromJson(reader,
+          4 -> warnings = Warning.obj(true).nullable().list().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
