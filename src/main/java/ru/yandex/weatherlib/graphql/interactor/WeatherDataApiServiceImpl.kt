@@ -358,8 +358,8 @@ internal class WeatherDataApiServiceImpl(
                 }
             } else weatherData.dayForecasts
 
-            // This rebuilt result has gardening, fishing, sports, waterSports and drivers set to
-            // null, while factMessages and the other fields are carried over.
+            // This rebuilt result carries over the gardening, fishing, sports, waterSports and
+            // drivers messages, factMessages and the other fields.
             return WeatherData(
                 locationInfo = weatherData.locationInfo,
                 currentForecast = weatherData.currentForecast,
@@ -371,11 +371,11 @@ internal class WeatherDataApiServiceImpl(
                 now = weatherData.now,
                 l10n = weatherData.l10n,
                 conditionLimits = weatherData.conditionLimits,
-                gardeningAlertMessage = null,
-                fishingAlertMessage = null,
-                sportsAlertMessage = null,
-                waterSportAlertMessage = null,
-                driversAlertMessage = null,
+                gardeningAlertMessage = weatherData.gardeningAlertMessage,
+                fishingAlertMessage = weatherData.fishingAlertMessage,
+                sportsAlertMessage = weatherData.sportsAlertMessage,
+                waterSportAlertMessage = weatherData.waterSportAlertMessage,
+                driversAlertMessage = weatherData.driversAlertMessage,
                 nowcastGentime = weatherData.nowcastGentime,
                 factMessages = weatherData.factMessages
             )
