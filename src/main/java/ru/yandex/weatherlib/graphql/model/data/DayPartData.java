@@ -221,9 +221,9 @@ public final class DayPartData {
         StringBuilderHelper.appendIntPair(this.pressureMmHg, this.pressureMbar, ", pressureMbar=", ", pressureInHg=", buildLabel);
         buildLabel.append(this.pressureInHg);
         buildLabel.append(", feelsLikeCels=");
-        buildLabel.append(this.feelsLikeCels);
-        StringBuilderHelper.appendIntPair(this.temperatureCels, this.minTemperatureCels, ", temperatureCels=", ", minTemperatureCels=", buildLabel);
-        StringBuilderHelper.appendIntPair(this.maxTemperatureCels, this.avgTemperatureCels, ", maxTemperatureCels=", ", avgTemperatureCels=", buildLabel);
+        StringBuilderHelper.appendIntPair(this.feelsLikeCels, this.temperatureCels, ", temperatureCels=", ", minTemperatureCels=", buildLabel);
+        StringBuilderHelper.appendIntPair(this.minTemperatureCels, this.maxTemperatureCels, ", maxTemperatureCels=", ", avgTemperatureCels=", buildLabel);
+        buildLabel.append(this.avgTemperatureCels);
         buildLabel.append(", waterTemperatureCels=");
         buildLabel.append(this.waterTemperatureCels);
         buildLabel.append(", soilTemperatureCels=");
