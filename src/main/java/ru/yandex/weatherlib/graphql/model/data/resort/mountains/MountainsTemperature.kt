@@ -30,8 +30,8 @@ data class MountainsTemperature(
             var i2 = 0
             var i3 = 0
 
-            while (i1 <= (days1?.lastIndex ?: 0) || i2 <= (days2?.lastIndex ?: 0) || i3 <= (days3?.lastIndex
-                    ?: 0)) {
+            while (i1 <= (days1?.lastIndex ?: -1) || i2 <= (days2?.lastIndex ?: -1) || i3 <= (days3?.lastIndex
+                    ?: -1)) {
                 var forecast1 = days1?.getOrNull(i1)
                 var forecast2 = days2?.getOrNull(i2)
                 var forecast3 = days3?.getOrNull(i3)
