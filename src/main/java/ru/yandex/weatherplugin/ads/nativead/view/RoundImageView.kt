@@ -74,7 +74,7 @@ class RoundImageView(context: Context, attrs: AttributeSet?) : AppCompatImageVie
             radii = if (leftTop > 0f || rightTop > 0f || leftBottom > 0f || rightBottom > 0f) {
                 // Each corner's radius is repeated for x and y, giving the eight values
                 // addRoundRect expects.
-                floatArrayOf(leftTop, leftTop, rightTop, rightTop, leftBottom, leftBottom, rightBottom, rightBottom)
+                floatArrayOf(leftTop, leftTop, rightTop, rightTop, rightBottom, rightBottom, leftBottom, leftBottom)
             } else null
         }
 
