@@ -85,7 +85,7 @@ public class AlertsAdapter : RecyclerView.Adapter<AlertsAdapter.ViewHolder>() {
         this.weatherCache = weatherCache
         this.generalAlerts.clear()
         val alerts =
-            AlertUtils.getAlertsToShow(weatherCache.alerts)
+            with(AlertUtils) { weatherCache.alerts.getAlertsToShow() }
         this.generalAlerts.addAll(alerts)
         this.alertsTypes.clear()
         this.alertsTypes.addAll(alertsTypes)
