@@ -119,8 +119,10 @@ class WifiAndCellCollector(
         for (result in results) {
             val mac = result.BSSID ?: continue
             // A network seen again replaces its older entry.
-            wifiInfos.removeAll { it.mac == mac }
-            wifiInfos.add(WifiInfo(mac, result.level, result.SSID, result.capabilities, time))
+            synchronized(wifiInfos) {
+                wifiInfos.removeAll { it.mac == mac }
+                wifiInfos.add(WifiInfo(mac, result.level, result.SSID, result.capabilities, time))
+            }
         }
         save()
     }
