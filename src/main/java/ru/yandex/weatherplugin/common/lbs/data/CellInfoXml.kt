@@ -71,7 +71,7 @@ class CellInfoXml(@Attribute(name = "cellid") val cellId: Int,
         fun from(wcdma: CellInfoWcdma): CellInfoXml? {
             val identity = wcdma.cellIdentity
             val signalStrength = wcdma.cellSignalStrength
-            return create(identity.cid, identity.lac, signalStrength.dbm, Network.CDMA, identity.mnc.toString(), identity.mcc.toString(), identity.psc.toString())
+            return create(identity.cid, identity.lac, signalStrength.dbm, Network.GSM, identity.mnc.toString(), identity.mcc.toString(), identity.psc.toString())
         }
 
         fun from(lte: CellInfoLte): CellInfoXml? {
