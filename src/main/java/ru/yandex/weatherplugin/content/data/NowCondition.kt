@@ -28,8 +28,7 @@ enum class NowCondition {
             CLEAR,
             PARTLY_CLOUDY,
             CLOUDY,
-            OVERCAST,
-            SLEET
+            OVERCAST
         )
 
     companion object {
