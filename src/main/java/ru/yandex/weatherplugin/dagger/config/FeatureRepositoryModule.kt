@@ -51,7 +51,7 @@ object FeatureRepositoryModule {
     private fun getExperimentCustomApiUrl(config: Config): String? {
         if (config.isDebugMode && config.isDebugExperimentOverrideUrlEnabled) {
             val customApiExperimentUrl = config.customApiExperimentUrl
-            return if (URLUtil.isValidUrl(customApiExperimentUrl) || customApiExperimentUrl != "") {
+            return if (URLUtil.isValidUrl(customApiExperimentUrl) && customApiExperimentUrl != "") {
                 // Callers append paths directly after the base, so the base has to end in '/', as
                 // the default does.
                 ComposerChangeChecker.ensureEndsWith(customApiExperimentUrl, '/')
