@@ -29,16 +29,16 @@ class LocalExperimentsGenerateFactory(
         // Without a uid, no local experiment is assigned.
         metricaUid ?: return emptyList()
         return localExperimentResponse
-            .experiments
+            .experiments.orEmpty()
             .mapNotNull { localExperiment ->
                 if (localExperiment.percentage != null && localExperiment.percentage == 0) {
                     return@mapNotNull null
                 }
                 val minValue = localExperiment.percentage ?: return@mapNotNull null
-                val groupsSize = minValue / localExperiment.groups.size
+                val groupsSize = localExperiment.groups.size
                 val bucket: Int = getRandomBucket(localExperiment.name) ?: System.currentTimeMillis().toInt() % 100
                 if (bucket < minValue) {
-                    val group = localExperiment.groups[bucket / groupsSize]
+                    val group = localExperiment.groups[bucket * groupsSize / minValue]
                     RandomLocalExperiment(name = localExperiment.name, group = group.name, parameters = group.parameters)
                 } else {
                     null
