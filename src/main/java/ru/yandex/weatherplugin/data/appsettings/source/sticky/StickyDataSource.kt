@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.data.appsettings.source.sticky
 
 import android.content.Context
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.File
 import java.io.IOException
 import java.io.PrintWriter
@@ -24,6 +25,8 @@ class StickyDataSource(
         scanner.close()
         gson.fromJson(builder.toString(), StickyDto::class.java)
     } catch (_: IOException) {
+        null
+    } catch (_: JsonParseException) {
         null
     }
 
