@@ -214,8 +214,10 @@ object DatabaseUtils {
         val sql = "SELECT COUNT(*) FROM sqlite_master WHERE type='table' AND name=?;"
         val statement: SQLiteStatement = db.compileStatement(sql)
         // The table name is bound as a parameter rather than concatenated into the SQL.
-        statement.bindString(1, table)
-        return statement.simpleQueryForLong() > 0
+        return statement.use {
+            statement.bindString(1, table)
+            statement.simpleQueryForLong() > 0
+        }
     }
 
     @Suppress("TooManyFunctions")
