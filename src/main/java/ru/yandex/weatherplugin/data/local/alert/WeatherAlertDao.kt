@@ -129,7 +129,7 @@ class WeatherAlertDao(
                 addColumn(ColumnBuilder().text(Columns.IMAGE_URL))
                 addColumn(ColumnBuilder().text(Columns.SIGNIFICANCE))
                 addColumn(ColumnBuilder().real(Columns.PERSONAL_SIGNIFICANCE))
-                addColumn(ColumnBuilder().real(Columns.TITLE))
+                addColumn(ColumnBuilder().text(Columns.TITLE))
                 addColumn(ColumnBuilder().text(Columns.SENDER))
             }.create(db)
         }
