@@ -150,7 +150,7 @@ class FavoriteLocationsDao(context: Context) : AbstractDao<FavoriteLocationDbEnt
 
                             // The short name wins over the full name. If both are null or empty
                             // the row is skipped, and it does not use up an order number.
-                            val title = shortName ?: name.orEmpty()
+                            val title = shortName?.takeIf { it.isNotEmpty() } ?: name.orEmpty()
                             if (title.isEmpty()) {
                                 continue
                             }
@@ -195,6 +195,8 @@ class FavoriteLocationsDao(context: Context) : AbstractDao<FavoriteLocationDbEnt
                     oldLocations.close()
                     db.endTransaction()
                 }
+            } else {
+                oldLocations.close()
             }
             DatabaseUtils.dropTable(db, "locations")
             DatabaseUtils.dropTable(db, "short_weather_cache")
