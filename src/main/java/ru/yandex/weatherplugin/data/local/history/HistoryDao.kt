@@ -61,7 +61,7 @@ class HistoryDao(context: Context) : AbstractDao<HistoryDbEntity>(context) {
             }
             // Tables from before version 25 lack short_name and kind. Existing rows get null in
             // both.
-            if (oldVersion < 25) {
+            if (oldVersion in 18 until 25) {
                 Table.Alter(TABLE)
                     .addColumn(DatabaseUtils.ColumnBuilder().text(Columns.SHORT_NAME))
                     .addColumn(DatabaseUtils.ColumnBuilder().text(Columns.KIND))
