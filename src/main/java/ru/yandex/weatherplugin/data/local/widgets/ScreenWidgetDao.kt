@@ -285,6 +285,7 @@ class ScreenWidgetDao(context: Context) :
             }
             // The inserts and the drop share one transaction, so a failure part way leaves no
             // half-copied set of rows.
+            var transactionEnded = false
             db.beginTransaction()
             try {
                 try {
@@ -368,6 +369,7 @@ class ScreenWidgetDao(context: Context) :
                 } catch (e: SQLiteException) {
                     // The old table can't be migrated: roll back and just drop it
                     db.endTransaction()
+                    transactionEnded = true
                     // This drop runs after the rolled-back transaction has ended, so it is not
                     // undone with the failed inserts.
                     DatabaseUtils.dropTable(db, "widget")
@@ -375,7 +377,7 @@ class ScreenWidgetDao(context: Context) :
             } finally {
                 // The catch branch has already ended the transaction. This check stops a second
                 // endTransaction when that branch ran.
-                if (db.inTransaction()) {
+                if (!transactionEnded) {
                     db.endTransaction()
                 }
             }
