@@ -2,7 +2,9 @@ package ru.yandex.weatherplugin.data.location.repository
 
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.yandex.weatherplugin.domain.location.CurrentLocation
@@ -23,7 +25,7 @@ class CurrentLocationRepositoryAsyncDecorator(
         // The lock makes the check-and-start step atomic, so concurrent callers receive the same
         // Deferred.
         val job = mutex.withLock {
-            locationJob ?: coroutineScope {
+            locationJob ?: CoroutineScope(currentCoroutineContext() + Job()).run {
                 async { base.getCurrentLocation() }
                     .also {
                         locationJob = it
