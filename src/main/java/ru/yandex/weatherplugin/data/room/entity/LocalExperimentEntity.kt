@@ -8,6 +8,6 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class LocalExperimentEntity(
-    @PrimaryKey(autoGenerate = true) val id: String,
+    @PrimaryKey val id: String,
     val percentage: Int,
 )
