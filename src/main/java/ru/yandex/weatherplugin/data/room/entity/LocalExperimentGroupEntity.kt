@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class LocalExperimentGroupEntity(
-    @PrimaryKey(autoGenerate = true) val id: String,
+    @PrimaryKey val id: String,
     val experimentId: String,
     val parameters: String,
 )
