@@ -80,10 +80,10 @@ public final class WidgetHorizontalBinding implements ViewBinding {
       @NonNull LinearLayout widgetSeparator, @NonNull RelativeLayout widgetSuccessfulContainer,
       @NonNull RelativeLayout widgetTimeAndLocationContainer,
       @NonNull TextView widgetTimeAndLocationText) {
-    // Included layout: its root carries the include id.
+    // Included layout: its root carries the include id, or its own id when the include has none.
     this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(rootView, R.id.core));
-    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
-    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_error_container));
+    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_loading_container));
     this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(rootView, R.id.refresh));
     this.rootView = rootView;
     this.refreshWidgetButton = refreshWidgetButton;
