@@ -46,6 +46,13 @@ object DataSyncJson {
             if (":" == sb.substring(start, end)) {
                 sb.replace(start, end, "")
             }
+            // Keeps only the first three fractional digits, since "S" reads the whole run as milliseconds
+            val dot = sb.indexOf(".")
+            if (dot >= 0) {
+                var fracEnd = dot + 1
+                while (fracEnd < sb.length && Character.isDigit(sb[fracEnd])) fracEnd++
+                if (fracEnd - dot - 1 > 3) sb.delete(dot + 4, fracEnd)
+            }
             return try {
                 // A new formatter per call, because SimpleDateFormat keeps mutable parse state.
                 // Locale.ENGLISH keeps parsing independent of the device locale.
