@@ -47,7 +47,7 @@ public class DeltaChange {
         sb.append(", changes=[");
         // The separator goes before every entry except the first, so there is no trailing ", ".
         boolean firstChange = true;
-        for (FieldChange fieldChange : mChanges) {
+        for (FieldChange fieldChange : mChanges != null ? mChanges : new ArrayList<FieldChange>()) {
             if (!firstChange) {
                 sb.append(", ");
             }
