@@ -48,7 +48,8 @@ public class DataSyncFavoriteMatcher {
         if (equalTitles) {
             // If titles are same, merge these favorites.
             return true;
-        } else if (TextUtils.isEmpty(local.favorite.getPlaceName())) {
+        } else if (TextUtils.isEmpty(local.favorite.getPlaceName())
+                || TextUtils.isEmpty(server.favorite.getPlaceName())) {
             // If no place_name, nothing to check.
             return false;
         } else {
