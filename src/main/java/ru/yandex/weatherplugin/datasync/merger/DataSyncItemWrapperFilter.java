@@ -85,7 +85,7 @@ class DataSyncItemWrapperFilter {
             result.add(main);
             for (int i = 1; i < group.size(); i++) {
                 final DataSyncItemWrapper some = group.get(i);
-                some.absorb(some);
+                main.absorb(some);
             }
         }
         Log.log(Log.Level.UNSTABLE, "DataSyncItemWrapperFilter", "filtered(): stop");
