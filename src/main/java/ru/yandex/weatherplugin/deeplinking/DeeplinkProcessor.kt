@@ -350,7 +350,7 @@ class DeeplinkProcessor {
                 location.id = (-1)
             } else if (TextUtils.isDigitsOnly(q)) {
                 // если в запросе только цифры, то вероятно это ИД
-                val id = q!!.toInt()
+                val id = q!!.toIntOrNull() ?: return null
                 location = LocationData()
                 location.id = (id)
             } else {
