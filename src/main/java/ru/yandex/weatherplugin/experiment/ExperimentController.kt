@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.experiment
 
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -129,6 +130,7 @@ class ExperimentController(
 
                 Log.log(Log.Level.STABLE, TAG, "loadExperimentByChainInternal: Updated successfully")
             }
+                .onFailure { e -> if (e is CancellationException) inFlight.set(false) }
                 .rethrowCancellation()
                 .onFailure { e ->
                     Metrica.reportError(
