@@ -33,7 +33,7 @@ public class ExperimentModule_ProvideExperimentApiFactory(
     val pulseHelper = pulseHelperProvider.get()
     // A custom experiment host is only taken in debug mode when it is enabled
     val customHost = if (Config.isDebugMode && Config.isDebugExperimentOverrideUrlEnabled) {
-      Config.customApiExperimentUrl.takeUnless { !URLUtil.isValidUrl(it) && it == "" }
+      Config.customApiExperimentUrl.takeUnless { !URLUtil.isValidUrl(it) || it == "" }
     } else {
       null
     }
