@@ -53,9 +53,14 @@ class FeedbackHelper(
     fun getLogsFile(): File? {
         try {
             val logFile = File.createTempFile("log", null)
-            // With -d, logcat dumps the current buffer and exits. The started process is not
-            // waited for.
-            Runtime.getRuntime().exec("logcat -d -f " + logFile.absolutePath)
+            // With -d, logcat dumps the current buffer and exits. The started process is
+            // waited for before the file is returned.
+            val process = Runtime.getRuntime().exec("logcat -d -f " + logFile.absolutePath)
+            try {
+                process.waitFor()
+            } finally {
+                process.destroy()
+            }
             return logFile
         } catch (e: IOException) {
             log.error(message = "Error in getLogsFile()", tr = e)
@@ -74,6 +79,7 @@ class FeedbackHelper(
             val allPrefs = config.prefs!!.all
             allPrefs.forEach { (key, value) ->
                 output.write("$key => $value")
+                output.newLine()
             }
             return preferencesFile
         } catch (e: Exception) {
