@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.yandex.pulse.histogram.Histograms
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -59,7 +60,7 @@ class LocationController(
             currentRequest.await()
         } else {
             val requestStartTime = System.currentTimeMillis()
-            val newRequest = scope.async {
+            val newRequest = scope.async(start = CoroutineStart.LAZY) {
                 when {
                     locationOverrideController.repository.isOverridden -> {
                         val overriddenLocation = locationOverrideController.overriddenLocation
@@ -92,9 +93,21 @@ class LocationController(
                 }
             }
 
-            requestJob?.cancel()
-            // Later callers join whichever job is stored here.
-            requestJob = newRequest
+            val storedRequest = synchronized(this) {
+                val stored = requestJob
+                if (stored != null && !stored.isCompleted) {
+                    stored
+                } else {
+                    stored?.cancel()
+                    // Later callers join whichever job is stored here.
+                    requestJob = newRequest
+                    null
+                }
+            }
+            if (storedRequest != null) {
+                newRequest.cancel()
+                return storedRequest.await()
+            }
             newRequest.await().also {
                 // Covers the whole request, override or chain. For example, starting at 1000 ms
                 // and finishing at 1450 ms records 450 ms.
