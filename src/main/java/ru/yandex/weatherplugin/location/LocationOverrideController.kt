@@ -53,6 +53,7 @@ class LocationOverrideController(
             .andThen(
                 Single.fromCallable(FavoriteByIdCallable(widgetControllerProvider.get(), -1, 1))
             )
+            .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe({
                 val widget: WeatherWidget? = (it as Optional<*>).value as WeatherWidget?
