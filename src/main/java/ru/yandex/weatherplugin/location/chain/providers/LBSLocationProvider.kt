@@ -18,6 +18,7 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.common.lbs.LbsInfo
 import ru.yandex.weatherplugin.common.lbs.LbsLocationListener
@@ -75,11 +76,15 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
                             resume(lbsInfo)
                         }
                     }
-                    val wifiCellCollector = WifiAndCellCollector(
-                        this@LBSLocationProvider.context,
-                        lbsLocationListener,
-                        metricaController.getMetricaId()?.uuid
-                    )
+                    // The collector is a PhoneStateListener, which needs a Looper, so it is
+                    // created on the main thread while the request below runs on this one.
+                    val wifiCellCollector = runBlocking(Dispatchers.Main) {
+                        WifiAndCellCollector(
+                            this@LBSLocationProvider.context,
+                            lbsLocationListener,
+                            metricaController.getMetricaId()?.uuid
+                        )
+                    }
                     val telephonyManager: TelephonyManager? = wifiCellCollector.telephonyManager
                     // A storage failure is only logged; collection goes on with what the collector
                     // already holds.
@@ -145,7 +150,7 @@ internal class LBSLocationProvider @RequiresPermission(Manifest.permission.READ_
      */
     private suspend fun polledLoop(polledLoop: Continuation<LbsInfo?>.() -> Unit): Result<Pair<Location, LbsInfo.LbsType>> {
         return kotlin.runCatching {
-            withContext(Dispatchers.Main) {
+            withContext(Dispatchers.IO) {
                 suspendCoroutine(polledLoop)
             }
         }.mapCatching { lbsInfo ->
