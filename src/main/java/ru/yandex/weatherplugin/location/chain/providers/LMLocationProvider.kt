@@ -140,14 +140,12 @@ class LMLocationProvider(
                         if (cont.isActive) cont.resume(location)
                     }
 
-                    // Any status change ends the request with a failure.
+                    // A status change is only logged; the request keeps waiting for a location.
                     override fun onStatusChanged(provider: String, status: Int, extras: Bundle) {
-                        locationManager.removeUpdates(this)
-                        if (cont.isActive) {
-                            cont.resumeWithException(
-                                IllegalStateException("provider $provider changed status to $status")
-                            )
-                        }
+                        Log.log(
+                            Log.Level.STABLE, TAG,
+                            "onStatusChanged: provider = $provider, status = $status"
+                        )
                     }
 
                     override fun onProviderEnabled(provider: String) {
