@@ -17,6 +17,7 @@ class SendStartMetricUseCase(
         HOT
     }
 
+    @Volatile
     private var hotStartTimeStamp = 0L
 
     /**
@@ -38,6 +39,7 @@ class SendStartMetricUseCase(
             StartType.HOT -> hotStartTimeStamp
         }
 
+    @Volatile
     private var startType: StartType = StartType.COLD
 
     private val canSendCacheLoad = AtomicBoolean(true)
@@ -119,17 +121,13 @@ class SendStartMetricUseCase(
      * in this class switches back to COLD.
      */
     fun prepareBeforeCoolDown() {
-        coroutineScope.launch {
-            startType = StartType.HOT
-            canSendAdLoad.set(true)
-            canSendCacheLoad.set(true)
-            canSendRealDataLoad.set(true)
-        }
+        startType = StartType.HOT
+        canSendAdLoad.set(true)
+        canSendCacheLoad.set(true)
+        canSendRealDataLoad.set(true)
     }
 
     fun prepareBeforeHotStart() {
-        coroutineScope.launch {
-            hotStartTimeStamp = System.currentTimeMillis()
-        }
+        hotStartTimeStamp = System.currentTimeMillis()
     }
 }
