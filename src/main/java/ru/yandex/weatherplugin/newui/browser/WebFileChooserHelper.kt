@@ -67,7 +67,10 @@ class WebFileChooserHelper(launcher: ActivityResultCaller) {
         this.filePathCallback = filePathCallback
 
         val intent = when (allowedFileTypes) {
-            FileTypes.NONE -> return false
+            FileTypes.NONE -> {
+                this.filePathCallback = null
+                return false
+            }
             // DEFAULT prefers the intent built from the page's own params and falls back when
             // there are none.
             FileTypes.DEFAULT -> fileChooserParams?.createIntent() ?: createDefaultFileChooserIntent(fileChooserParams, allowedFileTypes)
