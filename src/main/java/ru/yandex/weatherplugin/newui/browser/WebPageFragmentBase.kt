@@ -345,7 +345,9 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
             request: WebResourceRequest?,
             error: WebResourceError?,
         ) {
-            errorProcessing(request?.url?.toString(), error?.errorCode ?: -1, error?.description)
+            if (request?.isForMainFrame == true) {
+                errorProcessing(request.url?.toString(), error?.errorCode ?: -1, error?.description)
+            }
         }
 
         override fun onReceivedHttpError(
@@ -367,6 +369,9 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
         override fun onReceivedSslError(view: WebView, handler: SslErrorHandler, error: SslError) {
             if (config.isDebugMode && config.overrideNowcastUrlEnabled) {
                 handler.proceed()
+            } else {
+                errorProcessing(error.url, error.primaryError, null)
+                handler.cancel()
             }
         }
 
