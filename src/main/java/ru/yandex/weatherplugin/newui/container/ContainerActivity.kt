@@ -581,7 +581,7 @@ class ContainerActivity : Hilt_ContainerActivity(), FilterListener, ContainerUi,
     }
 
     override fun openMap(locationData: LocationData, path: String?, saveLastMapFragment: Boolean, start: Boolean, bundle: Bundle?, type: NowcastMapType?) {
-        homeScreenFragmentsFactory.navigateMapFromPush(locationData, path, true, start, bundle, type ?: NowcastMapType.NOWCAST)
+        homeScreenFragmentsFactory.navigateMapFromPush(locationData, path, saveLastMapFragment, start, bundle, type ?: NowcastMapType.NOWCAST)
     }
 
     override fun openSettings(locationData: LocationData) = navigateSettings(locationData)
