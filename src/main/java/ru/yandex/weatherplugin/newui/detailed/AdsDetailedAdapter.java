@@ -89,6 +89,7 @@ class AdsDetailedAdapter {
                 adWrapperView.setVisibility(View.GONE);
             }
         } else if (adContentView.getState().equals(AdView.State.Filled)) {
+            adContentView.setVisibility(View.VISIBLE);
             spacerView.setVisibility(View.VISIBLE);
             if (adWrapperView != null) {
                 adWrapperView.setVisibility(View.VISIBLE);
