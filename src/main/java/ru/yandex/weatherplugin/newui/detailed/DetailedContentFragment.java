@@ -212,6 +212,7 @@ public class DetailedContentFragment extends Fragment implements OnMovedToTop {
         WeatherData weather = cache == null ? null : cache.getWeather();
         // Without weather an empty map is used, so TemperatureAdapter still receives a map.
         Map<String, String> l10n = weather == null ? new HashMap<String, String>(0) : weather.getL10n();
+        adapters.clear();
         adapters.add(new TemperatureAdapter(root.findViewById(R.id.detailed_temp_block), config, l10n));
         adapters.add(new WindAdapter(root.findViewById(R.id.detailed_wind_block), config, this.experimentController.getExperiment()));
         adapters.add(new HumidityAdapter(root.findViewById(R.id.detailed_humidity_block)));
