@@ -50,7 +50,7 @@ public class DetailedPagerAdapter extends FragmentStatePagerAdapter {
     public static int getDaysCount(final WeatherData weather) {
         // The last DayForecast never gets its own page; DetailedPartsAdapterBase can read a
         // following day's night for each page. Example: 8 forecasts give 7 pages, 14 give 10.
-        return Math.min(MAX_DAYS, weather.getDayForecasts().size() - 1);
+        return Math.max(0, Math.min(MAX_DAYS, weather.getDayForecasts().size() - 1));
     }
 
     /**
