@@ -759,6 +759,8 @@ class DetailsProFragment(
                             show = true,
                             container = binding.nearestWaterName,
                         )
+                    } else {
+                        binding.nearestWaterName.isVisible = false
                     }
                 }
                 else -> binding.nearestWaterName.isVisible = false
