@@ -103,6 +103,7 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
         boolean shouldShow = false;
         // Light day and sun.
         if (dayForecast.getPolar() != null) {
+            lightDayLabel.setVisibility(View.VISIBLE);
             lightDayValue.setVisibility(View.INVISIBLE);
             final String dayString = lightDayLabel.getResources().getString(R.string.forecast_detailed_polar_day);
             // "n" selects the polar night label; any other non-null value shows polar day.
@@ -128,12 +129,16 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
             }
             sunLabels.setVisibility(View.VISIBLE);
 
-            // A null time leaves the text from the previously bound day in this view.
+            // A null time clears the text from the previously bound day in this view.
             if (sunrise != null) {
                 sunriseView.setText(HourFormatUtils.formatDate(sunriseView.getContext(), sunrise));
+            } else {
+                sunriseView.setText("");
             }
             if (sunset != null) {
                 sunsetView.setText(HourFormatUtils.formatDate(sunsetView.getContext(), sunset));
+            } else {
+                sunsetView.setText("");
             }
         }
 
@@ -161,8 +166,8 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
         // (only for day part).
         final DayParts dayParts = dayForecast.getDayParts();
 
-        // When there are no day parts or no short day part, the water temperature views keep their
-        // previous visibility.
+        // When there are no day parts or no short day part, the water temperature views are
+        // hidden.
         if (dayParts != null && dayParts.getDayShort() != null) {
             final DayPart dayShort = dayParts.getDayShort();
             final Integer waterTemperature = dayShort != null ? dayShort.getWaterTemperature() : null;
@@ -176,6 +181,9 @@ class LightDayAndBioAdapter implements DetailsBlockAdapter {
                 waterTempLabel.setVisibility(View.GONE);
                 waterTempValue.setVisibility(View.GONE);
             }
+        } else {
+            waterTempLabel.setVisibility(View.GONE);
+            waterTempValue.setVisibility(View.GONE);
         }
 
         final Integer uvIndex = dayParts != null && dayParts.getDayShort() != null ?
