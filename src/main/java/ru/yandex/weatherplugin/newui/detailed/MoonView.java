@@ -83,7 +83,11 @@ public class MoonView extends View {
         // Rows are drawn every half pixel so the stroked lines leave no gaps.
         final float step = 0.5f;
         if (phase < 0) {
-            canvas.drawCircle(radius, radius, radius, grayPaint);
+            for (float y = 0f; y <= radius; y += step) {
+                float x = (float) Math.sqrt(radius * radius - y * y);
+                canvas.drawLine(radius - x, radius + y, radius + x, radius + y, grayPaint);
+                canvas.drawLine(radius - x, radius - y, radius + x, radius - y, grayPaint);
+            }
             return;
         } else {
 
