@@ -209,12 +209,12 @@ class BaseProScenarioViewHolder(
         binding.root.doOnPreDraw {
             // Positions are read after layout, right before the first draw
             val scrollToY = when (anchor) {
-                "pressure" -> (if (moveUvToTop) binding.uvIndexScroll else binding.pressureScroll).top
+                "pressure" -> (if (moveUvToTop && expEnabled) binding.uvIndexScroll else binding.pressureScroll).top
                 "wind" -> binding.windSpeedAndGustScroll.top
                 "daylights" -> {
                     // moveUvToTop is checked before expEnabled. If the experiment is off, UV is
                     // hidden, so the fallback row is visibilityScroll.
-                    if (moveUvToTop) {
+                    if (moveUvToTop && expEnabled) {
                         binding.pressureScroll.top
                     } else if (expEnabled) {
                         binding.uvIndexScroll.top
