@@ -87,7 +87,7 @@ class DetailsProViewModel(
             (_weatherLiveData.value as? WeatherState.Success)?.weatherCache?.weather?.let {
                 // The metric is sent only once weather has loaded; day must be a valid index into
                 // dayForecasts.
-                Metrica.reportEventAttributes("DetailedDaySelected", mapOf("Date" to dateFormat.format(it.dayForecasts[day].date)))
+                Metrica.reportEventAttributes("DetailedDaySelected", mapOf("Date" to synchronized(dateFormat) { dateFormat.format(it.dayForecasts[day].date) }))
             }
         }
     }
