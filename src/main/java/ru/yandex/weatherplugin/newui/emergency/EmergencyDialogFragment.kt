@@ -115,15 +115,15 @@ class EmergencyDialogFragment : DialogFragment() {
         val webview = binding.webview
         val url = buildUrl(urlPath, lang, countryCode).getOrElse {
             setViewState(ViewState.Error)
+            return
         }
         webview.loadUrl(url.toString())
     }
 
     private fun setViewState(viewState: ViewState) {
-        // Callbacks can arrive after the dialog left the resumed state, so the dialog closes
-        // instead of updating views. This check also runs before binding is touched.
-        if (!isResumed) {
-            dismiss()
+        // Callbacks can arrive after the view was destroyed, so they are ignored then instead of
+        // updating views. This check also runs before binding is touched.
+        if (_binding == null) {
             return
         }
         // Exactly one of error, content and progress is visible at a time.
@@ -135,7 +135,7 @@ class EmergencyDialogFragment : DialogFragment() {
     private fun buildUrl(urlPath: String?, lang: String, countryCode: String?): Result<URL> {
         val url = Uri.parse(urlPath).buildUpon()
             .appendQueryParameter(KEY_PARAM_LANG, lang)
-            .appendQueryParameter(KEY_PARAM_COUNTRY, countryCode)
+            .apply { if (countryCode != null) appendQueryParameter(KEY_PARAM_COUNTRY, countryCode) }
             .build()
         return runCatching {
             URL(url.toString())
