@@ -10,12 +10,12 @@ internal fun SpaceFavoritesViewModel.onItemsMovedBody(fromPosition: Int, toPosit
         && fromPosition >= firstEditPosition
     ) {
         if (toPosition < fromPosition) {
-            for (i in toPosition until fromPosition) {
-                Collections.swap(tempEditItems, i, i + 1)
+            for (i in fromPosition downTo toPosition + 1) {
+                Collections.swap(tempEditItems, i, i - 1)
             }
         } else if (fromPosition + 1 <= toPosition) {
-            for (i in toPosition downTo fromPosition + 1) {
-                Collections.swap(tempEditItems, i, i - 1)
+            for (i in fromPosition until toPosition) {
+                Collections.swap(tempEditItems, i, i + 1)
             }
         }
         // Posts a copy, so later swaps leave the published list unchanged; equal positions still
