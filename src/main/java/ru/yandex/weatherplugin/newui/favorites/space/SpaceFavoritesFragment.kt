@@ -609,7 +609,7 @@ class SpaceFavoritesFragment(
         }
         val viewEditingItem =
             if (indexEditingItem != -1)
-                recycler.getChildAt(indexEditingItem) as? ViewGroup
+                recycler.findViewHolderForAdapterPosition(indexEditingItem)?.itemView as? ViewGroup
             else null
         val animator = viewEditingItem?.let { itemView ->
             val itemMarging = -resources.getDimension(R.dimen.dimen_62dp)
