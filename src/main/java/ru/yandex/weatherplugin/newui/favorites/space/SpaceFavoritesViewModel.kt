@@ -462,14 +462,11 @@ class SpaceFavoritesViewModel(
             } else {
                 add(ItemUiState.FavoriteAddDescription)
             }
-            // This is a swap, not a move: the item that was at 0 takes the current location's old
-            // slot. With the header already inserted, that can put the header away from the
-            // favorites.
+            // The current location is moved to the top; the other items keep their order, so the
+            // header stays right before the favorites.
             indexOfFirst { it is ItemUiState.Current }.also { currentIndex ->
                 if (currentIndex != -1 && currentIndex != 0) {
-                    val currentItem = get(currentIndex)
-                    set(currentIndex, get(0))
-                    set(0, currentItem)
+                    add(0, removeAt(currentIndex))
                 }
             }
             // Without location permission, the current-location row becomes a prompt to grant it,
@@ -522,10 +519,11 @@ class SpaceFavoritesViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Delete runs first, so rename and reorder see the stored list after removals. Rename
             // reloads favorites and only matches ids that still exist.
-            delete(tempEditItems)
-            rename(tempEditItems)
-            reorder(tempEditItems)
-            tempEditItems.clear()
+            val items = synchronized(tempEditItems) { tempEditItems.toList() }
+            delete(items)
+            rename(items)
+            reorder(items)
+            synchronized(tempEditItems) { tempEditItems.clear() }
             loadFavoritesAsync()
         }
     }
@@ -599,16 +597,18 @@ class SpaceFavoritesViewModel(
 
     fun onItemRemoved(index: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            (tempEditItems.getOrNull(index) as? ItemUiState.Favorite)?.let {
-                if (it.isInEditMode) {
-                    tempEditItems.removeAt(index)
-                    _stateLiveData.postValue(
-                        SpaceFavoritesFragmentUiState.Edit(
-                            showAnimFirstItem = false,
-                            isFavoritesExists = tempEditItems.isNotEmpty(),
-                            favoriteLocations = tempEditItems.toList()
+            synchronized(tempEditItems) {
+                (tempEditItems.getOrNull(index) as? ItemUiState.Favorite)?.let {
+                    if (it.isInEditMode) {
+                        tempEditItems.removeAt(index)
+                        _stateLiveData.postValue(
+                            SpaceFavoritesFragmentUiState.Edit(
+                                showAnimFirstItem = false,
+                                isFavoritesExists = tempEditItems.isNotEmpty(),
+                                favoriteLocations = tempEditItems.toList()
+                            )
                         )
-                    )
+                    }
                 }
             }
         }
@@ -616,7 +616,7 @@ class SpaceFavoritesViewModel(
 
     fun onItemsMoved(fromPosition: Int, toPosition: Int) {
         currentJob?.cancel()
-        currentJob = viewModelScope.launch(Dispatchers.Default) { onItemsMovedBody(fromPosition, toPosition) }
+        currentJob = viewModelScope.launch(Dispatchers.Default) { synchronized(tempEditItems) { onItemsMovedBody(fromPosition, toPosition) } }
     }
 
     fun onRequestLocationResult(state: LocationPermissionState) {
@@ -650,10 +650,12 @@ class SpaceFavoritesViewModel(
             Metrica.reportEvent("DidOpenSearch")
             currentJob?.cancel()
             currentJob = viewModelScope.launch(Dispatchers.IO) {
-                delete(tempEditItems)
-                rename(tempEditItems)
-                reorder(tempEditItems)
-                tempEditItems.clear()
+                viewModelScope.launch(Dispatchers.IO) {
+                    delete(tempEditItems)
+                    rename(tempEditItems)
+                    reorder(tempEditItems)
+                    tempEditItems.clear()
+                }.join()
                 loadHistory()
                 _showKeyboardLiveData.postValue(Unit)
             }
