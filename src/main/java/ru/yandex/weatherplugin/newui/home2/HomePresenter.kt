@@ -301,8 +301,8 @@ class HomePresenter(
                 }
             }
         }
-        // loadLocalMapImage runs synchronously through to showData, so the flag is still set when
-        // ads load and is cleared only after every delivery, null included.
+        // loadLocalMapImage keeps the flag's value for showData when the map file is read in the
+        // background; the flag is cleared after every delivery, null included.
         forceLoadAds = false
     }
 
@@ -408,16 +408,28 @@ class HomePresenter(
         val localMapPath = weatherCache.localMapUrl
         var mapImage: Bitmap? = null
         if (localMapPath != null) {
-            // blockingGet holds the calling thread until the file read on the io scheduler
-            // finishes.
-            mapImage = BitmapUtils.loadBitmap {
-                Single.fromCallable(FileReadCallable(imageController.fileCacheController, localMapPath))
-                    .subscribeOn(Schedulers.io()).blockingGet().value as Bitmap?
-            }
-            android.util.Log.d(
-                TAG,
-                "loadLocalMapImage: " + (mapImage != null)
-            )
+            // The file is read on the io scheduler and the result is delivered on the main
+            // thread.
+            val forceAds = forceLoadAds
+            addDisposable(Single.fromCallable(FileReadCallable(imageController.fileCacheController, localMapPath))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ result ->
+                    val loadedImage: Bitmap? = BitmapUtils.loadBitmap { result.value as Bitmap? }
+                    android.util.Log.d(
+                        TAG,
+                        "loadLocalMapImage: " + (loadedImage != null)
+                    )
+                    forceLoadAds = forceAds
+                    onReadyToShowData(weatherCache, loadedImage)
+                    forceLoadAds = false
+                }) { throwable: Throwable ->
+                    Log.logException(TAG, "loadLocalMapImage()", throwable)
+                    forceLoadAds = forceAds
+                    onReadyToShowData(weatherCache, null)
+                    forceLoadAds = false
+                })
+            return
         }
         onReadyToShowData(weatherCache, mapImage)
     }
