@@ -219,7 +219,8 @@ class WeatherLoadingViewModel(
      * callbacks runs for each result.
      */
     fun fetchLocationData() {
-        viewModelScope.launch {
+        this.fetchLocationThenJob?.cancel()
+        this.fetchLocationThenJob = viewModelScope.launch {
             val result = locationController.d()
             result.onSuccess { location -> onSuccessGetLocation(location) }
             result.onFailure { throwable -> onFailedGetLocation(throwable) }
@@ -241,6 +242,10 @@ class WeatherLoadingViewModel(
             return
         }
         this.internalCompositeDisposable.e()
+        this.fetchLocationThenJob?.cancel()
+        if (this.internalIsLoadingFromNetworkLiveData.getValue() == true) {
+            this.internalIsLoadingFromNetworkLiveData.setValue(false)
+        }
         this.internalLocationData = locationData
         this.internalLocationDataLiveData.setValue(locationData)
         if (forceLoadFromNetwork) {
