@@ -114,6 +114,7 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
+        vibratorService = ContextCompat.getSystemService(requireContext(), Vibrator::class.java)
         _binding = FragmentSpaceHomeFactBinding.inflate(inflater, container, false)
         return binding.root
     }
@@ -616,8 +617,8 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                     doOnEnd { tapMeView.isClickable = true }
                 }
 
-                animator.start()
                 tapMeAnimator?.cancel()
+                animator.start()
                 tapMeAnimator = animator
             }
         }
@@ -830,8 +831,8 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                         doOnEnd { fl.visibility = View.GONE }
                     }
 
-                    animator.start()
                     tapMeAnimator?.cancel()
+                    animator.start()
                     tapMeAnimator = animator
                 }
 
