@@ -581,7 +581,7 @@ class SpaceHomeFactViewModel(
             for (char in this) {
                 when (char) {
                     in '0'..'9' -> newName.append(char)
-                    in 'A'..'Z' -> newName.append(char - 32)
+                    in 'A'..'Z' -> newName.append(char + 32)
                     in 'a'..'z' -> newName.append(char)
                     '_' -> newName.append(char)
                     else -> {
@@ -1022,16 +1022,6 @@ class SpaceHomeFactViewModel(
                 // and never resumes a cancelled continuation.
                 continuation.invokeOnCancellation { disposable.dispose() }
             }
-        }.onFailure { exception ->
-            if (exception is CancellationException) {
-                // Cancellation is rethrown so that runCatching does not swallow it and a cancelled
-                // load does not start a fetch.
-                throw exception
-            }
-            Log.error(Log.Level.UNSTABLE, TAG, "onFailedLoadWeatherCache: ", exception)
-            // Runs only for its effect. The Result from onFailure is still the original failure,
-            // whatever the fetch returns.
-            fetchLocationThenWeather()
         }.map { weatherCache ->
             sendStartMetricUseCase.weatherCacheLoaded()
             Log.debug(Log.Level.UNSTABLE, TAG, "onSuccessLoadWeatherCache: ")
@@ -1066,6 +1056,15 @@ class SpaceHomeFactViewModel(
             )
             Metrica.reportNativeEvent("CacheExpired", android.util.Pair("is_cache_data", true))
 
+            fetchLocationThenWeather().getOrNull()
+        }.recover { exception ->
+            if (exception is CancellationException) {
+                // Cancellation is rethrown so that runCatching does not swallow it and a cancelled
+                // load does not start a fetch.
+                throw exception
+            }
+            Log.error(Log.Level.UNSTABLE, TAG, "onFailedLoadWeatherCache: ", exception)
+            // The fetched weather becomes the result; a failed fetch becomes null.
             fetchLocationThenWeather().getOrNull()
         }
     }
@@ -1521,9 +1520,9 @@ class SpaceHomeFactViewModel(
         loadDataJob?.cancel()
         loadDataJob = viewModelScope.launch(Dispatchers.IO) {
             val startTime = System.currentTimeMillis()
-            // The cached weather already belongs to this location, so the current state is emitted
-            // again and nothing is reloaded.
-            if (_weatherCache?.locationData == locationData) {
+            // Unless a hard reset is pending, when the cached weather already belongs to this
+            // location the current state is emitted again and nothing is reloaded.
+            if (!isHardReset && _weatherCache?.locationData == locationData) {
                 _stateLiveData.emit(_stateLiveData.value)
                 return@launch
             }
