@@ -89,6 +89,7 @@ class SpacePollutionFragment(viewModelFactory: ViewModelFactory) : Fragment(), O
         // Dropping the binding keeps the fragment from holding views after the view hierarchy is
         // destroyed.
         _binding = null
+        isContentScrolled = false
     }
 
     override fun onMovedToTopOfBackStack() {
