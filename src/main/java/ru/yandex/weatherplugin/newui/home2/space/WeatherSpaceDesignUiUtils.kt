@@ -159,7 +159,8 @@ object WeatherSpaceDesignUiUtils {
             paint.isAntiAlias = true
             paint.xfermode = PorterDuffXfermode(image.porterDuffMode)
             val matrix = rotationMatrix(image.rotation)
-            canvas.drawBitmap(image.bitmapMask, image.startX, image.startY, paint)
+            matrix.postTranslate(image.startX, image.startY)
+            canvas.drawBitmap(image.bitmapMask, matrix, paint)
         }
         return maskOval
     }
