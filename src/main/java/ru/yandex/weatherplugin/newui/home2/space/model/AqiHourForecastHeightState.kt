@@ -6,7 +6,7 @@ enum class AqiHourForecastHeightState {
     companion object {
         fun valueBy(min: Int, max: Int, current: Int): AqiHourForecastHeightState {
             // The range from min to max is split into five equal steps
-            val step = (max - min) / 5
+            val step = (max - min) / 5f
             val translatedCurrent = current - min
 
             return if (translatedCurrent <= step) {
