@@ -64,7 +64,7 @@ class HourlyForecastAdapter(
                 }
                 val windUnit = Config.windUnit
                 conditionItem.wind = WindUnit.formatSpeed(windSpeed, windUnit)
-                conditionItem.windDetails = " " + WindUnit.getUnitName(context.resources, windUnit) + ", " + windDirection
+                conditionItem.windDetails = " " + WindUnit.getUnitName(context.resources, windUnit) + (windDirection?.let { ", $it" } ?: "")
             }
             val pressureUnit = Config.pressureUnit
             // Picks the field by enum ordinal, so PressureUnit must keep the order mmHg, mbar, Pa,
