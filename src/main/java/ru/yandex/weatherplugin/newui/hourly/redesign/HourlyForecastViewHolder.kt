@@ -16,9 +16,9 @@ class HourlyForecastViewHolder(
         item.conditionProb?.let {
             view.hourlyItemConditionProbability.isVisible = true
             view.hourlyItemConditionProbability.text = it
-        }
+        } ?: run { view.hourlyItemConditionProbability.isVisible = false }
 
-        item.icon?.let { view.hourlyItemIcon.setImageResource(it) }
+        item.icon?.let { view.hourlyItemIcon.setImageResource(it) } ?: view.hourlyItemIcon.setImageDrawable(null)
         // A null or empty description becomes an empty string, never null.
         view.hourlyItemIcon.contentDescription =
             if (item.iconDescription.isNullOrEmpty()) "" else item.iconDescription
