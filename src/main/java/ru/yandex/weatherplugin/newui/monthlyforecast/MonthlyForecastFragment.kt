@@ -272,7 +272,7 @@ class MonthlyForecastFragment : Fragment(),
                 val monthlyAd = monthlyAdSlots[index]
                 if (monthlyAd != null) {
                     (it as? DayForecast)?.isShowSpacer = { monthlyAd.adView.state == AdView.State.Empty }
-                    val startAdIndex = result.lastIndex
+                    val startAdIndex = result.size
                     val adView = monthlyAd.adView
                     val adStubView = monthlyAd.adViewStub
                     val adManager = monthlyAd.adManager
