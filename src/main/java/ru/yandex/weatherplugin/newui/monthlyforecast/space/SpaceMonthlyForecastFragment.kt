@@ -116,10 +116,10 @@ class SpaceMonthlyForecastFragment(
             activity?.setLightNavigationBar(!darkTheme)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each start, so the current state is
             // re-rendered when the screen returns.
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.stateFlow.collect { state ->
                     when (state) {
                         is SpaceMonthlyForecastViewModel.State.Loading -> showLoading(state)
