@@ -88,9 +88,7 @@ class SpaceMonthlyForecastViewModel(
     private val stateFlow: Flow<State> = locationDataFlow
         .filterNotNull()
         .onEach { locationData ->
-            getWeatherCache(locationData).onSuccess {
-                weatherCache = it
-            }
+            weatherCache = getWeatherCache(locationData).getOrNull()
         }
         .map { locationData ->
             getMonthlyForecastUseCase(locationData)
@@ -178,7 +176,7 @@ class SpaceMonthlyForecastViewModel(
     fun onItemClick(item: SpaceMonthlyItem.Content.Data) {
         viewModelScope.launch(Dispatchers.Default) {
             val locationData = weatherCache?.locationData
-            // This is null until a weather cache has been loaded successfully.
+            // This is null unless the weather cache for the latest location has loaded successfully.
             _navigationLiveData.postValue(NavigateTo.Details(locationData, item.dayId))
         }
     }
@@ -262,12 +260,12 @@ class SpaceMonthlyForecastViewModel(
             .toMutableList()
         val filteredAdPlaces = adPlaces.toMutableList()
         var daysLastIndex = DAYS_IN_MONTH
-        adPlaces.forEachIndexed { index, placeIndex ->
+        adPlaces.forEachIndexed { _, placeIndex ->
             if (placeIndex >= 0) {
                 // Every accepted ad lengthens the list by one, so the last valid position grows
                 // with it. With 30 days, places [5, 29] are both kept (5 ≤ 30, then 29 + 1 ≤ 31),
                 // while a lone place 31 is dropped.
-                if (placeIndex + index <= daysLastIndex) {
+                if (placeIndex + (daysLastIndex - DAYS_IN_MONTH) <= daysLastIndex) {
                     daysLastIndex++
                 } else {
                     filteredAdPlaces.remove(placeIndex)
