@@ -161,6 +161,9 @@ class NowcastFragment(viewModelFactory: ViewModelFactory) : Fragment(), OnMovedT
             if (config.isDebugMode && config.prefs!!.getBoolean(
                     "override_nowcast_url_template_enabled", false)) {
                 handler.proceed()
+            } else {
+                handler.cancel()
+                reportLoadError(error.toString(), ERROR_FAILED_SSL_HANDSHAKE, error.url)
             }
         }
 
