@@ -2,6 +2,8 @@ package ru.yandex.weatherplugin.newui.nowcast;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 import ru.yandex.weatherplugin.config.Config;
 import ru.yandex.weatherplugin.newui.home2.ViewModelFactory;
 
@@ -10,6 +12,22 @@ import ru.yandex.weatherplugin.newui.home2.ViewModelFactory;
  * check.
  */
 public final class NowcastFragment_MembersInjector implements MembersInjector<NowcastFragment> {
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  private final Provider<Config> mConfigProvider;
+
+  public NowcastFragment_MembersInjector(Provider<ViewModelFactory> viewModelFactoryProvider,
+      Provider<Config> mConfigProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.mConfigProvider = mConfigProvider;
+  }
+
+  @Override
+  public void injectMembers(NowcastFragment instance) {
+    setViewModelFactory(instance, viewModelFactoryProvider.get());
+    setMConfig(instance, mConfigProvider.get());
+  }
+
   public static void setViewModelFactory(NowcastFragment instance,
       ViewModelFactory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
