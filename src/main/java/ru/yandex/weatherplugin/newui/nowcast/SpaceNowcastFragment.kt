@@ -292,6 +292,9 @@ class SpaceNowcastFragment(
             // Certificate errors are only ignored in debug mode with an overridden nowcast URL
             if (config.isDebugMode && config.overrideNowcastUrlEnabled) {
                 handler.proceed()
+            } else {
+                handler.cancel()
+                errorProcessing(error.url, error.primaryError, error.toString())
             }
         }
 
