@@ -34,12 +34,16 @@ class GeoPermissionHelper(
     ) { results -> onPermissionsResult(results) }
 
     /**
-     * Shares the callback with the launcher above, so results from either are handled the same
-     * way, with wasRequested left at true.
+     * Shares the callback with the launcher above, with wasRequested left at true. Current
+     * foreground grants are merged in first, so a background-only request is handled the same way.
      */
     private val requestBackgroundLocationLauncher = resultCaller.registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { results -> onPermissionsResult(results) }
+    ) { results ->
+        onPermissionsResult(
+            FOREGROUND_PERMISSIONS.associateWith { PermissionsUtil.hasPermission(activity, it) } + results
+        )
+    }
 
     private val requestSinglePermissionLauncher = resultCaller.registerForActivityResult(
         ActivityResultContracts.RequestPermission(),
@@ -195,12 +199,14 @@ class GeoPermissionHelper(
                     else -> {
                         // On Q and later the already-granted check in requestPermissions is
                         // skipped and the dialog is always launched. The three permissions are
-                        // bundled only on exactly Q; later versions ask for the foreground pair
-                        // alone.
+                        // bundled only on exactly Q; later versions ask for background alone once
+                        // foreground is held, and for the foreground pair otherwise.
                         config.incrementLocationPermissionTimes()
                         Metrica.reportTimedEvent("RequestLocationPermission")
                         val permissionsToRequest = when {
                             Build.VERSION.SDK_INT == Build.VERSION_CODES.Q -> BACKGROUND_PERMISSIONS
+                            hasForegroundLocationPermission(activity) ->
+                                arrayOf(permission.ACCESS_BACKGROUND_LOCATION)
                             else -> FOREGROUND_PERMISSIONS
                         }
                         requestBackgroundLocationLauncher.launch(permissionsToRequest)
