@@ -74,7 +74,7 @@ abstract class LocationPermissionComposeState(
     }
 
     fun onPermissionsResultInternal(result: LocationPermissionState) {
-        val permissionJustGranted = result.atLeast(result)
+        val permissionJustGranted = result.atLeast(currentPermissionRequest)
         configController.setCurrentPermissionState(result, permissionJustGranted)
         Metrica.reportTimedEvent(
             when {
