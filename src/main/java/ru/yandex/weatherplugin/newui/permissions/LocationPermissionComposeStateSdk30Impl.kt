@@ -4,7 +4,9 @@ import android.Manifest
 import android.os.Build
 import androidx.annotation.RequiresApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Stable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
@@ -30,7 +32,13 @@ class LocationPermissionComposeStateSdk30Impl(
 
     private lateinit var backgroundState: PermissionState
 
-    private lateinit var currentPermissionRequest: LocationPermissionState
+    private lateinit var currentPermissionRequestState: MutableState<LocationPermissionState>
+
+    private var currentPermissionRequest: LocationPermissionState
+        get() = currentPermissionRequestState.value
+        set(value) {
+            currentPermissionRequestState.value = value
+        }
 
     private lateinit var allState: MultiplePermissionsState
 
@@ -38,8 +46,8 @@ class LocationPermissionComposeStateSdk30Impl(
     override fun Init() {
         super.Init()
         // Holds the pending target; NOT_GRANTED means no background step is waiting.
-        currentPermissionRequest =
-            rememberSaveable { LocationPermissionState.NOT_GRANTED }
+        currentPermissionRequestState =
+            rememberSaveable { mutableStateOf(LocationPermissionState.NOT_GRANTED) }
 
         foregroundState = rememberMultiplePermissionsState(
             permissions = persistentListOf(
