@@ -75,9 +75,9 @@ class LocationPermissionHelper(
         val hasAllPermissions = result.atLeast(LocationPermissionState.ALL_PERMISSIONS_GRANTED)
         logUserClicksOnSystemSide(hasForegroundPermissions, hasAllPermissions)
         logRequestResult(hasForegroundPermissions, hasAllPermissions)
-        // When all permissions were required on Q or later, this event is sent after every return
-        // from settings.
-        if (requiredState == LocationPermissionState.ALL_PERMISSIONS_GRANTED &&
+        // When all permissions were required on Q or later, this event is sent after a return
+        // from settings without all permissions.
+        if (requiredState == LocationPermissionState.ALL_PERMISSIONS_GRANTED && !hasAllPermissions &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             Metrica.reportTimedEvent("DeclineBackgroundLocationPermission")
         }
@@ -255,7 +255,7 @@ class LocationPermissionHelper(
         // Only on Q exactly is background location added to the first dialog. Above Q it needs its
         // own request after foreground is granted.
         val deviceWithoutBgPermissionInFlow = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q
-        return if (atLeast(LocationPermissionState.FOREGROUND_ONLY_GRANTED) && deviceWithoutBgPermissionInFlow) {
+        return if (atLeast(LocationPermissionState.ALL_PERMISSIONS_GRANTED) && deviceWithoutBgPermissionInFlow) {
             FOREGROUND_AND_BACKGROUND_PERMISSIONS
         } else {
             FOREGROUND_PERMISSIONS
