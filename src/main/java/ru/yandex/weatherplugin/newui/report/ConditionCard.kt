@@ -79,6 +79,7 @@ class ConditionCard @JvmOverloads constructor(
         val savedState = state as Bundle
         super.onRestoreInstanceState(savedState.getParcelable(STATE_SUPER))
         checked = savedState.getBoolean(STATE_IS_CHECKED)
+        updateCheckedState()
     }
 
     override fun onSaveInstanceState(): Parcelable {
@@ -108,7 +109,7 @@ class ConditionCard @JvmOverloads constructor(
     }
 
     override fun toggle() {
-        checked = !checked
+        setChecked(!checked)
     }
 
     companion object {
