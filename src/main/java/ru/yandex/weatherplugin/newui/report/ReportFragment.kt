@@ -67,7 +67,7 @@ class ReportFragment : Fragment() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        outState.putBoolean(STATE_SEND_BUTTON_ENABLED, binding.reportSendButton.isEnabled)
+        _binding?.let { outState.putBoolean(STATE_SEND_BUTTON_ENABLED, it.reportSendButton.isEnabled) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
