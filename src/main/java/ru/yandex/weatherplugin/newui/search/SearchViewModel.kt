@@ -70,29 +70,31 @@ class SearchViewModel(
     }
 
     fun onQueryChanged(newQuery: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch {
             // A repeated query, such as the same text sent again when the view is restored, does
             // not reload.
             if (newQuery == prevQuery) return@launch
             prevQuery = newQuery
+            queryJob?.cancel()
             if (newQuery.isBlank()) {
                 // Clearing the text restores history only when search results are shown; history
                 // on screen is kept as is.
-                if (_showSuggestsLiveData.value is SuggestUiState.SearchResults) loadHistory()
+                if (_showSuggestsLiveData.value is SuggestUiState.SearchResults) {
+                    withContext(Dispatchers.IO) { loadHistory() }
+                }
                 return@launch
             }
             // Only the newest query may post suggests; an older request still running is
             // cancelled.
-            queryJob?.cancel()
             queryJob = launch(Dispatchers.IO) { loadSuggests(newQuery) }
         }
     }
 
     fun onClearClicked() {
         viewModelScope.launch(Dispatchers.IO) {
+            searchItems.clear()
             loadHistory()
             _clearInputLiveData.postValue(Unit)
-            searchItems.clear()
         }
     }
 
@@ -170,16 +172,16 @@ class SearchViewModel(
                 // knows to switch back to history.
                 searchItems.clear()
                 searchItems.addAll(it)
-                _showSuggestsLiveData.postValue(SuggestUiState.SearchResults(searchItems))
+                _showSuggestsLiveData.postValue(SuggestUiState.SearchResults(searchItems.toList()))
             }.mapCatching { addTemperature(it, searchItems) }
             .onSuccess {
                 searchItems.clear()
                 searchItems.addAll(it)
-                _showSuggestsLiveData.postValue(SuggestUiState.SearchResults(searchItems))
+                _showSuggestsLiveData.postValue(SuggestUiState.SearchResults(searchItems.toList()))
             }.onFailure {
                 Log.d(Log.Level.STABLE, "SearchViewModel", "onSuggestsLoadFailed", it)
                 searchItems.clear()
-                _showSuggestsLiveData.postValue(SuggestUiState.SearchResults(searchItems))
+                _showSuggestsLiveData.postValue(SuggestUiState.SearchResults(searchItems.toList()))
             }
         // Reached after both success and failure, so the loading flag always resets.
         _isLoadingLiveData.postValue(false)
@@ -217,7 +219,7 @@ class SearchViewModel(
         }
         // On failure the list keeps whatever temperatures were reused, so one failed request still
         // returns the items.
-        loadFacts(items, idsToLoad, coordsToLoad).onSuccess { withTemperature ->
+        loadFacts(newList.toList(), idsToLoad, coordsToLoad).onSuccess { withTemperature ->
             newList.clear()
             newList.addAll(withTemperature)
         }.onFailure {
