@@ -331,9 +331,14 @@ class DebugFragment() : Fragment() {
             } else {
                 putString2("override_nowcast_url_template", config.prefs!!, overrideNowcastUrlTemplate)
             }
-            val hoursForecastLength =
-                Integer.parseInt(binding.debugHoursForecastLength.text.toString())
-            config.prefs!!.putInt2("hours_forecast_length", hoursForecastLength)
+            try {
+                val hoursForecastLength =
+                    Integer.parseInt(binding.debugHoursForecastLength.text.toString())
+                config.prefs!!.putInt2("hours_forecast_length", hoursForecastLength)
+            } catch (ex: NumberFormatException) {
+                Toast.makeText(context, "Bad hours forecast length" + binding.debugHoursForecastLength.text,
+                    Toast.LENGTH_SHORT).show()
+            }
             putString2("custom_api_url", config.prefs!!,
                 binding.debugCustomEndpoint.text.toString().trim { it <= ' ' })
             putString2("custom_api_experiment_url", config.prefs!!,
