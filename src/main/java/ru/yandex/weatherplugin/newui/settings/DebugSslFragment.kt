@@ -217,6 +217,11 @@ fun DebugSslScreen(
                                         // still appears, pink and blank.
                                         resultState =
                                             Result(false, e.message ?: "")
+                                    } catch (e: IllegalArgumentException) {
+                                        // Text that is not a valid http or https URL is shown as
+                                        // an unsuccessful test.
+                                        resultState =
+                                            Result(false, e.message ?: "")
                                     } finally {
                                         // response stays null when execute() throws, so there is
                                         // nothing to close then. Otherwise the body is closed even
