@@ -93,9 +93,9 @@ class MetricaFragment : Fragment() {
         // Fill the list once right away, so it does not wait for udating to emit.
         showMetrica(adapter)
 
-        // Refresh the list on every udating emission; lifecycleScope cancels the collection when
-        // the fragment's lifecycle is destroyed.
-        lifecycleScope.launch {
+        // Refresh the list on every udating emission; the view's lifecycleScope cancels the collection
+        // when the fragment's view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             MetricaLogger.logFlow.collect {
                 showMetrica(adapter)
             }
