@@ -24,12 +24,13 @@ class RegionSettingsActivity : AppCompatActivity(), FragmentManager.OnBackStackC
 				WeatherApplication.getApplicationComponent(this)
 		// Absent extras default to Int.MIN_VALUE and 200.0, the values the helper reads as
 		// missing; 200.0 lies outside any valid latitude or longitude.
+		val extras = savedInstanceState?.getBundle("region_state") ?: intent.extras
 		dataProviderHelper = RegionSettingsDataProviderHelper(
-				intent.extras?.getString("region_name"),
-				intent.extras?.getInt("region_id", Int.MIN_VALUE) ?: -1,
-				intent.extras?.getString("region_kind"),
-                intent.extras?.getDouble("region_lat",200.0) ?: 200.0,
-                intent.extras?.getDouble("region_lon",200.0) ?: 200.0,
+				extras?.getString("region_name"),
+				extras?.getInt("region_id", Int.MIN_VALUE) ?: Int.MIN_VALUE,
+				extras?.getString("region_kind"),
+                extras?.getDouble("region_lat",200.0) ?: 200.0,
+                extras?.getDouble("region_lon",200.0) ?: 200.0,
 		)
 		val listener = RegionSettingsClickListener(dataProviderHelper, this)
        val factory = RegionSettingsFragmentFactory(
@@ -45,7 +46,20 @@ class RegionSettingsActivity : AppCompatActivity(), FragmentManager.OnBackStackC
 		setContentView(R.layout.activity_region_settings)
 		val toolbar = findViewById<Toolbar>(R.id.region_settings_toolbar)
 		toolbar.setNavigationOnClickListener { this.onBackPressed() }
-        openFragment(factory.createRegionSettingsFragment())
+        if (savedInstanceState == null) {
+            openFragment(factory.createRegionSettingsFragment())
+        }
+    }
+
+	override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        val state = Intent()
+        state.putExtra("region_id", dataProviderHelper.regionId)
+        state.putExtra("region_name", dataProviderHelper.regionName)
+        state.putExtra("region_kind", dataProviderHelper.regionKind)
+        state.putExtra("region_lat", dataProviderHelper.regionLat)
+        state.putExtra("region_lon", dataProviderHelper.regionLon)
+        outState.putBundle("region_state", state.extras)
     }
 
 	override fun onPause() {
