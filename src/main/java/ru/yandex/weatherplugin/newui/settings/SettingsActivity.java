@@ -24,6 +24,7 @@ public class SettingsActivity extends WeatherActivity implements SettingsUi,
      */
     private static final String HOME_HARD_RESET_KEY = "HOME_HARD_RESET_KEY";
     private static final String HOME_HARD_ACTIVITY_RESTART_KEY_KEY = "HOME_HARD_ACTIVITY_RESTART_KEY_KEY";
+    private static final String LOCATION_CLEARED_KEY = "LOCATION_CLEARED_KEY";
 
     private boolean mHomeHardReset;
     private boolean mHomeActivityHardRestart;
@@ -78,7 +79,12 @@ public class SettingsActivity extends WeatherActivity implements SettingsUi,
             // saved flags. A home reset takes priority over an activity restart.
             mHomeHardReset = savedInstanceState.getBoolean(HOME_HARD_RESET_KEY, false);
             mHomeActivityHardRestart = savedInstanceState.getBoolean(HOME_HARD_ACTIVITY_RESTART_KEY_KEY, false);
-            if (mHomeHardReset) {
+            if (savedInstanceState.getBoolean(LOCATION_CLEARED_KEY, false)) {
+                locationId = null;
+            }
+            if (mHomeHardReset && locationId == null) {
+                performHardResetHomeWithoutLocationData();
+            } else if (mHomeHardReset) {
                 performHardResetHome();
             } else if (mHomeActivityHardRestart) {
                 performHardResetHomeActivity();
@@ -86,7 +92,9 @@ public class SettingsActivity extends WeatherActivity implements SettingsUi,
                 setResult(RESULT_CANCELED);
             }
         }
-        applyIntentExtras();
+        if (savedInstanceState == null) {
+            applyIntentExtras();
+        }
     }
 
     /**
@@ -103,6 +111,7 @@ public class SettingsActivity extends WeatherActivity implements SettingsUi,
         super.onSaveInstanceState(outState);
         outState.putBoolean(HOME_HARD_RESET_KEY, mHomeHardReset);
         outState.putBoolean(HOME_HARD_ACTIVITY_RESTART_KEY_KEY, mHomeActivityHardRestart);
+        outState.putBoolean(LOCATION_CLEARED_KEY, locationId == null);
     }
 
     @Override
