@@ -193,7 +193,7 @@ class SettingsMultiplySwitchView @JvmOverloads constructor(
         val right = IntArray(2) {
             val view = if (it == 0) prev else this
             view.right + ((view.layoutParams as? MarginLayoutParams)?.let { lp ->
-                MarginLayoutParamsCompat.getMarginEnd(lp) * if (it == 0) 1 else -1
+                -MarginLayoutParamsCompat.getMarginEnd(lp)
             } ?: 0)
         }
         val rightAnimator = ValueAnimator.ofInt(*right).apply {
@@ -250,7 +250,7 @@ class SettingsMultiplySwitchView @JvmOverloads constructor(
         if (selectedIndex == index) return
         // Too few items or an animation in progress: only the index is stored, and the next layout
         // pass places the selector there.
-        if (itemsContainer.childCount < index ||
+        if (itemsContainer.childCount <= index ||
             animatorSet?.isRunning == true
         ) {
             selectedIndex = index
@@ -258,9 +258,9 @@ class SettingsMultiplySwitchView @JvmOverloads constructor(
         }
 
         animatorSet?.cancel()
-        val prevText = itemsContainer.getChildAt(selectedIndex) as TextView
+        val prevText = itemsContainer.getChildAt(selectedIndex) as? TextView
         val text = itemsContainer.getChildAt(index) as TextView
-        text.animateSelector(prevText)
+        if (prevText != null) text.animateSelector(prevText) else moveSelector(text)
         selectedIndex = index
         // Scrolls so the selected item's left edge is at the start; has no visible effect when the
         // scroll view is not attached.
@@ -283,7 +283,6 @@ class SettingsMultiplySwitchView @JvmOverloads constructor(
         val textsWidth = itemsContainer.children.sumOf {
             val item = (when {
                 it.visibility == View.GONE -> null
-                !scrollable -> null
                 else -> it
             } as? TextView)?.selfMeasuredWithMargins
             item ?: 0
