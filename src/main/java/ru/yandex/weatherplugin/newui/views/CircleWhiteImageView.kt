@@ -51,8 +51,8 @@ class CircleWhiteImageView @JvmOverloads constructor(
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         if (w != oldw || h != oldh) {
-            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            bitmapCanvas = Canvas(bitmap)
+            val bitmap = if (w > 0 && h > 0) Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888) else null
+            bitmapCanvas = bitmap?.let { Canvas(it) }
             this.bitmap = bitmap
         }
         super.onSizeChanged(w, h, oldw, oldh)
