@@ -33,6 +33,7 @@ class CircledImageView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     override fun setImageResource(resId: Int) {
-        setImageBitmap(BitmapFactory.decodeResource(resources, resId))
+        val bm = BitmapFactory.decodeResource(resources, resId)
+        if (bm != null) setImageBitmap(bm) else super.setImageResource(resId)
     }
 }
