@@ -48,7 +48,7 @@ class DataExpiredView @JvmOverloads constructor(context: Context, attrs: Attribu
             translationY = slidingDistance.toFloat()
         }
         animate().translationY(0f)
-        shown = false
+        shown = true
     }
 
     fun slideOut() {
