@@ -12,7 +12,7 @@ import ru.yandex.weatherplugin.databinding.MainListItemMeteumBinding
  * Children are inflated straight into this LinearLayout because attachToRoot is true.
  */
 class MeteumView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null,
-                                           defStyleAttr: Int = R.style.MeteumBox) : LinearLayout(context, attrs, defStyleAttr) {
+                                           defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr, R.style.MeteumBox) {
 
     init {
         MainListItemMeteumBinding.inflate(LayoutInflater.from(context), this, true)
