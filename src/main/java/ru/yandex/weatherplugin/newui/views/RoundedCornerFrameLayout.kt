@@ -1,7 +1,6 @@
 package ru.yandex.weatherplugin.newui.views
 
 import android.content.Context
-import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
@@ -14,17 +13,14 @@ import android.widget.FrameLayout
 import ru.yandex.weatherplugin.R
 
 /**
- * Draws the children, then draws cornerBitmap over them after clearing a rounded wedge at each
- * inner corner of the padding box.
+ * Draws the children into a layer, then clears a rounded wedge at each inner corner of the
+ * padding box from it.
  */
 class RoundedCornerFrameLayout @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr) {
-
-    private var cornerBitmap: Bitmap? = null
-    private var cornerCanvas: Canvas? = null
 
     /**
      * CLEAR ignores the color and makes every pixel under the path fully transparent.
@@ -61,11 +57,9 @@ class RoundedCornerFrameLayout @JvmOverloads constructor(
     }
 
     override fun draw(canvas: Canvas) {
-        // The children are drawn first so the overlay ends up on top.
+        // The children are drawn into a layer first so its corners can be cleared.
+        val saveCount = canvas.saveLayer(0f, 0f, width.toFloat(), height.toFloat(), null)
         super.draw(canvas)
-
-        val cornerCanvas = cornerCanvas ?: return
-        val cornerBitmap = cornerBitmap ?: return
 
         // The corners sit on the padding edges, not on the view bounds.
         val left = paddingLeft.toFloat()
@@ -85,7 +79,7 @@ class RoundedCornerFrameLayout @JvmOverloads constructor(
         }
         // cornerPath keeps the earlier wedges until the reset below, so later drawPath calls clear
         // them again, with the same result.
-        cornerCanvas.drawPath(cornerPath, clearPaint)
+        canvas.drawPath(cornerPath, clearPaint)
 
         /* Left-Bottom corner */
         cornerPath.apply{
@@ -94,7 +88,7 @@ class RoundedCornerFrameLayout @JvmOverloads constructor(
             quadTo(left, bottom, left + cornerLeftBottomRadius, bottom)
             close()
         }
-        cornerCanvas.drawPath(cornerPath, clearPaint)
+        canvas.drawPath(cornerPath, clearPaint)
 
         /* Right-Bottom corner */
         cornerPath.apply{
@@ -103,7 +97,7 @@ class RoundedCornerFrameLayout @JvmOverloads constructor(
             quadTo(right, bottom, right - cornerRightBottomRadius, bottom)
             close()
         }
-        cornerCanvas.drawPath(cornerPath, clearPaint)
+        canvas.drawPath(cornerPath, clearPaint)
 
         /* Right-Top corner */
         cornerPath.apply {
@@ -112,22 +106,11 @@ class RoundedCornerFrameLayout @JvmOverloads constructor(
             quadTo(right, top, right - cornerRightTopRadius, top)
             close()
         }
-        cornerCanvas.drawPath(cornerPath, clearPaint)
+        canvas.drawPath(cornerPath, clearPaint)
 
-        canvas.drawBitmap(cornerBitmap, 0f, 0f, null)
+        canvas.restoreToCount(saveCount)
         // Starts the next draw with an empty path.
         cornerPath.reset()
-    }
-
-    override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
-        super.onSizeChanged(w, h, oldw, oldh)
-
-        // createBitmap needs positive dimensions, so a zero size keeps the previous bitmap.
-        if (w > 0 && h > 0) {
-            val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
-            cornerCanvas = Canvas(bitmap)
-            cornerBitmap = bitmap
-        }
     }
 
 }
