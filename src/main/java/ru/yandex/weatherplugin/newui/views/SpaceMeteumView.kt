@@ -12,13 +12,13 @@ class SpaceMeteumView : LinearLayout {
 
     constructor(context: Context) : this(context, null)
 
-    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, R.style.MeteumBox_Space)
+    constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
      * Every constructor chains here, so the item layout is inflated exactly once and attached to
      * this view.
      */
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr, R.style.MeteumBox_Space) {
         SpaceMainListItemMeteumBinding.inflate(LayoutInflater.from(context), this, true)
     }
 }
