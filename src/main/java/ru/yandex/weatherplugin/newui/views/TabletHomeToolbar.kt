@@ -9,16 +9,16 @@ import ru.yandex.weatherplugin.databinding.ViewHomeToolbarBinding
 import ru.yandex.weatherplugin.newui.home2.HomeScrollListenerMetricaLogger
 
 /**
- * Тулбар главного экрана для планшета: убирает [ViewHomeToolbarBinding.homeToolbarStatusBar],
- * если тот прикреплён к окну, и сдвигается при скролле.
+ * Тулбар главного экрана для планшета: убирает [ViewHomeToolbarBinding.homeToolbarStatusBar]
+ * и сдвигается при скролле.
  */
 internal class TabletHomeToolbar @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : HomeToolbar(context, attrs, defStyleAttr) {
 
     init {
-        // The status bar is removed only if it is already attached to a window when init runs.
-        binding.homeToolbarStatusBar.takeIf { it.windowToken != null }?.let {
+        // The status bar is removed when init runs.
+        binding.homeToolbarStatusBar.let {
             binding.homeToolbarLayout.removeView(it)
         }
     }
