@@ -222,7 +222,7 @@ class DailyForecastRecyclerView @JvmOverloads constructor(
                     } ?: NO_DATA_TEXT
                 val id = forecast?.dayParts?.dayShort?.condition
                 val icon = forecast?.dayParts?.dayShort?.icon?.let { icon ->
-                    icon.drawableRes(IconTheme.LIGHT)
+                    icon.drawableRes(if (isDarkMode) IconTheme.LIGHT else IconTheme.DARK)
                 }
                 // Wind columns are shown only on tablets or in landscape; otherwise all four wind
                 // fields and the wind title are null.
