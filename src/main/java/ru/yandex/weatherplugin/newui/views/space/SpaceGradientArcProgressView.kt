@@ -220,6 +220,7 @@ class SpaceGradientArcProgressView @JvmOverloads constructor(
 
         pointPosition = PointF()
         pointFillPaint = Paint()
+        updateProgress(progress)
     }
 
     /**
