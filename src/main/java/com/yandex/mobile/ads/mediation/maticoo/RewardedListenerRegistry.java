@@ -19,18 +19,13 @@ public final class RewardedListenerRegistry {
     public final ConcurrentHashMap listenersByPlacement = new ConcurrentHashMap<>();
 
     public final void addListener(String placementId, RewardedLoadListener listener) {
-        ConcurrentHashMap listenersByPlacement = this.listenersByPlacement;
-        Object listeners = listenersByPlacement.get(placementId);
-        if (listeners == null) {
-            listeners = ConcurrentHashMap.newKeySet();
-            // If another thread stored a set first, its set is adopted, so neither listener is
-            // lost.
-            Object existing = listenersByPlacement.putIfAbsent(placementId, listeners);
-            if (existing != null) {
-                listeners = existing;
-            }
-        }
-        ((Set) listeners).add(new WeakReference<>(listener));
+        // The add runs inside compute, so a concurrent removeListener cannot drop the set it
+        // goes into.
+        listenersByPlacement.compute(placementId, (key, current) -> {
+            Set target = current != null ? (Set) current : ConcurrentHashMap.newKeySet();
+            target.add(new WeakReference<>(listener));
+            return target;
+        });
     }
 
     public static final boolean isSameListener(RewardedLoadListener listener, WeakReference reference) {
@@ -48,9 +43,6 @@ public final class RewardedListenerRegistry {
             listeners.removeIf(reference -> matches(predicate, reference));
         }
         // An emptied set is dropped so past placements do not accumulate as keys.
-        Set remaining = (Set) listenersByPlacement.get(placementId);
-        if (remaining != null && remaining.isEmpty()) {
-            listenersByPlacement.remove(placementId);
-        }
+        listenersByPlacement.computeIfPresent(placementId, (key, remaining) -> ((Set) remaining).isEmpty() ? null : remaining);
     }
 }
