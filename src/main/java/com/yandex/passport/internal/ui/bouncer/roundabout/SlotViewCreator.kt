@@ -106,8 +106,7 @@ internal class SlotViewCreator : (Context, Int, Int) -> Any {
                 View::class.java -> View(context, null, defStyleAttr, defStyleRes)
                 FloatingActionButton::class.java -> FloatingActionButton(context, null, defStyleAttr)
                 SwitchCompat::class.java -> SwitchMaterial(context, null, defStyleAttr)
-                // The caller's defStyleRes is not passed on here; 0 goes in its place.
-                SlotView::class.java -> SlotView(context, null, defStyleAttr, 0)
+                SlotView::class.java -> SlotView(context, null, defStyleAttr, defStyleRes)
                 else -> UnsupportedViewCreator.createStyledView(SlotView::class.java, context, defStyleAttr, defStyleRes)
             } as SlotView
         }
