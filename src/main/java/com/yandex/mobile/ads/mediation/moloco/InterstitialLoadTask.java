@@ -2,6 +2,7 @@ package com.yandex.mobile.ads.mediation.moloco;
 
 import android.content.Context;
 
+import com.moloco.sdk.publisher.Destroyable;
 import com.quarilin.ads.mediation.base.MediatedAdRequestError;
 import com.quarilin.ads.mediation.interstitial.MediatedInterstitialAdapter;
 
@@ -27,6 +28,15 @@ public final class InterstitialLoadTask implements InitListener {
         MolocoInterstitialAdapter2 adapter = this.adapter;
         // Replacing currentAd drops the previous loader. isLoaded and showInterstitial then refer
         // to this load only.
+        MolocoInterstitialLoader previousAd = adapter.currentAd;
+        if (previousAd != null) {
+            Destroyable previousPendingAd = previousAd.pendingAd;
+            if (previousPendingAd != null) {
+                previousPendingAd.destroy();
+            }
+            previousAd.pendingAd = null;
+            previousAd.ad = null;
+        }
         adapter.currentAd = new MolocoInterstitialLoader();
 
         MolocoInterstitialLoader loader = adapter.currentAd;
