@@ -30,6 +30,10 @@ internal class MolocoInterstitialLoader {
                 )
                 return@createInterstitial
             }
+            if (this.listener == null) {
+                createdAd.destroy()
+                return@createInterstitial
+            }
             pendingAd = createdAd
             ad = createdAd
 
