@@ -19,11 +19,12 @@ internal class RegisterPhonishInteraction(
         loading.postValue(true)
         addCanceller(
             Task.runAsync {
-                // Exceptions are not caught, so onResult is skipped on failure. The finally still
-                // resets loading to false.
+                // onResult is skipped on failure, but the finally still resets loading to false.
                 try {
                     val domikResult = domikLoginHelper.registerPhonish(regTrack)
                     onResult(regTrack, domikResult)
+                } catch (e: Exception) {
+                    errorEvent.postValue(commonErrors.exceptionToErrorCode(e))
                 } finally {
                     loading.postValue(false)
                 }
