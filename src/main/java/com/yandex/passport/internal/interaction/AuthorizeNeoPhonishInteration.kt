@@ -18,7 +18,7 @@ internal class AuthorizeNeoPhonishInteration(
 
     /**
      * loading is cleared in finally, so it returns to false whether authorizeNeoPhonish returns or
-     * throws. Exceptions are not caught, so onResult runs only after a result.
+     * throws. onResult runs only after a result; a failure is posted to errorEvent.
      */
     fun authorizeWithUid(regTrack: RegTrack, selectedUid: String) {
         loading.postValue(true)
@@ -27,6 +27,8 @@ internal class AuthorizeNeoPhonishInteration(
                 try {
                     val domikResult = domikLoginHelper.authorizeNeoPhonish(regTrack, selectedUid)
                     onResult(regTrack, domikResult)
+                } catch (e: Exception) {
+                    errorEvent.postValue(commonErrors.exceptionToErrorCode(e))
                 } finally {
                     loading.postValue(false)
                 }
