@@ -64,7 +64,8 @@ internal class ChildSlab(
             }
 
             val avatarUrl = item.avatarUrl
-            // When avatarUrl is null, no image request is made for this bind.
+            // When avatarUrl is null, a request with no data replaces any pending one and shows
+            // the unknown-user icon.
             if (avatarUrl != null) {
                 // Loads the avatar into the icon with a crossfade, falling back to the unknown-user icon on error.
                 val loader: ImageLoader = Bolt.a.a(icon.context)
@@ -85,6 +86,14 @@ internal class ChildSlab(
                 )
                 builder.m = bolt.util.a(transformations.toList())
                 loader.a(builder.a())
+            } else {
+                Bolt.imageLoader(icon.context).enqueue(
+                    ImageRequest.Builder(icon.context)
+                        .data(null)
+                        .target(ImageViewTarget(icon))
+                        .fallback(R.drawable.passport_icon_user_unknown)
+                        .build()
+                )
             }
         }
     }
