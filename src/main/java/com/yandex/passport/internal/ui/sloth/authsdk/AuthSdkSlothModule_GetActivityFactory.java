@@ -17,7 +17,7 @@ public final class AuthSdkSlothModule_GetActivityFactory implements Provider {
 
   @Override
   public final Object get() {
-    AuthSdkSlothActivity activity = module.activity;
+    AuthSdkSlothActivity activity = module.getActivity();
     Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
