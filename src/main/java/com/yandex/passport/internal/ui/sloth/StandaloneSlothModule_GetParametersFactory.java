@@ -19,7 +19,7 @@ public final class StandaloneSlothModule_GetParametersFactory implements Provide
 
   @Override
   public final Object get() {
-    SlothParams parameters = module.parameters;
+    SlothParams parameters = module.getParams();
     Preconditions.checkNotNullFromProvides(parameters);
     return parameters;
   }
