@@ -17,7 +17,7 @@ public final class StandaloneSlothModule_GetActivityFactory implements Provider 
 
   @Override
   public final Object get() {
-    StandaloneSlothActivity activity = module.activity;
+    StandaloneSlothActivity activity = module.getStandaloneSlothActivity();
     Preconditions.checkNotNullFromProvides(activity);
     return activity;
   }
