@@ -489,7 +489,7 @@ class HomePresenter(
                 tmpAlertsToShow.add("report")
             }
             if (t == "default") {
-                val alerts = AlertUtils.getAlertsToShow(weatherCache.alerts)
+                val alerts = with(AlertUtils) { weatherCache.alerts.getAlertsToShow() }
                 for (alert in alerts) {
                     if (alert != null) {
                         // With t == "default", only alerts whose type is literally "default" and
