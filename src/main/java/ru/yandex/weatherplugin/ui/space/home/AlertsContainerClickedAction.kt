@@ -9,7 +9,7 @@ internal class AlertsContainerClickedAction(
     private val cache: WeatherCache,
 ) {
     suspend operator fun invoke() {
-        val alertsCount = SpaceAlertUtils.getAlertsToShowForMainPage(cache.alerts).size
+        val alertsCount = with(SpaceAlertUtils) { cache.alerts.getAlertsToShowForMainPage() }.size
         // More than one alert opens the alerts list; zero or one opens the detailed view at day 0
         // in base mode.
         val navigateTo = if (alertsCount > 1) {
