@@ -46,6 +46,7 @@ public final class WebFileChooserClient extends BaseWebChromeClient {
         Intent typeIntentOrCreate;
         if (ordinal != 4) {
             if (ordinal == 5) {
+                helper.fileCallback = null;
                 return false;
             }
             typeIntentOrCreate = FileChooserLauncher.createIntent(fileChooserParams, fileType);
