@@ -350,6 +350,8 @@ class ScreensPureRulesTest {
         val h = AqiHourForecastHeightState.entries
         assertEquals(listOf(h[0], h[0], h[1], h[2], h[3], h[4], h[4]), listOf(10, 20, 21, 40, 50, 51, 60).map { AqiHourForecastHeightState.valueBy(10, 60, it) })
         assertEquals(AqiHourForecastHeightState.LOW, AqiHourForecastHeightState.valueBy(30, 30, 30)) // all hours alike
+        // a range narrower than five still takes fifths of it
+        assertEquals(listOf(h[0], h[1], h[3], h[4]), listOf(30, 31, 32, 33).map { AqiHourForecastHeightState.valueBy(30, 33, it) })
     }
 
     /** C1/C3: both code forms name a direction, its arrow points where the wind blows, its names come from either key form. */
