@@ -45,8 +45,8 @@ public final class WidgetBig1x2Binding implements ViewBinding {
     private WidgetBig1x2Binding(@NonNull RelativeLayout rootView, @NonNull FrameLayout refreshWidgetButton, @NonNull RelativeLayout widgetContentContainer, @NonNull LinearLayout widgetSuccessfulContainer, @NonNull RelativeLayout widgetTimeAndLocationContainer) {
         // Included layout: its root carries the include id.
         this.core = WidgetCore1x2Binding.bind(ViewBindings.findChildViewById(rootView, R.id.core));
-        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
-        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_error_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_loading_container));
         this.refreshLayout = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(rootView, R.id.refresh_layout));
         this.rootView = rootView;
         this.refreshWidgetButton = refreshWidgetButton;
