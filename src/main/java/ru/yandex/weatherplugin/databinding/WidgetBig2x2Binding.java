@@ -66,8 +66,8 @@ public final class WidgetBig2x2Binding implements ViewBinding {
     private WidgetBig2x2Binding(@NonNull RelativeLayout rootView, @NonNull FrameLayout refreshWidgetButton, @NonNull RelativeLayout widgetContentContainer, @NonNull ImageView widgetHour1CloudinessIcon, @NonNull TextView widgetHour1TemperatureText, @NonNull TextView widgetHour1TimeText, @NonNull ImageView widgetHour2CloudinessIcon, @NonNull TextView widgetHour2TemperatureText, @NonNull TextView widgetHour2TimeText, @NonNull LinearLayout widgetSearchContainer, @NonNull ImageView widgetSearchImage, @NonNull LinearLayout widgetSuccessfulContainer, @NonNull RelativeLayout widgetTimeAndLocationContainer, @NonNull TextView widgetTimeAndLocationText) {
         // Included layout: its root carries the include id.
         this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(rootView, R.id.core));
-        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
-        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_error_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_loading_container));
         this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(rootView, R.id.refresh));
         this.rootView = rootView;
         this.refreshWidgetButton = refreshWidgetButton;
