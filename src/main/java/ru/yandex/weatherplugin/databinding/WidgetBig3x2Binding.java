@@ -140,8 +140,8 @@ public final class WidgetBig3x2Binding implements ViewBinding {
       @NonNull TextView widgetTimeAndLocationText, @NonNull TextView widgetWindInfo) {
     // Included layout: its root carries the include id.
     this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(rootView, R.id.core));
-    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
-    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_error_container));
+    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_loading_container));
     this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(rootView, R.id.refresh));
     this.rootView = rootView;
     this.refreshWidgetButton = refreshWidgetButton;
