@@ -81,8 +81,8 @@ public final class WidgetClockBinding implements ViewBinding {
       @NonNull ProgressBar widgetRefreshProgress, @NonNull RelativeLayout widgetSuccessfulContainer,
       @NonNull FrameLayout widgetTimeAndLocationContainer) {
     // Included layout: its root carries the include id.
-    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.error_container));
-    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+    this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_error_container));
+    this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_loading_container));
     this.rootView = rootView;
     this.refreshWidgetButton = refreshWidgetButton;
     this.widgetClockBottomTemperatureImage = widgetClockBottomTemperatureImage;
