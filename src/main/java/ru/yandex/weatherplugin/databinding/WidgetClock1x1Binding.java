@@ -58,7 +58,7 @@ public final class WidgetClock1x1Binding implements ViewBinding {
      */
     private WidgetClock1x1Binding(@NonNull RelativeLayout rootView, @NonNull FrameLayout refreshWidgetButton, @NonNull ImageView widgetClockTemperatureImage, @NonNull RelativeLayout widgetContentContainer, @NonNull LinearLayout widgetErrorContainer, @NonNull ImageView widgetErrorIcon, @NonNull TextView widgetErrorText, @NonNull ImageView widgetNowCloudinessIcon, @NonNull FrameLayout widgetRefreshContainer, @NonNull ImageView widgetRefreshIcon, @NonNull RelativeLayout widgetRefreshIconContainer, @NonNull ProgressBar widgetRefreshProgress, @NonNull LinearLayout widgetSuccessfulContainer) {
         // Included layout: its root carries the include id.
-        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.loading_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(rootView, R.id.widget_loading_container));
         this.rootView = rootView;
         this.refreshWidgetButton = refreshWidgetButton;
         this.widgetClockTemperatureImage = widgetClockTemperatureImage;
