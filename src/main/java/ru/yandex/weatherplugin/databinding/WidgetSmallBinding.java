@@ -47,8 +47,8 @@ public final class WidgetSmallBinding implements ViewBinding {
     private WidgetSmallBinding(@NonNull RelativeLayout relativeLayout, @NonNull FrameLayout frameLayout, @NonNull RelativeLayout relativeLayout2, @NonNull RelativeLayout relativeLayout3, @NonNull RelativeLayout relativeLayout4, @NonNull TextView textView) {
         // Included layout: its root carries the include id.
         this.core = WidgetCoreBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.core));
-        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.error_container));
-        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.loading_container));
+        this.errorContainer = WidgetErrorContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.widget_error_container));
+        this.loadingContainer = WidgetLoadingContainerBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.widget_loading_container));
         this.refresh = WidgetRefreshLayoutBinding.bind(ViewBindings.findChildViewById(relativeLayout, R.id.refresh));
         this.rootView = relativeLayout;
         this.refreshWidgetButton = frameLayout;
