@@ -156,6 +156,12 @@ class DeeplinkTest {
         open("meteum://enset?nowcastUrl=" + Uri.encode(template)) { AppPreferences.preferences!!.getString("override_nowcast_url_template", null)?.takeIf { s -> s == template } }
     }
 
+    /** B1: a place id too long for an int is no place: the splash opens. */
+    @Test
+    fun anOverlongPlaceIdOpensTheSplash() {
+        assertEquals(SplashActivity::class.java.name, dispatch("meteum://99999999999").component!!.className)
+    }
+
     /** B1: a web-page link asking for the place's geo id gets it (with no fix, the default place, `default_city_id`) rather than the link's fallback; an unencoded address is refused (the splash opens). */
     @Test
     fun webviewLinkFillsTheGeoIdAndRefusesAnUnencodedAddress() {
