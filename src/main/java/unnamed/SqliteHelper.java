@@ -63,12 +63,16 @@ public final class SqliteHelper {
         // одна строка с одним столбцом
         SQLiteStatement statement = database.compileStatement("SELECT COUNT(*) FROM sqlite_master WHERE type='table' AND name=?;");
 
-        // вставка значения параметра (tableName) под номером (1) в sqlite-стейтмент
-        statement.bindString(1, tableName);
+        try {
+            // вставка значения параметра (tableName) под номером (1) в sqlite-стейтмент
+            statement.bindString(1, tableName);
 
-        long result = statement.simpleQueryForLong();
+            long result = statement.simpleQueryForLong();
 
-        return result > 0;
+            return result > 0;
+        } finally {
+            statement.close();
+        }
     }
 
     /**
