@@ -695,7 +695,7 @@ class DeeplinkProcessor internal constructor(
             id == "current" -> LocationData()
             //id{locationId}
             TextUtils.isDigitsOnly(id) ->
-                locationRepository.fetchGeoContent(id.toInt(), null, null)
+                id.toIntOrNull()?.let { locationRepository.fetchGeoContent(it, null, null) }
             //{lat},{lon}
             else -> {
                 // Both coordinates need a decimal point. "55.75,37.61" matches, while "55,37"
