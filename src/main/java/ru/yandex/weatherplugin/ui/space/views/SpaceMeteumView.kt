@@ -14,8 +14,8 @@ import ru.yandex.weatherplugin.databinding.SpaceMainListItemMeteumBinding
 class SpaceMeteumView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = R.style.MeteumBox_Space
-) : LinearLayout(context, attrs, defStyleAttr) {
+    defStyleAttr: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr, R.style.MeteumBox_Space) {
 
     init {
         SpaceMainListItemMeteumBinding.inflate(LayoutInflater.from(context), this, true)
