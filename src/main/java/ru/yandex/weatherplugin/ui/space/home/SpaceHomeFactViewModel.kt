@@ -861,8 +861,8 @@ class SpaceHomeFactViewModel(
             weatherController.getWeatherCache(locationData.id, locationData)
         weatherCacheResult.exceptionOrNull()?.let { exception ->
             log.e(Log.Level.UNSTABLE, TAG, "onFailedLoadWeatherCache: ", exception)
-            // The reload result is not used here; the original failure is returned
-            fetchLocationThenWeather()
+            // The fetched weather becomes the result; a failed fetch becomes null.
+            return Result.success(fetchLocationThenWeather().getOrNull())
         }
         // The cache-loaded metric is sent only when the cache read itself succeeded, even if a
         // fetch follows.
