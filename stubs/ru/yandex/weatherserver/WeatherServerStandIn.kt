@@ -254,15 +254,22 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
 
         /** Sunrise and sunset at the place for that day, local time, from the day length at its latitude. */
         private fun sunTime(slot: Slot, rise: Boolean, shiftMinutes: Int): String {
-            val dayOfYear = calendar(slot).get(Calendar.DAY_OF_YEAR)
-            val declination = 23.44 * PI / 180 * sin(2 * PI * (284 + dayOfYear) / 365.0)
-            val x = (-tan(lat * PI / 180) * tan(declination)).coerceIn(-1.0, 1.0)
-            val halfDayHours = acos(x) * 12 / PI
+            val halfDayHours = acos(sunHourAngleCosine(slot).coerceIn(-1.0, 1.0)) * 12 / PI
             val solarNoon = 12 - (lon - offsetSec / 240.0) / 15.0
             val minutes = (((if (rise) solarNoon - halfDayHours else solarNoon + halfDayHours) * 60).roundToInt() + shiftMinutes)
                 .mod(24 * 60)
             return "%02d:%02d".format(minutes / 60, minutes % 60)
         }
+
+        /** The cosine of the sun's hour angle at sunset that day at the place's latitude: at 1 or more the sun never rises, at -1 or less it never sets. */
+        private fun sunHourAngleCosine(slot: Slot): Double {
+            val dayOfYear = calendar(slot).get(Calendar.DAY_OF_YEAR)
+            val declination = 23.44 * PI / 180 * sin(2 * PI * (284 + dayOfYear) / 365.0)
+            return -tan(lat * PI / 180) * tan(declination)
+        }
+
+        /** A day's polar condition: NIGHT where the sun never rises, DAY where it never sets, else none. */
+        private fun polar(slot: Slot): String? = sunHourAngleCosine(slot).let { if (it >= 1) "NIGHT" else if (it <= -1) "DAY" else null }
 
         /** The backend icon code for the sky at that hour: clear, cloudy, overcast or rain, by humidity. */
         private fun iconCode(slot: Slot): String {
@@ -321,7 +328,7 @@ class WeatherServerStandIn private constructor(private val server: HttpServer) :
             if (type is CompiledListType) return List(listSize(field)) { fieldValue(field, type.ofType, childSlot(field, slot, it), true, element = true) }
             val named = type as CompiledNamedType
             return when {
-                named is EnumType -> enumValue(field, named, slot)
+                named is EnumType -> if (field.name == "polar") polar(slot) else enumValue(field, named, slot)
                 named is InterfaceType || named is UnionType -> {
                     val possible = field.selections.filterIsInstance<CompiledFragment>().flatMap { it.possibleTypes }
                     val concrete = if (field.name == "warnings" && "CAPWarning" in possible) "CAPWarning"
