@@ -98,7 +98,6 @@ class LocationController(
                 if (stored != null && !stored.isCompleted) {
                     stored
                 } else {
-                    stored?.cancel()
                     // Later callers join whichever job is stored here.
                     requestJob = newRequest
                     null

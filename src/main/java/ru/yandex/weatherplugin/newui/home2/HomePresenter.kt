@@ -406,11 +406,15 @@ class HomePresenter(
 
     private fun loadLocalMapImage(weatherCache: WeatherCache) {
         val localMapPath = weatherCache.localMapUrl
-        var mapImage: Bitmap? = null
         if (localMapPath != null) {
             // The file is read on the io scheduler and the result is delivered on the main
-            // thread.
+            // thread, with the ads flag as it was when the read started.
             val forceAds = forceLoadAds
+            val showData = { mapImage: Bitmap? ->
+                forceLoadAds = forceAds
+                onReadyToShowData(weatherCache, mapImage)
+                forceLoadAds = false
+            }
             addDisposable(Single.fromCallable(FileReadCallable(imageController.fileCacheController, localMapPath))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -420,18 +424,14 @@ class HomePresenter(
                         TAG,
                         "loadLocalMapImage: " + (loadedImage != null)
                     )
-                    forceLoadAds = forceAds
-                    onReadyToShowData(weatherCache, loadedImage)
-                    forceLoadAds = false
+                    showData(loadedImage)
                 }) { throwable: Throwable ->
                     Log.logException(TAG, "loadLocalMapImage()", throwable)
-                    forceLoadAds = forceAds
-                    onReadyToShowData(weatherCache, null)
-                    forceLoadAds = false
+                    showData(null)
                 })
             return
         }
-        onReadyToShowData(weatherCache, mapImage)
+        onReadyToShowData(weatherCache, null)
     }
 
     @SuppressLint("SwitchIntDef")

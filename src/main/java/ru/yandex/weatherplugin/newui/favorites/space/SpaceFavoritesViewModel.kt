@@ -517,15 +517,19 @@ class SpaceFavoritesViewModel(
         // This job is not stored in currentJob, so a later action does not cancel the saving of
         // edits.
         viewModelScope.launch(Dispatchers.IO) {
-            // Delete runs first, so rename and reorder see the stored list after removals. Rename
-            // reloads favorites and only matches ids that still exist.
-            val items = synchronized(tempEditItems) { tempEditItems.toList() }
-            delete(items)
-            rename(items)
-            reorder(items)
-            synchronized(tempEditItems) { tempEditItems.clear() }
+            saveEdits()
             loadFavoritesAsync()
         }
+    }
+
+    private suspend fun saveEdits() {
+        // Delete runs first, so rename and reorder see the stored list after removals. Rename
+        // reloads favorites and only matches ids that still exist.
+        val items = synchronized(tempEditItems) { tempEditItems.toList() }
+        delete(items)
+        rename(items)
+        reorder(items)
+        synchronized(tempEditItems) { tempEditItems.clear() }
     }
 
     fun editClicked() {
@@ -650,12 +654,7 @@ class SpaceFavoritesViewModel(
             Metrica.reportEvent("DidOpenSearch")
             currentJob?.cancel()
             currentJob = viewModelScope.launch(Dispatchers.IO) {
-                viewModelScope.launch(Dispatchers.IO) {
-                    delete(tempEditItems)
-                    rename(tempEditItems)
-                    reorder(tempEditItems)
-                    tempEditItems.clear()
-                }.join()
+                viewModelScope.launch(Dispatchers.IO) { saveEdits() }.join()
                 loadHistory()
                 _showKeyboardLiveData.postValue(Unit)
             }

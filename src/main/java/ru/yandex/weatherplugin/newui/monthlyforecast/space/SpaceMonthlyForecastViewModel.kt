@@ -257,25 +257,11 @@ class SpaceMonthlyForecastViewModel(
             ?: emptySet())
             .mapNotNull { it.toIntOrNull() }
             .sorted()
-            .toMutableList()
-        val filteredAdPlaces = adPlaces.toMutableList()
-        var daysLastIndex = DAYS_IN_MONTH
-        adPlaces.forEachIndexed { _, placeIndex ->
-            if (placeIndex >= 0) {
-                // Every accepted ad lengthens the list by one, so the last valid position grows
-                // with it. With 30 days, places [5, 29] are both kept (5 ≤ 30, then 29 + 1 ≤ 31),
-                // while a lone place 31 is dropped.
-                if (placeIndex + (daysLastIndex - DAYS_IN_MONTH) <= daysLastIndex) {
-                    daysLastIndex++
-                } else {
-                    filteredAdPlaces.remove(placeIndex)
-                }
-            } else {
-                // Negative positions are dropped.
-                filteredAdPlaces.remove(placeIndex)
-            }
-        }
-        return filteredAdPlaces.toList()
+        // Every accepted ad lengthens the list by one, which moves both a later place and the
+        // month's last position by one, so a place fits while it lies within the month. With 30
+        // days, places [5, 29] are both kept (5 ≤ 30, then 29 + 1 ≤ 31), while a lone place 31
+        // and negative positions are dropped.
+        return adPlaces.filter { it in 0..DAYS_IN_MONTH }
     }
 
     sealed interface NavigateTo {
