@@ -267,6 +267,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
                 // First stage: content hidden, switcher texts cleared, stub layouts fully opaque
                 // and pulsing.
                 Loading0 -> {
+                    currentAnimator?.cancel()
                     spaceHomeFactView.alpha = 0f
                     for (view in viewsToHide) with(view) {
                         alpha = 0f
@@ -286,6 +287,7 @@ class SpaceHomeFactView @JvmOverloads constructor(
                 // Later stages stop the pulse, set the stage texts, then fade the stub layouts and
                 // then the progress views from their current alpha.
                 Loading1, Loading2, Loading3, Loading4 -> {
+                    currentAnimator?.cancel()
                     for (view in viewsToHide) view.visibility = VISIBLE
                     spaceHomeFactView.alpha = 0f
                     stub.root.apply {
