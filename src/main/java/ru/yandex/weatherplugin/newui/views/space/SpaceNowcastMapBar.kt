@@ -34,11 +34,11 @@ class SpaceNowcastMapBar @JvmOverloads constructor(
     init {
         // Pushes the content of the top buttons below the status bar
         val topInsetsListener =
-            { v: View, insets: WindowInsetsCompat, _: Rect ->
+            { v: View, insets: WindowInsetsCompat, initialPadding: Rect ->
                 val systemBarInset = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 v.setPadding(
                     v.paddingLeft,
-                    v.top + systemBarInset.top,
+                    initialPadding.top + systemBarInset.top,
                     v.paddingRight,
                     v.paddingBottom
                 )
