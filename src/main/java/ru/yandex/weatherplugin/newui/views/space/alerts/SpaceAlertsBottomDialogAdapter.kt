@@ -198,6 +198,7 @@ class SpaceAlertsBottomDialogAdapter(private val onItemClickListener: (SpaceAler
                     binding.spaceAlertHeader.isVisible = false
                 }
                 binding.spaceAlertText.setTextColor(colorRes)
+                binding.spaceAlertSource.isVisible = false
                 binding.root.backgroundTintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
                         binding.root.context,
