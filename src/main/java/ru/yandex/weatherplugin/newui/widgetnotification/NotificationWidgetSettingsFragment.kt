@@ -142,7 +142,7 @@ class NotificationWidgetSettingsFragment : Fragment(), SeekBar.OnSeekBarChangeLi
                 val shortName = data.getStringExtra("location_shortname")
                 val kind = data.getStringExtra("location_kind")
                 // resolve the location id from the coordinates when none is given
-                if (newLocationId == 0) {
+                if (newLocationId == -1 || newLocationId == 0) {
                     val geoCoder = GeoCoderNaive(newLocationLat, newLocationLon)
                     newLocationId = geoCoder.getNegativeHashCode()
                 }
