@@ -203,8 +203,7 @@ class ChannelsManager(
                     message
                 )
             }
-            // Undefined groups are only reported. Their channels are still created with that group
-            // id.
+            // Undefined groups are reported, and their channels are not created.
             val notDefinedGroups = channelsGroupIds.minus(groupsIds)
             if (notDefinedGroups.isNotEmpty()) {
                 val message = String.format(
@@ -240,7 +239,7 @@ class ChannelsManager(
             }
             // Recreating an existing id updates its name, description and group rather than
             // failing.
-            config.channels.forEach {
+            config.channels.filter { it.groupId == null || it.groupId !in notDefinedGroups }.forEach {
                 val notificationChannel = NotificationChannelCompat
                     .Builder(it.id, it.importance.importance)
                     .setName(it.name)
