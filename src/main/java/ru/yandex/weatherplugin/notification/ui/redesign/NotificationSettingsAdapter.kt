@@ -47,7 +47,7 @@ class NotificationSettingsAdapter(
         fun bind(position: Int) {
             val item = data[position]
             switcher.setTitleText(item.channelName)
-            switcher.setChecked(item.enabled)
+            switcher.setChecked(channelsManager.isChannelEnabled(item.channelId))
             // Every row but the last gets a divider.
             switcher.showDivider(isNeedToShowDivider = position != data.lastIndex)
             // Set again on each bind so a recycled holder reports the id of the item it shows now.
