@@ -24,7 +24,7 @@ class FetchConfigWorker(
   override suspend fun doWork(): Result {
 
     configFetchWaiter.log.debug(Logger5.LogTag.STABLE, "ConfigFetchWaiter", "config started reload")
-    configFetchWaiter.flag.value = true
+    configFetchWaiter.flag.value = false
 
     // cancellation is passed on, any other error fails the work
     val err = runCatching { fetchConfigUsecase() }
