@@ -143,8 +143,8 @@ class RateMeReasonView @JvmOverloads constructor(
         // so 3 rows give 126.
         val interval = getChildAt(0).measuredHeight + spacing * 2
         setMeasuredDimension(
-            parentWidth,
-            MeasureSpec.makeMeasureSpec(rows.size * interval, MeasureSpec.AT_MOST)
+            contentWidth,
+            rows.size * interval
         )
     }
 
