@@ -88,7 +88,7 @@ internal class RateMeRatingView @JvmOverloads constructor(
         val percent = (ev?.x ?: 0f).times(100f).div(measuredWidth).toInt()
 
         val rating = when (percent) {
-            in 0..19 -> 0
+            in Int.MIN_VALUE..19 -> 0
             in 20..39 -> 1
             in 40..59 -> 2
             in 60..79 -> 3
