@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.rest
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 
 import com.google.gson.Gson
 
@@ -38,8 +39,12 @@ class RetrofitModule_ProvidePicoloadApiFactory(
     val builder = okHttpClient.newBuilder()
     NetworkUtils.configureClient(builder, context)
     val interceptor = HttpLoggingInterceptor()
-    // BODY logs the full request and response bodies.
-    interceptor.level = HttpLoggingInterceptor.Level.BODY
+    // BODY logs the full request and response bodies, so it is used only in debuggable builds.
+    interceptor.level = if ((context.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+      HttpLoggingInterceptor.Level.BODY
+    } else {
+      HttpLoggingInterceptor.Level.NONE
+    }
     builder.addInterceptor(interceptor)
     // Set after configureClient, so these 30-second timeouts replace any it set.
     builder.readTimeout(30L, TimeUnit.SECONDS)
