@@ -27,7 +27,9 @@ class SourceSpy implements Source {
     @Override
     public long read(Buffer sink, long byteCount) throws IOException {
         long rc = source.read(sink, byteCount);
-        bytesRead += rc;
+        if (rc > 0) {
+            bytesRead += rc;
+        }
         return rc;
     }
 
