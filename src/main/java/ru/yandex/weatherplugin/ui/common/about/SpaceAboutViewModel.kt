@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -33,6 +34,7 @@ class SpaceAboutViewModel(
 
     private val _state = MutableSharedFlow<AboutState>()
     private val _canShowAds = MutableStateFlow(false)
+    private var advertToggleJob: Job? = null
 
     /**
      * onStart runs each time sharing starts, and WhileSubscribed restarts it after 5 s with no
@@ -82,7 +84,7 @@ class SpaceAboutViewModel(
             versionInfo = getVersionInfoText(),
             buildInfo = getBuildInfoText(),
             copyright = getCopyrightText(),
-            adsState = AdsState.Removed,
+            adsState = AdsState.Visible(config.isAdsEnabled),
         )
     }
 
@@ -114,7 +116,8 @@ class SpaceAboutViewModel(
     }
 
     private fun initAdvertFeatureToggle() {
-        viewModelScope.launch(Dispatchers.IO) {
+        advertToggleJob?.cancel()
+        advertToggleJob = viewModelScope.launch(Dispatchers.IO) {
             featureConfigManagers.disableAdvertToggle.collect { toggle ->
                 _canShowAds.emit(AdsUtils.showAdsSwitcherInAbout(context, toggle.isEnabled))
             }
