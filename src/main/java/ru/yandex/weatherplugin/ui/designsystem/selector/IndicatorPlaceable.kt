@@ -35,13 +35,13 @@ class IndicatorPlaceable(
         // Read once here so the scroll effect below restarts only when the selection changes.
         val currentItem = uiState.selectedIndex
 
-        // Recomputed only when the selection or this slot's index changes. Other state changes
-        // that keep the same selection reuse the old derivation.
+        // Recomputed only when the selection, this slot's index, the item widths or the spacing
+        // change. Other state changes reuse the old derivation.
         val offsetState =
-            remember(uiState.selectedIndex, index) { derivedStateOf { Offset(placeables.take(uiState.selectedIndex).sumOf { it.width + widthPx }.toFloat(), 0f) } }
-        // Keyed on the selection alone, unlike the offset above.
+            remember(uiState.selectedIndex, index, placeables.map { it.width }, widthPx) { derivedStateOf { Offset(placeables.take(uiState.selectedIndex).sumOf { it.width + widthPx }.toFloat(), 0f) } }
+        // Keyed on the selection and the measured items.
         val sizeState =
-            remember(uiState.selectedIndex) {
+            remember(uiState.selectedIndex, placeables) {
                 derivedStateOf { placeables[uiState.selectedIndex] }
             }
 
