@@ -477,7 +477,6 @@ class Typography(
         fontSize = 32.sp,
         fontWeight = FontWeight(800),
         fontFamily = YsTextHeavy,
-        lineHeight = 38.sp
     ),
 
     /**
