@@ -171,11 +171,9 @@ class SpaceAlertsBottomDialog(
             navigateDetailed: (day: Int, locationData: LocationData?) -> Unit
         ) =
             SpaceAlertsBottomDialog(viewModelFactory, navigateDetailed).apply {
-                // A null locationData leaves arguments null. extractArgs is then skipped, so
-                // loadAlerts is never called from this dialog.
-                arguments = locationData?.let {
-                    bundleOf(ARG_LOCATION_DATA to it)
-                }
+                // A null locationData is stored as a null argument, so extractArgs still runs
+                // and loadAlerts is called without setting location data.
+                arguments = bundleOf(ARG_LOCATION_DATA to locationData)
             }
     }
 }
