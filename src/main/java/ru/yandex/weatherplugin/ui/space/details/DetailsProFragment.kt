@@ -433,7 +433,7 @@ class DetailsProFragment(
         // A missing day argument selects day 0.
         val initialDay = arguments?.getInt(ARG_DAY_NUM, 0) ?: 0
         viewModel.selectDay(initialDay)
-        arguments?.getInt(ARG_MODE)?.also {
+        arguments?.takeIf { it.containsKey(ARG_MODE) }?.getInt(ARG_MODE)?.also {
             arguments?.remove(ARG_MODE)
             viewModel.setMode(ProMode.entries[it])
         }
@@ -577,10 +577,10 @@ class DetailsProFragment(
         binding.errorText.visibility = View.GONE
         binding.dayPicker.visibility = View.VISIBLE
         // Content is animated in only when coming from the stub or failure state. Later binds with
-        // everything visible return here.
+        // everything shown, or the mode picker hidden, return here.
         if (binding.proDetailsDataContainer.visibility == View.VISIBLE
             && binding.labelsScroll.visibility == View.VISIBLE
-            && binding.modePicker.visibility == View.VISIBLE
+            && binding.modePicker.visibility != View.INVISIBLE
         ) return
 
         // One animator is loaded per view because an Animator holds a single target.
