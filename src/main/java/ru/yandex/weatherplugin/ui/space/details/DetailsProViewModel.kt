@@ -219,7 +219,7 @@ class DetailsProViewModel(
                 Metrica.reportEventAttributes(
                     "DetailedDaySelected",
                     mapOf(
-                        "Date" to dateFormat.format(it)
+                        "Date" to synchronized(dateFormat) { dateFormat.format(it) }
                     )
                 )
             }
