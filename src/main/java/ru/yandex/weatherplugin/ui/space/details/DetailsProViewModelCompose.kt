@@ -103,7 +103,7 @@ class DetailsProViewModelCompose(
             val weather = weatherCache.weather ?: return@launch
             // day indexes weather.dayForecasts, so it must lie within that list.
             Metrica.reportEventAttributes("DetailedDaySelected",
-                mapOf("Date" to dateFormat.format(weather.dayForecasts[day].date)))
+                mapOf("Date" to synchronized(dateFormat) { dateFormat.format(weather.dayForecasts[day].date) }))
         }
     }
 
