@@ -40,6 +40,7 @@ class EnvironmentView @JvmOverloads constructor(
         when (daylight) {
             is DaylightGeneralItem -> {
                 binding.run {
+                    daylightLabel.text = null
                     daylightDuration.text = daylight.duration
                     sunriseTime.text = daylight.sunrise
                     sunsetTime.text = daylight.sunset
@@ -63,6 +64,7 @@ class EnvironmentView @JvmOverloads constructor(
             null -> {
                 binding.run {
                     daylightContainer.visibility = View.GONE
+                    daylightLabel.text = null
                     daylightDuration.text = null
                     sunriseTime.text = null
                     sunsetTime.text = null
