@@ -22,13 +22,13 @@ class ModePickerRecyclerAdapter : RecyclerView.Adapter<ModePickerRecyclerAdapter
     }
 
     /**
-     * The holder keeps the listener that was set when it was created. A listener passed to a later
-     * initData reaches only holders created afterwards.
+     * The holder calls whichever listener was set by the latest initData, including holders
+     * created before it.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ViewHolder(
             view = ModeView(parent.context),
-            onClickListener = onClickListener
+            onClickListener = { item -> this.onClickListener(item) }
         )
 
     override fun getItemCount(): Int = data.size
