@@ -25,8 +25,8 @@ class SpaceProModesView @JvmOverloads constructor(
     LinearLayout(context, attrs, defStyle) {
 
     /**
-     * Stays 0 until the first layout, so before that canShowLinear is always false. It is read
-     * only once, because the listener removes itself.
+     * Stays 0 until the first layout, so before that canShowLinear is always false. It is
+     * updated on every layout of this view.
      */
     private var currentMaxLinearWidth = 0
     private val spaceBetweenItems = resources.getDimensionPixelSize(R.dimen.space_pro_items_horizontal_padding)
@@ -114,10 +114,13 @@ class SpaceProModesView @JvmOverloads constructor(
                             v?.removeOnLayoutChangeListener(this)
                             when {
                                 data.isEmpty() -> hideRecyclerAndLinear()
-                                canShowLinear(data) -> setDataContent(
-                                    container = proCardsLowItemsView,
-                                    data = data
-                                )
+                                canShowLinear(data) -> {
+                                    showLinear()
+                                    setDataContent(
+                                        container = proCardsLowItemsView,
+                                        data = data
+                                    )
+                                }
                                 else -> {
                                     showRecycler()
                                     proCardsRecyclerViewAdapter.setData(data)
@@ -204,10 +207,9 @@ class SpaceProModesView @JvmOverloads constructor(
                     v: View?, left: Int, top: Int, right: Int, bottom: Int,
                     oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int
                 ) {
-                    v?.removeOnLayoutChangeListener(this)
-                    currentMaxLinearWidth = proCardsLowItemsView.run {
-                        width - paddingLeft - paddingRight
-                    }
+                    // The row may be detached, so its width is derived from this view's width.
+                    currentMaxLinearWidth = width - paddingLeft - paddingRight -
+                        proCardsLowItemsView.run { paddingLeft + paddingRight }
                 }
             })
         }
