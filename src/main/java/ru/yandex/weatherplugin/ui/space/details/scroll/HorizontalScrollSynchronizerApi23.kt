@@ -61,7 +61,7 @@ internal class HorizontalScrollSynchronizerApi23 : HorizontalScrollSynchronizer 
     override fun resetScroll() {
         scrolls.forEach { scroll ->
             scroll.countToScroll = 0
-            scroll.scrollTo(0, 0)
+            scroll.scroll.scrollTo(0, 0)
         }
     }
 }
