@@ -42,7 +42,7 @@ fun ProHorizontalScrollView.setupWavesAndPeriodsHours(
         // length and order.
         hour.waveHeight
             ?.let { waveHeight ->
-                val proportion = waveHeight / maxWaveHeight
+                val proportion = if (maxWaveHeight != 0.0) waveHeight / maxWaveHeight else 0.0
                 WaveItem(
                     waveHeight = waveHeight,
                     waveProportion = proportion,
@@ -89,7 +89,7 @@ fun getWavesAndPeriodsHours(
         val angle = WindDirectionUnit.findByCode(hour.windDirection)?.angle
         hour.waveHeight
             ?.let { waveHeight ->
-                val proportion = waveHeight / maxWaveHeight
+                val proportion = if (maxWaveHeight != 0.0) waveHeight / maxWaveHeight else 0.0
                 // Unlike setupWavesAndPeriodsHours, the direction is dropped when the proportion
                 // is 0.0, so a zero-height wave shows no arrow.
                 WaveItem(
