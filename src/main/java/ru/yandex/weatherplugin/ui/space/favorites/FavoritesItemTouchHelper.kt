@@ -52,7 +52,7 @@ class FavoritesItemTouchHelper(
     override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         val holder = viewHolder as FavoritesAdapter.ViewHolder
         val viewTag =
-            favoritesAdapter.data[holder.absoluteAdapterPosition] as? FavoritesAdapter.ItemUiState.Favorite
+            favoritesAdapter.data.getOrNull(holder.absoluteAdapterPosition) as? FavoritesAdapter.ItemUiState.Favorite
                 ?: return makeMovementFlags(0, 0)
         return if (viewTag.isInEditMode) {
             makeMovementFlags(ItemTouchHelper.DOWN or ItemTouchHelper.UP, ItemTouchHelper.START)
