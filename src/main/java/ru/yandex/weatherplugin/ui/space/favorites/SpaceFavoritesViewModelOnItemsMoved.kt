@@ -15,12 +15,12 @@ fun SpaceFavoritesViewModel.onItemsMoved(fromPosition: Int, toPosition: Int) {
     if (currentLocationIndex == -1 || fromPosition < currentLocationIndex) return
 
     if (toPosition < fromPosition) {
-        for (i in toPosition until fromPosition) {
-            Collections.swap(tempEditItems, i, i + 1)
+        for (i in fromPosition downTo toPosition + 1) {
+            Collections.swap(tempEditItems, i, i - 1)
         }
     } else {
-        for (i in toPosition downTo fromPosition + 1) {
-            Collections.swap(tempEditItems, i, i - 1)
+        for (i in fromPosition until toPosition) {
+            Collections.swap(tempEditItems, i, i + 1)
         }
     }
 
