@@ -382,7 +382,7 @@ private fun ContentState(
                     SpaceMonthlyItem(
                         iconTheme = iconTheme,
                         data = item,
-                        onClick = onDebounceClick(onClick = remember { { onItemClicked(item) } })
+                        onClick = onDebounceClick(onClick = remember(item, onItemClicked) { { onItemClicked(item) } })
                     )
 
                     // Looks one position ahead. getOrNull returns null past the end, so the last
