@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AdInitController
@@ -58,6 +59,8 @@ class SpacePollutionViewModel(
 
     private val _pollutionLiveData = MutableLiveData<PollutionUiState>()
     val pollutionLiveData: LiveData<PollutionUiState> = _pollutionLiveData
+
+    private var adLoadJob: Job? = null
 
     private val _isDarkThemeEnabled = SingleLiveData<Boolean>()
     val isDarkThemeEnabled: LiveData<Boolean> = _isDarkThemeEnabled
@@ -196,7 +199,8 @@ class SpacePollutionViewModel(
      * failed load leaves the view untouched.
      */
     fun loadAds(adView: AdView) {
-        viewModelScope.launch {
+        adLoadJob?.cancel()
+        adLoadJob = viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 gdprConsentController.awaitConsentAndInitAds()
                 val adManager = createAdManager(featureConfigManagers.placeholderAdvert.value)
@@ -235,12 +239,12 @@ class SpacePollutionViewModel(
                         .toList()
 
                     // AQI range over these hours, used to scale the bar heights
-                    val minAqi = aqiHourForecastUiList.minOf { it.aqi ?: 0 }
-                    // minOf and maxOf throw NoSuchElementException on an empty list, so both lines
-                    // rely on at least one hour being left after dropWhile. A missing aqi counts
+                    val minAqi = aqiHourForecastUiList.minOfOrNull { it.aqi ?: 0 } ?: 0
+                    // An empty list, with no hour left after dropWhile, gives 0 for both bounds.
+                    // A missing aqi counts
                     // as 0 here, the same as in the mapping below, so every bar value falls within
                     // min..max.
-                    val maxAqi = aqiHourForecastUiList.maxOf { it.aqi ?: 0 }
+                    val maxAqi = aqiHourForecastUiList.maxOfOrNull { it.aqi ?: 0 } ?: 0
 
                     val aqiHourlyForecastUiList = aqiHourForecastUiList.map {
                         AqiHourForecastUiState(
