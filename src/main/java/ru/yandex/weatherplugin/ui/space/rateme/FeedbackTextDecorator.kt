@@ -43,7 +43,7 @@ internal class FeedbackTextDecorator(
         // The focus state is read at draw time, so focus changes only redraw the border
         val drawBorder: DrawScope.() -> Unit = remember(isFocused, textPrimary, borderNeutral) {
             {
-                val borderColor = if (isFocused.value) borderNeutral else textPrimary
+                val borderColor = if (isFocused.value) textPrimary else borderNeutral
                 // Sizes are converted with the draw scope's density, e.g. a 1 dp stroke at density
                 // 3 is 3 px wide.
                 drawRoundRect(
