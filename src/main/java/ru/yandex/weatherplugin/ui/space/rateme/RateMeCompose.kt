@@ -536,7 +536,7 @@ fun StarSlider(
                 var x = 0
                 placeables.forEach { placeable ->
                     placeable.place(x, 0)
-                    x += placeable.width
+                    x += placeable.width + spacing.roundToPx()
                 }
             }
         }
