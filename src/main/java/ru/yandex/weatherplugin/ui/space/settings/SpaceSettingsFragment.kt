@@ -268,11 +268,11 @@ fun SpaceSettingsScreen(
         state = state.locationState,
     )
     // derivedStateOf makes the header react only when the shadow flag flips, not on every scrolled
-    // pixel. The flag reads only the offset inside the first visible item.
+    // pixel. The flag reads the first visible item index and the offset inside that item.
     BlockWithHeader(
         modifier = modifier,
         title = stringResource(R.string.Settings),
-        showBottomShadow = remember { derivedStateOf { scrollState.firstVisibleItemScrollOffset > 0 } },
+        showBottomShadow = remember { derivedStateOf { scrollState.firstVisibleItemIndex > 0 || scrollState.firstVisibleItemScrollOffset > 0 } },
         onBackClicked = onBackClicked,
         content = {
             LazyColumn(
