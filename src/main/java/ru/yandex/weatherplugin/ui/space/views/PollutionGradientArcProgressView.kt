@@ -164,10 +164,10 @@ class PollutionGradientArcProgressView @JvmOverloads constructor(
         color = pathDefaultDisabledColor
     }
 
-    private var pathPaint: Paint = pathDefaultPaint
+    private var pathPaint: Paint = if (progressPercent == 0f) pathDisabledDefaultPaint else pathDefaultPaint
 
     private var pointCoordinates = PointF()
-    private var pointFillPaint = Paint()
+    private var pointFillPaint = getPointFillPaint(progressPercent)
 
     private fun calculatePointCoordinates(radius: Float, percent: Float): PointF {
         val angle = calculatePointAngle(percent)
