@@ -107,7 +107,7 @@ class SpaceConnectionBottomNotification @JvmOverloads constructor(
         state = State.SHOWN_CONNECTED
         // Success dismisses itself: the collapse starts 1000 ms after this call.
         this.postDelayed({
-            startAnimation(collapseAnim)
+            if (state == State.SHOWN_CONNECTED) startAnimation(collapseAnim)
         }, 1000)
     }
 }
