@@ -45,10 +45,10 @@ class SpaceHomeAlertsView @JvmOverloads constructor(
                             // stays as laid out.
                             weatherAlert.textShort ?: return
 
-                            // Cut the text by the number of characters ellipsized on the third line
+                            // Cut the text by the number of characters ellipsized on the last line
                             val ellipsisStartPosition =
                                 weatherAlert.textShort?.length?.minus(
-                                    binding.spaceHomeAlertText.layout.getEllipsisCount(2)
+                                    binding.spaceHomeAlertText.layout.getEllipsisCount(lines - 1)
                                 )
 
                             // Example: a 200-character text with 40 characters ellipsized on the
@@ -112,6 +112,8 @@ class SpaceHomeAlertsView @JvmOverloads constructor(
                 if (weatherAlert.title.isNullOrEmpty().not()) {
                     binding.spaceHomeAlertHeader.text = weatherAlert.title
                 }
+            } else {
+                binding.spaceHomeAlertHeader.visibility = GONE
             }
             spaceAlertMetricaInfo
         }
