@@ -107,6 +107,7 @@ class SpaceThreeColorArcProgressView @JvmOverloads constructor(
                     recycle()
                 }
         }
+        if (attrs == null) calculateColors()
     }
 
     private val pointStrokePaint = Paint().apply {
@@ -114,7 +115,7 @@ class SpaceThreeColorArcProgressView @JvmOverloads constructor(
         color = pointStrokeColor
     }
     private var pointCoordinates = PointF()
-    private var pointFillPaint = Paint()
+    private var pointFillPaint = getPointFillPaint(progressPercent)
 
     @MainThread
     fun setProgress(@FloatRange(from = 0.0, to = 1.0) progressPercent: Float) {
