@@ -166,9 +166,9 @@ class SpaceWaterGradientArcProgressView @JvmOverloads constructor(
         strokeCap = Paint.Cap.ROUND
         color = pathDefaultDisabledColor
     }
-    private var pathPaint = pathDefaultPaint
+    private var pathPaint = if (progressPercent == 0f) pathDisabledDefaultPaint else pathDefaultPaint
     private var pointCoordinates = PointF()
-    private var pointFillPaint = Paint()
+    private var pointFillPaint = getPointFillPaint(progressPercent)
 
     private companion object {
         private const val START_ANGLE = 145f
