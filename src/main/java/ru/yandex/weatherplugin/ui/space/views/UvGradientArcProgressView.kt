@@ -162,6 +162,7 @@ class UvGradientArcProgressView @JvmOverloads constructor(
         pathPaint = pathDefaultPaint
         pointCoordinates = PointF()
         pointFillPaint = Paint()
+        calculateProgressValues()
     }
 
     /**
