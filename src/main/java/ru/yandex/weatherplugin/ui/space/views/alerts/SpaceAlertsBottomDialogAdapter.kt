@@ -133,6 +133,10 @@ class SpaceAlertsBottomDialogAdapter(
                     binding.spaceAlertText.context.theme
                 )
                 binding.spaceAlertHeader.isVisible = false
+                binding.spaceAlertSource.apply {
+                    isVisible = false
+                    text = null
+                }
                 binding.spaceAlertText.setTextColor(primaryTextColor)
                 binding.root.backgroundTintList =
                     ResourcesCompat.getColorStateList(
