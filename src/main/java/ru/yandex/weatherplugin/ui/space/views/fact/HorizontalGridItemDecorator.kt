@@ -38,7 +38,7 @@ internal class HorizontalGridItemDecorator(
             outRect.left = startPaddingPx
         }
 
-        // With rowsCount 2 and 7 items, positions 5 and 6 count as the last column.
+        // With rowsCount 2 and 7 items, only position 6 counts as the last column.
         if (canAddEndPadding(view, parent, state)) {
             outRect.right = endPaddingPx
         }
@@ -60,5 +60,5 @@ internal class HorizontalGridItemDecorator(
         view: View,
         parent: RecyclerView,
         state: RecyclerView.State
-    ): Boolean = parent.getChildAdapterPosition(view) >= (state.itemCount - rowsCount)
+    ): Boolean = parent.getChildAdapterPosition(view) / rowsCount >= (state.itemCount - 1) / rowsCount
 }
