@@ -100,6 +100,9 @@ class SpaceHomeFactConditionViewHolder(
 
     fun stub() {
         clearView()
+        // A null listener still marks the row clickable, so that is undone too.
+        binding.root.setOnClickListener(null)
+        binding.root.isClickable = false
     }
 
     /**
@@ -113,6 +116,7 @@ class SpaceHomeFactConditionViewHolder(
         binding.windViews.isVisible = false
         binding.uvViews.isVisible = false
         binding.waterViews.isVisible = false
+        binding.widgetViews.isVisible = false
         binding.spaceHomeFactHumidityImage.isVisible = false
     }
 
