@@ -114,6 +114,7 @@ class SquareHomeFactView @JvmOverloads constructor(
         duration = STUB_BLINK_ANIMATION_DURATION_MS
         addUpdateListener { animator -> binding.scrollView.alpha = animator.animatedValue as Float }
     }
+    private var stubBlinkPaused = false
 
     @SuppressLint("SetTextI18n")
     private fun bind(data: SpaceHomeFactUiState) {
@@ -194,6 +195,7 @@ class SquareHomeFactView @JvmOverloads constructor(
                 binding.scrollView.setOnScrollChangeListener(null)
                 // Cancelling leaves the alpha wherever the blink stopped, so it is reset to 0
                 // explicitly below.
+                stubBlinkPaused = false
                 stubAnimation.cancel()
                 changeContentToStubTextAnimator().apply {
                     start()
@@ -292,7 +294,21 @@ class SquareHomeFactView @JvmOverloads constructor(
     }
 
     override fun showContentWithoutAnimation() {
-        getContentAnimator().start()
+        getContentAnimator().apply { duration = 0 }.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (stubBlinkPaused) {
+            stubBlinkPaused = false
+            stubAnimation.start()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        stubBlinkPaused = stubAnimation.isStarted
+        stubAnimation.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun setConditionItemClickListener(conditionItemClickListener: (HomeConditionItem) -> Unit) {
@@ -418,6 +434,7 @@ class SquareHomeFactView @JvmOverloads constructor(
             stubToContentAnimator = this
         }
         getContentAnimator().start()
+        stubBlinkPaused = false
         stubAnimation.cancel()
         binding.scrollView.alpha = 1f
     }
