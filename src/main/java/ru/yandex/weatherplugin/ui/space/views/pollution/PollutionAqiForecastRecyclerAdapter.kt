@@ -185,7 +185,7 @@ class PollutionAqiForecastRecyclerAdapter : RecyclerView.Adapter<PollutionAqiFor
         companion object {
             fun create(parent: ViewGroup): ViewHolder {
                 val binding =
-                    PollutionAqiForecastHourlyRecyclerItemBinding.inflate(LayoutInflater.from(parent.context))
+                    PollutionAqiForecastHourlyRecyclerItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 return ViewHolder(binding)
             }
         }
