@@ -33,6 +33,8 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
 
     private val stubView = SpaceStubView(context)
 
+    private var contentAnimator: AnimatorSet? = null
+
     sealed interface SpacePollutionCardUiState {
         data object Stub : SpacePollutionCardUiState
 
@@ -69,6 +71,8 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
     fun setState(state: SpacePollutionCardUiState) {
         when (state) {
             SpacePollutionCardUiState.Stub -> with(binding.root) {
+                contentAnimator?.cancel()
+                contentAnimator = null
                 isVisible = false
                 // Alpha is reset so the next Data state fades in from zero.
                 alpha = 0f
@@ -89,9 +93,10 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
                             doOnStart { isVisible = true }
                         }.run {
                             // The stub fades out first, then the content fades in.
-                            AnimatorSet().apply {
+                            contentAnimator = AnimatorSet().apply {
                                 playSequentially(this@stubAnimator, this@run)
-                            }.start()
+                                start()
+                            }
                         }
                     }
                 }
