@@ -77,9 +77,11 @@ class NotificationWidgetSettingsViewModel(
     fun update(msg: String) {
         log.d(Log.Level.UNSTABLE, TAG, "update(): $msg")
         // Only the latest update may run; rapid calls such as slider moves cancel the pending one.
-        updateJob?.cancel()
-        updateJob = viewModelScope.launch(Dispatchers.IO) {
-            widgetController.updateSuspendable(widget)
+        synchronized(this) {
+            updateJob?.cancel()
+            updateJob = viewModelScope.launch(Dispatchers.IO) {
+                widgetController.updateSuspendable(widget)
+            }
         }
     }
 
