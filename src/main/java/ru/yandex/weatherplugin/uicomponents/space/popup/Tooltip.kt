@@ -183,7 +183,7 @@ class Tooltip private constructor(
 
         var x: Int
         var y: Int
-        if (gravity == Gravity.TOP || gravity == Gravity.BOTTOM) {
+        if (gravity != Gravity.START && gravity != Gravity.END) {
             // The bubble is centred under or over the anchor, then clamped into the screen. With
             // anchor x=300 and width 40, bubble width 200 and screen 360: x=320-100=220, and
             // 220+200>360 gives x=160.
@@ -271,6 +271,7 @@ class Tooltip private constructor(
             .alpha(1F)
             .scaleX(1F)
             .scaleY(1F)
+            .setListener(null)
 
         return false
     }
