@@ -51,7 +51,7 @@ class CalendarFormatter(
         if (hasMinutes) {
             out.append(" ").append(mMinName)
         }
-        val hasSeconds = appendField(if (hasMinutes) " " else null, out, cal, Calendar.SECOND, false)
+        val hasSeconds = appendField(if (hasHours) " " else null, out, cal, Calendar.SECOND, false)
         // hasMinutes now means any time field was written, so the day gets a leading space.
         hasMinutes = hasHours or hasSeconds
         if (hasSeconds) {
