@@ -63,10 +63,10 @@ object DataCollectorUtils {
         var nextDayParts: DayParts? = null
 
         /**
-         * Needs at least three entries, though only the first two are read. Otherwise both
+         * Needs at least two entries; only the first two are read. Otherwise both
          * temperatures stay 0.0.
          */
-        if (dayForecasts.size > 2) {
+        if (dayForecasts.size >= 2) {
             dayParts = dayForecasts[0].dayParts
             nextDayParts = dayForecasts[1].dayParts
         }
