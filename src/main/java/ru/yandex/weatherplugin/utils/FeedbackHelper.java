@@ -144,8 +144,13 @@ public class FeedbackHelper {
                 try {
                     logFile = File.createTempFile("log", null);
                     // -d dumps the current log buffer to the file and exits instead of streaming.
-                    Runtime.getRuntime().exec("logcat -d -f " + logFile.getAbsolutePath());
-                } catch (IOException e) {
+                    Process process = Runtime.getRuntime().exec("logcat -d -f " + logFile.getAbsolutePath());
+                    try {
+                        process.waitFor();
+                    } finally {
+                        process.destroy();
+                    }
+                } catch (IOException | InterruptedException e) {
                     Log.error(Log.Level.STABLE, "FeedbackHelper", "Error in getLogsFile()", e);
                     logFile = null;
                 }
@@ -160,7 +165,8 @@ public class FeedbackHelper {
                 if (preferencesFile != null) {
                     files.put("shared_preferences.txt", preferencesFile.getAbsolutePath());
                 }
-                for (File appLogFile : new File(WeatherApplication.instance.getFilesDir(), "log").listFiles()) {
+                File[] appLogFiles = new File(WeatherApplication.instance.getFilesDir(), "log").listFiles();
+                for (File appLogFile : appLogFiles != null ? appLogFiles : new File[0]) {
                     // Entries are keyed by file name, so a log file with the same name as an
                     // earlier entry replaces its mapping.
                     files.put(appLogFile.getName(), appLogFile.getAbsolutePath());
@@ -173,6 +179,7 @@ public class FeedbackHelper {
             }
         } catch (Exception e) {
             Log.error(Log.Level.STABLE, "FeedbackHelper", "Error in createReportZip()", e);
+            this.reportFile = null;
         }
     }
 }
