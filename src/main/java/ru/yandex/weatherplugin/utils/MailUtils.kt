@@ -93,7 +93,12 @@ public object MailUtils {
     // becomes %2B, so only the encoded spaces are restored below.
     val emailText = URLEncoder.encode(text, Charsets.UTF_8.name())
 
-    val uriString = String.format("mailto:%1\$s?subject=%2\$s&body=%3\$s", addresses.joinToString(), subject, emailText)
+    val uriString = String.format(
+      "mailto:%1\$s?subject=%2\$s&body=%3\$s",
+      addresses.joinToString { Uri.encode(it, "@") },
+      URLEncoder.encode(subject, Charsets.UTF_8.name()),
+      emailText
+    )
 
     val email = Uri.parse(uriString.replace("\\+".toRegex(), " "))
     val manyAttachments = files.isNotEmpty()
