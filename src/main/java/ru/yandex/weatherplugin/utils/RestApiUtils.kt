@@ -58,7 +58,7 @@ public class RestApiUtils {
     public fun resolveBackendUrl(url: String, config: Config): String {
       return when (Config.isDebugMode && Config.isDebugOverrideUrlEnabled) {
         // The custom URL is used only in debug mode with the override on. Otherwise url is kept.
-        true -> Config.customApiUrl.takeIf { URLUtil.isValidUrl(it) || it != "" }
+        true -> Config.customApiUrl.takeIf { URLUtil.isValidUrl(it) && it != "" }
         else -> null
       } ?: url
     }
