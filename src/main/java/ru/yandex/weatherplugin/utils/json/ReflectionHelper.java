@@ -188,6 +188,9 @@ public class ReflectionHelper {
 
     @Nullable
     public static Object convertToArray(@NonNull Class componentType, @Nullable Object array) {
+        if (array == null) {
+            return null;
+        }
         if (array.getClass().isArray()) {
             return array;
         }
