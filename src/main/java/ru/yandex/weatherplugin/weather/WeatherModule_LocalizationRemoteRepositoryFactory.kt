@@ -35,7 +35,7 @@ class WeatherModule_LocalizationRemoteRepositoryFactory(
         if (Config.isDebugMode) {
             if (Config.prefs!!.getBoolean("debug_override_localization_url_enabled", false)) {
                 overrideUrl = Config.customApiLocalizationUrl
-                if (!URLUtil.isValidUrl(overrideUrl) && overrideUrl == "") {
+                if (!URLUtil.isValidUrl(overrideUrl) || overrideUrl == "") {
                     overrideUrl = null
                 }
             }
