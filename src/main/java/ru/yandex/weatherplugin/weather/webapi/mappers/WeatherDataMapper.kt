@@ -189,8 +189,8 @@ object WeatherDataMapper {
                         precStrength = precStrengthToFraction(currentForecast.precStrength)
                         precType = precTypeToCode(currentForecast.precType)
                         cloudness = cloudinessToFraction(currentForecast.cloudiness)
-                        // Season is stored lowercased using the device default locale.
-                        season = currentForecast.season.toString().lowercase(Locale.getDefault())
+                        // Season is stored lowercased using a locale-independent root locale.
+                        season = currentForecast.season.toString().lowercase(Locale.ROOT)
                         // Looks up the enum name as an l10n key. It stays null when the map has no
                         // entry for that name.
                         runCondition = l10n[currentForecast.runCondition.name]
