@@ -234,6 +234,7 @@ class WeatherWidgetConfig(
             .remove("$PREF_KEY_WINDOW_REGION_ID${widgetId}")
             .remove("$PREF_KEY_WINDOW_REGION_NAME${widgetId}")
             .remove("$PREF_KEY_WINDOW_REGION_KIND${widgetId}")
+            .remove("$PREF_KEY_WINDOW_SHOW_MAP${widgetId}")
             .remove("$PREF_KEY_WINDOW_REGION_LAT${widgetId}")
             .remove("$PREF_KEY_WINDOW_REGION_LON${widgetId}")
             .remove("$PREF_KEY_WIDGET_STATE${widgetId}")
