@@ -53,9 +53,10 @@ class WidgetPromoIndicatorLayout @JvmOverloads constructor(
             return
         }
         super.onRestoreInstanceState(state.superState)
-        // Only the fields come back; the dots are not rebuilt or reselected here.
+        // The dots are rebuilt from the restored count and the saved page is reselected.
         itemsCount = state.itemsCount
-        pageSelected = state.pageSelected
+        populatePageIndicators()
+        setPageSelected(state.pageSelected)
     }
 
     override fun onSaveInstanceState(): Parcelable {
