@@ -534,7 +534,7 @@ class WidgetPreviewFragment : Fragment() {
             val timezoneOffset = date.get(Calendar.ZONE_OFFSET) * (-1)
             date.add(Calendar.MILLISECOND, timezoneOffset + offsetMilli)
         }
-        val now = Date()
+        val now = date.time
         // Uses the full month name when it has at most 4 characters, otherwise the abbreviated
         // name with dots removed. For example, "May" stays as it is and "September" becomes "Sep".
         var monthShort = String.format(LanguageUtils.getLocale(), "%1\$tB", now)
@@ -698,7 +698,7 @@ class WidgetPreviewFragment : Fragment() {
             else -> {
                 var dayOne: DayParts? = null
                 var dayTwo: DayParts? = null
-                // Needs more than two day forecasts. Only dayForecasts[0] feeds the images below.
+                // Needs more than two day forecasts. Parts after tonight come from dayForecasts[1].
                 if (dayForecasts.size > 2) {
                     dayOne = dayForecasts[0].dayParts
                     dayTwo = dayForecasts[1].dayParts
@@ -709,7 +709,7 @@ class WidgetPreviewFragment : Fragment() {
                     // covers the rest. Each branch shows the three day parts that follow the
                     // current one: night gives morning, day, evening; morning gives day, evening,
                     // night; afternoon gives evening, night, morning; otherwise night, morning,
-                    // day. All three always come from dayForecasts[0].
+                    // day. Morning and day parts that fall on the next day come from dayForecasts[1].
                     if (DateTimeUtils.isNight(timeMillis, timezone)) {
                         setBackgroundImage(
                             widgetHour1Image,
@@ -773,7 +773,7 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour3Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.morning, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.morning, config
+                                widget.isMonochrome, dayTwo.morning, config
                             )
                         )
                     } else {
@@ -788,14 +788,14 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour2Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.morning, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.morning, config
+                                widget.isMonochrome, dayTwo.morning, config
                             )
                         )
                         setBackgroundImage(
                             widgetHour3Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.day, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.dayShort, config
+                                widget.isMonochrome, dayTwo.dayShort, config
                             )
                         )
                     }
