@@ -21,6 +21,7 @@ class WidgetPreviewView @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes) {
     private var preview: WidgetPreviewViewer? = null
+    private var baseHeight: Int? = null
     init {
         this.applyInsetsWithPadding { view, insets, currentPaddings ->
             // take height of status bar
@@ -36,7 +37,10 @@ class WidgetPreviewView @JvmOverloads constructor(
             val layoutParams = view.layoutParams as ViewGroup.LayoutParams
             // Grow the height by the same amount so the content keeps its size after the padding
             // pushes it down.
-            layoutParams.height += toppedInset
+            val base = baseHeight ?: layoutParams.height.also { baseHeight = it }
+            if (base >= 0) {
+                layoutParams.height = base + toppedInset
+            }
             view.layoutParams = layoutParams
             insets
         }
