@@ -45,7 +45,9 @@ class WidgetsSettingsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // lastUpdate stays 0 until the first successful fetch.
             if (widgetController.isScreenWidgetsOutdated(lastUpdate)) {
-                requestInfos()
+                requestInfos().onSuccess { infos ->
+                    _widgetsLiveData.postValue(infos)
+                }
             }
         }
     }
