@@ -47,12 +47,17 @@ class WidgetLocationPermissionFragmentDialog(settingsViewModelFactory: SettingsV
             when (newState) {
                 // Hiding the sheet, e.g. by swiping down, counts as declining the permission and
                 // falls back to manual location search.
-                BottomSheetBehavior.STATE_HIDDEN -> openSearchActivity()
+                BottomSheetBehavior.STATE_HIDDEN -> {
+                    hiddenSearchOpened = true
+                    openSearchActivity()
+                }
             }
         }
 
         override fun onSlide(bottomSheet: View, slideOffset: Float) = Unit
     }
+
+    private var hiddenSearchOpened = false
 
     private val bottomSheetBehavior: BottomSheetBehavior<FrameLayout>?
         get() {
@@ -68,7 +73,9 @@ class WidgetLocationPermissionFragmentDialog(settingsViewModelFactory: SettingsV
      * Back press or an outside tap also falls back to manual search instead of just closing.
      */
     override fun onCancel(dialog: DialogInterface) {
-        openSearchActivity()
+        if (!hiddenSearchOpened) {
+            openSearchActivity()
+        }
         super.onCancel(dialog)
     }
 
