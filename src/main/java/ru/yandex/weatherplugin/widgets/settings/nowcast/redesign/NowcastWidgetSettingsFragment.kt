@@ -111,7 +111,7 @@ class NowcastWidgetSettingsFragment(
       val systemParams = WindowInsetsCompat.toWindowInsetsCompat(insets)
       val statusBars = systemParams.getInsets(WindowInsetsCompat.Type.statusBars())
       binding.settingsToolbar.setPadding(0, statusBars.top, 0, 0)
-      binding.coordinator.setPadding(0, 0, 0, statusBars.bottom)
+      binding.coordinator.setPadding(0, 0, 0, systemParams.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom)
       insets
     }
 
