@@ -10,15 +10,14 @@ fun FragmentActivity.showLocationPermissionDialog(
 ) {
     // Nothing to ask for when the location permissions are already granted
     if (GeoPermissionHelper.hasAllLocationPermissions(context = this)) return
-    supportFragmentManager.beginTransaction().apply {
+    val transaction = supportFragmentManager.beginTransaction().apply {
         // Any earlier dialog under the same tag is removed first, so only one is shown. That
-        // removal is committed only when such a dialog exists.
+        // removal is added only when such a dialog exists, in the transaction that shows the new one.
         supportFragmentManager
             .findFragmentByTag("WidgetLocationPermissionFragmentDialog")
             ?.let(::remove)
-            ?.commit()
         addToBackStack(null)
     }
     // This tag must match the one searched above for the next call to find this dialog.
-    dialogFragment.show(supportFragmentManager, "WidgetLocationPermissionFragmentDialog")
+    dialogFragment.show(transaction, "WidgetLocationPermissionFragmentDialog")
 }
