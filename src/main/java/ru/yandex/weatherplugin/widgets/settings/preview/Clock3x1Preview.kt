@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.widgets.settings.preview
 
 import android.content.Context
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,8 @@ class Clock3x1Preview : WidgetPreviewViewer {
      * only run while the view exists.
      */
     private val binding get() = checkNotNull(_binding)
+
+    private var defaultDateAndLocationTextSize = 0f
 
     /**
      * Exactly one of the success, loading and error containers ends up visible. Any type other
@@ -104,7 +107,7 @@ class Clock3x1Preview : WidgetPreviewViewer {
             )
         }
 
-        val currentDate = Date()
+        val currentDate = calendar.time
         var fullMonth = String.format(LanguageUtils.getApplicationLocale(), "%1\$tB", currentDate)
         // Month names longer than four characters fall back to the short form with dots removed.
         // In English, "January" becomes "Jan" while "June" stays whole.
@@ -123,6 +126,10 @@ class Clock3x1Preview : WidgetPreviewViewer {
         // Lines over 24 characters drop to 12sp so they fit the widget row.
         if (dateAndLocation.length > 24)
             binding.widgetClock.widgetClock.widgetClockDateAndLocationText.textSize = 12f
+        else
+            binding.widgetClock.widgetClock.widgetClockDateAndLocationText.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX, defaultDateAndLocationTextSize
+            )
 
         binding.widgetClock.widgetClock.widgetClockDateAndLocationText.text = dateAndLocation
     }
@@ -186,6 +193,8 @@ class Clock3x1Preview : WidgetPreviewViewer {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WidgetClock3x1PreviewBinding.inflate(inflater, container, false)
+        defaultDateAndLocationTextSize =
+            binding.widgetClock.widgetClock.widgetClockDateAndLocationText.textSize
         return binding.root
     }
 
