@@ -104,7 +104,7 @@ class ClockPreview : WidgetPreviewViewer {
             )
         }
 
-        val currentDate = Date()
+        val currentDate: Date = calendar.time
         var fullMonth = String.format(LanguageUtils.getApplicationLocale(), "%1\$tB", currentDate)
         // Month names over four characters use the abbreviation without dots. In English,
         // "September" becomes "Sep" and "May" is kept.
