@@ -167,8 +167,8 @@ class HorizontalPreview : WidgetPreviewViewer {
                     WidgetUtils.getDayItemImage(context, screenWidget.isBlackBackground, screenWidget.isMonochrome, dayForecasts[3]))
             }
         } else {
-            // All three day-part images below are read from the first day's parts. The second
-            // day's parts are only null-checked.
+            // Day-part images are read from the first day's parts, and the coming night and the
+            // parts after it from the second day's parts, which hold that night.
             if (dayForecasts.size > 2) {
                 morning = dayForecasts[0].dayParts
                 nightShort = dayForecasts[1].dayParts
@@ -192,21 +192,21 @@ class HorizontalPreview : WidgetPreviewViewer {
                     setBackgroundImage(binding.widgetHorizontal.widgetHour2Image,
                         WidgetUtils.getDayItemImage(context, R.string.evening, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.evening, config))
                     setBackgroundImage(binding.widgetHorizontal.widgetHour3Image,
-                        WidgetUtils.getDayItemImage(context, R.string.night, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.nightShort, config))
+                        WidgetUtils.getDayItemImage(context, R.string.night, screenWidget.isBlackBackground, screenWidget.isMonochrome, nightShort.nightShort, config))
                 } else if (DateTimeUtils.isDay(now, timeZone)) {
                     setBackgroundImage(binding.widgetHorizontal.widgetHour1Image,
                         WidgetUtils.getDayItemImage(context, R.string.evening, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.evening, config))
                     setBackgroundImage(binding.widgetHorizontal.widgetHour2Image,
-                        WidgetUtils.getDayItemImage(context, R.string.night, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.nightShort, config))
+                        WidgetUtils.getDayItemImage(context, R.string.night, screenWidget.isBlackBackground, screenWidget.isMonochrome, nightShort.nightShort, config))
                     setBackgroundImage(binding.widgetHorizontal.widgetHour3Image,
-                        WidgetUtils.getDayItemImage(context, R.string.morning, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.morning, config))
+                        WidgetUtils.getDayItemImage(context, R.string.morning, screenWidget.isBlackBackground, screenWidget.isMonochrome, nightShort.morning, config))
                 } else {
                     setBackgroundImage(binding.widgetHorizontal.widgetHour1Image,
-                        WidgetUtils.getDayItemImage(context, R.string.night, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.nightShort, config))
+                        WidgetUtils.getDayItemImage(context, R.string.night, screenWidget.isBlackBackground, screenWidget.isMonochrome, nightShort.nightShort, config))
                     setBackgroundImage(binding.widgetHorizontal.widgetHour2Image,
-                        WidgetUtils.getDayItemImage(context, R.string.morning, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.morning, config))
+                        WidgetUtils.getDayItemImage(context, R.string.morning, screenWidget.isBlackBackground, screenWidget.isMonochrome, nightShort.morning, config))
                     setBackgroundImage(binding.widgetHorizontal.widgetHour3Image,
-                        WidgetUtils.getDayItemImage(context, R.string.day, screenWidget.isBlackBackground, screenWidget.isMonochrome, morning.dayShort, config))
+                        WidgetUtils.getDayItemImage(context, R.string.day, screenWidget.isBlackBackground, screenWidget.isMonochrome, nightShort.dayShort, config))
                 }
             }
         }
