@@ -253,10 +253,10 @@ class DataUpdater(
                 contentViews.setViewVisibility(R.id.weather_widget_fact_icon, View.VISIBLE)
             }
 
-            // The degree mark is shown only if sign, temperature and degree fit without the icon.
+            // With the icon hidden, the degree mark is shown only if sign, temperature and degree fit.
             if (availableWidth < factWidth - factIconWidth) {
                 contentViews.setViewVisibility(R.id.weather_widget_fact_temperature_degree, View.GONE)
-            } else {
+            } else if (availableWidth < factWidth - factTemperatureDegreeWidth) {
                 contentViews.setViewVisibility(R.id.weather_widget_fact_temperature_degree, View.VISIBLE)
             }
         }
