@@ -6,6 +6,7 @@ import kotlin.reflect.KProperty
 class LazyMutable<T : Any>(private val initializer: () -> T) : ReadWriteProperty<Any?, T> {
     private object UninitializedValue
 
+    @Volatile
     private var storedValue: Any? = UninitializedValue
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): T {
