@@ -123,7 +123,7 @@ object WeatherUiUtils {
     fun convertTemperature(temperature: Double, outUnit: TemperatureUnit): Double {
         // Example: 20.0 becomes 68.0. Any other target unit returns the value unchanged.
         if (outUnit == TemperatureUnit.FAHRENHEIT) {
-            return temperature * 1.8f + 32f
+            return temperature * 1.8 + 32.0
         }
         return temperature
     }
