@@ -100,6 +100,7 @@ class PageIndicatorLayout(
             addView(view)
         }
 
+        currentPage = -1
         setCurrent(0)
         requestLayout()
     }
