@@ -33,21 +33,23 @@ class UpdateWidgetFromNetwork(
         // same locationId.
         widgetDisplayer.updateWidgets(locationId, true)
 
-        widgetDataManager.loadWeather(deserialized).onSuccess { weatherCaches ->
-            widgetDisplayer.showWeatherCaches(listOf(weatherCaches))
-        }.onFailure { t ->
-            Log.d(Log.Level.STABLE, TAG, "error loading weather", t)
-            // On a failed load, fall back to the cached weather for this location.
-            widgetDataManager.getCachedWeather(locationId)?.also { cache ->
-                widgetDisplayer.showWeatherCaches(listOf(cache))
-            } ?: run {
-                // No cached weather: redraw the widget without data
-                val widgetUiUpdater = widgetDisplayer.widgetUiUpdaterFactory.createUpdater(deserialized)
-                widgetUiUpdater.update(widgetDisplayer.context, deserialized, null)
+        try {
+            widgetDataManager.loadWeather(deserialized).onSuccess { weatherCaches ->
+                widgetDisplayer.showWeatherCaches(listOf(weatherCaches))
+            }.onFailure { t ->
+                Log.d(Log.Level.STABLE, TAG, "error loading weather", t)
+                // On a failed load, fall back to the cached weather for this location.
+                widgetDataManager.getCachedWeather(locationId)?.also { cache ->
+                    widgetDisplayer.showWeatherCaches(listOf(cache))
+                } ?: run {
+                    // No cached weather: redraw the widget without data
+                    val widgetUiUpdater = widgetDisplayer.widgetUiUpdaterFactory.createUpdater(deserialized)
+                    widgetUiUpdater.update(widgetDisplayer.context, deserialized, null)
+                }
             }
+        } finally {
+            widgetDisplayer.updateWidgets(locationId, false)
         }
-
-        widgetDisplayer.updateWidgets(locationId, false)
 
         // Reported as success even when the load failed, so WorkManager does not retry this run.
         return Result.success()
