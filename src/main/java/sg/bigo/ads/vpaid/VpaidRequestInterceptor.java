@@ -118,7 +118,7 @@ public abstract class VpaidRequestInterceptor extends BaseWebViewClient {
                                         "        return;\n" +
                                         "    }\n" +
                                         "\n" +
-                                        "    var nextCall = this.nativeCallQueue.pop();\n" +
+                                        "    var nextCall = this.nativeCallQueue.shift();\n" +
                                         "    window.location = nextCall;\n" +
                                         "};\n" +
                                         "\n" +
@@ -209,7 +209,13 @@ public abstract class VpaidRequestInterceptor extends BaseWebViewClient {
                                         "        AdLog: this.onAdLog\n" +
                                         "    };\n" +
                                         "    for (var eventName in callbacks) {\n" +
-                                        "        this.creative.subscribe(callbacks[eventName], eventName, this);\n" +
+                                        "        if (typeof this.creative.subscribe === 'function') {\n" +
+                                        "            this.creative.subscribe(callbacks[eventName], eventName, this);\n" +
+                                        "        } else if (typeof this.creative.addEventListener === 'function') {\n" +
+                                        "            this.creative.addEventListener(eventName, callbacks[eventName].bind(this));\n" +
+                                        "        } else {\n" +
+                                        "            this.creative.on(eventName, callbacks[eventName].bind(this));\n" +
+                                        "        }\n" +
                                         "    }\n" +
                                         "};\n" +
                                         "\n" +
