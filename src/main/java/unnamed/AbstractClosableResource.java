@@ -85,7 +85,7 @@ public abstract class AbstractClosableResource implements RequestExecutor {
             // Kind 1 builds the resource's coroutine context from its job and its name plus
             // "-context". For example, "db" becomes "db-context".
                 AbstractClosableResource resource = (AbstractClosableResource) this.target;
-                return CoroutineContext.Element.DEFAULT.combine(new SilentExceptionHandler(null), new ExceptionHandlerElement(ExceptionHandler.Key.INSTANCE)).plus((JobElement) resource.job.getValue()).plus(new CoroutineName(resource.name.concat("-context")));
+                return CoroutineContext.Element.DEFAULT.combine(new SilentExceptionHandler(null), new ExceptionHandlerElement(ExceptionHandler.Key.INSTANCE)).plus((JobElement) resource.lazyJob.getValue()).plus(new CoroutineName(resource.name.concat("-context")));
         }
     }
 }
