@@ -491,9 +491,9 @@ class ActiveLocationController2(
         }
         val (incomingPoint, incomingGeoId) = incoming.split()
         val (existingPoint, existingGeoId) = existing.split()
-        // A 0.0/0.0 incoming point is still chosen over the existing point and then dropped below.
-        // So incoming Point(0.0, 0.0) with existing PointWithGeoId(10.0, 20.0, 7) gives GeoId(7).
-        val resolvedPoint = incomingPoint ?: existingPoint
+        // A 0.0/0.0 incoming point counts as no point, so the existing point is kept.
+        // So incoming Point(0.0, 0.0) with existing PointWithGeoId(10.0, 20.0, 7) gives PointWithGeoId(10.0, 20.0, 7).
+        val resolvedPoint = incomingPoint?.takeIf { it.latitude != 0.0 || it.longitude != 0.0 } ?: existingPoint
         // The existing geo id takes precedence over the incoming one.
         val resolvedGeoId = existingGeoId?.geoId ?: incomingGeoId?.geoId
         val latitude = resolvedPoint?.latitude
