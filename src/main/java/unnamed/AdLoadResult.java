@@ -36,6 +36,24 @@ public abstract class AdLoadResult {
 
     @AutoValue.Builder
     public abstract static class Builder {
+        public abstract Builder setStartTimeMillis(long startTimeMillis);
 
+        public abstract Builder setEndTimeMillis(long endTimeMillis);
+
+        public abstract Builder setExpiresAt(long expiresAt);
+
+        public abstract Builder setCount(@Nullable Integer count);
+
+        public abstract Builder setBidAdm(@Nullable bi2 bidAdm);
+
+        public abstract Builder setAdConfig(@Nullable z45 adConfig);
+
+        public abstract Builder setPayload(@Nullable yla payload);
+
+        public abstract Builder setData(@Nullable byte[] data);
+
+        public abstract Builder setToken(@Nullable String token);
+
+        public abstract AdLoadResult build();
     }
 }
