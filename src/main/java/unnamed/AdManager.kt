@@ -234,9 +234,9 @@ public class AdManager(
         }
 
         when {
-            // Transparent dark takes priority when both theme flags apply. Either theme is only
-            // sent for Feed ads, and otherwise no preferred_theme key is added.
-            preloadEnabled && transparentDarkThemeEnabled && adType == AdType.Feed -> {
+            // Transparent dark takes priority when both theme flags and the advert's flag apply.
+            // Either theme is only sent for Feed ads, and otherwise no preferred_theme key is added.
+            darkThemeEnabled && preloadEnabled && transparentDarkThemeEnabled && adType == AdType.Feed -> {
                 this["preferred_theme"] = "dark_transparent"
             }
 
