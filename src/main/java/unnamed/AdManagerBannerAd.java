@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
 
@@ -62,6 +63,10 @@ public final class AdManagerBannerAd extends BaseBannerAd {
 
     public static final class BannerPaidEventListener implements OnPaidEventListener {
         public BannerPaidEventListener() {
+        }
+
+        @Override
+        public void onPaidEvent(AdValue adValue) {
         }
     }
 }
