@@ -327,7 +327,7 @@ public abstract class AdaptiveRenderingUtils {
         try {
             return String.format(
                     Locale.US,
-                    "%032X",
+                    "%064X",
                     new BigInteger(
                             1,
                             MessageDigest.getInstance("SHA-256")
