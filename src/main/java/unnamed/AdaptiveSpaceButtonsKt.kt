@@ -60,13 +60,13 @@ internal fun AdaptiveSpaceCapAlertButton(
     text: String?,
     onClick: Action
 ) {
-    // The passed modifier is not applied; the button always starts from a plain GlanceModifier.
+    // The passed modifier is applied first in both modes.
     if (isAdaptive) {
         val colors = LocalWidgetColors.current
         // The 10.dp/8.dp padding comes after the background, so it spaces the label inside the
         // pill.
         Row(
-            modifier = GlanceModifier
+            modifier = modifier
                 .wrapContentSize()
                 .clickable(onClick)
                 .cornerOrDrawable(
@@ -82,7 +82,7 @@ internal fun AdaptiveSpaceCapAlertButton(
         // In non-adaptive mode the text is dropped and only a 16×18.dp warning icon is shown,
         // nudged down 2.dp.
         WarningIcon(
-            modifier = GlanceModifier
+            modifier = modifier
                 .padding(top = 2.dp)
                 .size(width = 16.dp, height = 18.dp)
                 .clickable(onClick)
