@@ -5,6 +5,7 @@ import androidx.glance.GlanceId
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import ru.yandex.weatherplugin.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -119,8 +120,8 @@ class AdaptiveSpaceWidgetManager(
             }
         }
     } catch (e: Throwable) {
-        // Cancellation must propagate; every other failure is returned as a result.
-        if (e is CancellationException) throw e
+        // Cancellation must propagate; a load timeout and every other failure are returned as a result.
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         Result.failure(e)
     }
 
