@@ -40,7 +40,7 @@ suspend fun AirConditionTilesScrollEffect(
     val tileIndex = snapshotFlow { getTiles() }
         .filterNotNull()
         .distinctUntilChanged()
-        .map { list -> list.indexOfFirst { it.id === targetId } }
+        .map { list -> list.indexOfFirst { it.id == targetId } }
         .firstOrNull { it != -1 } ?: return
 
     // Пауза перед автоматической прокруткой
@@ -65,7 +65,7 @@ suspend fun AirConditionTilesScrollEffect(
 
     // 5. Запоминаем выбранный тайл и уведомляем о завершении прокрутки
     currentTileByAutoScrollOffsetDp.value = targetId
-    // Reached only once a tile whose id is the same object (===) as targetId has appeared and the
+    // Reached only once a tile whose id is equal (==) to targetId has appeared and the
     // scroll has returned. If the flow completes first, neither the state nor the callback
     // changes.
     onSelectedTile(selectedTile)
