@@ -190,6 +190,20 @@ public final class AirQualityDataAdapter implements Adapter<AirQualityData> {
         new ObjectAdapter<>(Pm10Adapter.INSTANCE, true).toJson(writer, customScalarAdapters, airQualityData.pm10);
     }
 
+    @Override
+    public AirQualityData fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
+        return fromReader(reader, customScalarAdapters);
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, AirQualityData value) {
+        try {
+            writeTo(writer, customScalarAdapters, value);
+        } catch (IOException e) {
+            throw sneakyThrow(e);
+        }
+    }
+
     // Rethrows checked reader exceptions without declaring them.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         // The cast is erased at runtime, so any throwable passes through unchanged.
