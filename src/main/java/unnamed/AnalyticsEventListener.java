@@ -23,7 +23,7 @@ public final class AnalyticsEventListener {
             Log.v("FirebaseCrashlytics", format, (Throwable) null);
         }
         // The log text is formatted even when verbose logging is off.
-        String string = bundle.getString("name");
+        String string = bundle == null ? null : bundle.getString("name");
         if (string != null) {
             Bundle bundle2 = bundle.getBundle("params");
             if (bundle2 == null) {
