@@ -56,7 +56,7 @@ public final class AndroidUtils {
         if (decorView == null) {
             return;
         }
-        if (enable) {
+        if (!enable) {
             // show system UI
             decorView.setSystemUiVisibility(0);
         } else {
