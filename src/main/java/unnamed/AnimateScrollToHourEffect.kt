@@ -44,9 +44,9 @@ class AnimateScrollToHourEffect(
             private val scrollState: ScrollState,
         ) : suspend (Int) -> Unit {
             override suspend fun invoke(hour: Int) {
-                // With baseOffset 100 and pixelsPerHour 20, hour 3 scrolls to 320. toInt drops any
+                // With baseOffset 100 and pixelsPerHour 20, hour 3 scrolls to 160. toInt drops any
                 // fraction.
-                scrollState.animateScrollTo((baseOffset * hour + pixelsPerHour).toInt(), tween())
+                scrollState.animateScrollTo((baseOffset + pixelsPerHour * hour).toInt(), tween())
             }
         }
     }
