@@ -25,7 +25,7 @@ public final class ApiRequestFactory implements Callback4 {
         // The custom URL is consulted only when debug mode and the override flag are both on.
         if (AppPreferences.isDebugMode() && AppPreferences.isDebugOverrideUrlEnabled()) {
             v = AppPreferences.getCustomApiUrl();
-            if (!URLUtil.isValidUrl(v) && v.equals("")) {
+            if (!URLUtil.isValidUrl(v) || v.equals("")) {
                 v = null;
             }
         }
