@@ -442,7 +442,7 @@ public final class AppDatabaseMigrations {
                 }
             } catch (Exception e) {
                 favoritesMigrated = false;
-                this.errorReporter.onEvent(new RoomMigrationEvent(new Pair<>(21, 22), "Migrate FavoriteEntity is failed", e));
+                this.errorReporter.onEvent(new RoomMigrationEvent(new Pair<>(22, 23), "Migrate FavoriteEntity is failed", e));
             }
             // Legacy favorites are cleared only when the whole loop succeeded.
             if (favoritesMigrated) {
@@ -459,7 +459,7 @@ public final class AppDatabaseMigrations {
                 }
             } catch (Exception e) {
                 // If the grave copy fails, the step returns before the legacy graves are deleted.
-                this.errorReporter.onEvent(new RoomMigrationEvent(new Pair<>(21, 22), "Migrate GraveyardFavoriteEntity is failed", e));
+                this.errorReporter.onEvent(new RoomMigrationEvent(new Pair<>(22, 23), "Migrate GraveyardFavoriteEntity is failed", e));
                 return;
             }
             try {
