@@ -36,7 +36,7 @@ public final class ArrayMutationAction implements Function1 {
             JSONArray jSONArray = (JSONArray) raw;
             // Skips the first path element and resolves the rest. The last element is the key that
             // gets set, so it must be a String.
-            KeyValueNode node = VariableEditor.resolvePath(host, new JsonArrayNode(jSONArray), CollectionsKt.drop(1, arrayList));
+            KeyValueNode node = VariableEditor.resolvePath(host, new JsonArrayNode(jSONArray), CollectionsKt.drop(arrayList, 1));
             // Writes the JSON back only when applyValue reports success. The same JSONArray
             // instance, changed in place, is stored again.
             if (node != null && VariableEditor.applyValue(host, node, (String) CollectionsKt.last(arrayList), obj2)) {
@@ -46,7 +46,7 @@ public final class ArrayMutationAction implements Function1 {
             JsonObjectAttribute jsonObjectAttribute = (JsonObjectAttribute) element2;
             Object raw = jsonObjectAttribute.getValue();
             JSONObject jSONObject = (JSONObject) raw;
-            KeyValueNode node = VariableEditor.resolvePath(host, new JsonSettingsNode(jSONObject), CollectionsKt.drop(1, arrayList));
+            KeyValueNode node = VariableEditor.resolvePath(host, new JsonSettingsNode(jSONObject), CollectionsKt.drop(arrayList, 1));
             if (node != null && VariableEditor.applyValue(host, node, (String) CollectionsKt.last(arrayList), obj2)) {
                 jsonObjectAttribute.setValues(jSONObject);
             }
