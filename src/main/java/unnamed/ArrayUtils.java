@@ -231,6 +231,9 @@ public class ArrayUtils {
 
     @NotNull
     public static String deepToString(@Nullable Object[] objArr) {
+        if (objArr == null) {
+            return "null";
+        }
         // Capped so that the capacity estimate below stays within int range
         int min = Math.min(objArr.length, 429496729);
         // Reserves 5 chars per element plus the two brackets, so 3 elements reserve 17. At the
