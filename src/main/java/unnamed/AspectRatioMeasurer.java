@@ -29,13 +29,13 @@ public final class AspectRatioMeasurer implements MeasureDelegate {
         // 0x40000000 is EXACTLY, Integer.MIN_VALUE is AT_MOST and 0 is UNSPECIFIED. With an exact
         // width, height is width / ratio, capped by an AT_MOST height; 300 wide at 1.5 gives 200.
         if (intMode == 0x40000000 && (intMode2 == Integer.MIN_VALUE || intMode2 == 0)) {
-            int n = Math.round((float)intSize / aspectRatio.ratio);
+            int n = Math.round((float)intSize / aspectRatio.value);
             if (intMode2 == Integer.MIN_VALUE) {
                 n = (int)Math.min((double)intSize2, (double)n);
             }
             intHeight = View.MeasureSpec.makeMeasureSpec(n, 0x40000000);
         } else if (intMode2 == 0x40000000 && (intMode == Integer.MIN_VALUE || intMode == 0)) {
-            int n = Math.round((float)intSize2 * aspectRatio.ratio);
+            int n = Math.round((float)intSize2 * aspectRatio.value);
             if (intMode == Integer.MIN_VALUE) {
                 n = (int)Math.min((double)intSize, (double)n);
             }
@@ -44,10 +44,10 @@ public final class AspectRatioMeasurer implements MeasureDelegate {
             float ratio = (float)intSize / (float)intSize2;
             float d = this.aspectRatio;
             if (ratio > d) {
-                intWidth = View.MeasureSpec.makeMeasureSpec(Math.round((float)intSize2 * aspectRatio.ratio), 0x40000000);
+                intWidth = View.MeasureSpec.makeMeasureSpec(Math.round((float)intSize2 * aspectRatio.value), 0x40000000);
                 intHeight = View.MeasureSpec.makeMeasureSpec(intSize2, 0x40000000);
             } else {
-                int intHalf = Math.round((float)intSize / aspectRatio.ratio);
+                int intHalf = Math.round((float)intSize / aspectRatio.value);
                 intWidth = View.MeasureSpec.makeMeasureSpec(intSize, 0x40000000);
                 intHeight = View.MeasureSpec.makeMeasureSpec(intHalf, 0x40000000);
             }
