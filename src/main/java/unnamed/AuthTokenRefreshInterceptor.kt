@@ -56,6 +56,7 @@ class AuthTokenRefreshInterceptor(
                     .addAll(chain.request().headers)
                     .build()
                 val reqBuilder = chain.request().newBuilder().headers(refreshedHeaders)
+                response.close()
                 response = chain.proceed(reqBuilder.build())
             }
         }
