@@ -112,7 +112,7 @@ public final class AviListChunk implements AviChunk {
                         // Audio layout: format tag, channel count, sample rate, 6 skipped bytes,
                         // bits per sample, then an optional extra-data size.
                         if (streamType == 1) {
-                            int formatTag = byteReader.readUnsignedShort();
+                            int formatTag = byteReader.readLittleEndianUnsignedShort();
                             String mimeType;
                             if (formatTag != 1) {
                                 if (formatTag != 85) {
@@ -139,15 +139,15 @@ public final class AviListChunk implements AviChunk {
                                 LogHelper2.logWithIndex(formatTag, "Ignoring track with unsupported format tag ", "StreamFormatChunk");
                                 break;
                             }
-                            int channelCount = byteReader.readUnsignedShort();
+                            int channelCount = byteReader.readLittleEndianUnsignedShort();
                             int sampleRate = byteReader.readLittleEndianInt();
                             byteReader.skipBytes(6);
-                            int pcmEncoding = CrcTable.toPcmEncoding(byteReader.readUnsignedShort());
+                            int pcmEncoding = CrcTable.toPcmEncoding(byteReader.readLittleEndianUnsignedShort());
                             int extraDataSize;
                             // The extra-data size field may be absent when the chunk ends right
                             // after bits per sample; it is then treated as 0.
                             if (byteReader.bytesLeft() > 0) {
-                                extraDataSize = byteReader.readUnsignedShort();
+                                extraDataSize = byteReader.readLittleEndianUnsignedShort();
                             } else {
                                 extraDataSize = 0;
                             }
