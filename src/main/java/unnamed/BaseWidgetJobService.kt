@@ -83,7 +83,9 @@ abstract class BaseWidgetJobService : JobService() {
             this.jobs.remove(jobId)?.cancel()
             // The launch happens inside the lock, so the job's own finishJob cannot remove this
             // entry before it is stored.
-            this.jobs[jobId] = scope.launch { jobRunnable.run() }
+            val job = scope.launch { jobRunnable.run() }
+            jobRunnable.job = job
+            this.jobs[jobId] = job
         }
         // We are potentially doing a long work
         return true
@@ -103,6 +105,11 @@ abstract class BaseWidgetJobService : JobService() {
         private val widgetHelper: CompositeWeatherWidget,
         private val jobs: MutableMap<Int, Job>
     ): Runnable {
+        /**
+         * The coroutine running this job. Set under the jobs lock before the entry is stored.
+         */
+        var job: Job? = null
+
         override fun run() {
             val jobId = jobParameters.jobId
             val extras = jobParameters.extras
@@ -157,7 +164,9 @@ abstract class BaseWidgetJobService : JobService() {
          */
         fun finishJob(jobId: Int) {
             synchronized(jobs) {
-                jobs.remove(jobId)
+                if (jobs[jobId] === job) {
+                    jobs.remove(jobId)
+                }
             }
             jobFinished(jobParameters, false)
         }
