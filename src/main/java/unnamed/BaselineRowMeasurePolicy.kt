@@ -28,7 +28,7 @@ object BaselineRowMeasurePolicy : MeasurePolicy {
         // width of 100 gives 100. Unbounded width uses the intrinsic width.
         val remainingWidth = when {
             constraints.maxWidth == Int.MAX_VALUE -> baseIntrinsicWidth
-            constraints.maxWidth - restWidth <= baseIntrinsicWidth -> constraints.maxWidth - restWidth
+            constraints.maxWidth - restWidth <= baseIntrinsicWidth -> (constraints.maxWidth - restWidth).coerceAtLeast(0)
             else -> baseIntrinsicWidth
         }
         val basePlaceable = baseline.measure(
