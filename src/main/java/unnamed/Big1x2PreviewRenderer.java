@@ -405,8 +405,8 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 DayParts todayParts;
                 DayParts tomorrowParts;
 
-                // Needs more than two days but reads only days 0 and 1; tomorrowParts is used only
-                // in the null check. With fewer days, both stay null and the slots keep their
+                // Needs more than two days but reads only days 0 and 1; tomorrowParts fills the
+                // slots after the wrap. With fewer days, both stay null and the slots keep their
                 // previous images.
                 if (dayForecasts.size() > 2) {
 
@@ -435,8 +435,8 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                     TimeOfDay.INSTANCE.getClass();
 
                     // The slots show the current part of the day and the next two, wrapping from
-                    // night to morning. All three come from todayParts, including the parts after
-                    // the wrap.
+                    // night to morning. In the evening the morning comes from tomorrowParts; at
+                    // night (after midnight) the morning and day are still ahead in todayParts.
                     if (TimeOfDay.isMorning(now, timezone)) {
 
                         LayoutBinding2 binding32 = this.previewBinding;
@@ -518,7 +518,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         ImageView hoursImage3 = binding40.contentBinding.hour3Image;
 
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.morning, screenWidget.configured, screenWidget.clockLayout, todayParts.getMorning(), temperatureUnit2), hoursImage3);
+                                R.string.morning, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getMorning(), temperatureUnit2), hoursImage3);
                     }
                     else { //night
 
