@@ -38,7 +38,7 @@ public final class BigContentAdFactory implements NativeAdViewFactory2 {
         byte[] encoded = publicKey.getEncoded();
         int length = publicKey.getEncoded().length;
         ByteString defaultValue = ByteString.EMPTY;
-        byte[] y = ByteString.Companion.of(length, encoded).digest("SHA-256").toByteArray();
+        byte[] y = ByteString.Companion.of(encoded, 0, length).sha256().toByteArray();
         return y;
     }
 
