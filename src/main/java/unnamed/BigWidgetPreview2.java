@@ -270,16 +270,16 @@ public final class BigWidgetPreview2 implements WidgetPresenter {
                 TextView textView3 = it6.views.core.nightTemperatureText;
                 Resources resources2 = $this$updateBigWidgetContent_u24lambda_u243.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-                // The int cast truncates toward zero rather than rounding: -3.7 becomes -3.0 and
-                // 12.9 becomes 12.0. The current temperature above is not truncated.
-                double d = (double) ((int) temps.nightTemperature);
+                // The value is rounded to the nearest whole degree: -3.7 becomes -4.0 and
+                // 12.9 becomes 13.0. The current temperature above is not rounded here.
+                double d = (double) Math.round(temps.nightTemperature);
                 textView3.setText(WidgetBitmapFactory.formatTemperature(resources2, d, temperatureUnit));
                 BigWidgetPreviewBinding it7 = this.binding;
                 Intrinsics.checkNotNull(it7);
                 TextView textView4 = it7.views.core.dayTemperatureText;
                 Resources resources3 = $this$updateBigWidgetContent_u24lambda_u243.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
-                double d2 = (double) ((int) temps.dayTemperature);
+                double d2 = (double) Math.round(temps.dayTemperature);
                 textView4.setText(WidgetBitmapFactory.formatTemperature(resources3, d2, temperatureUnit));
                 BigWidgetPreviewBinding it8 = this.binding;
                 Intrinsics.checkNotNull(it8);
