@@ -10,8 +10,8 @@ public final class BitmapBlur {
     public static Bitmap blur(Bitmap bitmap, double scale) {
         // Both rounded sizes must be at least 1, because createScaledBitmap rejects zero or
         // negative sizes. For example, a width of 100 at scale 0.25 gives 25.
-        int scaledWidth = MathKt.roundToInt(bitmap.getWidth() * scale);
-        int scaledHeight = MathKt.roundToInt(bitmap.getHeight() * scale);
+        int scaledWidth = Math.max(1, MathKt.roundToInt(bitmap.getWidth() * scale));
+        int scaledHeight = Math.max(1, MathKt.roundToInt(bitmap.getHeight() * scale));
         Bitmap createScaledBitmap = Bitmap.createScaledBitmap(bitmap, scaledWidth, scaledHeight, false);
         Bitmap.Config config = createScaledBitmap.getConfig();
         // getConfig can return null for some formats. The copy needs a concrete config and must be
