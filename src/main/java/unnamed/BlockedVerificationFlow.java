@@ -30,7 +30,7 @@ public final class BlockedVerificationFlow implements AdQualityVerificationState
     }
 
     @Override
-    public final ValueHolder8 getVerificationResultStateFlow() {
+    public final StateFlow getVerificationResultStateFlow() {
         return this.resultFlow;
     }
 
