@@ -74,6 +74,7 @@ public final class BlurDetector extends BrokenCreativeDetector {
                                         edges++;
                                     }
                                 } else {
+                                    rightDistance = null;
                                     edges++;
                                 }
                                 if (edges > maxEdges) {
