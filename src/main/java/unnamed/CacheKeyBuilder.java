@@ -34,7 +34,7 @@ public final class CacheKeyBuilder {
         String attributesPart;
         // TreeMap orders attributes by key so insertion order cannot change the key.
         if (attributes == null || (entries = new TreeMap<>(attributes).entrySet()) == null
-                || (attributesPart = CollectionsKt.joinToString(entries, ";", null, null, 0, new EntryFormatter(1), 30)) == null) {
+                || (attributesPart = CollectionsKt.joinToString(entries, ";", "", "", -1, "...", new EntryFormatter(1))) == null) {
             attributesPart = "";
         }
         return CollectionsKt.joinToString(CollectionsKt.listOf(
@@ -45,6 +45,6 @@ public final class CacheKeyBuilder {
                 valuesPart,
                 attributesPart,
                 cacheKeyParts.last
-        ), "_", null, null, 0, null, 62);
+        ), "_", "", "", -1, "...", null);
     }
 }
