@@ -20,6 +20,9 @@ public final class CachedMaxMeasure {
      * A maxValue of -1 means the maximum has not been computed yet. Once it is found, it is kept.
      */
     public final int getMaxValue() {
+        if (this.size == 0) {
+            return 0;
+        }
         if (this.maxValue < 0) {
             if (this.firstValue < 0) {
                 this.firstValue = this.measure.valueAt(0);
