@@ -13,11 +13,11 @@ suspend fun CalendarRowEffect(
     relativePivotX: MutableFloatState,
     currentOnSelected: State<(CalendarFailedCellAnchor) -> Unit>
 ) {
-    // currentOnSelected.value is read once, when collection starts, so a callback swapped into the
-    // State later is not used by this collector.
+    // currentOnSelected.value is read on every selection, so a callback swapped into the
+    // State later is used by this collector.
     FlowUtils.transform(
         snapshotFlow(
             FailedCellAnchorProducer(key, cellWidth, cellStates, rowScroll, relativePivotX)
         )
-    ).collect(CalendarRowCollector(currentOnSelected.value))
+    ).collect(CalendarRowCollector({ anchor -> currentOnSelected.value(anchor) }))
 }
