@@ -34,8 +34,8 @@ internal class CalendarRowScrollCoroutine(
 
         val itemCenter: Float =
             when (alignment) {
-                ItemAlignment.Start -> snapshot.centerInParent
-                ItemAlignment.Center -> snapshot.centerInParent - snapshot.width / 2f
+                ItemAlignment.Start -> snapshot.centerInParent - snapshot.width / 2f
+                ItemAlignment.Center -> snapshot.centerInParent
                 ItemAlignment.End -> snapshot.centerInParent + snapshot.width / 2f
             }
 
