@@ -21,7 +21,6 @@ public interface CancellableContinuation<T> extends Continuation2<T> {
 
     boolean isActive();
 
-    @Serializable
     void completeResume(@Nullable Function1 handler, Object value);
 
     void dispatchResume(@NotNull Object token);
