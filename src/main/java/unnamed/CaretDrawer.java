@@ -70,9 +70,9 @@ public final class CaretDrawer implements Function3 {
                 LayoutCoordinates anchorRect = (LayoutCoordinates) anchorState.getValue();
                 androidx.compose.ui.graphics.Path path = AndroidPath_androidKt.Path();
 
-                // A position is computed only if the visible rect or the flip flag is non-null;
+                // A position is computed only if the visible rect and the flip flag are non-null;
                 // otherwise the path stays empty and the drawer is told there is nothing to draw.
-                boolean hasCaretPosition = visibleRect != null || isFlipped != null;
+                boolean hasCaretPosition = visibleRect != null && isFlipped != null;
                 if (hasCaretPosition) {
                     // The packed DpSize is converted to whole pixels, so a fractional caret size
                     // is rounded before any geometry uses it.
@@ -140,7 +140,7 @@ public final class CaretDrawer implements Function3 {
                 // in that case.
                 Ref.ObjectRef painterHolder = new Ref.ObjectRef();
                 Ref.ObjectRef offsetHolder = new Ref.ObjectRef();
-                boolean hasCaretPosition = visibleRect != null || isFlipped != null;
+                boolean hasCaretPosition = visibleRect != null && isFlipped != null;
                 if (hasCaretPosition) {
                     int caretHeightPx = density.roundToPx_0680j_4(
                             ComposeUpdaters.DpSize_getHeight_D9Ej5fM(size)
