@@ -72,7 +72,7 @@ public final class CencSampleWriter {
             byte[] headerData = header.data;
             headerData[0] = 0;
             headerData[1] = 1;
-            headerData[2] = (byte) 0;
+            headerData[2] = (byte) ((clearBytesBeforeSample >> 8) & 255);
             headerData[3] = (byte) (clearBytesBeforeSample & 255);
             headerData[4] = (byte) ((sampleTotalSize >> 24) & 255);
             headerData[5] = (byte) ((sampleTotalSize >> 16) & 255);
