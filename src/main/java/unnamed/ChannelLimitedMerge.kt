@@ -39,7 +39,7 @@ internal class ChannelLimitedMerge<T>(
 
     override fun produce(scope: CoroutineScope): ReceiveChannel<T> {
         val collectToFun = ChannelFlowCollector2(this, null)
-        val channel = Channel<T>(capacity, BufferOverflow.SUSPEND)
+        val channel = Channel<T>(capacity, onBufferOverflow)
         val producerContext = scope.newChildContext(context)
         val coroutine = ChannelProducerCoroutine(producerContext, channel, true, true)
         coroutine.start(CoroutineStart.DEFAULT, coroutine, collectToFun)
