@@ -22,7 +22,7 @@ public final class ChunkIterator {
         chunkStream.l(12);
         this.remainingChunks = chunkStream.u();
         // The first entry must start at chunk 1; any other value fails the pvo.z check.
-        pvo.z("first_chunk must be 1", chunkStream.a() == 1);
+        pvo.z("first_chunk must be 1", chunkStream.u() == 1);
         // Starting at -1 makes the first advance land on index 0, which matches the initial
         // nextChunkIndex of 0 and loads the first entry.
         this.sampleIndex = -1;
