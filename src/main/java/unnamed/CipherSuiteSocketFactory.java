@@ -86,10 +86,10 @@ public final class CipherSuiteSocketFactory extends SSLSocketFactory {
       // otherwise throw.
       ArrayList<String> list = new ArrayList<>(Arrays.asList(Arrays.copyOf(supported, supported.length)));
       // Moves TLS_RSA_WITH_AES_128_CBC_SHA to the front of the list.
-      list.remove("TLS_RSA_WITH_AES_128_CBC_SHA");
-      // Removing first keeps a single entry. The name is added even when the delegate did not
-      // report it, so the result always has at least one element.
-      list.add(0, "TLS_RSA_WITH_AES_128_CBC_SHA");
+      boolean present = list.remove("TLS_RSA_WITH_AES_128_CBC_SHA");
+      // Removing first keeps a single entry. The name is added back only when the delegate
+      // reported it.
+      if (present) list.add(0, "TLS_RSA_WITH_AES_128_CBC_SHA");
       return (String[])list.toArray(new String[0]);
    }
 }
