@@ -94,8 +94,8 @@ public final class ClientBiddingReporter {
         referenceSite.put("orientation", orientation);
         ReportParams mergedConfig = MiscUtil.mergeConfigs(adapterConfig, configData);
         AbExperimentData experimentData = mergedConfig.experimentData;
-        LinkedHashMap siteData = MapsKt.plus(mergedConfig.values, referenceSite);
-        LinkedHashMap combined = MapsKt.plus(reporterConfig, new LinkedHashMap(siteData));
+        Map siteData = MapsKt.plus(mergedConfig.values, referenceSite);
+        Map combined = MapsKt.plus(reporterConfig, new LinkedHashMap(siteData));
         LinkedHashMap reportData = MapUtils.copyOf(new LinkedHashMap(combined));
         ReportType reportType = ReportType.CLIENT_BIDDING_LOADING_RESULT;
         Report report = new Report("client_bidding_loading_result", reportData, experimentData);
