@@ -110,7 +110,7 @@ public final class ClockWidgetPreview implements WidgetPresenter {
             TimeZoneInfo timeZone = weather.getLocationInfo().getTimeZone();
             calendar.add(14, (calendar.get(15) * (-1)) + (int) TimeUnit.SECONDS.toMillis(timeZone.getOffset()));
         }
-        Date now = new Date();
+        Date now = calendar.getTime();
         String format = String.format(LanguageManager.getLocale(), "%1$tB", Arrays.copyOf(new Object[]{now}, 1));
         // Long month names are replaced by the abbreviated form without dots
         if (format.length() > 4) {
