@@ -121,7 +121,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
             calendar.add(14, calendar.get(15) * -1);
             calendar.add(14, (int) TimeUnit.SECONDS.toMillis(timeZone.getOffset()));
         }
-        Date date = new Date();
+        Date date = calendar.getTime();
         LanguageManager.instance.getClass();
         // The full month name is kept when it has at most four characters. Longer names switch to
         // the abbreviated form.
