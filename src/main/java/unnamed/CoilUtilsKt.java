@@ -70,9 +70,9 @@ public final class CoilUtilsKt {
     }
 
     public static final boolean isAndroidAsset(@NotNull Uri uri) {
-        // This is true only when the scheme is "file" and the last path segment equals
+        // This is true only when the scheme is "file" and the first path segment equals
         // "android_asset".
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.lastOrNull(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual(CollectionsKt.firstOrNull(uri.getPathSegments()), "android_asset");
     }
 
     /**
