@@ -5,8 +5,10 @@ import io.bidmachine.protobuf.rendering.Rendering
 import io.bidmachine.protobuf.rendering.WatermarkAlgorithm
 import io.bidmachine.protobuf.rendering.WatermarkLocation
 import io.bidmachine.protobuf.rendering.WatermarkPayloadType
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import java.util.EnumMap
@@ -28,7 +30,7 @@ class CollectionLoader(
      * coroutine, so cancelling the caller does not cancel them.
      */
     val lazyScope: Lazy<CoroutineScope> = lazy {
-        CoroutineScope(ioDispatcher)
+        CoroutineScope(SupervisorJob() + ioDispatcher)
     }
 
     /**
@@ -139,7 +141,7 @@ class CollectionLoader(
     /**
      * Returns an empty map when the key is absent, holds no Rendering, or holds only the default
      * Rendering. It also returns an empty map when viewability cannot be mapped or any step
-     * throws.
+     * throws, except that a cancellation is passed on to the caller.
      */
     suspend fun parseRendering(params: AdParams): Map<String, Any> {
         try {
@@ -400,6 +402,8 @@ class CollectionLoader(
                 return emptyMap()
             }
             return buildCacheMap(phasesConfig)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             return emptyMap()
         }
