@@ -27,7 +27,7 @@ fun Collection(
     modifier: Modifier = Modifier
 ) {
     Column(
-        modifier = Modifier.fillMaxWidth().clipRoundedCorners(48)
+        modifier = modifier.fillMaxWidth().clipRoundedCorners(48)
             .background(WeatherTheme.colorScheme.surfaceElevated100)
             .padding(
                 top = 20.dp,
