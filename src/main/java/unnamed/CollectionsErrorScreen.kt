@@ -42,7 +42,7 @@ public fun CollectionsErrorScreen(
     // Clip comes before background so the surface gets rounded top corners. Insets are applied
     // after the background so the surface still draws behind the bottom bars.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
             .background(rememberCollectionsSurfaceBrush())
