@@ -43,7 +43,7 @@ fun CollectionsLoadingScreen(
     // Clip and background come before the inset padding, so the surface extends under the bottom
     // bars and cutout while the content stays above them.
     Column(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
             .background(surfaceBrush)
