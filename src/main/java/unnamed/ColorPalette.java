@@ -70,6 +70,8 @@ public final class ColorPalette {
     @NotNull
     public final AlertSimplifiedColors linkPalette;
     @NotNull
+    public final AllergyMascotColors codePalette;
+    @NotNull
     public final ColorScheme shadowPalette;
     @NotNull
     public final OverlayPalette overlayPalette;
@@ -465,6 +467,7 @@ public final class ColorPalette {
         this.listPalette = listPalette;
         this.toastPalette = toastPalette;
         this.linkPalette = linkPalette;
+        this.codePalette = codePalette;
         this.shadowPalette = shadowPalette;
         this.overlayPalette = overlayPalette;
         // Each lazy only records its initializer here, and nothing is read from surfacePalette
