@@ -43,7 +43,7 @@ internal fun CommonGoalSkinItem(
     val availability = step.availability
     val content = step.content
     Box(
-        modifier = Modifier.size(width = 220.dp, height = 166.dp),
+        modifier = modifier.size(width = 220.dp, height = 166.dp),
         contentAlignment = Alignment.TopStart
     ) {
         when (content) {
