@@ -87,7 +87,7 @@ public final class ComponentParser implements JsonParser {
         TransitionSpec transitionOut = (TransitionSpec) NetworkRegistry2.readOptional(context, json, "transition_out", transitionParser);
         // Parsed through TransitionTriggers.FROM_STRING, with DefaultStyles2.defaultBorder passed
         // as the default.
-        List transitionTriggers = NetworkRegistry2.readOptionalEnumList(context, json, TransitionTriggers.FROM_STRING, DefaultStyles2.defaultBorder);
+        List transitionTriggers = NetworkRegistry2.readOptionalEnumList(context, json, "transition_triggers", TransitionTriggers.FROM_STRING, DefaultStyles2.defaultBorder);
         List variableTriggers = NetworkRegistry2.readOptionalList(context, json, "variable_triggers", this.templates.variableTriggerParser);
         List variables = NetworkRegistry2.readOptionalList(context, json, "variables", this.templates.variableParser);
         KeyedEffectSource defaultVisibility = DefaultStyles2.defaultVisibility;
