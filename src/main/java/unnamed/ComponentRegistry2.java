@@ -71,11 +71,11 @@ public final class ComponentRegistry2 {
          * and the registry's own fields are never reassigned.
          */
         public Builder(@NotNull ComponentRegistry2 componentRegistry) {
-            this.mappers = CollectionsKt.toMutableList((Collection) componentRegistry.mappers);
-            this.fetchers = CollectionsKt.toMutableList((Collection) componentRegistry.fetchers);
-            this.keyers = CollectionsKt.toMutableList((Collection) componentRegistry.keyers);
-            this.decoders = CollectionsKt.toMutableList((Collection) componentRegistry.decoders);
-            this.interceptors = CollectionsKt.toMutableList((Collection) componentRegistry.interceptors);
+            this.mappers = new ArrayList((Collection) componentRegistry.mappers);
+            this.fetchers = new ArrayList((Collection) componentRegistry.fetchers);
+            this.keyers = new ArrayList((Collection) componentRegistry.keyers);
+            this.decoders = new ArrayList((Collection) componentRegistry.decoders);
+            this.interceptors = new ArrayList((Collection) componentRegistry.interceptors);
         }
 
         /**
