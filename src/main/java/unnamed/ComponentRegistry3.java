@@ -62,9 +62,9 @@ public final class ComponentRegistry3 {
         public final ArrayList eventListeners;
 
         public Builder(@NotNull ComponentRegistry3 registry) {
-            this.components = CollectionsKt.toMutableList((Collection) registry.components);
-            this.fetchers = CollectionsKt.toMutableList((Collection) registry.fetchers);
-            this.decoders = CollectionsKt.toMutableList((Collection) registry.decoders);
+            this.components = new ArrayList(CollectionsKt.toMutableList((Collection) registry.components));
+            this.fetchers = new ArrayList(CollectionsKt.toMutableList((Collection) registry.fetchers));
+            this.decoders = new ArrayList(CollectionsKt.toMutableList((Collection) registry.decoders));
             // Reading lazyMappers evaluates it. Each resolved pair is wrapped again in a
             // LazyProvider, and each listener factory in an EventListenerProvider. As a result the
             // builder's lists hold producers, like the registry's constructor arguments.
