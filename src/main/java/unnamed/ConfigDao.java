@@ -59,7 +59,7 @@ public abstract class ConfigDao {
 
     @Query("DELETE FROM ConfigIntEntity WHERE key_id = :key")
     @Nullable
-    public abstract Object deleteIntConfig(@NotNull CurrentLocationClickCoroutine key);
+    public abstract Object deleteIntConfig(@NotNull String key, @NotNull Continuation continuation);
 
     @Transaction
     @Nullable
