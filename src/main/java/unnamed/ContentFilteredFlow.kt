@@ -14,6 +14,6 @@ class ContentFilteredFlow(
 
     override suspend fun collect(collector: FlowCollector<Map<LocationSample.Source, LocationValue.Value>>) {
         // Each collect subscribes separately; filtering happens once per upstream value.
-        upstream.flow.collect(FilteredMapCollector(collector, filter))
+        upstream.collect(FilteredMapCollector(collector, filter))
     }
 }
