@@ -180,13 +180,15 @@ public final class CoroutineBuildersKt {
                newContext = newContext.plus(defaultPool);
             }
          } else {
-            if (interceptor instanceof LoopRunner) {
-               LoopRunner interceptorLoop = (LoopRunner) interceptor;
+            LoopRunner interceptorLoop = null;
+            // An interceptor loop is pumped here only when it asks to be processed from the context.
+            if (interceptor instanceof LoopRunner && ((LoopRunner) interceptor).shouldBeProcessedFromContext()) {
+               interceptorLoop = (LoopRunner) interceptor;
             }
 
             // With an interceptor, the loop may be null; the thread then only parks until the
             // coroutine wakes it.
-            eventLoop = CurrentThreadHolder.current.get();
+            eventLoop = interceptorLoop != null ? interceptorLoop : CurrentThreadHolder.current.get();
             newContext = CoroutineContextsKt.mergeContexts(emptyContext, context, true);
             DefaultPool defaultPool = DispatcherHolder.DEFAULT;
             if (newContext != defaultPool && newContext.get(interceptorKey) == null) {
