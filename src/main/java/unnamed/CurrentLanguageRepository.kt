@@ -47,7 +47,9 @@ class CurrentLanguageRepository(
 
     override fun getConfig(): Language {
         // Any unlisted code falls back to ENGLISH.
-        return when (languageCodeProvider()) {
+        val locale = appContext.resources.configuration.locale
+        val regionalCode = "${locale.language}_${locale.country}"
+        return when (if (regionalCode == "es_419" || regionalCode == "pt_BR") regionalCode else languageCodeProvider()) {
             "es-419", "es_419" -> Language.SPANISH_LATIN_AMERICA
             "be" -> Language.BELORUSSIAN
             "bg" -> Language.BOLGARIAN
