@@ -103,10 +103,9 @@ public final class DayForecastData implements AdsVariant {
         // Fields are folded in declaration order with multiplier 31. For example, showTimeHeaders
         // true starts the hash at 1231 * 31 = 38161.
         int b = HashUtils.combine(HashUtils.combine(Boolean.hashCode(this.showTimeHeaders) * 31, 31, this.isClickable), 31, this.isRedDay);
-        // dayTemp and nightTemp are dereferenced without a null check. A null value there makes
-        // hashCode throw even though equals would still work.
-        int dayTempHash = (this.dayTemp.hashCode() + b) * 31;
-        int nightTempHash = (this.nightTemp.hashCode() + dayTempHash) * 31;
+        // A null dayTemp or nightTemp adds 0, matching equals, which treats two nulls as equal.
+        int dayTempHash = ((this.dayTemp == null ? 0 : this.dayTemp.hashCode()) + b) * 31;
+        int nightTempHash = ((this.nightTemp == null ? 0 : this.nightTemp.hashCode()) + dayTempHash) * 31;
         WeatherIconWithDescription weatherIconWithDescription = this.icon;
         // A null icon adds 0, matching equals, which treats two nulls as equal.
         int dayHash = HashUtils.hashString(HashUtils.hashString((nightTempHash + (weatherIconWithDescription == null ? 0 : weatherIconWithDescription.hashCode())) * 31, 31, this.weekDay), 31, this.calendarDay);
