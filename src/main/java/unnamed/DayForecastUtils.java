@@ -64,9 +64,9 @@ public final class DayForecastUtils {
         Number temperature2;
         Intrinsics.checkNotNullParameter(weather, "weather");
         List<DayForecast> dayForecasts = weather.getDayForecasts();
-        // Needs more than two days although only the first two are read; with two or fewer, or a
+        // Needs at least two days, and only the first two are read; with fewer, or a
         // null DayParts, both values are 0.0.
-        if (dayForecasts.size() > 2) {
+        if (dayForecasts.size() >= 2) {
             dayParts = dayForecasts.get(0).getDayParts();
             dayParts2 = dayForecasts.get(1).getDayParts();
         } else {
