@@ -35,8 +35,8 @@ class DayWindRowContent(
         day.windSpeed?.let { windSpeed ->
             Text(
                 text = windSpeed,
-                style = WeatherTheme.typography.widgetTextLAccented
-                    .copy(color = LocalWidgetColors.current.onSurface),
+                style = GlanceWeatherTheme.typography.widgetTextLAccented
+                    .copy(color = GlanceWeatherTheme.colors.textMain),
                 maxLines = 1,
             )
         }
@@ -46,8 +46,8 @@ class DayWindRowContent(
             Text(
                 text = windDirection.directionText,
                 modifier = GlanceModifier.padding(start = 6.dp),
-                style = WidgetTypography.widgetTextLAccented
-                    .copy(color = WidgetColors.onSurface),
+                style = GlanceWeatherTheme.typography.widgetTextLAccented
+                    .copy(color = GlanceWeatherTheme.colors.textMain),
                 maxLines = 1,
             )
 
@@ -109,7 +109,7 @@ class DayWindRowContent(
                     .size(width = 20.dp, height = 16.dp)
                     .padding(start = 4.dp),
                 // тонируется только в динамической теме
-                colorFilter = ColorFilter.tint(WidgetColors.onSurface)
+                colorFilter = ColorFilter.tint(GlanceWeatherTheme.colors.iconColor)
                     .takeIf { LocalWeatherTheme.current == ThemeMode.DYNAMIC },
             )
         }
