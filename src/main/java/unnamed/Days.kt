@@ -20,7 +20,7 @@ import androidx.glance.layout.Row
 fun AdaptiveSpaceWidgetDaysList(
     modifier: GlanceModifier,
     count: Int,
-    source: ImmutableList,
+    source: ImmutableList<WidgetDayState>,
     style: GlanceActionLambda
 ) {
     val horizontalPadding = style.r.a
