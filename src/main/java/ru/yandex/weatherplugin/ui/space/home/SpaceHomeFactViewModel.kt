@@ -1041,7 +1041,7 @@ class SpaceHomeFactViewModel(
             // kept as the latest one.
             _weatherCache = weatherCache
 
-            val nowcastMapIst = loadNowcastMapImage(weatherCache)
+            val nowcastMapIst = weatherCache.loadNowcastMapImage()
             // A failed nowcast load becomes null. It only hides the static map and does not fail
             // the whole screen.
             val nowcastMap = nowcastMapIst.getOrNull()
@@ -1496,8 +1496,8 @@ class SpaceHomeFactViewModel(
             // Cleared only after the state is emitted, so a reset covers one load; if the job is
             // cancelled before this line, the flag stays set.
             isHardReset = false
-            // Elapsed wall-clock time in milliseconds, e.g. start 1000 and end 2500 gives 1500.
-            val time = (System.currentTimeMillis() - startTime).toInt()
+            // Elapsed wall-clock time in whole seconds, e.g. start 1000 and end 2500 gives 1.
+            val time = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTime).toInt()
             setWeatherLoadingTimeForRateMe(time)
         }
     }
@@ -1538,7 +1538,7 @@ class SpaceHomeFactViewModel(
             requestPermissionResult.atLeast(LocationPermissionState.FOREGROUND_ONLY_GRANTED)
         // The GPS prompt is requested only for the current location and with at least foreground
         // permission.
-        if (isLocationGranted && isCurrentLocation()) {
+        if (isLocationGranted && isCurrentLocation) {
             _requestGpsSensorLiveData.postValue(Unit)
         }
     }
@@ -1548,7 +1548,7 @@ class SpaceHomeFactViewModel(
             viewModelScope.launch(Dispatchers.Default) {
                 // Reloads only if the location is still current and foreground permission is held
                 // when the coroutine runs.
-                if (isCurrentLocation() && LocationPermissionHelper.isGranted(
+                if (isCurrentLocation && LocationPermissionHelper.isGranted(
                         getApplication(),
                         LocationPermissionState.FOREGROUND_ONLY_GRANTED
                     )
@@ -1596,7 +1596,7 @@ class SpaceHomeFactViewModel(
 
             // The geo permission request applies only to the current location, and only when it is
             // not overridden.
-            if (!isCurrentLocation()) {
+            if (!isCurrentLocation) {
                 return@launch
             }
 
@@ -1669,8 +1669,11 @@ class SpaceHomeFactViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Only the deepest scroll so far is emitted. After 0.4 and then 0.2, both calls emit
             // 0.4.
-            prevFactScrollPercent = max(prevFactScrollPercent, percent)
-            squareFactScrollPercents.emit(prevFactScrollPercent)
+            val deepestPercent = synchronized(this@SpaceHomeFactViewModel) {
+                prevFactScrollPercent = max(prevFactScrollPercent, percent)
+                prevFactScrollPercent
+            }
+            squareFactScrollPercents.emit(deepestPercent)
         }
     }
 
