@@ -1547,9 +1547,8 @@ class SpaceHomeFactViewModel(
             // next call.
             isHardReset = false
             attachSurveyIfNeeded(true)
-            // Elapsed wall-clock milliseconds, truncated to Int, include location lookup and
-            // survey attachment.
-            setWeatherLoadingTimeForRateMe((System.currentTimeMillis() - startTime).toInt())
+            // Elapsed wall-clock whole seconds include location lookup and survey attachment.
+            setWeatherLoadingTimeForRateMe(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTime).toInt())
         }
     }
     fun loadDataFromNetwork(needMakeReported: Boolean = false) {
@@ -1568,7 +1567,7 @@ class SpaceHomeFactViewModel(
 
             _stateLiveData.emit(result.toState())
             attachSurveyIfNeeded(true)
-            setWeatherLoadingTimeForRateMe((System.currentTimeMillis() - startTime).toInt())
+            setWeatherLoadingTimeForRateMe(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTime).toInt())
         }
     }
 
@@ -1697,8 +1696,11 @@ class SpaceHomeFactViewModel(
             if (isNewFactEnabled()) {
                 // Keeps the running maximum, so scrolling back never lowers the value: inputs 0.3
                 // then 0.2 emit 0.3 both times.
-                prevFactScrollPercent = maxOf(prevFactScrollPercent, scrollPercent)
-                squareFactScrollPercents.emit(prevFactScrollPercent)
+                val deepestPercent = synchronized(this@SpaceHomeFactViewModel) {
+                    prevFactScrollPercent = maxOf(prevFactScrollPercent, scrollPercent)
+                    prevFactScrollPercent
+                }
+                squareFactScrollPercents.emit(deepestPercent)
             }
         }
     }
