@@ -1,6 +1,7 @@
 package ru.yandex.weatherplugin.ui.space.home
 
 import ru.yandex.weatherplugin.ui.space.home.SpaceHomeFactViewModel.SpaceHomeUiState.Loading
+import java.util.concurrent.TimeUnit
 
 /**
  * Elapsed time includes the optional Loading emit, the fetch and the result emit.
@@ -14,5 +15,5 @@ private suspend fun SpaceHomeFactViewModel.loadWeatherState(silent: Boolean, cle
         if (clearReportedState) reportedState.reported = false
     }
     _stateLiveData.emit(result.toState())
-    setWeatherLoadingTimeForRateMe((System.currentTimeMillis() - startTime).toInt())
+    setWeatherLoadingTimeForRateMe(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - startTime).toInt())
 }
