@@ -63,9 +63,10 @@ class PollutionAqiForecastRecyclerAdapter :
 
         companion object {
             fun from(parent: ViewGroup): ViewHolder {
-                // Inflated without a parent, so the root's XML layout params are not applied.
+                // Inflated against the parent without attaching, so the root's XML layout params
+                // are applied.
                 val binding = PollutionAqiForecastHourlyRecyclerItemBinding.inflate(
-                    LayoutInflater.from(parent.context)
+                    LayoutInflater.from(parent.context), parent, false
                 )
                 return ViewHolder(binding)
             }
