@@ -29,6 +29,8 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
 
     private val stubView = SpaceStubView(context)
 
+    private var stubToContentAnimator: AnimatorSet? = null
+
     init {
         addView(stubView, ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimension(R.dimen.dimen_62dp).toInt())
     }
@@ -47,6 +49,8 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
         with(binding) {
             when (state) {
                 SpacePollutionCardUiState.Stub -> {
+                    stubToContentAnimator?.cancel()
+                    stubToContentAnimator = null
                     root.isVisible = false
                     // Resetting alpha to 0 makes the next Data state fade in from fully
                     // transparent.
@@ -68,7 +72,7 @@ class SpaceHomePollutionCardView @JvmOverloads constructor(
                         }
                     }
                     // Hide the stub first, then fade the content in
-                    AnimatorSet().apply {
+                    stubToContentAnimator = AnimatorSet().apply {
                         playSequentially(stubAnimator, contentAnimator)
                         start()
                     }
