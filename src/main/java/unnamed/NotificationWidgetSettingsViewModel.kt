@@ -96,10 +96,12 @@ internal class NotificationWidgetSettingsViewModel(
     internal fun restartUpdate(msg: String) {
         log.log(Logger5.Level.UNSTABLE, "NotificationWidgetSettingsVM", "update(): $msg")
         // The previous update is cancelled so only the latest one runs.
-        updateJob?.cancel()
-        updateJob = viewModelScope
-            .launch(Dispatchers.IO) {
-                widgetController.applyWidgetConfig(settings)
-            }
+        synchronized(this) {
+            updateJob?.cancel()
+            updateJob = viewModelScope
+                .launch(Dispatchers.IO) {
+                    widgetController.applyWidgetConfig(settings)
+                }
+        }
     }
 }
