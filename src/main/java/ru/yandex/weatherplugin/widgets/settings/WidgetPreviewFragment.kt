@@ -698,8 +698,8 @@ class WidgetPreviewFragment : Fragment() {
             else -> {
                 var dayOne: DayParts? = null
                 var dayTwo: DayParts? = null
-                // Needs more than two day forecasts. Parts after tonight come from dayForecasts[1].
-                if (dayForecasts.size > 2) {
+                // Needs at least two day forecasts. Parts after tonight come from dayForecasts[1].
+                if (dayForecasts.size >= 2) {
                     dayOne = dayForecasts[0].dayParts
                     dayTwo = dayForecasts[1].dayParts
                 }
