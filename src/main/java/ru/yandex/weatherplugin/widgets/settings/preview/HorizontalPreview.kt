@@ -169,7 +169,7 @@ class HorizontalPreview : WidgetPreviewViewer {
         } else {
             // Day-part images are read from the first day's parts, and the coming night and the
             // parts after it from the second day's parts, which hold that night.
-            if (dayForecasts.size > 2) {
+            if (dayForecasts.size >= 2) {
                 morning = dayForecasts[0].dayParts
                 nightShort = dayForecasts[1].dayParts
             }
