@@ -98,9 +98,9 @@ public final class HorizontalWidgetUpdater extends ScreenWidgetUiUpdaterBase {
             } else {
                 DayParts dayParts = null;
                 DayParts dayParts2 = null;
-                // Requires more than two entries even though only the first two are read. With two
-                // or fewer, no day parts are shown.
-                if (dayForecasts.size() > 2) {
+                // Requires at least two entries, and only the first two are read. With fewer, no
+                // day parts are shown.
+                if (dayForecasts.size() >= 2) {
                     dayParts = dayForecasts.get(0).getDayParts();
                     dayParts2 = dayForecasts.get(1).getDayParts();
                 }
