@@ -405,10 +405,10 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 DayParts todayParts;
                 DayParts tomorrowParts;
 
-                // Needs more than two days but reads only days 0 and 1; tomorrowParts fills the
+                // Needs at least two days and reads only days 0 and 1; tomorrowParts fills the
                 // slots after the wrap. With fewer days, both stay null and the slots keep their
                 // previous images.
-                if (dayForecasts.size() > 2) {
+                if (dayForecasts.size() >= 2) {
 
                     todayParts = dayForecasts.get(0).getDayParts();
                     tomorrowParts = dayForecasts.get(1).getDayParts();
