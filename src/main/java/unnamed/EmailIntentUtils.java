@@ -48,8 +48,13 @@ public final class EmailIntentUtils {
             throw rethrow(e);
         }
 
-        // Recipients are joined into the address part as they are, without URL encoding.
-        String uriText = String.format("mailto:%1$s?subject=%2$s&body=%3$s", StringArrays.join(recipients, null, null, null, null, 63), subject, encodedBody);
+        // Each recipient is URI-encoded (keeping '@') before the addresses are joined, so a plus
+        // or ampersand in an address survives.
+        String[] encodedRecipients = new String[recipients.length];
+        for (int i = 0; i < recipients.length; i++) {
+            encodedRecipients[i] = Uri.encode(recipients[i], "@");
+        }
+        String uriText = String.format("mailto:%1$s?subject=%2$s&body=%3$s", StringArrays.join(encodedRecipients, null, null, null, null, 63), subject, encodedBody);
         // URLEncoder writes spaces as '+', which mailto readers do not decode. A literal plus in
         // the body is already %2B, so only encoded spaces are affected here.
         Pattern pattern = Pattern.compile("\\+");
