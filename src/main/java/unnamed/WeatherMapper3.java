@@ -400,7 +400,7 @@ public final class WeatherMapper3 {
         currentForecast.setPrecStrength(precStrengthToFloat(weatherFact.g));
         currentForecast.setPrecType(precTypeToInt(weatherFact.h));
         currentForecast.setCloudness(cloudnessToFloat(weatherFact.a));
-        currentForecast.setSeason(weatherFact.o.toString().toLowerCase(Locale.getDefault()));
+        currentForecast.setSeason(weatherFact.o.toString().toLowerCase(Locale.ROOT));
         // The key is the enum constant's name(). A name missing from the map gives a null run
         // condition.
         currentForecast.setRunCondition((String) map.get(weatherFact.u.name()));
