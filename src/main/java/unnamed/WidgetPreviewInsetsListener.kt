@@ -6,6 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetPreviewView
 
 internal class WidgetPreviewInsetsListener : Function3<View, WindowInsetsCompat, Rect, WindowInsetsCompat> {
+    private var baseHeight: Int? = null
 
     override fun invoke(
         v: View,
@@ -25,7 +26,10 @@ internal class WidgetPreviewInsetsListener : Function3<View, WindowInsetsCompat,
         val lp = v.layoutParams
         // Height grows by the same inset as the padding, so the content area keeps its size. For
         // example, a 24px inset adds 24 to both.
-        lp.height += top
+        val base = baseHeight ?: lp.height.also { baseHeight = it }
+        if (base >= 0) {
+            lp.height = base + top
+        }
         v.layoutParams = lp
 
         return insets
