@@ -104,10 +104,10 @@ class WidgetNotificationPermissionDialogFragment :
             .findFragmentByTag(FRAGMENT_TAG)
         // Drops an earlier dialog with the same tag so only one copy is on screen.
         if (previous != null) {
-            transaction.remove(previous).commit()
+            transaction.remove(previous)
         }
         transaction.addToBackStack(null)
-        this.show(activity.supportFragmentManager, FRAGMENT_TAG)
+        this.show(transaction, FRAGMENT_TAG)
     }
 
     companion object {
