@@ -2,6 +2,7 @@ package ru.yandex.weatherplugin.widgets.settings.preview
 
 import android.content.Context
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -32,6 +33,8 @@ class ClockPreview : WidgetPreviewViewer {
      * called then.
      */
     private val binding get() = checkNotNull(_binding)
+
+    private var defaultDateAndLocationTextSize = 0f
 
     /**
      * Leaves exactly one container visible. Any type other than data or loading shows the error
@@ -123,6 +126,10 @@ class ClockPreview : WidgetPreviewViewer {
         // Text longer than 24 characters is set to 12sp to fit the row.
         if (dateAndLocation.length > 24)
             binding.widgetClock.widgetClockDateAndLocationText.textSize = 12f
+        else
+            binding.widgetClock.widgetClockDateAndLocationText.setTextSize(
+                TypedValue.COMPLEX_UNIT_PX, defaultDateAndLocationTextSize
+            )
 
         binding.widgetClock.widgetClockDateAndLocationText.text = dateAndLocation
     }
@@ -186,6 +193,8 @@ class ClockPreview : WidgetPreviewViewer {
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = WidgetClockPreviewBinding.inflate(inflater, container, false)
+        defaultDateAndLocationTextSize =
+            binding.widgetClock.widgetClockDateAndLocationText.textSize
         return binding.root
     }
 
