@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -218,6 +219,11 @@ class WidgetPreviewFragment : Fragment() {
 
     private val widgetClockDateAndLocationText: TextView? by lazy {
         requireView().findViewById(R.id.widget_clock_date_and_location_text)
+    }
+
+    /** The layout's size, read before any shrink to 12 so a shorter string gets it back. */
+    private val widgetClockDateAndLocationTextSize: Float by lazy {
+        widgetClockDateAndLocationText?.textSize ?: 0f
     }
 
     private val widgetClockTopTemperatureImage: ImageView? by lazy {
@@ -543,6 +549,7 @@ class WidgetPreviewFragment : Fragment() {
                 String.format(LanguageUtils.getLocale(), "%1\$tb", now).replace(".", "")
         }
         widgetClockDateAndLocationText?.let {
+            val defaultTextSize = widgetClockDateAndLocationTextSize
             val stringDate = String.format(
                 LanguageUtils.getLocale(), "%1\$Ta, %2\$te %3\$s, %4\$s",
                 now, now, monthShort, WidgetUtils.getLocationTitle(context, weatherCache, false)
@@ -551,6 +558,8 @@ class WidgetPreviewFragment : Fragment() {
             // the clock header.
             if (stringDate.length > 24) {
                 it.textSize = 12F
+            } else {
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
             }
             it.text = stringDate
         }
