@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.weatherplugin.domain.units.DefaultUnits;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,6 +37,8 @@ public final class ClockWidgetPreview implements WidgetPresenter {
     @Nullable
     public WidgetPreviewBinding binding;
 
+    private float defaultDateTextSize;
+
     @Override
     @NotNull
     public final RelativeLayout inflate(@NotNull LayoutInflater inflater, @Nullable WidgetPreviewView root) {
@@ -55,6 +58,7 @@ public final class ClockWidgetPreview implements WidgetPresenter {
             WidgetPreviewContentBinding content = new WidgetPreviewContentBinding((RelativeLayout) findChildViewById, widgetBinding);
             root2 = (RelativeLayout) view;
             this.binding = new WidgetPreviewBinding(root2, content);
+            defaultDateTextSize = content.widget.dateText.getTextSize();
             Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
             return root2;
         }
@@ -128,6 +132,8 @@ public final class ClockWidgetPreview implements WidgetPresenter {
             WidgetPreviewBinding widgetPreviewBinding6 = this.binding;
             Intrinsics.checkNotNull(widgetPreviewBinding6);
             widgetPreviewBinding6.content.widget.dateText.setTextSize(12.0f);
+        } else {
+            this.binding.content.widget.dateText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDateTextSize);
         }
         WidgetPreviewBinding widgetPreviewBinding7 = this.binding;
         Intrinsics.checkNotNull(widgetPreviewBinding7);
