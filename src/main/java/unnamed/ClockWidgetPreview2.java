@@ -3,6 +3,7 @@ package unnamed;
 import ru.yandex.weatherplugin.domain.units.DefaultUnits;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,6 +36,8 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
     @Nullable
     public PreviewBinding binding;
 
+    private float defaultDateTextSize;
+
     @Override
     @NotNull
     public final RelativeLayout inflateView(@NotNull LayoutInflater inflater, @Nullable WidgetPreviewView view) {
@@ -51,6 +54,7 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
         WeatherWidgetBinding weatherWidgetOnlyNeededForPreview = WeatherWidgetBinding.bind(viewWidgetClock);
 
         binding = new PreviewBinding((RelativeLayout) inflateWeatherLegacyWidgetClockPreview, weatherWidgetOnlyNeededForPreview);
+        defaultDateTextSize = binding.widgetBinding.clockDateAndLocationText.getTextSize();
         RelativeLayout root = binding.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
@@ -140,6 +144,8 @@ public final class ClockWidgetPreview2 implements WidgetPresenter {
             PreviewBinding previewBinding6 = this.binding;
             Intrinsics.checkNotNull(previewBinding6);
             previewBinding6.widgetBinding.clockDateAndLocationText.setTextSize(12.0f);
+        } else {
+            this.binding.widgetBinding.clockDateAndLocationText.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultDateTextSize);
         }
         PreviewBinding previewBinding7 = this.binding;
         Intrinsics.checkNotNull(previewBinding7);
