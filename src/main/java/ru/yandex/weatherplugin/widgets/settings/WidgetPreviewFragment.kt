@@ -707,7 +707,7 @@ class WidgetPreviewFragment : Fragment() {
             else -> {
                 var dayOne: DayParts? = null
                 var dayTwo: DayParts? = null
-                // Needs at least two day forecasts. Parts after tonight come from dayForecasts[1].
+                // Needs at least two day forecasts. Tonight and the parts after it come from dayForecasts[1].
                 if (dayForecasts.size >= 2) {
                     dayOne = dayForecasts[0].dayParts
                     dayTwo = dayForecasts[1].dayParts
@@ -718,7 +718,7 @@ class WidgetPreviewFragment : Fragment() {
                     // covers the rest. Each branch shows the three day parts that follow the
                     // current one: night gives morning, day, evening; morning gives day, evening,
                     // night; afternoon gives evening, night, morning; otherwise night, morning,
-                    // day. Morning and day parts that fall on the next day come from dayForecasts[1].
+                    // day. The coming night and the parts after it come from dayForecasts[1].
                     if (DateTimeUtils.isNight(timeMillis, timezone)) {
                         setBackgroundImage(
                             widgetHour1Image,
@@ -760,7 +760,7 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour3Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.night, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.nightShort, config
+                                widget.isMonochrome, dayTwo.nightShort, config
                             )
                         )
                     } else if (DateTimeUtils.isAfternoon(timeMillis, timezone)) {
@@ -775,7 +775,7 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour2Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.night, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.nightShort, config
+                                widget.isMonochrome, dayTwo.nightShort, config
                             )
                         )
                         setBackgroundImage(
@@ -790,7 +790,7 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour1Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.night, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.nightShort, config
+                                widget.isMonochrome, dayTwo.nightShort, config
                             )
                         )
                         setBackgroundImage(
