@@ -405,8 +405,8 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 DayParts todayParts;
                 DayParts tomorrowParts;
 
-                // Needs at least two days and reads only days 0 and 1; tomorrowParts fills the
-                // slots after the wrap. With fewer days, both stay null and the slots keep their
+                // Needs at least two days and reads only days 0 and 1; tomorrowParts fills tonight
+                // and the slots after it. With fewer days, both stay null and the slots keep their
                 // previous images.
                 if (dayForecasts.size() >= 2) {
 
@@ -493,7 +493,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         ImageView hoursImage3 = binding37.contentBinding.hour3Image;
 
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.night, screenWidget.configured, screenWidget.clockLayout, todayParts.getNightShort(), temperatureUnit2), hoursImage3);
+                                R.string.night, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getNightShort(), temperatureUnit2), hoursImage3);
                     }
                     else if (TimeOfDay.isEvening(now, timezone)) {
 
@@ -511,7 +511,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         ImageView hoursImage2 = binding39.contentBinding.hour2Image;
 
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.night, screenWidget.configured, screenWidget.clockLayout, todayParts.getNightShort(), temperatureUnit2), hoursImage2);
+                                R.string.night, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getNightShort(), temperatureUnit2), hoursImage2);
 
                         LayoutBinding2 binding40 = this.previewBinding;
                         Intrinsics.checkNotNull(binding40);
@@ -529,7 +529,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         WidgetBitmapFactory instance8 = WidgetBitmapFactory.instance;
                         instance8.getClass();
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.night, screenWidget.configured, screenWidget.clockLayout, todayParts.getNightShort(), temperatureUnit2), hoursImage1);
+                                R.string.night, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getNightShort(), temperatureUnit2), hoursImage1);
 
                         LayoutBinding2 binding42 = this.previewBinding;
                         Intrinsics.checkNotNull(binding42);
