@@ -240,11 +240,11 @@ public final class SquareWeatherWidget extends WidgetViewUpdater {
             } else {
                 viewsFooter.setViewVisibility(R.id.weather_widget_fact_icon, 0);
             }
-            // This check overwrites the degree visibility set above, so the degree mark depends
-            // only on whether the row fits without the icon.
+            // With the icon hidden, the degree mark is shown only if the row fits without the
+            // icon; with the icon shown, the degree visibility set above stays.
             if (controlsAreaWidthWithoutPadding < totalWidth - iconWidth) {
                 viewsFooter.setViewVisibility(R.id.weather_widget_fact_temperature_degree, 8);
-            } else {
+            } else if (controlsAreaWidthWithoutPadding < totalWidth - tempDegreeWidth) {
                 viewsFooter.setViewVisibility(R.id.weather_widget_fact_temperature_degree, 0);
             }
         }
