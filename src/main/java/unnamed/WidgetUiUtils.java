@@ -142,7 +142,7 @@ public final class WidgetUiUtils {
                     case FAHRENHEIT:
                         return value;
                     case CELSIUS:
-                        return value * 1.8F + 32.0F;
+                        return value * 1.8 + 32.0;
                     default:
                         throw new NoWhenBranchMatchedException();
                 }
