@@ -5,6 +5,7 @@ import ru.yandex.weatherplugin.domain.units.DefaultUnits
 import androidx.glance.GlanceId
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withTimeout
 import ru.yandex.weatherplugin.content.data.LocationData
@@ -60,8 +61,8 @@ class LoadForecastWork(
         // in the caller's scope.
         Result.success(withTimeout(AdaptiveSpaceWidgetManager.THROTTLE_WINDOW) { deferredResult.await() })
     } catch (e: Throwable) {
-        // Cancellation must propagate; every other failure is returned as a result
-        if (e is CancellationException) throw e
+        // Cancellation must propagate; a wait timeout and every other failure are returned as a result
+        if (e is CancellationException && e !is TimeoutCancellationException) throw e
         Result.failure(e)
     }
 }
