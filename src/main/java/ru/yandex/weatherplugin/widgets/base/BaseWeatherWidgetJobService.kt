@@ -95,9 +95,11 @@ abstract class BaseWeatherWidgetJobService : JobService() {
         synchronized(jobs) {
             // Restarting a job id cancels its earlier coroutine before the new one is stored.
             jobs.remove(jobId)?.cancel()
-            jobs.put(jobId, scope.launch {
+            val job = scope.launch {
                 task.run()
-            })
+            }
+            task.job = job
+            jobs.put(jobId, job)
         }
         // Work goes on in the coroutine, which calls jobFinished when it is done.
         return true
@@ -115,9 +117,14 @@ abstract class BaseWeatherWidgetJobService : JobService() {
         val helper: WeatherWidgetHelperApi,
         val jobs: ArrayMap<Int, Job>
     ) : Runnable {
+        /**
+         * The coroutine running this task. Set under the jobs lock before the entry is stored, so
+         * a cancelled run that still finishes leaves a newer job's entry in place.
+         */
+        var job: Job? = null
 
         private fun finish(jobId: Int) {
-            synchronized(jobs) { jobs.remove(jobId) }
+            synchronized(jobs) { if (jobs[jobId] === job) jobs.remove(jobId) }
             jobFinished(jobParams, false)
         }
 
