@@ -52,7 +52,7 @@ public final class CertificatePinner {
             Intrinsics.checkNotNullExpressionValue(encoded, "getEncoded(...)");
             // The pin is "sha256/" followed by the encoded SHA-256 digest of the public key's
             // X.509 SubjectPublicKeyInfo bytes, not of the whole certificate.
-            return "sha256/" + ByteString.Companion.of(ByteStringDefaults.marker, encoded).digest("SHA-256").encode();
+            return "sha256/" + ByteString.Companion.of(encoded, 0, encoded.length).sha256().encode();
         }
     }
 
