@@ -44,7 +44,7 @@ public final class BitmapBlurrer extends BitmapBlurBase {
         if (scale == 1.0f) {
             source = source.copy(Bitmap.Config.ARGB_8888, false);
         } else {
-            Bitmap scaledBitmap = Bitmap.createScaledBitmap(source, (int) (source.getWidth() / scale), (int) (source.getHeight() / scale), false);
+            Bitmap scaledBitmap = Bitmap.createScaledBitmap(source, Math.max(1, (int) (source.getWidth() / scale)), Math.max(1, (int) (source.getHeight() / scale)), false);
             // The U8_4 element needs ARGB_8888 pixels.
             if (scaledBitmap.getConfig() != Bitmap.Config.ARGB_8888) {
                 Bitmap convertedBitmap = scaledBitmap.copy(Bitmap.Config.ARGB_8888, false);
