@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -52,7 +53,7 @@ fun BottomSheet(
         sheetState = state,
         sheetMaxWidth = 640.dp,
         containerColor = Color.Transparent,
-        contentColor = Color.Transparent,
+        contentColor = contentColorFor(backgroundColor),
         tonalElevation = 0.dp,
         scrimColor = Color.Black.copy(alpha = 0.5f),
         dragHandle = {
