@@ -90,7 +90,7 @@ public final class QualityBlockCoroutine extends SuspendLambda implements kotlin
                 Map networkData = pch.k(t2mVar);
                 kuk kukVar = b9nVar.c;
                 re3 re3Var = q6lVar.b;
-                LinkedHashMap reportData = MapsKt.plus(statusData, networkData);
+                LinkedHashMap reportData = new LinkedHashMap(MapsKt.plus(statusData, networkData));
                 String networkName = t2mVar.b().getNetworkName();
                 kukVar.a(m3m.ADAPTER_RESPONSE, re3Var, networkName, reportData);
                 // The request is marked FAILED only after the adapter response has been reported.
