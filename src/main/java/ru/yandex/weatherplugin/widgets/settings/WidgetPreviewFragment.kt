@@ -49,6 +49,7 @@ import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
 import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController
+import kotlin.math.roundToInt
 
 /**
  * Renders a static copy of a home-screen widget inside the widget settings screen. The layout is
@@ -920,17 +921,17 @@ class WidgetPreviewFragment : Fragment() {
             widgetNowCloudinessIcon?.setImageResource(iconRes)
         }
         val temperatures = DataCollectorUtils.getDayNightTemperature(weatherData)
-        // Both values are truncated toward zero before formatting. For example, -2.7 shows as -2
-        // and 14.9 shows as 14. The night temperature is used as the minimum and the day
-        // temperature as the maximum.
+        // Both values are rounded to the nearest degree before formatting. For example, -2.7
+        // shows as -3 and 14.9 shows as 15. The night temperature is used as the minimum and the
+        // day temperature as the maximum.
         widgetTodayMinTemperatureText?.text =
             WidgetUtils.formatTemperature(
-                temperatures.nightTemperature.toInt().toDouble(),
+                temperatures.nightTemperature.roundToInt().toDouble(),
                 resources, config
             )
         widgetTodayMaxTemperatureText?.text =
             WidgetUtils.formatTemperature(
-                temperatures.dayTemperature.toInt().toDouble(),
+                temperatures.dayTemperature.roundToInt().toDouble(),
                 resources, config
             )
         factContainer?.let {
