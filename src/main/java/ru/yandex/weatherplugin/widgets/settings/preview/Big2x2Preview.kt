@@ -23,6 +23,7 @@ import ru.yandex.weatherplugin.utils.ImageUtils
 import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
+import kotlin.math.roundToInt
 
 class Big2x2Preview : WidgetPreviewViewer {
 
@@ -369,11 +370,11 @@ class Big2x2Preview : WidgetPreviewViewer {
 
 
         val minMaxTemp = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
-        // toInt() drops any fractional part before formatting.
+        // roundToInt() rounds to the nearest degree before formatting.
         binding.widgetBig.core.widgetTodayMinTemperatureText.text =
-            WidgetUtils.formatTemp(context.resources, minMaxTemp.nightTemperature.toInt(), config)
+            WidgetUtils.formatTemp(context.resources, minMaxTemp.nightTemperature.roundToInt(), config)
         binding.widgetBig.core.widgetTodayMaxTemperatureText.text =
-            WidgetUtils.formatTemp(context.resources, minMaxTemp.dayTemperature.toInt(), config)
+            WidgetUtils.formatTemp(context.resources, minMaxTemp.dayTemperature.roundToInt(), config)
 
         binding.widgetBig.core.factContainer.setImageBitmap(
             ScreenWidgetUiUpdaterBase.getCoreBitmap(
