@@ -25,6 +25,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
 import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController
+import kotlin.math.roundToInt
 
 /**
  * Preview of the 3x2 widget inside settings. It fills one inflated view from a WeatherCache and
@@ -129,17 +130,17 @@ class Big3x2Preview() : WidgetPreviewViewer {
             )
             binding.widgetBig.core.widgetNowCloudinessIcon.setImageResource(drawableId)
         }
-        // The night value is shown as the minimum and the day value as the maximum. toInt
-        // truncates toward zero, so 4.9 shows as 4 and -2.6 as -2.
+        // The night value is shown as the minimum and the day value as the maximum. roundToInt
+        // rounds to the nearest degree, so 4.9 shows as 5 and -2.6 as -3.
         val minMax = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
         binding.widgetBig.core.widgetTodayMinTemperatureText.text = WidgetUtils.formatTemp(
             context.resources,
-            minMax.nightTemperature.toInt(),
+            minMax.nightTemperature.roundToInt(),
             config
         )
         binding.widgetBig.core.widgetTodayMaxTemperatureText.text = WidgetUtils.formatTemp(
             context.resources,
-            minMax.dayTemperature.toInt(),
+            minMax.dayTemperature.roundToInt(),
             config
         )
         binding.widgetBig.core.factContainer.setImageBitmap(
