@@ -25,6 +25,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
 import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController
+import kotlin.math.roundToInt
 
 /**
  * Preview of the big screen widget. It fills the inflated binding from a WeatherCache and shows
@@ -485,17 +486,17 @@ class BigPreview : WidgetPreviewViewer {
             }
             val temperature: DataCollectorUtils.DayNightTemperature =
                 DataCollectorUtils.getCurrentMinMaxTemperature(weather)
-            // Fractional values are truncated toward zero, so a night temperature of -2.7 is shown
-            // as -2 and a day temperature of 5.9 as 5.
+            // Fractional values are rounded to the nearest degree, so a night temperature of -2.7
+            // is shown as -3 and a day temperature of 5.9 as 6.
             binding.widgetBig.core.widgetTodayMinTemperatureText.text =
                 WidgetUtils.formatTemp(
                     context.resources,
-                    temperature.nightTemperature.toInt(), config
+                    temperature.nightTemperature.roundToInt(), config
                 )
             binding.widgetBig.core.widgetTodayMaxTemperatureText.text =
                 WidgetUtils.formatTemp(
                     context.resources,
-                    temperature.dayTemperature.toInt(), config
+                    temperature.dayTemperature.roundToInt(), config
                 )
             binding.widgetBig.core.factContainer.setImageBitmap(
                 ScreenWidgetUiUpdaterBase.getCoreBitmap(
