@@ -16,6 +16,7 @@ import ru.yandex.weatherplugin.utils.ImageUtils
 import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
+import kotlin.math.roundToInt
 
 /**
  * Preview of the 2x1 clock widget. All of its views sit under widgetSmall, and the binding is
@@ -171,18 +172,18 @@ class Clock2x1Preview : WidgetPreviewViewer {
             widgetNowCloudinessIcon
         )
         val minMaxTemperature = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
-        // For a fractional value, toInt() drops the fraction toward zero, so -2.7 becomes -2
+        // For a fractional value, roundToInt() rounds to the nearest degree, so -2.7 becomes -3
         // before formatting.
         binding.widgetClock.widgetSmall.core.widgetTodayMinTemperatureText.text =
             WidgetUtils.formatTemp(
                 context.resources,
-                minMaxTemperature.nightTemperature.toInt(),
+                minMaxTemperature.nightTemperature.roundToInt(),
                 config
             )
         binding.widgetClock.widgetSmall.core.widgetTodayMaxTemperatureText.text =
             WidgetUtils.formatTemp(
                 context.resources,
-                minMaxTemperature.dayTemperature.toInt(),
+                minMaxTemperature.dayTemperature.roundToInt(),
                 config
             )
         val coreBmp = ScreenWidgetUiUpdaterBase.getCoreBitmap(
