@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.utils.ImageUtils
 import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
+import kotlin.math.roundToInt
 
 @StabilityInferred(parameters = 0)
 class Horizontal3x1Preview : WidgetPreviewViewer {
@@ -171,16 +172,16 @@ class Horizontal3x1Preview : WidgetPreviewViewer {
         }
 
         // The minimum comes from the night temperature and the maximum from the day temperature.
-        // toInt truncates toward zero, so 3.7 shows as 3 and -2.6 as -2.
+        // roundToInt rounds to the nearest degree, so 3.7 shows as 4 and -2.6 as -3.
         val minMaxTemperature = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
         binding.widgetHorizontal.core.widgetTodayMinTemperatureText.text = WidgetUtils.formatTemp(
             context.resources,
-            minMaxTemperature.nightTemperature.toInt(),
+            minMaxTemperature.nightTemperature.roundToInt(),
             config
         )
         binding.widgetHorizontal.core.widgetTodayMaxTemperatureText.text = WidgetUtils.formatTemp(
             context.resources,
-            minMaxTemperature.dayTemperature.toInt(),
+            minMaxTemperature.dayTemperature.roundToInt(),
             config
         )
         binding.widgetHorizontal.core.factContainer.setImageBitmap(
