@@ -23,6 +23,7 @@ import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController
+import kotlin.math.roundToInt
 
 class HorizontalPreview : WidgetPreviewViewer {
 
@@ -248,8 +249,8 @@ class HorizontalPreview : WidgetPreviewViewer {
         }
 
         val minMaxTemperature = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
-        binding.widgetHorizontal.core.widgetTodayMinTemperatureText.text = WidgetUtils.formatTemp(context.resources, minMaxTemperature.nightTemperature.toInt(), config)
-        binding.widgetHorizontal.core.widgetTodayMaxTemperatureText.text = WidgetUtils.formatTemp(context.resources, minMaxTemperature.dayTemperature.toInt(), config)
+        binding.widgetHorizontal.core.widgetTodayMinTemperatureText.text = WidgetUtils.formatTemp(context.resources, minMaxTemperature.nightTemperature.roundToInt(), config)
+        binding.widgetHorizontal.core.widgetTodayMaxTemperatureText.text = WidgetUtils.formatTemp(context.resources, minMaxTemperature.dayTemperature.roundToInt(), config)
 
         val coreBitmap = ScreenWidgetUiUpdaterBase.getCoreBitmap(context, weather, screenWidget, curForecast, config)
         binding.widgetHorizontal.core.factContainer.setImageBitmap(coreBitmap)
