@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.utils.ImageUtils
 import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
+import kotlin.math.roundToInt
 
 /**
  * Renders the small horizontal widget preview. The binding exists only between createView and
@@ -161,12 +162,12 @@ class HorizontalSmallPreview : WidgetPreviewViewer {
 
         // Temperature
         val minMaxTemperature = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
-        // If these values are fractional, toInt() truncates toward zero, so -3.7 is shown as -3
-        // and 12.9 as 12.
+        // If these values are fractional, roundToInt() rounds to the nearest degree, so -3.7 is
+        // shown as -4 and 12.9 as 13.
         binding.widgetSmall.core.widgetTodayMinTemperatureText.text =
-            WidgetUtils.formatTemp(context.resources, minMaxTemperature.nightTemperature.toInt(), config)
+            WidgetUtils.formatTemp(context.resources, minMaxTemperature.nightTemperature.roundToInt(), config)
         binding.widgetSmall.core.widgetTodayMaxTemperatureText.text =
-            WidgetUtils.formatTemp(context.resources, minMaxTemperature.dayTemperature.toInt(), config)
+            WidgetUtils.formatTemp(context.resources, minMaxTemperature.dayTemperature.roundToInt(), config)
         binding.widgetSmall.core.factContainer.setImageBitmap(
             ScreenWidgetUiUpdaterBase.getCoreBitmap(context, weather, screenWidget, fact, config)
         )
