@@ -19,6 +19,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
 import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController
+import kotlin.math.roundToInt
 
 /**
  * Preview for the new horizontal widget; each show draws a WeatherCache into exactly one of three
@@ -106,13 +107,13 @@ class NewHorizontalPreview : WidgetPreviewViewer {
             )
         }
 
-        // Night temperature fills the minimum field and day temperature the maximum; toInt drops
-        // any fraction, so -2.7 gives -2.
+        // Night temperature fills the minimum field and day temperature the maximum; roundToInt
+        // rounds to the nearest degree, so -2.7 gives -3.
         val currentMinMaxTemp = DataCollectorUtils.getCurrentMinMaxTemperature(weather)
         binding.widgetHorizontal.core.widgetTodayMinTemperatureText.text =
-            WidgetUtils.formatTemp(context.resources, currentMinMaxTemp.nightTemperature.toInt(), config)
+            WidgetUtils.formatTemp(context.resources, currentMinMaxTemp.nightTemperature.roundToInt(), config)
         binding.widgetHorizontal.core.widgetTodayMaxTemperatureText.text =
-            WidgetUtils.formatTemp(context.resources, currentMinMaxTemp.dayTemperature.toInt(), config)
+            WidgetUtils.formatTemp(context.resources, currentMinMaxTemp.dayTemperature.roundToInt(), config)
 
         binding.widgetHorizontal.core.factContainer.setImageBitmap(
             ScreenWidgetUiUpdaterBase.getCoreBitmap(
