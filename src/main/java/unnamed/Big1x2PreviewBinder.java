@@ -199,14 +199,14 @@ public final class Big1x2PreviewBinder implements WidgetRenderer {
                 TextView textView3 = big1x2Binding6.content.headerBlock.todayMinTemperatureText;
                 Resources resources2 = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
-                // The cast truncates toward zero, so -2.7 shows as -2 and 3.9 as 3.
-                textView3.setText(WidgetTextFormatter.formatTemperature(resources2, (int) dayNightTemperature.nightTemperature, temperatureUnit2));
+                // Rounded to the nearest degree, so -2.7 shows as -3 and 3.9 as 4.
+                textView3.setText(WidgetTextFormatter.formatTemperature(resources2, (int) Math.round(dayNightTemperature.nightTemperature), temperatureUnit2));
                 Big1x2Binding big1x2Binding7 = this.binding;
                 Intrinsics.checkNotNull(big1x2Binding7);
                 TextView textView4 = big1x2Binding7.content.headerBlock.todayMaxTemperatureText;
                 Resources resources3 = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
-                textView4.setText(WidgetTextFormatter.formatTemperature(resources3, (int) dayNightTemperature.dayTemperature, temperatureUnit2));
+                textView4.setText(WidgetTextFormatter.formatTemperature(resources3, (int) Math.round(dayNightTemperature.dayTemperature), temperatureUnit2));
                 Big1x2Binding big1x2Binding8 = this.binding;
                 Intrinsics.checkNotNull(big1x2Binding8);
                 ImageView factContainer = big1x2Binding8.content.headerBlock.factContainer;
