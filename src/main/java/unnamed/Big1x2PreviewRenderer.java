@@ -325,9 +325,9 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
 
                 // The night temperature is shown as today's minimum and the day temperature as the
-                // maximum. The int cast truncates toward zero, so -3.7 becomes -3.
+                // maximum. Both are rounded to the nearest degree, so -3.7 becomes -4.
                 todayMinTemperatureText.setText(WidgetBitmapFactory.formatTemperature(
-                        resources3, (int) dayNightTemperature.nightTemperature
+                        resources3, (int) Math.round(dayNightTemperature.nightTemperature)
                         , temperatureUnit));
 
                 LayoutBinding2 binding7 = this.previewBinding;
@@ -338,7 +338,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
 
                 todayMaxTemperatureText.setText(WidgetBitmapFactory.formatTemperature(
-                        resources2, (int) dayNightTemperature.dayTemperature
+                        resources2, (int) Math.round(dayNightTemperature.dayTemperature)
                         , temperatureUnit));
 
                 LayoutBinding2 binding8 = this.previewBinding;
