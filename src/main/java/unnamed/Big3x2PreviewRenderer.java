@@ -354,12 +354,12 @@ public final class Big3x2PreviewRenderer implements WidgetRenderer {
                 DailyForecastSummarizer.DayNightTemperature dayNightTemperature = DailyForecastSummarizer.getDayNightTemperature(weather);
                 TextView todayMinTemperatureText = this.binding.holder.layoutBinding.todayMinTemperatureText;
                 Resources resources1 = context.getResources();
-                // Night temperature fills the min field and day temperature the max field. The int
-                // cast truncates toward zero, so -2.7 becomes -2 and 3.9 becomes 3.
-                todayMinTemperatureText.setText(WidgetTextFormatter.formatTemperature(resources1, (int) dayNightTemperature.nightTemperature, temperatureUnit));
+                // Night temperature fills the min field and day temperature the max field. Both are
+                // rounded to the nearest degree, so -2.7 becomes -3 and 3.9 becomes 4.
+                todayMinTemperatureText.setText(WidgetTextFormatter.formatTemperature(resources1, (int) Math.round(dayNightTemperature.nightTemperature), temperatureUnit));
                 TextView todayMaxTemperatureText = this.binding.holder.layoutBinding.todayMaxTemperatureText;
                 Resources resources2 = context.getResources();
-                todayMaxTemperatureText.setText(WidgetTextFormatter.formatTemperature(resources2, (int) dayNightTemperature.dayTemperature, temperatureUnit));
+                todayMaxTemperatureText.setText(WidgetTextFormatter.formatTemperature(resources2, (int) Math.round(dayNightTemperature.dayTemperature), temperatureUnit));
                 ImageView factImage = this.binding.holder.layoutBinding.factImage;
                 // The fact image is drawn as a bitmap from the current forecast and the user's
                 // units.
