@@ -172,15 +172,15 @@ public final class BigWidgetPreview implements WidgetPresenter {
                 TextView todayMinText = todayMinBinding.views.nowBinding.todayMinTemperatureText;
                 Resources minResources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(minResources, "getResources(...)");
-                // Min shows the night value and max the day value. The int cast truncates toward
-                // zero, so -2.7 becomes -2 and 21.9 becomes 21.
-                todayMinText.setText(Companion.formatTemperature(minResources, (int) dayNightTemperature.nightTemperature, temperatureUnit));
+                // Min shows the night value and max the day value. Both are rounded to the nearest
+                // degree, so -2.7 becomes -3 and 21.9 becomes 22.
+                todayMinText.setText(Companion.formatTemperature(minResources, (int) Math.round(dayNightTemperature.nightTemperature), temperatureUnit));
                 WidgetBinding2 todayMaxBinding = this.binding;
                 Intrinsics.checkNotNull(todayMaxBinding);
                 TextView todayMaxText = todayMaxBinding.views.nowBinding.todayMaxTemperatureText;
                 Resources maxResources = context.getResources();
                 Intrinsics.checkNotNullExpressionValue(maxResources, "getResources(...)");
-                todayMaxText.setText(Companion.formatTemperature(maxResources, (int) dayNightTemperature.dayTemperature, temperatureUnit));
+                todayMaxText.setText(Companion.formatTemperature(maxResources, (int) Math.round(dayNightTemperature.dayTemperature), temperatureUnit));
                 WidgetBinding2 factBinding = this.binding;
                 Intrinsics.checkNotNull(factBinding);
                 ImageView factContainer = factBinding.views.nowBinding.factContainer;
