@@ -112,13 +112,13 @@ public final class Clock2x1PreviewWidget implements WidgetPresenter {
                     LayoutBinding layoutBinding6 = this.binding;
                     TextView textView3 = layoutBinding6.content.content.weather.minTemp;
                     Resources resources2 = context.getResources();
-                    // The cast truncates toward zero, so a night value of -3.7 is shown as -3,
+                    // Rounded to the nearest degree, so a night value of -3.7 is shown as -4,
                     // while the current temperature keeps its double.
-                    textView3.setText(WidgetBitmapFactory.formatTemperature(resources2, (int) dayNightTemperature.nightTemperature, temperatureUnit));
+                    textView3.setText(WidgetBitmapFactory.formatTemperature(resources2, (int) Math.round(dayNightTemperature.nightTemperature), temperatureUnit));
                     LayoutBinding layoutBinding7 = this.binding;
                     TextView textView4 = layoutBinding7.content.content.weather.maxTemp;
                     Resources resources3 = context.getResources();
-                    textView4.setText(WidgetBitmapFactory.formatTemperature(resources3, (int) dayNightTemperature.dayTemperature, temperatureUnit));
+                    textView4.setText(WidgetBitmapFactory.formatTemperature(resources3, (int) Math.round(dayNightTemperature.dayTemperature), temperatureUnit));
                     LayoutBinding layoutBinding8 = this.binding;
                     ImageView imageView = layoutBinding8.content.content.weather.chart;
                     int[] containerIds = ScreenWidgetUiUpdaterBase.CONTAINER_IDS;
