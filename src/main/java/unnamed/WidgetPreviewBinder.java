@@ -168,9 +168,9 @@ public final class WidgetPreviewBinder implements WidgetPresenter {
                     this.binding.widgetHorizontal.core.cloudinessIcon.setImageResource(WeatherIconsKt.getIconRes(weatherIcon, screenWidget.configured ? screenWidget.clockLayout ? IconTheme.LIGHT_MONOCHROME : IconTheme.LIGHT : screenWidget.clockLayout ? IconTheme.DARK_MONOCHROME : IconTheme.DARK));
                 }
                 DayForecastUtils.DayNightTemperature dayNightTemperature = DayForecastUtils.getDayNightTemperature(weather);
-                // The int cast drops the fraction toward zero: 21.8 shows as 21 and -3.7 as -3.
-                this.binding.widgetHorizontal.core.todayMinTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) dayNightTemperature.nightTemperature, defaultUnits.getTemperatureUnit()));
-                this.binding.widgetHorizontal.core.todayMaxTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) dayNightTemperature.dayTemperature, defaultUnits.getTemperatureUnit()));
+                // Rounded to the nearest degree: 21.8 shows as 22 and -3.7 as -4.
+                this.binding.widgetHorizontal.core.todayMinTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) Math.round(dayNightTemperature.nightTemperature), defaultUnits.getTemperatureUnit()));
+                this.binding.widgetHorizontal.core.todayMaxTemperatureText.setText(WidgetBitmapFactory.formatWholeTemperature(context.getResources(), (int) Math.round(dayNightTemperature.dayTemperature), defaultUnits.getTemperatureUnit()));
                 this.binding.widgetHorizontal.core.factContainer.setImageBitmap(ScreenWidgetUiUpdaterBase.BitmapRenderer.renderTemperatureBitmap(context, weather, screenWidget, currentForecast, defaultUnits));
                 i = 1;
             }
