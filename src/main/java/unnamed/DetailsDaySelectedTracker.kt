@@ -20,7 +20,7 @@ internal class DetailsDaySelectedTracker(
         val displayedForecast = forecast.displayedDays() ?: return
         val dayForecast = displayedForecast.getOrNull(dayIndex) ?: return
         val date = dayForecast.date ?: return
-        val formattedDate = viewModel.dateFormat.format(date)
+        val formattedDate = synchronized(viewModel.dateFormat) { viewModel.dateFormat.format(date) }
 
         AnalyticsTracker.report(
             "DetailedDaySelected",
