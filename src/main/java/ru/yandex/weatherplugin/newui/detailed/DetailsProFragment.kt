@@ -608,6 +608,7 @@ class DetailsProFragment(
                 // handled. Any other value changes nothing.
                 when (daylightViewData) {
                     is DaylightGeneralItem -> binding.apply {
+                        daylightLabel.text = null
                         daylightDuration.text = daylightViewData.duration
                         sunriseTime.text = daylightViewData.sunrise
                         sunsetTime.text = daylightViewData.sunset
@@ -633,6 +634,7 @@ class DetailsProFragment(
                     // hidden views.
                     null -> binding.apply {
                         daylightContainer.visibility = View.GONE
+                        daylightLabel.text = null
                         daylightDuration.text = null
                         sunriseTime.text = null
                         sunsetTime.text = null
