@@ -12,7 +12,7 @@ class ModePickerRecyclerAdapter :
     RecyclerView.Adapter<ModePickerRecyclerAdapter.ViewHolder>() {
     private val data = mutableListOf<ModeItem>()
     /**
-     * No-op until initData supplies a listener, so holders created before that ignore clicks.
+     * No-op until initData supplies a listener.
      */
     private var onClickListener: ((ModeItem) -> Unit) = {}
 
@@ -46,11 +46,11 @@ class ModePickerRecyclerAdapter :
         holder.bind(data[position])
 
     /**
-     * Each holder keeps the listener current at its creation. A later initData listener reaches
-     * only holders created after it.
+     * Each holder calls the listener set by the latest initData, including holders created
+     * before it.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        ViewHolder(ModeView(parent.context), onClickListener)
+        ViewHolder(ModeView(parent.context)) { item -> this.onClickListener(item) }
 
     class ViewHolder(
         private val view: ModeView, private val onClickListener: ((ModeItem) -> Unit)
