@@ -325,7 +325,7 @@ class DetailsProFragment(
         scrollSynchronizer.countToScroll = 0
         for (scrollView in scrollSynchronizer.apiSynchronizer.scrollViews) {
             scrollView.countToScroll = 0
-            scrollView.scrollTo(0, 0)
+            scrollView.scrollView.scrollTo(0, 0)
         }
         // Only today's hourly modes get a non-zero count. Later days, a missing weather block and
         // day-part modes all start at the beginning.
