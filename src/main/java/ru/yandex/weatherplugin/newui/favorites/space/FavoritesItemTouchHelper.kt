@@ -28,7 +28,7 @@ class FavoritesItemTouchHelper(
     ): Int {
         val pos = (viewHolder as FavoritesAdapter.ViewHolder).absoluteAdapterPosition
         // Only Favorite items can be dragged or swiped.
-        val item = favoritesAdapter.data[pos] as? FavoritesAdapter.ItemUiState.Favorite ?: return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
+        val item = favoritesAdapter.data.getOrNull(pos) as? FavoritesAdapter.ItemUiState.Favorite ?: return ItemTouchHelper.Callback.makeMovementFlags(0, 0)
         // In edit mode, drag works vertically and swipe only toward START.
         return if (item.isInEditMode) makeMovementFlags(ItemTouchHelper.DOWN or ItemTouchHelper.UP, ItemTouchHelper.START)
         else ItemTouchHelper.Callback.makeMovementFlags(0, 0)
