@@ -18,12 +18,12 @@ suspend fun SpaceFavoritesViewModel.itemsMovedAction(
         when {
             // Each branch rotates the range between from and to by adjacent swaps. When from
             // equals to, nothing is swapped.
-            to < from -> for (i in to until from) {
-                Collections.swap(currentItems, i, i + 1)
+            to < from -> for (i in from downTo to + 1) {
+                Collections.swap(currentItems, i, i - 1)
             }
 
-            from + 1 <= to -> for (i in to downTo from + 1) {
-                Collections.swap(currentItems, i, i - 1)
+            from + 1 <= to -> for (i in from until to) {
+                Collections.swap(currentItems, i, i + 1)
             }
         }
         stateFlow.value = PlacesUiState.EditState(
