@@ -205,7 +205,7 @@ private fun ContentState(
                     SpaceMonthlyItem(
                         iconStyle = iconStyle,
                         item = item,
-                        onClick = onDebounceClick(onClick = remember { { onItemClicked(item) } }),
+                        onClick = onDebounceClick(onClick = remember(item, onItemClicked) { { onItemClicked(item) } }),
                     )
                     // No divider follows the last item.
                     if (index != items.lastIndex) {
