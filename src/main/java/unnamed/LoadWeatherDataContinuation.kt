@@ -39,9 +39,9 @@ internal suspend fun SpacePollutionViewModel.loadWeatherDataBody(location: Locat
                     .take(25)
                     .toList()
 
-                // Aqi min and max
-                val minAqi = hours.minOf { it.aqi ?: 0 }
-                val maxAqi = hours.maxOf { it.aqi ?: 0 }
+                // Aqi min and max; with no hour left both are 0
+                val minAqi = hours.minOfOrNull { it.aqi ?: 0 } ?: 0
+                val maxAqi = hours.maxOfOrNull { it.aqi ?: 0 } ?: 0
 
                 val hourForecasts = hours.mapIndexed { idx, hour ->
                     val aqi = hour.aqi ?: 0
