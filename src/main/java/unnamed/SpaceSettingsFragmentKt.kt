@@ -66,7 +66,7 @@ fun SpaceSettingsScreen(
     val listState = rememberLazyListState()
 
     val scrollState = remember {
-        derivedStateOf { listState.firstVisibleItemScrollOffset > 0 }
+        derivedStateOf { listState.firstVisibleItemIndex > 0 || listState.firstVisibleItemScrollOffset > 0 }
     }
 
     // The location sheet is declared next to the settings block rather than inside it. It shows
