@@ -33,10 +33,10 @@ class AlertTextLayoutListener(
             } ?: false)
         if (isEllipsized.element) {
             val text = alert.textShort ?: return
-            // Ellipsis count of the third line. For example, 120 characters with 15 cut off keeps
+            // Ellipsis count of the last line. For example, 120 characters with 15 cut off keeps
             // the first 105.
             val maxSymbolCount = text.length -
-                    alertsView.binding.spaceHomeAlertText.layout.getEllipsisCount(2)
+                    alertsView.binding.spaceHomeAlertText.layout.let { it.getEllipsisCount(it.lineCount - 1) }
             val limitedText = if (maxSymbolCount > 0) {
                 text.substring(
                     0, maxSymbolCount
