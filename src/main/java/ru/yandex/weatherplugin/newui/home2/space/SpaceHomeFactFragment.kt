@@ -1127,6 +1127,8 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                     if (!alert.title.isNullOrEmpty()) {
                         alertsBinding.spaceHomeAlertHeader.text = alert.title
                     }
+                } else {
+                    alertsBinding.spaceHomeAlertHeader.visibility = View.GONE
                 }
                 info
             } else {
