@@ -35,12 +35,12 @@ class SelectorIndicatorLayer(
         val selectedPosition = selector.selectedPosition
 
         // Offset of the indicator for the current selection
-        val offsetToScrollTo = remember(selectedPosition, selectedIndex) {
+        val offsetToScrollTo = remember(selectedPosition, selectedIndex, items.map { (it as Placeable).width }) {
             derivedStateOf(SelectorOffsetCalculation(items, selector, visibleCount))
         }
 
         // Measured placeable of the selected item
-        val contentSample = remember(selectedPosition) {
+        val contentSample = remember(selectedPosition, items) {
             derivedStateOf(SelectorItemMeasurement(1, items, selector))
         }
 
