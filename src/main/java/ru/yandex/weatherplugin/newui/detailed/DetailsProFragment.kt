@@ -360,12 +360,13 @@ class DetailsProFragment(
     private fun stopStub() {
         binding.errorText.isVisible = false
         binding.dayPicker.isVisible = true
-        // The fade-in runs only while one of these three views is still hidden;
-        // weatherStatusContainer is not part of the check.
+        // The fade-in runs only while one of these three views is still hidden; a mode picker
+        // gone for lack of scenarios counts as shown. weatherStatusContainer is not part of the
+        // check.
         if (
             binding.proDetailsDataContainer.visibility == View.VISIBLE &&
             binding.labelsScroll.visibility == View.VISIBLE &&
-            binding.modePicker.visibility == View.VISIBLE
+            binding.modePicker.visibility != View.INVISIBLE
         ) return
 
         // One animator is loaded per view because each is given its own target.
