@@ -160,9 +160,9 @@ public final class DetailsFragment extends HiltDetailsFragmentBase implements On
         }
         Bundle arguments5 = getArguments();
         if (arguments5 != null) {
-            // A missing ARG_MODE also reads as 0 and selects ENTRIES[0]; only a negative value
-            // means no mode. An index past ENTRIES throws.
-            int i2 = arguments5.getInt("ARG_MODE");
+            // A missing ARG_MODE (already consumed on an earlier create) reads as -1; a negative
+            // value means no mode. An index past ENTRIES throws.
+            int i2 = arguments5.getInt("ARG_MODE", -1);
             Integer valueOf2 = Integer.valueOf(i2);
             if (i2 < 0) {
                 valueOf2 = null;
