@@ -114,9 +114,8 @@ public final class ContainerJsonParser implements JsonParser {
         Expression2 transitionChange = (Expression2) NetworkRegistry2.readOptionalObject(context, jSONObject, "transition_change", registry.changeTransitionParser);
         AppearanceTransitionData transitionIn = (AppearanceTransitionData) NetworkRegistry2.readOptionalObject(context, jSONObject, "transition_in", transitionParser);
         AppearanceTransitionData transitionOut = (AppearanceTransitionData) NetworkRegistry2.readOptionalObject(context, jSONObject, "transition_out", transitionParser);
-        // Transition triggers are read without a key argument, converted from strings and checked
-        // by their own list validator.
-        List transitionTriggers = NetworkRegistry2.readTriggerList(context, jSONObject, TransitionTriggerConverters.fromString, ContainerDefaults.transitionTriggersValidator);
+        // Transition triggers are converted from strings and checked by their own list validator.
+        List transitionTriggers = NetworkRegistry2.readTriggerList(context, jSONObject, "transition_triggers", TransitionTriggerConverters.fromString, ContainerDefaults.transitionTriggersValidator);
         List variableTriggers = NetworkRegistry2.readOptionalList(context, jSONObject, "variable_triggers", registry.triggerParser);
         List variables = NetworkRegistry2.readOptionalList(context, jSONObject, "variables", registry.variableParser);
         EnumTypeHelper visibilityType = ContainerDefaults.visibilityType;
