@@ -107,7 +107,7 @@ public final class ListItemParser implements JsonParser {
         Expression2 transitionChange = (Expression2) NetworkRegistry2.parseObject(context, jSONObject, "transition_change", dependencyRegistry.changeTransitionParser);
         AppearanceTransition transitionIn = (AppearanceTransition) NetworkRegistry2.parseObject(context, jSONObject, "transition_in", appearanceTransitionParser);
         AppearanceTransition transitionOut = (AppearanceTransition) NetworkRegistry2.parseObject(context, jSONObject, "transition_out", appearanceTransitionParser);
-        List transitionTriggers = NetworkRegistry2.parseList(context, jSONObject, TransitionTrigger.PARSER, IndicatorParserDefaults.TRANSITION_TRIGGERS_VALIDATOR);
+        List transitionTriggers = NetworkRegistry2.parseList(context, jSONObject, "transition_triggers", TransitionTrigger.PARSER, IndicatorParserDefaults.TRANSITION_TRIGGERS_VALIDATOR);
         List variableTriggers = NetworkRegistry2.parseObjectList(context, jSONObject, "variable_triggers", dependencyRegistry.variableTriggerParser);
         List variables = NetworkRegistry2.parseObjectList(context, jSONObject, "variables", dependencyRegistry.variableParser);
         EnumTypeHelper visibilityType = IndicatorParserDefaults.VISIBILITY_TYPE;
