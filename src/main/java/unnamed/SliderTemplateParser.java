@@ -101,8 +101,8 @@ public final class SliderTemplateParser implements JsonParser {
         Expression2 transitionChange = (Expression2) NetworkRegistry2.readOptional(context, json, "transition_change", heap.changeTransitionParser);
         AppearanceTransition transitionIn = (AppearanceTransition) NetworkRegistry2.readOptional(context, json, "transition_in", appearanceTransitionParser);
         AppearanceTransition transitionOut = (AppearanceTransition) NetworkRegistry2.readOptional(context, json, "transition_out", appearanceTransitionParser);
-        // No key name is passed here. The list is checked by transitionTriggersValidator.
-        List transitionTriggers = NetworkRegistry2.readTriggerList(context, json, TransitionTrigger.converter, SliderDefaults.transitionTriggersValidator);
+        // The list is checked by transitionTriggersValidator.
+        List transitionTriggers = NetworkRegistry2.readTriggerList(context, json, "transition_triggers", TransitionTrigger.converter, SliderDefaults.transitionTriggersValidator);
         List variableTriggers = NetworkRegistry2.readOptionalList(context, json, "variable_triggers", heap.variableTriggerParser);
         List variables = NetworkRegistry2.readOptionalList(context, json, "variables", heap.variableParser);
         ValuePredicate visibilityType = SliderDefaults.visibilityType;
