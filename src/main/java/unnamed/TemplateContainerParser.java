@@ -85,7 +85,7 @@ public final class TemplateContainerParser implements JsonParser {
         // Transition in and out share one parser, and absent ones remain null.
         TransitionSpec transitionIn = (TransitionSpec) NetworkRegistry2.readOptional(parseContext, jSONObject, "transition_in", synchronizedLazyImpl2);
         TransitionSpec transitionOut = (TransitionSpec) NetworkRegistry2.readOptional(parseContext, jSONObject, "transition_out", synchronizedLazyImpl2);
-        List transitionTriggers = NetworkRegistry2.readEnumList(parseContext, jSONObject, TransitionTriggerType.fromString, ComponentDefaults.transitionTriggersValidator);
+        List transitionTriggers = NetworkRegistry2.readEnumList(parseContext, jSONObject, "transition_triggers", TransitionTriggerType.fromString, ComponentDefaults.transitionTriggersValidator);
         List variableTriggers = NetworkRegistry2.readOptionalList(parseContext, jSONObject, "variable_triggers", dependencyRegistry.variableTriggerParser);
         List variables = NetworkRegistry2.readOptionalList(parseContext, jSONObject, "variables", dependencyRegistry.variableParser);
         KeyedEffectSource keyedEffectSourceParseOptional14 = DynamicValueParser.parseOptional(parseContext, jSONObject, "visibility", ComponentDefaults.visibilityOptions, ModelType.fromString, CryptoKeyProto.alwaysValid, ComponentDefaults.visibilityDefault);
