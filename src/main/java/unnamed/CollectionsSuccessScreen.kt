@@ -158,7 +158,7 @@ fun CollectionsSuccessScreen(
     // pill, and the dialogs last, on top.
     Box(
         modifier =
-            Modifier
+            modifier
                 .fillMaxSize()
                 .clip(RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp))
                 .background(surfaceBrush),
