@@ -9,6 +9,7 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.URI
+import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,6 +35,7 @@ import ru.yandex.weatherlib.graphql.model.enums.MapTheme
 import ru.yandex.weatherlib.graphql.model.enums.PrecStrength
 import ru.yandex.weatherlib.graphql.model.enums.PrecType
 import ru.yandex.weatherlib.graphql.model.enums.PressureUnit
+import ru.yandex.weatherlib.graphql.model.enums.Season
 import ru.yandex.weatherlib.graphql.model.enums.TemperatureUnit as LibTemperatureUnit
 import ru.yandex.weatherlib.graphql.model.enums.WindSpeedUnit
 import ru.yandex.weatherplugin.config.Config
@@ -48,6 +50,7 @@ import ru.yandex.weatherplugin.data.local.localization.LocalizationCacheDao
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherplugin.experiment.ExperimentController
 import ru.yandex.weatherplugin.utils.CoreCacheHelper
+import ru.yandex.weatherplugin.utils.DataCollectorUtils
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.utils.WindUnit
 import ru.yandex.weatherplugin.weather.RequestParams
@@ -167,7 +170,9 @@ class WeatherDataRulesTest {
 
     /**
      * I1, the forecast's sky and hours: cloudiness and precipitation strength map to fractions in quarter steps, the
-     * precipitation type to the codes the screens compare; each hour is the hour in the place's time zone, not the device's.
+     * precipitation type to the codes the screens compare; each hour is the hour in the place's time zone, not the device's;
+     * the season is stored as the pictures look it up, whatever the device's language; a widget's day and night temperatures
+     * need only today and tomorrow.
      */
     @Test
     fun theSkyMapsToItsScalesAndHoursToThePlacesTimeZone() {
@@ -189,6 +194,20 @@ class WeatherDataRulesTest {
             val mapped = with(WeatherDataMapper) { data.toWeatherCache(experiment, null, emptyMap()) }.weather!!.dayForecasts.first().hours
             assertTrue(offset != 0L && source.isNotEmpty())
             assertEquals(source.map { Math.floorMod(it.timestamp + offset, 86_400L) / 3600 }, mapped.map { it.hour.toLong() })
+            val locale = Locale.getDefault()
+            Locale.setDefault(Locale("tr"))
+            try {
+                assertEquals("winter", fact(data.currentForecast.copy(season = Season.WINTER)).season)
+            } finally {
+                Locale.setDefault(locale)
+            }
+            val twoDays = with(WeatherDataMapper) { data.toWeatherCache(experiment, null, emptyMap()) }.weather!!
+            twoDays.dayForecasts = twoDays.dayForecasts.take(2)
+            val (today, tomorrow) = twoDays.dayForecasts.map { it.dayParts!! }
+            assertEquals(
+                DataCollectorUtils.DayNightTemperature(today.dayShort!!.temperature!!, tomorrow.nightShort!!.temperature!!),
+                DataCollectorUtils.getDayNightTemperature(twoDays),
+            )
         } finally {
             TimeZone.setDefault(device)
         }
