@@ -325,9 +325,9 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 Intrinsics.checkNotNullExpressionValue(resources3, "getResources(...)");
 
                 // The night temperature is shown as today's minimum and the day temperature as the
-                // maximum. The int cast truncates toward zero, so -3.7 becomes -3.
+                // maximum. Both are rounded to the nearest degree, so -3.7 becomes -4.
                 todayMinTemperatureText.setText(WidgetBitmapFactory.formatTemperature(
-                        resources3, (int) dayNightTemperature.nightTemperature
+                        resources3, (int) Math.round(dayNightTemperature.nightTemperature)
                         , temperatureUnit));
 
                 LayoutBinding2 binding7 = this.previewBinding;
@@ -338,7 +338,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 Intrinsics.checkNotNullExpressionValue(resources2, "getResources(...)");
 
                 todayMaxTemperatureText.setText(WidgetBitmapFactory.formatTemperature(
-                        resources2, (int) dayNightTemperature.dayTemperature
+                        resources2, (int) Math.round(dayNightTemperature.dayTemperature)
                         , temperatureUnit));
 
                 LayoutBinding2 binding8 = this.previewBinding;
@@ -405,10 +405,10 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                 DayParts todayParts;
                 DayParts tomorrowParts;
 
-                // Needs more than two days but reads only days 0 and 1; tomorrowParts is used only
-                // in the null check. With fewer days, both stay null and the slots keep their
+                // Needs at least two days and reads only days 0 and 1; tomorrowParts fills tonight
+                // and the slots after it. With fewer days, both stay null and the slots keep their
                 // previous images.
-                if (dayForecasts.size() > 2) {
+                if (dayForecasts.size() >= 2) {
 
                     todayParts = dayForecasts.get(0).getDayParts();
                     tomorrowParts = dayForecasts.get(1).getDayParts();
@@ -435,8 +435,8 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                     TimeOfDay.INSTANCE.getClass();
 
                     // The slots show the current part of the day and the next two, wrapping from
-                    // night to morning. All three come from todayParts, including the parts after
-                    // the wrap.
+                    // night to morning. In the evening the morning comes from tomorrowParts; at
+                    // night (after midnight) the morning and day are still ahead in todayParts.
                     if (TimeOfDay.isMorning(now, timezone)) {
 
                         LayoutBinding2 binding32 = this.previewBinding;
@@ -493,7 +493,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         ImageView hoursImage3 = binding37.contentBinding.hour3Image;
 
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.night, screenWidget.configured, screenWidget.clockLayout, todayParts.getNightShort(), temperatureUnit2), hoursImage3);
+                                R.string.night, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getNightShort(), temperatureUnit2), hoursImage3);
                     }
                     else if (TimeOfDay.isEvening(now, timezone)) {
 
@@ -511,14 +511,14 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         ImageView hoursImage2 = binding39.contentBinding.hour2Image;
 
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.night, screenWidget.configured, screenWidget.clockLayout, todayParts.getNightShort(), temperatureUnit2), hoursImage2);
+                                R.string.night, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getNightShort(), temperatureUnit2), hoursImage2);
 
                         LayoutBinding2 binding40 = this.previewBinding;
                         Intrinsics.checkNotNull(binding40);
                         ImageView hoursImage3 = binding40.contentBinding.hour3Image;
 
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.morning, screenWidget.configured, screenWidget.clockLayout, todayParts.getMorning(), temperatureUnit2), hoursImage3);
+                                R.string.morning, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getMorning(), temperatureUnit2), hoursImage3);
                     }
                     else { //night
 
@@ -529,7 +529,7 @@ public final class Big1x2PreviewRenderer implements WidgetPresenter {
                         WidgetBitmapFactory instance8 = WidgetBitmapFactory.instance;
                         instance8.getClass();
                         setImageIfNotNull(WidgetBitmapFactory.createDayItemBitmap(context,
-                                R.string.night, screenWidget.configured, screenWidget.clockLayout, todayParts.getNightShort(), temperatureUnit2), hoursImage1);
+                                R.string.night, screenWidget.configured, screenWidget.clockLayout, tomorrowParts.getNightShort(), temperatureUnit2), hoursImage1);
 
                         LayoutBinding2 binding42 = this.previewBinding;
                         Intrinsics.checkNotNull(binding42);

@@ -325,7 +325,7 @@ class DetailsProFragment(
         scrollSynchronizer.countToScroll = 0
         for (scrollView in scrollSynchronizer.apiSynchronizer.scrollViews) {
             scrollView.countToScroll = 0
-            scrollView.scrollTo(0, 0)
+            scrollView.scrollView.scrollTo(0, 0)
         }
         // Only today's hourly modes get a non-zero count. Later days, a missing weather block and
         // day-part modes all start at the beginning.
@@ -360,12 +360,13 @@ class DetailsProFragment(
     private fun stopStub() {
         binding.errorText.isVisible = false
         binding.dayPicker.isVisible = true
-        // The fade-in runs only while one of these three views is still hidden;
-        // weatherStatusContainer is not part of the check.
+        // The fade-in runs only while one of these three views is still hidden; a mode picker
+        // gone for lack of scenarios counts as shown. weatherStatusContainer is not part of the
+        // check.
         if (
             binding.proDetailsDataContainer.visibility == View.VISIBLE &&
             binding.labelsScroll.visibility == View.VISIBLE &&
-            binding.modePicker.visibility == View.VISIBLE
+            binding.modePicker.visibility != View.INVISIBLE
         ) return
 
         // One animator is loaded per view because each is given its own target.
@@ -608,6 +609,7 @@ class DetailsProFragment(
                 // handled. Any other value changes nothing.
                 when (daylightViewData) {
                     is DaylightGeneralItem -> binding.apply {
+                        daylightLabel.text = null
                         daylightDuration.text = daylightViewData.duration
                         sunriseTime.text = daylightViewData.sunrise
                         sunsetTime.text = daylightViewData.sunset
@@ -633,6 +635,7 @@ class DetailsProFragment(
                     // hidden views.
                     null -> binding.apply {
                         daylightContainer.visibility = View.GONE
+                        daylightLabel.text = null
                         daylightDuration.text = null
                         sunriseTime.text = null
                         sunsetTime.text = null

@@ -9,6 +9,7 @@ import android.graphics.Paint
 import android.graphics.RectF
 import android.graphics.Typeface
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -48,6 +49,7 @@ import ru.yandex.weatherplugin.widgets.WidgetUtils
 import ru.yandex.weatherplugin.widgets.updater.ScreenWidgetUiUpdaterBase
 import ru.yandex.weatherplugin.widgets.updater.TextViewStrategyImpl
 import ru.yandex.weatherplugin.widgets.updater.WidgetViewController
+import kotlin.math.roundToInt
 
 /**
  * Renders a static copy of a home-screen widget inside the widget settings screen. The layout is
@@ -218,6 +220,11 @@ class WidgetPreviewFragment : Fragment() {
 
     private val widgetClockDateAndLocationText: TextView? by lazy {
         requireView().findViewById(R.id.widget_clock_date_and_location_text)
+    }
+
+    /** The layout's size, read before any shrink to 12 so a shorter string gets it back. */
+    private val widgetClockDateAndLocationTextSize: Float by lazy {
+        widgetClockDateAndLocationText?.textSize ?: 0f
     }
 
     private val widgetClockTopTemperatureImage: ImageView? by lazy {
@@ -534,7 +541,7 @@ class WidgetPreviewFragment : Fragment() {
             val timezoneOffset = date.get(Calendar.ZONE_OFFSET) * (-1)
             date.add(Calendar.MILLISECOND, timezoneOffset + offsetMilli)
         }
-        val now = Date()
+        val now = date.time
         // Uses the full month name when it has at most 4 characters, otherwise the abbreviated
         // name with dots removed. For example, "May" stays as it is and "September" becomes "Sep".
         var monthShort = String.format(LanguageUtils.getLocale(), "%1\$tB", now)
@@ -543,6 +550,7 @@ class WidgetPreviewFragment : Fragment() {
                 String.format(LanguageUtils.getLocale(), "%1\$tb", now).replace(".", "")
         }
         widgetClockDateAndLocationText?.let {
+            val defaultTextSize = widgetClockDateAndLocationTextSize
             val stringDate = String.format(
                 LanguageUtils.getLocale(), "%1\$Ta, %2\$te %3\$s, %4\$s",
                 now, now, monthShort, WidgetUtils.getLocationTitle(context, weatherCache, false)
@@ -551,6 +559,8 @@ class WidgetPreviewFragment : Fragment() {
             // the clock header.
             if (stringDate.length > 24) {
                 it.textSize = 12F
+            } else {
+                it.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultTextSize)
             }
             it.text = stringDate
         }
@@ -698,8 +708,8 @@ class WidgetPreviewFragment : Fragment() {
             else -> {
                 var dayOne: DayParts? = null
                 var dayTwo: DayParts? = null
-                // Needs more than two day forecasts. Only dayForecasts[0] feeds the images below.
-                if (dayForecasts.size > 2) {
+                // Needs at least two day forecasts. Tonight and the parts after it come from dayForecasts[1].
+                if (dayForecasts.size >= 2) {
                     dayOne = dayForecasts[0].dayParts
                     dayTwo = dayForecasts[1].dayParts
                 }
@@ -709,7 +719,7 @@ class WidgetPreviewFragment : Fragment() {
                     // covers the rest. Each branch shows the three day parts that follow the
                     // current one: night gives morning, day, evening; morning gives day, evening,
                     // night; afternoon gives evening, night, morning; otherwise night, morning,
-                    // day. All three always come from dayForecasts[0].
+                    // day. The coming night and the parts after it come from dayForecasts[1].
                     if (DateTimeUtils.isNight(timeMillis, timezone)) {
                         setBackgroundImage(
                             widgetHour1Image,
@@ -751,7 +761,7 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour3Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.night, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.nightShort, config
+                                widget.isMonochrome, dayTwo.nightShort, config
                             )
                         )
                     } else if (DateTimeUtils.isAfternoon(timeMillis, timezone)) {
@@ -766,14 +776,14 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour2Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.night, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.nightShort, config
+                                widget.isMonochrome, dayTwo.nightShort, config
                             )
                         )
                         setBackgroundImage(
                             widgetHour3Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.morning, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.morning, config
+                                widget.isMonochrome, dayTwo.morning, config
                             )
                         )
                     } else {
@@ -781,21 +791,21 @@ class WidgetPreviewFragment : Fragment() {
                             widgetHour1Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.night, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.nightShort, config
+                                widget.isMonochrome, dayTwo.nightShort, config
                             )
                         )
                         setBackgroundImage(
                             widgetHour2Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.morning, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.morning, config
+                                widget.isMonochrome, dayTwo.morning, config
                             )
                         )
                         setBackgroundImage(
                             widgetHour3Image,
                             WidgetUtils.drawDayItemBitmap(
                                 requireContext(), R.string.day, widget.isBlackBackground,
-                                widget.isMonochrome, dayOne.dayShort, config
+                                widget.isMonochrome, dayTwo.dayShort, config
                             )
                         )
                     }
@@ -911,17 +921,17 @@ class WidgetPreviewFragment : Fragment() {
             widgetNowCloudinessIcon?.setImageResource(iconRes)
         }
         val temperatures = DataCollectorUtils.getDayNightTemperature(weatherData)
-        // Both values are truncated toward zero before formatting. For example, -2.7 shows as -2
-        // and 14.9 shows as 14. The night temperature is used as the minimum and the day
-        // temperature as the maximum.
+        // Both values are rounded to the nearest degree before formatting. For example, -2.7
+        // shows as -3 and 14.9 shows as 15. The night temperature is used as the minimum and the
+        // day temperature as the maximum.
         widgetTodayMinTemperatureText?.text =
             WidgetUtils.formatTemperature(
-                temperatures.nightTemperature.toInt().toDouble(),
+                temperatures.nightTemperature.roundToInt().toDouble(),
                 resources, config
             )
         widgetTodayMaxTemperatureText?.text =
             WidgetUtils.formatTemperature(
-                temperatures.dayTemperature.toInt().toDouble(),
+                temperatures.dayTemperature.roundToInt().toDouble(),
                 resources, config
             )
         factContainer?.let {
