@@ -241,9 +241,8 @@ class SpacePollutionViewModel(
                     // AQI range over these hours, used to scale the bar heights
                     val minAqi = aqiHourForecastUiList.minOfOrNull { it.aqi ?: 0 } ?: 0
                     // An empty list, with no hour left after dropWhile, gives 0 for both bounds.
-                    // A missing aqi counts
-                    // as 0 here, the same as in the mapping below, so every bar value falls within
-                    // min..max.
+                    // A missing aqi counts as 0 here, the same as in the mapping below, so every
+                    // bar value falls within min..max.
                     val maxAqi = aqiHourForecastUiList.maxOfOrNull { it.aqi ?: 0 } ?: 0
 
                     val aqiHourlyForecastUiList = aqiHourForecastUiList.map {

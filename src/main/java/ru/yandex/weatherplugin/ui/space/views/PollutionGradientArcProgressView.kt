@@ -164,10 +164,15 @@ class PollutionGradientArcProgressView @JvmOverloads constructor(
         color = pathDefaultDisabledColor
     }
 
-    private var pathPaint: Paint = if (progressPercent == 0f) pathDisabledDefaultPaint else pathDefaultPaint
+    private var pathPaint: Paint = pathDefaultPaint
 
     private var pointCoordinates = PointF()
-    private var pointFillPaint = getPointFillPaint(progressPercent)
+    private var pointFillPaint = Paint()
+
+    init {
+        // The start percent was applied before the paints above existed, so it is applied again.
+        calculateProgressValues()
+    }
 
     private fun calculatePointCoordinates(radius: Float, percent: Float): PointF {
         val angle = calculatePointAngle(percent)

@@ -166,9 +166,14 @@ class SpaceWaterGradientArcProgressView @JvmOverloads constructor(
         strokeCap = Paint.Cap.ROUND
         color = pathDefaultDisabledColor
     }
-    private var pathPaint = if (progressPercent == 0f) pathDisabledDefaultPaint else pathDefaultPaint
+    private var pathPaint = pathDefaultPaint
     private var pointCoordinates = PointF()
-    private var pointFillPaint = getPointFillPaint(progressPercent)
+    private var pointFillPaint = Paint()
+
+    init {
+        // The start percent was applied before the paints above existed, so it is applied again.
+        calculateProgressValues()
+    }
 
     private companion object {
         private const val START_ANGLE = 145f
