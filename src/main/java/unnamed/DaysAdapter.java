@@ -7,13 +7,14 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Adapters;
+import com.apollographql.apollo.api.ObjectAdapter;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 
-public final class DaysAdapter implements Adapter<MountainsForecastData> {
+public final class DaysAdapter {
     @NotNull
     public static final List<String> daysField = CollectionsKt.listOf("days");
 
@@ -28,7 +29,7 @@ public final class DaysAdapter implements Adapter<MountainsForecastData> {
             List list = null;
             // Reads while the next name is "days"; a repeated "days" replaces the earlier list.
             while (reader.selectName(daysField) == 0) {
-                Adapter dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
+                Adapter dayAdapter = new ObjectAdapter<>(DateSummaryAdapter.INSTANCE, false);
                 List days = ReaderHelpers.readList(reader);
                 while (reader.hasNext()) {
                     days.add(dayAdapter.fromJson(reader, customScalarAdapters));
@@ -55,7 +56,7 @@ public final class DaysAdapter implements Adapter<MountainsForecastData> {
         // Writes the name and array only; the caller owns the enclosing object. An empty list
         // writes [].
         writer.name("days");
-        Adapter dayAdapter = Adapters.listAdapter(DateSummaryAdapter.INSTANCE, false);
+        Adapter dayAdapter = new ObjectAdapter<>(DateSummaryAdapter.INSTANCE, false);
         Iterable days = value.days;
         writer.beginArray();
         for (Object day : days) {
