@@ -66,7 +66,13 @@ public final class DebugSslRequestCoroutine extends SuspendLambda implements kot
         OkHttpClient client = new OkHttpClient(builder);
         
         HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
-        requestBuilder.url(urlState.getValue());
+        try {
+            requestBuilder.url(urlState.getValue());
+        } catch (IllegalArgumentException e) {
+            String msg = e.getMessage();
+            resultState.setValue(new SslCheckResult(Boolean.FALSE, msg == null ? "" : msg));
+            return Unit.INSTANCE;
+        }
         requestBuilder.get();
         
         HttpRequest request = new HttpRequest(requestBuilder);
