@@ -27,7 +27,7 @@ private fun AnimatedVisibilityScope.DebugSslStatusContent(
 
     Text(
         text = text.orEmpty(),
-        modifier = Modifier.background(backgroundColor.value),
+        modifier = Modifier.background(backgroundColor),
         color = WeatherTheme.colorScheme.textPrimary,
         style = WeatherTheme.typography.CLHTextM1620,
     )
