@@ -22,9 +22,9 @@ public final class DecimalFormatFunction2 extends DecimalFormatFunctionBase {
 
     @Override // unnamed.DecimalFormatFunctionBase
     public final String format(DecimalFormat decimalFormat, Number number) {
-        // The value is narrowed to float before formatting, so precision beyond about seven
-        // significant digits is lost. For example, 123456789.0 formats as 123456792.
-        return decimalFormat.format(Float.valueOf((float) number.doubleValue()));
+        // The value is formatted as a double, so double precision is kept.
+        // For example, 123456789.0 formats as 123456789.
+        return decimalFormat.format(number.doubleValue());
     }
 
     @Override // unnamed.DecimalFormatFunctionBase
