@@ -3,12 +3,13 @@ package unnamed;
 import java.util.Map;
 
 public final class DefaultChain extends ResponseHolder {
-    // Not usable: always throws before reaching the super call
+    // Not usable: always throws before the superclass constructor runs
     public DefaultChain() {
-        if (true) {
-            throw null;
-        }
-        super(null, null, null);
+        super(unusable(), null, null);
+    }
+
+    private static <T> T unusable() {
+        throw null;
     }
 
     /**
