@@ -1,12 +1,11 @@
 package unnamed;
 
-import dagger.internal.Provider;
 import javax.inject.Provider;
 
 /**
  * Lets a provider be handed out before its target exists. get fails until setDelegate has run.
  */
-public final class DelegateFactory2<T> implements Provider {
+public final class DelegateFactory2<T> implements dagger.internal.Provider {
     public Provider<T> delegate;
 
     // The delegate may be set only once
