@@ -31,7 +31,7 @@ fun Slider(
     onValueChanged: (Float) -> Unit,
     onDragStop: (() -> Unit)?,
 ) {
-    val source = remember { MutableInteractionSource() }
+    val source = interactionSource ?: remember { MutableInteractionSource() }
     val enabledTrackColor = WeatherTheme.colorScheme.bgAccentDefault
     val disabledTrackColor = WeatherTheme.colorScheme.controlInactive
     val activeTickColor = WeatherTheme.colorScheme.bgAccentDefault
