@@ -8,6 +8,7 @@ import io.appmetrica.analytics.push.location.LocationVerifier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
 
 public final class DetailedLocationProvider implements LocationProvider {
     public final PushLocationSource locationSource;
@@ -24,8 +25,11 @@ public final class DetailedLocationProvider implements LocationProvider {
     public final DetailedLocation getLocation(String str, long timeout, LocationVerifier locationVerifier) throws InterruptedException {
         Intrinsics.checkNotNullParameter(str, "<unused var>");
         Intrinsics.checkNotNullParameter(locationVerifier, "callback");
-        // Blocks the calling thread until the location source delivers a result
-        Location location = (Location) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> new PushLocationContinuation(this.locationSource).invoke(continuation));
+        // Blocks the calling thread until the location source delivers a result or the timeout elapses
+        Location location = (Location) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> TimeoutKt.withTimeoutOrNull(timeout, (innerScope, innerContinuation) -> new PushLocationContinuation(this.locationSource).invoke(innerContinuation), continuation));
+        if (location == null) {
+            return new DetailedLocation(null, false);
+        }
         return new DetailedLocation(location, locationVerifier.verifyLocation(location));
     }
 }
