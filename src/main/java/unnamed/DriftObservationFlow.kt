@@ -38,7 +38,7 @@ class DriftObservationFlow(
         // Moves the remaining validity from elapsed-realtime onto the wall clock: 5000 ms left at
         // observedAt 1000000 gives expiresAt 1005000.
         val minValue = driftThresholds.validUntilElapsedRealtime - SystemClock.elapsedRealtime()
-        val expiresAt = (if (minValue < 0L) 0L else minValue) + observedAt
+        val expiresAt = minValue + observedAt
         val baselineTime = baseline.measuredAt
         val payloadTime = payload.measuredAt
 
