@@ -23,9 +23,9 @@ class DualLineIndicatorDrawer(
         // The coercion stops maxX from falling below minX on canvases narrower than the gap.
         val maxX = (totalWidth - halfGap).coerceIn(minX, totalWidth)
 
-        // The fraction is scaled without adding minX, then floored at minX. Example: width 100,
-        // gap 10, minX 5, maxX 95, fraction 0.5 gives 45.
-        val dividerX = (fractionProvider().toFloat() * (maxX - minX)).let {
+        // The fraction is scaled across the span and offset by minX, then floored at minX. Example: width 100,
+        // gap 10, minX 5, maxX 95, fraction 0.5 gives 50.
+        val dividerX = (minX + fractionProvider().toFloat() * (maxX - minX)).let {
             if (it < minX) minX else it
         }
 
