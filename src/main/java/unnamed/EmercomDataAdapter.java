@@ -32,7 +32,7 @@ public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEm
     public static final List<String> fieldNames = CollectionsKt.listOf(new String[]{"emercomSignificance", "emercomHeader", "sourceWarnings", "areaName"});
 
     @NotNull
-    public static NowWarningFragment.OnEmercomWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public NowWarningFragment.OnEmercomWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -95,7 +95,7 @@ public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEm
      * Writes the same four names that read accepts, in the same order, with significance as its
      * wire string.
      */
-    public static void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull NowWarningFragment.OnEmercomWarning value)
+    public void toJson(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull NowWarningFragment.OnEmercomWarning value)
             throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
