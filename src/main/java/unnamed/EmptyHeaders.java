@@ -24,7 +24,9 @@ public final class EmptyHeaders implements Headers {
 
     @Override
     public void forEach(@NotNull kotlin.jvm.functions.Function2<? super String, ? super List<String>, Unit> l) {
-        StringMultiMap.HeadersDefaults.forEachEntry(this, (StringListConsumer) l);
+        for (Map.Entry<String, List<String>> e : entries()) {
+            l.invoke(e.getKey(), e.getValue());
+        }
     }
 
     @Override
