@@ -70,6 +70,7 @@ public final class EmsgTrackOutput implements TrackOutput2 {
                             // message is sent.
                             manifestPublishTimeMs = Long.parseLong(new String(eventMessage.f, CharsetHolder.CHARSET));
                         } catch (ParseException2 ignored) {
+                        } catch (NumberFormatException ignored) {
                         }
                         if (manifestPublishTimeMs != -9223372036854775807L) {
                             LongPair2 event = new LongPair2(eventTimeUs, manifestPublishTimeMs);
