@@ -1,6 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
@@ -53,6 +56,7 @@ class EnsureCrmLoadedProcessor(
             return
         }
 
+        var cancelled = false
         try {
             try {
                 statusSource.onLoadStart()
@@ -63,18 +67,24 @@ class EnsureCrmLoadedProcessor(
                     }
                 }
             } catch (t: Throwable) {
+                if (t is CancellationException && t !is TimeoutCancellationException) {
+                    cancelled = true
+                    throw t
+                }
                 log.error(Logger5.Level.STABLE, "EnsureCrmLoadedProcessor",
                     "CRM load failed or timed out: ${t.message}")
             }
         } finally {
             // loaded is set even after a failure or timeout, so the load is never retried.
-            mutex.withLock {
-                loaded = true
-                loadingJob = null
+            withContext(NonCancellable) {
+                mutex.withLock {
+                    if (!cancelled) loaded = true
+                    loadingJob = null
+                }
             }
 
             // Waiters are released only after the state is reset, so they return with loaded
-            // already true.
+            // already true unless the load was cancelled.
             job.complete(Unit)
         }
     }
