@@ -160,7 +160,7 @@ public final class EventDispatcher {
                 listFiltered.add(task);
         }
 
-        final ArrayList filteredTasks = CollectionsKt.toMutableList(listFiltered);
+        final ArrayList filteredTasks = (ArrayList) CollectionsKt.toMutableList(listFiltered);
         EventTask requestPermissionTask = null;
 
         // Only the first task with action 21 is taken as the request. Any further ones stay in the
