@@ -12,11 +12,17 @@ class ExperimentLogger(
     private val inProgress = AtomicBoolean(false)
 
     suspend fun collectExperiments() {
-        // Only one collection runs at a time. The flag is cleared only on Failure, so after one
-        // success later calls return at once.
+        // Only one collection runs at a time. The flag is cleared only on Failure or when loading
+        // throws, so after one success later calls return at once.
         if (!inProgress.compareAndSet(false, true)) return
 
-        when (val result = experimentsSource.load()) {
+        val result = try {
+            experimentsSource.load()
+        } catch (e: Throwable) {
+            inProgress.set(false)
+            throw e
+        }
+        when (result) {
             is Result.Success -> {
                 val activeExperiments = result.data
                 if (activeExperiments.isNotEmpty()) {
