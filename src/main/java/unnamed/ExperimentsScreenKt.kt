@@ -91,7 +91,7 @@ fun RowWithCheckbox(
     onCheckedChange: (Boolean) -> Unit,
 ) {
     Row(
-        modifier = Modifier,
+        modifier = modifier,
         horizontalArrangement = Arrangement.spacedBy(28.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
