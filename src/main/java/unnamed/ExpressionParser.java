@@ -456,14 +456,14 @@ public final class ExpressionParser {
                 arguments.add(receiver);
             }
             // Commas between arguments are skipped when present but not required. The loop ends
-            // only at a ')' token.
-            while (!(tokens.get(stream.pos) instanceof CloseParenToken)) {
+            // at a ')' token or at the end of input.
+            while (!stream.isAtEnd() && !(tokens.get(stream.pos) instanceof CloseParenToken)) {
                 arguments.add(parseExpression(stream));
-                if (tokens.get(stream.pos) instanceof CommaToken) {
+                if (!stream.isAtEnd() && tokens.get(stream.pos) instanceof CommaToken) {
                     stream.pos++;
                 }
             }
-            if (!(stream.next() instanceof CloseParenToken)) {
+            if (stream.isAtEnd() || !(stream.next() instanceof CloseParenToken)) {
                 throw new MessageException3("expected ')' after a function call", null);
             }
             if (receiver == null) {
