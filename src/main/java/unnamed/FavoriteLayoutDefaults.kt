@@ -32,6 +32,7 @@ object FavoriteLayoutDefaults {
         if (text == null && icon == null) return
 
         Row(
+            modifier = modifier,
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start
         ) {
@@ -74,6 +75,7 @@ object FavoriteLayoutDefaults {
         showIcon: Boolean
     ) {
         Row(
+            modifier = modifier,
             verticalAlignment = Alignment.CenterVertically
         ) {
             when (showIcon) {
