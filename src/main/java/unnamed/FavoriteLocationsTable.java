@@ -162,6 +162,10 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
             if (!SqliteHelper.tableExists(db, "favorites_graveyard")) {
                 FavoriteGraveyardMapper.FavoriteGraveyardSchema.createTable(db);
             }
+            if (!SqliteHelper.tableExists(db, "locations")) {
+                SqliteHelper.dropTable(db, "short_weather_cache");
+                return;
+            }
             // Sorted by order_index so that the running counter below gives item_order values that
             // keep the legacy order.
             Cursor cursorQuery = db.query("locations", new String[]{"_id", "latitude", "longitude", "name", "short_name", "kind", "sync_timestamp", "is_tombstone", "uid"}, null, null, null, null, "order_index ASC");
