@@ -42,10 +42,11 @@ internal class FavoriteStarClickedCoroutine(
         val locationData = locationState?.location?.toLocationData()
         val locationData2 = weatherCache.locationData
         // The id follows the same source as the location: the state holder first, then the cache.
-        val id = if (locationData != null) locationData.id else weatherCache.id
+        val stateFavoriteLocation = if (locationData != null) syncUseCase.toFavoriteLocation(locationData) else null
+        val id = if (stateFavoriteLocation != null && locationData != null) locationData.id else weatherCache.id
         val string = Ids.newId("toString(...)")
         // The location from the state holder wins; the cached location is the fallback
-        val favoriteLocation = (if (locationData != null) syncUseCase.toFavoriteLocation(locationData) else null)
+        val favoriteLocation = stateFavoriteLocation
             ?: syncUseCase.toFavoriteLocation(locationData2)
         val favorite = if (favoriteLocation != null) {
             Favorite(id, favoriteLocation, ForecastFetchTime(Instants.current("instant(...)")), 0, string)
