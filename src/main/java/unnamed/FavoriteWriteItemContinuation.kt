@@ -50,7 +50,7 @@ private suspend fun FavoriteSubmitter.writeItem(
     // With no resolved geo id, borrow the value of the first sibling entry that marks the same
     // place.
     if (geoId == null) {
-        geoId = othersWithSameKey.firstOrNull()?.let {
+        geoId = othersWithSameKey.firstNotNullOfOrNull {
             val portalPoint = requireNotNull(it.payload).location.position
             val favoritePoint = key.location.position
             val (h1, i1) = portalPoint.split()
