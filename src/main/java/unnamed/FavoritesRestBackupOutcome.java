@@ -27,8 +27,8 @@ public final class FavoritesRestBackupOutcome {
 
     @Override
     public final int hashCode() {
-        // always throws a NullPointerException
-        throw null;
+        // all instances are equal, so they share one hash code
+        return 0;
     }
 
     @Override
