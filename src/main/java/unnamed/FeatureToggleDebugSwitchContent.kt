@@ -56,7 +56,7 @@ fun FeatureToggleDebugSwitchContent(
         AccentS40Button(
             modifier = Modifier.padding(top = 12.dp),
             text = "Применить",
-            onClick = remember(applyAction, textState) { ApplyClickAction(applyAction, toggleState, textState) }
+            onClick = remember(applyAction, toggleState, textState) { ApplyClickAction(applyAction, toggleState, textState) }
         )
     }
 }
