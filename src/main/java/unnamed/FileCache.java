@@ -281,8 +281,9 @@ public final class FileCache implements EntryCache {
         // entry is stored and trimming follows.
         if (length <= max || data.length <= max * 0.9f) {
             File file = new File(this.directory.file, getFilename(str));
+            BufferedOutputStream out = null;
             try {
-                BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(file));
+                out = new BufferedOutputStream(new FileOutputStream(file));
                 EntryHeader header = new EntryHeader(str, errorInfo);
                 if (header.write(out)) {
                     out.write(errorInfo.data);
@@ -304,6 +305,12 @@ public final class FileCache implements EntryCache {
                     throw new IOException();
                 }
             } catch (IOException e) {
+                if (out != null) {
+                    try {
+                        out.close();
+                    } catch (IOException ignored) {
+                    }
+                }
                 // Deletes any partial file. If the directory itself has gone, the index is cleared
                 // and the directory is recreated.
                 if (!file.delete()) {
