@@ -20,7 +20,9 @@ public class FileOperationException extends IOException {
             sb.append(" -> " + file2);
         }
 
-        sb.append(": ".concat(str));
+        if (str != null) {
+            sb.append(": ".concat(str));
+        }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");
         return sb2;
