@@ -6,7 +6,6 @@ import java.io.IOException;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import okio.FileSystem;
 
 public final class FileTreeDeleter2 {
     /**
