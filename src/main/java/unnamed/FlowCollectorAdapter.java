@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,7 +15,7 @@ public final class FlowCollectorAdapter implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector3 flowCollector, Continuation continuation) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Every collect gets a new state object, so separate collections do not share progress. A
         // suspension passes through, and any other result becomes Unit.
         StdlibCompanionObject state = new StdlibCompanionObject();
