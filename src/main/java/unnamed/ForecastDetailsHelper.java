@@ -147,6 +147,9 @@ public final class ForecastDetailsHelper {
       // Produces the formatted number followed by the localized unit name.
       String pressureString = context.getString(resId, formatArgs);
       Intrinsics.checkNotNullExpressionValue(pressureString, "getString(...)");
+      if (notifier == null) {
+         return;
+      }
       // With the first-place height the text is set plain, without color spans.
       if (shouldUseFirstPlaceHeight) {
          notifier.setText(pressureString);
