@@ -1,5 +1,6 @@
 package unnamed
 
+import java.time.ZoneOffset
 import java.util.TimeZone
 import com.apollographql.apollo.api.Optional
 import kotlinx.datetime.Instant
@@ -87,7 +88,7 @@ class ForecastLoader2(
                 }
                 // The label uses the fixed-offset zone, but the day dates below use the zone
                 // looked up by id.
-                val label = Instant.fromEpochMilliseconds(apiData.timestamp).toLocalDateTime(timeZone.toZoneId().toKotlinTimeZone())
+                val label = Instant.fromEpochMilliseconds(apiData.timestamp).toLocalDateTime(ZoneOffset.ofTotalSeconds(timeZone.rawOffset / 1000).toKotlinTimeZone())
                 val days = apiData.days.mapTo(ArrayList()) { day ->
                     PressureDetailsModel.DailyPressure(
                         Instant.fromEpochMilliseconds(day.timestamp).toLocalDateTime(zoneInfo).date,
