@@ -63,17 +63,17 @@ suspend fun GetComplexForecastForPositionsUseCase.forecastsForPositions(
     logger.log(Log.Level.UNSTABLE, "GetComplexForecastForPositionsUseCase", "cacheMatchResult: " + matchResults.entries.map { "${it.value} to ${it.key}" })
 
     val needFetch = LinkedHashMap<GeoPosition, GetComplexForecastForPositionsUseCase.Match>()
-    // Only Unusable positions are left out of the load. They fall back to their cached entry in
+    // Only Valid positions are left out of the load. They use their cached entry in
     // the merge below.
     for ((key, value) in matchResults.entries) {
         when (value) {
-            is GetComplexForecastForPositionsUseCase.Match.Unusable -> continue
+            is GetComplexForecastForPositionsUseCase.Match.Unusable -> needFetch[key] = value
             is GetComplexForecastForPositionsUseCase.Match.Stale -> {
                 needFetch[key] = value
             }
 
             is GetComplexForecastForPositionsUseCase.Match.Valid -> {
-                needFetch[key] = value
+                continue
             }
 
             GetComplexForecastForPositionsUseCase.Match.None -> {
