@@ -46,9 +46,9 @@ public final class FormatDateAsUtcFunction extends FunctionBase {
         // Shift timestamp so it formats in UTC instead of dt.zone
         long millis = dt.millis;
         TimeZone tz = dt.zone;
-        // Only the raw offset is removed. For a zone at +3h, 10,800,000 ms is subtracted before
-        // formatting.
-        long shifted = millis - tz.getRawOffset();
+        // The zone's full offset at this instant, daylight saving included, is removed. For a zone
+        // at +3h, 10,800,000 ms is subtracted before formatting.
+        long shifted = millis - tz.getOffset(millis);
 
         Date date = new Date(shifted);
         // A fresh formatter per call avoids sharing a SimpleDateFormat across threads. An invalid
