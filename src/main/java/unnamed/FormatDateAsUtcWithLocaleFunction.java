@@ -29,9 +29,9 @@ public final class FormatDateAsUtcWithLocaleFunction extends FunctionBase {
         DateTimeValue dateTime = (DateTimeValue) list.get(0);
         String pattern = (String) list.get(1);
         String languageTag = (String) list.get(2);
-        // Only the zone's raw offset is removed, and it excludes daylight saving time. For
+        // The zone's full offset at that instant is removed, daylight saving time included. For
         // example, a +3h zone shifts the instant back by 10,800,000 ms.
-        Date date = new Date(dateTime.millis - dateTime.zone.getRawOffset());
+        Date date = new Date(dateTime.millis - dateTime.zone.getOffset(dateTime.millis));
         // A malformed language tag makes Locale.Builder throw IllformedLocaleException, and a bad
         // pattern makes SimpleDateFormat throw IllegalArgumentException.
         DateFormat format = new SimpleDateFormat(pattern, new Locale.Builder().setLanguageTag(languageTag).build());
