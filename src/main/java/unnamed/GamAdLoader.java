@@ -20,6 +20,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Loads GAM ads per format in the background and keeps loaded ads sorted by priority. Ads are
@@ -218,7 +219,8 @@ public final class GamAdLoader {
         }
 
         /**
-         * Blocks the calling thread until the listener's latch is released. A throwable releases
+         * Blocks the calling thread until the listener's latch is released or the loader's timeout
+         * elapses. A throwable releases
          * the latch and falls through to the state check.
          */
         public final boolean tryLoad(@NonNull AdInfo2 ad) {
@@ -229,7 +231,7 @@ public final class GamAdLoader {
                 LogUtil.log(ad.logger, new LoadLabelProvider(ad));
                 Context appContext = ctx.getApplicationContext();
                 TaskRunner.execute(new AdLoadRunnable(ad, appContext, listener));
-                latch.await();
+                latch.await(owner.timeoutMillis, TimeUnit.MILLISECONDS);
             } catch (Throwable ignored) {
                 latch.countDown();
             }
