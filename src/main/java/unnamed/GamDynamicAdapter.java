@@ -42,7 +42,10 @@ public final class GamDynamicAdapter implements DynamicNetwork {
     public GamDynamicAdapter(@NonNull Context context, @NonNull GAMAdapter.a params, @NonNull Waterfall.Context contextProto, @NonNull PrioritizedItem listener) {
         String appKey = params.a;
         // One SDK instance is shared per key; checked again under the lock before creating it
-        SdkInstance sdkInstance = (SdkInstance) sharedInstances.get(appKey);
+        SdkInstance sdkInstance;
+        synchronized (sharedLock) {
+            sdkInstance = (SdkInstance) sharedInstances.get(appKey);
+        }
         if (sdkInstance == null) {
             synchronized (sharedLock) {
                 sdkInstance = (SdkInstance) sharedInstances.get(appKey);
