@@ -8,8 +8,6 @@ import ru.yandex.weatherplugin.utils.checkResult
  */
 suspend fun GdprConsentController.waitForSuccessInit(): Result<Unit> =
     runCatching {
-        if (!consentRequested.get()) {
-            // Taking the lock waits until an ongoing initialization releases it
-            lock.withLock { }
-        }
+        // Waits until the ads SDK initialization releases the lock; after that it passes at once
+        lock.withLock { }
     }.also { checkResult(it) }
