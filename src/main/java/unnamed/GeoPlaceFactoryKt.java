@@ -16,7 +16,7 @@ public final class GeoPlaceFactoryKt {
         if (geoPosition == null) {
             return null;
         }
-        GeoPosition.Point2 point = (GeoPosition.Point2) geoPosition.split().second;
+        GeoPosition.Point point = (GeoPosition.Point) geoPosition.split().first;
         // The coordinate text is null when there is no point.
         String formattedCoordinates = point != null ? AddressTitleFormatter.formatCoordinates(point.latitude, point.longitude) : null;
         String title = locationData.getAddress().getShortName();
