@@ -33,15 +33,18 @@ public final class GlInfoProvider {
     public final HardwareInfo queryGlInfo() {
         Object res;
         Object obj;
+        EGLDisplay display = null;
+        EGLContext context = null;
+        EGLSurface surface = null;
         try {
-            EGLDisplay display = EGL14.eglGetDisplay(0);
+            display = EGL14.eglGetDisplay(0);
             int[] eglVersion = new int[2];
             EGL14.eglInitialize(display, eglVersion, 0, eglVersion, 1);
             int[] configAttributes = {12352, 4, 12324, 8, 12323, 8, 12322, 8, 12321, 8, 12344};
             EGLConfig[] configs = new EGLConfig[1];
             EGL14.eglChooseConfig(display, configAttributes, 0, configs, 0, 1, new int[1], 0);
-            EGLContext context = EGL14.eglCreateContext(display, configs[0], EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
-            EGLSurface surface = EGL14.eglCreatePbufferSurface(display, configs[0], new int[]{12375, 1, 12374, 1, 12344}, 0);
+            context = EGL14.eglCreateContext(display, configs[0], EGL14.EGL_NO_CONTEXT, new int[]{12440, 2, 12344}, 0);
+            surface = EGL14.eglCreatePbufferSurface(display, configs[0], new int[]{12375, 1, 12374, 1, 12344}, 0);
             // glGetString needs a current context. The pbuffer surface exists only so the context
             // can be made current.
             EGL14.eglMakeCurrent(display, surface, surface, context);
@@ -66,6 +69,16 @@ public final class GlInfoProvider {
             EGL14.eglTerminate(display);
         } catch (Throwable th) {
             res = ResultKt.createFailure(th);
+            if (display != null) {
+                EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
+                if (surface != null) {
+                    EGL14.eglDestroySurface(display, surface);
+                }
+                if (context != null) {
+                    EGL14.eglDestroyContext(display, context);
+                }
+                EGL14.eglTerminate(display);
+            }
         }
         Throwable exceptionOrNull = (res instanceof Result.Failure ? ((Result.Failure) res).exception : null);
         if (exceptionOrNull != null) {
