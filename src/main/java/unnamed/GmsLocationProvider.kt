@@ -30,7 +30,9 @@ class GmsLocationProvider(
     suspend fun requestLocation(): Result<Location> {
         // The fetch runs on the IO scope, and the job is stored so cancel() can stop it.
         // SupervisorJob keeps one failed fetch from cancelling the scope.
-        val job = scope.async { awaitTask(fusedClient.lastLocation) }
+        val job = scope.async {
+            awaitTask(fusedClient.lastLocation).mapCatching { it ?: throw IllegalStateException("No last known location") }
+        }
         locationJob = job
         return job.await()
     }
