@@ -29,7 +29,7 @@ class GnssMeasurementsProducer(
 
         // Suspends until the channel closes, then unregisters the callback.
         producer.awaitClose {
-            locationManager.unregisterGnssMeasurementsCallback(callback)
+            LocationManagerCompat.unregisterGnssMeasurementsCallback(locationManager, callback)
         }
     }
 }
