@@ -99,8 +99,10 @@ fun GradientColumnGraph(
         // Normalized positions are scaled by the canvas height plus the adapted paddings, the cell
         // height without the label.
         val fakeWidth = with(density) { (adaptedDimensions.cellHeight - labelHeight).toPx() }
-        val paddingTopNorm = with(density) { adaptedDimensions.canvasPaddingTop.toPx() } / config.graphHeight
-        val paddingBottomNorm = with(density) { adaptedDimensions.canvasPaddingBottom.toPx() } / config.graphHeight
+        // blend takes the paddings as fractions of the canvas height without them.
+        val canvasHeightPx = config.graphHeight + config.columnDiameter
+        val paddingTopNorm = with(density) { adaptedDimensions.canvasPaddingTop.toPx() } / canvasHeightPx
+        val paddingBottomNorm = with(density) { adaptedDimensions.canvasPaddingBottom.toPx() } / canvasHeightPx
 
         val originalColumns = providerData.columns.map { col ->
             ColumnSpan(blendMath.blend(1 - col.start, paddingTopNorm, paddingBottomNorm), blendMath.blend(1 - col.end, paddingTopNorm, paddingBottomNorm))
