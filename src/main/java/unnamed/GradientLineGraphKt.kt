@@ -60,8 +60,8 @@ fun GradientLineGraph(
     val refinedPadding = textPadding + gradientStroke
     // The canvas is wider than the content by the text padding plus the gradient stroke on each
     // side.
-    val spaceSize = remember(pixelWidth) { with(density) { (pixelWidth + 2 * refinedPadding).toDp() } }
-    val usableSpace = remember(pixelWidth) { pixelWidth - refinedPadding }
+    val spaceSize = remember(pixelWidth, refinedPadding) { with(density) { (pixelWidth + 2 * refinedPadding).toDp() } }
+    val usableSpace = remember(pixelWidth, refinedPadding) { pixelWidth - refinedPadding }
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart
