@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.collectLatest
 internal class HandleMapSeenCollector(
     private val viewState: PressureViewState,
     private val threshold: Int,
-    private val onSeen: kotlin.Function0
+    private val onSeen: kotlin.Function0<Unit>
 ) {
     suspend fun collectSeen() {
         // snapshotFlow emits only distinct positions. onSeen runs for each new position below
