@@ -94,7 +94,7 @@ public final class HeaderPairParser {
                                                     break parsedValue;
                                                 }
                                             }
-                                            if (cCharAt3 == '\\' && i5 < StringsKt.getLastIndex(s) - 2) {
+                                            if (cCharAt3 == '\\' && i5 < StringsKt.getLastIndex(s)) {
                                                 sb.append(s.charAt(i5 + 1));
                                                 i5 += 2;
                                                 continue;
