@@ -194,9 +194,9 @@ public final class HomeContentTopKt {
         // 306783378. dirty4 works the same way: 2+16+128 = 146.
         if (groupComposer.shouldExecute((dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x12492493) != 306783378
                 || (dirty3 & 0x12492493) != 306783378 || (dirty4 & 147) != 146, dirty1 & 1)) {
-            // The executed branch always lays out with the empty Modifier. The restart lambda gets
-            // whichever value ends up in current.
-            current = Modifier.Companion;
+            // The executed branch lays out with the caller's modifier, or the empty Modifier when
+            // none is given. The restart lambda gets whichever value ends up in current.
+            current = modifier != null ? modifier : Modifier.Companion;
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1875787878, dirty1, dirty2, "ru.yandex.weatherplugin.ui.space.home.compose.content.HomeContentTop (HomeContentTop.kt:65)");
@@ -253,7 +253,7 @@ public final class HomeContentTopKt {
             // The spacer is emitted first in the column, so the fact cards start below the derived
             // height.
             Dp height = (Dp) spacerHeight.getValue();
-            Modifier sizeModifier = ComposeUpdaters.SizeKt_size_3ABfNKs(current, height.unbox_impl());
+            Modifier sizeModifier = ComposeUpdaters.SizeKt_size_3ABfNKs(Modifier.Companion, height.unbox_impl());
             SpacerKt.Spacer(sizeModifier, groupComposer, 0);
 
             // Each shift moves that callback's dirty slot into bits 4–6 (0x70), which is the slot
