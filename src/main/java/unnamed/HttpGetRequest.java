@@ -35,6 +35,9 @@ public final class HttpGetRequest {
     public static String buildUrl(String baseUrl, HashMap params) throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         Iterator iterator = params.entrySet().iterator();
+        if (!iterator.hasNext()) {
+            return baseUrl;
+        }
         Map.Entry entry = (Map.Entry) iterator.next();
         sb.append((String) entry.getKey());
         sb.append("=");
