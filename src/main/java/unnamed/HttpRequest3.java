@@ -111,6 +111,13 @@ public final class HttpRequest3<ResponseType> {
      * response itself is returned.
      */
     public final HttpURLConnection openConnection(String urlString) throws IOException {
+        return openConnection(urlString, 0);
+    }
+
+    // Same hop limit as the platform's own redirect following.
+    private static final int MAX_REDIRECTS = 20;
+
+    private final HttpURLConnection openConnection(String urlString, int redirects) throws IOException {
         URL url1 = new URL(urlString);
         HttpURLConnection connection = null;
         try {
@@ -136,10 +143,13 @@ public final class HttpRequest3<ResponseType> {
                     if (!TextUtils.isEmpty(headerField)) {
                         Intrinsics.checkNotNullParameter(headerField, "url");
                         if (Base64Decoder.isRedirect(headerField)) {
+                            if (redirects >= MAX_REDIRECTS) {
+                                throw new IOException("Too many redirects");
+                            }
                             // The previous connection is released before the next hop, because the
                             // caller only disconnects the connection it gets back.
                             Constants.disconnectQuietly(connection);
-                            return openConnection(headerField);
+                            return openConnection(headerField, redirects + 1);
                         }
                     }
                     return connection;
