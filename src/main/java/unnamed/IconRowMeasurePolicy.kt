@@ -43,16 +43,16 @@ class IconRowMeasurePolicy(
 
         val iconCenterX = if (placeables.isNotEmpty() && iconPlaceable != null) {
             // Centers the icon on the first child. A first width of 40 and an icon width of 20
-            // give 10.
-            placeables.first().width / 2 - iconPlaceable.width / 2
+            // give 10 past the start padding.
+            startPx + placeables.first().width / 2 - iconPlaceable.width / 2
         } else {
             0
         }
 
         // Centers the icon on the last child, measured back from the right edge. With 108, a last
-        // width of 60 and an icon width of 20, this gives 108-30-10=68.
+        // width of 60 and an icon width of 20, this gives 108-30-10=68 past the start padding.
         val iconCenterXRight = if (placeables.isNotEmpty() && iconPlaceable != null) {
-            (totalWidth - placeables.last().width / 2 - iconPlaceable.width / 2)
+            (startPx + totalWidth - placeables.last().width / 2 - iconPlaceable.width / 2)
                 .coerceAtLeast(0)
         } else {
             0
@@ -60,7 +60,7 @@ class IconRowMeasurePolicy(
 
         val totalHeight = placeables.maxOfOrNull { it.height } ?: 0
 
-        return layout(totalWidth, totalHeight) {
+        return layout(totalWidth + startPx + endPx, totalHeight) {
             var xOffset = startPx
 
             placeables.forEach { placeable ->
@@ -80,7 +80,7 @@ class IconRowMeasurePolicy(
                     }
 
                     1 -> {
-                        val iconX = (totalWidth - iconPlaceable.width) / 2
+                        val iconX = startPx + (totalWidth - iconPlaceable.width) / 2
                         val iconY = contentY - iconSize
                         iconPlaceable.placeRelative(iconX, iconY.toInt())
                     }
