@@ -21,6 +21,6 @@ public final class ImageLoadContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks a resumption so the saved state is reused.
         this.label |= Integer.MIN_VALUE;
-        return ImageLoader2.loadIfEnoughMemory(this.loader, null, null, this);
+        return this.loader.loadIfEnoughMemory(null, null, this);
     }
 }
