@@ -40,10 +40,10 @@ public class ImmutableSetMultimap<K, V> extends ImmutableMultimap<K, V> implemen
             Iterator it = iterable.iterator();
             // An empty value list changes nothing, so no key is ever registered without values.
             if (it.hasNext()) {
-                KeyedBuilderMap keyedBuilderMap = this.builder;
+                KeyedBuilderMap keyedBuilderMap = this.a;
                 if (keyedBuilderMap == null) {
                     keyedBuilderMap = KeyedBuilderMap.create();
-                    this.builder = keyedBuilderMap;
+                    this.a = keyedBuilderMap;
                 }
                 ImmutableCollection.Builder valuesBuilder = (ImmutableCollection.Builder) keyedBuilderMap.get(key);
                 if (valuesBuilder == null) {
@@ -56,10 +56,10 @@ public class ImmutableSetMultimap<K, V> extends ImmutableMultimap<K, V> implemen
                     ImmutableSet.Builder setBuilder = new ImmutableSet.Builder<>(expectedSize);
                     valuesBuilder = setBuilder;
                     setBuilder.hashTable = new Object[ImmutableSet.chooseTableSize(expectedSize)];
-                    KeyedBuilderMap builderMap = this.builder;
+                    KeyedBuilderMap builderMap = this.a;
                     if (builderMap == null) {
                         builderMap = KeyedBuilderMap.create();
-                        this.builder = builderMap;
+                        this.a = builderMap;
                     }
                     builderMap.put(key, valuesBuilder);
                 }
