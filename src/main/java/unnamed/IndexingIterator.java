@@ -1,6 +1,6 @@
 package unnamed;
 
-import kotlin.collections.IndexedValue;
+import unnamed.IndexedValue;
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
