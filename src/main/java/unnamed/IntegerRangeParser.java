@@ -3,6 +3,8 @@ package unnamed;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import java.util.Objects;
+
 /**
  * Matches a run of decimal digits whose length is limited by minLength and maxLength. The parsed
  * value is passed to setter, negated when negative is set.
@@ -22,12 +24,12 @@ public final class IntegerRangeParser<Receiver> extends TextMatcher<Receiver> {
     public IntegerRangeParser(@Nullable Integer minLength, @Nullable Integer maxLength, @NotNull NamedConverter<? super Receiver, Integer> setter, @NotNull String name, boolean negative) {
         // A fixed length goes to the base class only when min and max are equal. Otherwise the
         // base gets null.
-        super(minLength.equals(maxLength) ? minLength : null, name);
+        super(Objects.equals(minLength, maxLength) ? minLength : null, name);
         this.minLength = minLength;
         this.maxLength = maxLength;
         this.setter = (NamedConverter<Receiver, Integer>) setter;
         this.negative = negative;
-        Integer length = minLength.equals(maxLength) ? minLength : null;
+        Integer length = Objects.equals(minLength, maxLength) ? minLength : null;
         // A fixed length must be 1 to 9. Nine digits (at most 999,999,999) always fit in an int.
         if (length == null || new IntInterval(1, 9, 1).contains(length)) {
             return;
