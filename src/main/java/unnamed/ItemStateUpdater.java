@@ -30,7 +30,7 @@ public final class ItemStateUpdater implements Function1 {
         // same options list.
         ExperimentEndpoint updatedEndpoint = ExperimentEndpoint.copy(experimentEndpoint, experimentEndpoint.options.get(index), null, Selections.select(experimentEndpoint.selection, index), 6);
         return UrlState.DebugSettingsState.copy(debugSettingsState, false, false, null,
-                ExperimentConfig.copy(experimentConfig, false, updatedEndpoint, null, 11), false, null, false, null,
+                ExperimentConfig.copy(experimentConfig, false, updatedEndpoint, null, 5), false, null, false, null,
                 false, null, false, false, false, null, 0, 0L, 0L, false, 2097143);
     }
 }
