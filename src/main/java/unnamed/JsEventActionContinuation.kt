@@ -44,7 +44,7 @@ internal suspend fun NowcastViewModel.onJsEventAction(
                 // Pack ids are joined as "a,b,c".
                 joinToString(",") { it.id }
             }
-            val skins = "$availableSkins"
+            val skins = availableSkins.orEmpty()
 
             val target = payload?.let { resolveTarget(it) }
             val source = target?.source ?: SelectorOpenSource.CLICK
