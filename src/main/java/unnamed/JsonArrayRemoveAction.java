@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.Unit;
@@ -45,7 +46,7 @@ public final class JsonArrayRemoveAction implements Function1 {
                         list.add(element);
                     }
                 }
-                ArrayList mutableList = CollectionsKt.toMutableList(list);
+                List mutableList = CollectionsKt.toMutableList(list);
                 mutableList.remove(index);
                 unit = Unit.INSTANCE;
                 array = new JSONArray(mutableList);
