@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.collections.CollectionsKt;
@@ -41,7 +42,7 @@ public final class JsonArrayUpdateFunction implements Function1 {
                 }
                 // A new list and a new JSONArray are built, so the input array is not modified by
                 // set.
-                ArrayList mutableList = CollectionsKt.toMutableList(arrayList);
+                List mutableList = CollectionsKt.toMutableList(arrayList);
                 mutableList.set(i, this.value);
                 return new JSONArray(mutableList);
             }
