@@ -13,8 +13,8 @@ public final class KeyCheckTask implements Runnable {
     @Override
     public final void run() {
         String key = this.key;
-        // The check runs only for a non-null, empty key; any other key does nothing.
-        if (key != null && key.isEmpty()) {
+        // The check runs only for a non-null, non-empty key; any other key does nothing.
+        if (key != null && !key.isEmpty()) {
             CheckCallback callback = new CheckCallback(this.adView);
             MraidAdView adView = this.adView;
             adView.check(key, callback);
