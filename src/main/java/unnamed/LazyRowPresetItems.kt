@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.lazy.LazyListScope
 
 class LazyRowPresetItems(
-    val items: ImmutableList,
+    val items: ImmutableList<*>,
     val presetMode: PresetMode,
     val selectedPreset: DetailsProViewModel.SpaceStatus,
     val enabled: Boolean,
