@@ -24,14 +24,15 @@ public final class LazySet<T> implements Provider<Set<T>> {
         if (this.resolvedSet == null) {
             synchronized (this) {
                 if (this.resolvedSet == null) {
-                    this.resolvedSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    Set<T> set = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     synchronized (this) {
                         Iterator<Provider<T>> it = this.pendingProviders.iterator();
                         while (it.hasNext()) {
-                            this.resolvedSet.add(it.next().get());
+                            set.add(it.next().get());
                         }
                         // Providers are dropped once resolved and are never read again.
                         this.pendingProviders = null;
+                        this.resolvedSet = set;
                     }
                 }
             }
