@@ -58,5 +58,7 @@ public final class LazyValue3<T> implements DeferredValue<T>, Serializable {
         return "Lazy value not initialized yet.";
     }
 
-    public LazyValue3(int i) {}
+    public LazyValue3(int i) {
+        this.c = UninitializedValue.INSTANCE;
+    }
 }
