@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancelAndJoin
@@ -180,9 +181,10 @@ class LbsClient(
         }
 
         // runOperation needs the Operation that holds its own Deferred, so the variable is
-        // declared first and filled in right after async returns.
+        // declared first and filled in right after async returns; the coroutine starts lazily in
+        // awaitOperation.
         lateinit var operation: Operation
-        val deferred = appScope.async { runOperation(operation) }
+        val deferred = appScope.async(start = CoroutineStart.LAZY) { runOperation(operation) }
         operation = Operation(
             id = nextOperationId.incrementAndGet(),
             initiator = initiator,
