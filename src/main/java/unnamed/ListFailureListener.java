@@ -13,4 +13,9 @@ public final class ListFailureListener implements OnFailureListener {
     public ListFailureListener(List failures) {
         this.failures = failures;
     }
+
+    @Override
+    public void onFailure(Exception e) {
+        failures.add(e);
+    }
 }
