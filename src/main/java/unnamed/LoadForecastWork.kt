@@ -57,9 +57,14 @@ class LoadForecastWork(
             }
             stateResult.bind()
         }
-        // Only the wait for the result is bounded by THROTTLE_WINDOW; the fetch itself is started
-        // in the caller's scope.
-        Result.success(withTimeout(AdaptiveSpaceWidgetManager.THROTTLE_WINDOW) { deferredResult.await() })
+        // The wait for the result is bounded by THROTTLE_WINDOW; the fetch is started in the
+        // caller's scope and is cancelled when the wait times out.
+        try {
+            Result.success(withTimeout(AdaptiveSpaceWidgetManager.THROTTLE_WINDOW) { deferredResult.await() })
+        } catch (e: TimeoutCancellationException) {
+            deferredResult.cancel()
+            Result.failure(e)
+        }
     } catch (e: Throwable) {
         // Cancellation must propagate; a wait timeout and every other failure are returned as a result
         if (e is CancellationException && e !is TimeoutCancellationException) throw e
