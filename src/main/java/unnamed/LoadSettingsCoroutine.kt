@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,8 +33,9 @@ suspend fun CoroutineScope.loadSettings(
                 context = context
             )
         )
-    } catch (e: Throwable) {
-        // Any Throwable, CancellationException included, ends here as null instead of propagating.
+    } catch (e: Exception) {
+        // Cancellation propagates; any other Exception ends here as null.
+        if (e is CancellationException) throw e
         null
     }
 }
