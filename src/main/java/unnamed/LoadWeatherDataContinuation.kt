@@ -46,7 +46,7 @@ internal suspend fun SpacePollutionViewModel.loadWeatherDataBody(location: Locat
                 val hourForecasts = hours.mapIndexed { idx, hour ->
                     val aqi = hour.aqi ?: 0
                     // Bar height: which fifth of the min..max range the value falls into
-                    val range = (maxAqi - minAqi) / 5
+                    val range = (maxAqi - minAqi) / 5.0
                     val diff = aqi - minAqi
                     val aqiHeight = when (true) {
                         (diff <= range) -> AqiHeight.LOW
