@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import kotlin.LazyKt;
 import kotlin.jvm.internal.Ref;
 
 public final class LoaderFactory implements LoaderProvider {
@@ -13,7 +12,7 @@ public final class LoaderFactory implements LoaderProvider {
     public LoaderFactory(Context context, TaskDispatcher dispatcher) {
         this.context = context;
         this.dispatcher = dispatcher;
-        this.lazyDelegate = LazyKt.lazy(new IndexedLambda(this, 4));
+        this.lazyDelegate = new SynchronizedLazyImpl(new IndexedLambda(this, 4));
     }
 
     /**
