@@ -137,7 +137,7 @@ public class LocationFetcher(
 
         val outcome = GnssWindowCheck.Stats.Collected(
             fixes = locationCount,
-            fixTimestampsMs = fixTimestampsMs.take(capacity),
+            fixTimestampsMs = fixTimestampsMs.take(minOf(locationCount, capacity)),
             averageHdop = lastHdop,
         )
 
