@@ -6,6 +6,7 @@ import android.location.Criteria
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
@@ -98,12 +99,13 @@ internal class LocationFetcher5(
     }
 
     /**
-     * Any exception from a stage is reported and turned into null, so the loop moves on to the
-     * next stage.
+     * Any exception from a stage, other than cancellation, is reported and turned into null, so the
+     * loop moves on to the next stage.
      */
     private suspend fun fetchLocationForSource(source: LocationAcquisitionStage, limitMs: Long): Pair<LocationSample, LocationFix>? =
         runCatching { acquireLocation(source, limitMs) }
             .getOrElse { error ->
+                if (error is CancellationException) throw error
                 lastError = reportError(error)
                 null
             }
@@ -142,7 +144,7 @@ internal class LocationFetcher5(
 
     private suspend fun fetchWeatherLbsLocation(limitMs: Long): Pair<LocationSample, LocationFix>? {
         val weatherConfig = config.recovery.profile
-        val weatherTimeout = minOf(maxWaitMs, elapsedRealtimeMs() + limitMs)
+        val weatherTimeout = minOf(maxWaitMs, limitMs)
         val lbsProvider = WeatherLbsSource(weatherConfig, weatherTimeout, coordinator, request.cache)
         // Only the first emission is used.
         val lbsResult = lbsProvider.requestLocationUpdates(StartedEagerly(mapOf(LocationSample.Source("weather_lbs") to LocationValue.Normal))).first()
@@ -210,9 +212,9 @@ internal class LocationFetcher5(
 
         val preferred = preferredSource ?: return configured
         if (preferred !in configured) return configured
-        // The preferred stage is moved to the end, and the others keep their order. For example,
-        // [Fused, Platform, Lbs] with preferred Fused gives [Platform, Lbs, Fused].
-        return configured.filterNot { it == preferred } + preferred
+        // The preferred stage is moved to the front, and the others keep their order. For example,
+        // [Fused, Platform, Lbs] with preferred Lbs gives [Lbs, Fused, Platform].
+        return listOf(preferred) + configured.filterNot { it == preferred }
     }
 
     private fun mapProviderToSource(priority: LocationPriority): FixSource = when (priority) {
