@@ -115,6 +115,9 @@ public final class LocationPermissionHelper {
             }
         }
         Function1<GpsRequestState, Unit> function1 = this.callback;
+        if (function1 == null) {
+            return;
+        }
         // Reports OFF whenever GPS is not on, whatever the source. ON_BY_USER is reported only
         // when the dialog turned it on.
         if (!gpsEnabled) {
