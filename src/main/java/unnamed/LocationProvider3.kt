@@ -12,6 +12,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import ru.yandex.weatherplugin.domain.Result
 
@@ -98,13 +101,15 @@ internal class LocationProvider3(
                     } finally {
                         // Runs on success, failure, timeout and cancellation alike, so every
                         // acquired lease gives back its reference.
-                        releaseLease(lease)
+                        withContext(NonCancellable) { releaseLease(lease) }
                     }
                 }
             }
+        } catch (timeout: TimeoutCancellationException) {
+            ErrorResults.createError(LocationAcquisitionError.TimedOut(null))
         } catch (cancellation: CancellationException) {
-            // A withTimeout expiry is also a CancellationException, so it is rethrown here rather
-            // than turned into TimedOut.
+            // Cancellation of the caller is rethrown; a withTimeout expiry is caught above and
+            // turned into TimedOut.
             throw cancellation
         } catch (denied: SecurityException) {
             ErrorResults.createError(LocationAcquisitionError.PermissionDenied(cause = denied))
