@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -12,7 +13,7 @@ import kotlinx.serialization.encoding.Encoder
  */
 object LongSerializer : KSerializer<Long> {
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.Long", PrimitiveKind.LONG)
+        Long.serializer().descriptor
 
     override fun deserialize(decoder: Decoder): Long {
         return decoder.decodeLong()
