@@ -34,19 +34,19 @@ class MapButtonRedesignLambda(
 ) {
     @Composable
     operator fun invoke() {
-        // The button is clickable only while the flag is not set.
-        val hasOnClick = !enabled
+        // The button is clickable only while it is enabled.
+        val hasOnClick = enabled
         val mapButton = Modifier
             .padding(top = 70.dp)
             .height(40.dp)
             .clickable(interactionSource = interactionSource, indication = null, enabled = hasOnClick, onClick = onClick)
+            .shadow(28.dp, shape = CircleShape, ambientColor = shadowColor, spotColor = shadowColor)
             .clip(CircleShape)
             .drawBehind(
                 remember(highlightState, gradientStart, gradientEnd) {
                     MapButtonBackground(highlightState, gradientStart, gradientEnd)
                 },
             )
-            .shadow(28.dp, shape = CircleShape, ambientColor = shadowColor, spotColor = shadowColor)
             .padding(horizontal = 14.dp, vertical = 10.dp)
             .testTag("home_precipitation_map_button")
 
