@@ -123,10 +123,10 @@ public final class Media3Player extends MediaPlayerBase {
 		io.bidmachine.media3.exoplayer.d player = this.player;
 
 		// Replace the current playlist with the single media item
-		qkc mediaItems = ImmutableList.of(mediaItem);
+		ImmutableList<sk9> mediaItems = ImmutableList.of(mediaItem);
 		player.I();
 		ArrayList mediaSources = new ArrayList<>();
-		for (int i = 0; i < mediaItems.e; i++) {
+		for (int i = 0; i < mediaItems.size(); i++) {
 			mediaSources.add(player.r.b((sk9) mediaItems.get(i)));
 		}
 		player.I();
