@@ -143,7 +143,7 @@ class MediaSourceLoader(
         return when (source.deliveryType) {
             MediaSource.DeliveryType.URL_LIST -> tryUrls(urls, mediaSourceHolder)
             MediaSource.DeliveryType.VIDEO_STREAM -> {
-                val url = urls.first()
+                val url = urls.firstOrNull() ?: return Result.failure(Exception("Invalid urls: $urls"))
                 val uri = runCatching { Uri.parse(normalizeUrl(url)) }.getOrNull()
                 runCatching { uri ?: throw Exception("Can't parse video stream url - $url") }
             }
