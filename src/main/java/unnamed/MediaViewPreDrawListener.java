@@ -53,7 +53,7 @@ public final class MediaViewPreDrawListener implements ViewTreeObserver.OnPreDra
             // The report is built on the manager's executor, off the draw pass.
             adManager.executor.execute(new PreDrawTask(adManager, adPlacementRef, viewSizeInfo));
         }
-        // Returning false cancels the current drawing pass.
-        return false;
+        // Returning true lets the current drawing pass proceed.
+        return true;
     }
 }
