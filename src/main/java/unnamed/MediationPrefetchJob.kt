@@ -2,6 +2,8 @@ package unnamed
 
 import com.quarilin.ads.mediation.base.a
 import com.quarilin.ads.mediation.base.prefetch.MediatedAdapterPrefetcher
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import yads.eg3
 import yads.re3
@@ -57,6 +59,7 @@ internal suspend fun MediationContext.mediationPrefetchJob(
             return mediationResult
         } catch (e: Exception) {
             adCache.loadingTracker.endLoading(adCache.phase, adCache.config, null)
+            if (e is CancellationException && e !is TimeoutCancellationException) throw e
             val loadingDuration = adCache.getLoadingDuration()
             val errorResult = e.toErrorResult(mediationRequest.b)
             reporter.report(adType, errorResult, loadingDuration)
