@@ -1977,15 +1977,15 @@ public abstract class MiscUtil implements ViewOffsetProvider {
         if (hasHeader) {
             checkVorbisHeader(3, buffer, false);
         }
-        String vendor = buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
-        long length = buffer.readUnsignedInt();
+        String vendor = buffer.readString((int) buffer.readLittleEndianUnsignedInt(), Charsets.UTF_8);
+        long length = buffer.readLittleEndianUnsignedInt();
         // Every comment carries at least its own four-byte length field.
         if (length > (buffer.bytesLeft()) / 4) {
             throw ParserException.createForMalformedContainer("comment count exceeds header size: " + length, null);
         }
         String[] comments = new String[(int) length];
         for (; i < length; i++) {
-            comments[i] = buffer.readString((int) buffer.readUnsignedInt(), Charsets.UTF_8);
+            comments[i] = buffer.readString((int) buffer.readLittleEndianUnsignedInt(), Charsets.UTF_8);
         }
         // The framing byte is only read when the caller asks for it, and only its lowest bit is
         // checked.
