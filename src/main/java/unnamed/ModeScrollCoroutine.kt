@@ -5,7 +5,7 @@ import kotlinx.collections.immutable.ImmutableList
 import androidx.compose.foundation.lazy.LazyListState
 
 class ModeScrollCoroutine(
-    val modeState: () -> ImmutableList?,
+    val modeState: () -> ImmutableList<DetailsProViewModel.SpaceStatus>?,
     val mode: DetailsProViewModel.SpaceStatus,
     val scrollMode: ScrollerHeader.Behavior,
     val resetToTop: Boolean,
