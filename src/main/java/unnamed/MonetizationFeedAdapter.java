@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.SupervisorKt;
 import kotlin.Unit;
@@ -118,7 +119,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         FeedAdController feedAdController = adapter.state;
         StateFlow stateFlow = feedAdController.stateHolder;
         AtomicInteger atomicInteger = feedAdController.preloadStarted;
-        if (!(((FeedState) stateFlow.state.getValue()).state instanceof ErrorState) && position == atomicInteger.get()) {
+        if (!(((FeedState) stateFlow.getValue()).state instanceof ErrorState) && position == atomicInteger.get()) {
             atomicInteger.getAndIncrement();
             BuildersKt.launch(feedAdController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreAdsTask(feedAdController, null));
         }
@@ -167,7 +168,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         }
         tracker.job = null;
         tracker.tracking = false;
-        kotlinx.coroutines.CoroutineScopeKt.cancel(this.scope, null);
+        JobKt.cancelChildren(this.scope.getCoroutineContext(), null);
         this.started = false;
     }
 
@@ -308,7 +309,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain().getImmediate();
         // The main dispatcher is wrapped only when the app config sets wrapMainDispatcher.
-        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(CoroutineContext.Element.a_2.d(job, ((ConfigurationResponse) ErrorStates.getAppConfig.invoke()).wrapMainDispatcher ? DispatcherWrapper.wrap(mainDispatcher) : mainDispatcher).plus(contextElement));
+        this.scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job.plus(((ConfigurationResponse) ErrorStates.getAppConfig.invoke()).wrapMainDispatcher ? DispatcherWrapper.wrap(mainDispatcher) : mainDispatcher).plus(contextElement));
         this.boundViewHolders = new LinkedHashMap<>();
     }
 
@@ -362,7 +363,7 @@ public abstract class MonetizationFeedAdapter extends ListAdapter {
         }
         tracker.job = null;
         tracker.tracking = false;
-        kotlinx.coroutines.CoroutineScopeKt.cancel(adapter.scope, null);
+        JobKt.cancelChildren(adapter.scope.getCoroutineContext(), null);
         adapter.started = false;
     }
 
