@@ -25,7 +25,10 @@ public final class MoonPhaseDescriptionKt {
         Composer composerStartRestartGroup =
                 composer.startRestartGroup(-1096888869);
         // Change state the caller did not supply is filled in here by comparing instances.
-        int dirty = changed | 6;
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composerStartRestartGroup.changed(modifier) ? 4 : 2;
+        }
         if ((changed & 0x30) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(moonPhaseData) ? 32 : 16;
         }
@@ -36,7 +39,9 @@ public final class MoonPhaseDescriptionKt {
         // The body runs unless nothing relevant changed and the composer allows skipping. In that
         // case the group is skipped.
         if (composerStartRestartGroup.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            modifier = Modifier.Companion;
+            if (modifier == null) {
+                modifier = Modifier.Companion;
+            }
             if (ComposerKt.isTraceInProgress()) {
                 // Each trace start is matched by the end call after the body.
                 ComposerKt.traceEventStart(
