@@ -18,7 +18,7 @@ fun MoonPhaseFaqCard(
     val expandedState = remember { mutableStateOf(false) }
 
     ExpandableCard(
-        modifier = Modifier,
+        modifier = modifier,
         isExpanded = expandedState::value,
         header = {
             FaqTextContent(
