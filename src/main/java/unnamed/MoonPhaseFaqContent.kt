@@ -62,8 +62,8 @@ class MoonPhaseFaqContent(
                                 val answer = question.text.text()
                                 val description = question.description.text()
 
-                                // Remembered once per slot, without keys.
-                                val onClick = remember {
+                                // Remembered per slot, keyed by the values it captures.
+                                val onClick = remember(onItemClick, index, faqText, question) {
                                     MoonPhaseQuestionAction(onItemClick, index, faqText, question)
                                 }
 
