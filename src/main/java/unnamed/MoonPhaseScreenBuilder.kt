@@ -52,13 +52,13 @@ class MoonPhaseScreenBuilder(
         val quarterName = calendarDayMoonPhase.phase
         val formatter = DateTimeFormatter.ofPattern("d MMMM", locale)
         val currentDayString = currentDay.toJavaLocalDate().format(formatter)
-        // Only today and tomorrow get special wording. Other days show the weekday name in the
-        // default locale, while the date uses the app locale.
+        // Only today and tomorrow get special wording. Other days show the weekday name and the
+        // date in the app locale.
         val currentDayTitle: StrOrStrRes = when (currentDay) {
             today -> StrOrStrRes.FormattedResourceText(R.string.moon_phases_screen_date_today, *arrayOf(currentDayString))
             tomorrow -> StrOrStrRes.FormattedResourceText(R.string.moon_phases_screen_date_tomorrow, *arrayOf(currentDayString))
             else -> StrOrStrRes.Str(
-                "${currentDay.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.getDefault()).replaceFirstChar { it.uppercase() }}, $currentDayString"
+                "${currentDay.dayOfWeek.getDisplayName(TextStyle.FULL, locale).replaceFirstChar { it.uppercase() }}, $currentDayString"
             )
         }
         val currentPhaseTitle =
