@@ -20,7 +20,7 @@ internal fun MoonPhaseTitleItem(
 ) {
     // A null fact renders nothing and takes no space.
     if (fact == null) return
-    Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
+    Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
         // Text is centred within its own lines, while the column aligns both texts to the start.
         BasicText(
             text = fact.title.text,
