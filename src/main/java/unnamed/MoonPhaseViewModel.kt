@@ -3,7 +3,9 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import java.time.Month
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
@@ -20,8 +22,8 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ru.yandex.weatherplugin.domain.logger.Log
 
-class MoonPhaseViewModel(
-    private val arguments: MoonPhaseScreenArgs,
+class MoonPhaseViewModel @AssistedInject constructor(
+    @Assisted private val arguments: MoonPhaseScreenArgs,
     savedStateHandle: SavedStateHandle,
     private val log: Log,
     private val moonPhaseUseCase: MoonPhaseUseCase,
