@@ -56,26 +56,26 @@ public final class MountainsTemperature {
          ArrayList days = new ArrayList<>();
          int topIndex = 0;
          int topLast;
-         // A missing series gets last index 0. Reading it yields no point, because the series
+         // A missing series gets last index -1. Reading it yields no point, because the series
          // itself is null.
          if (topPoints != null) {
             topLast = CollectionsKt.getLastIndex(topPoints);
          } else {
-            topLast = 0;
+            topLast = -1;
          }
 
          int midLast;
          if (midPoints != null) {
             midLast = CollectionsKt.getLastIndex(midPoints);
          } else {
-            midLast = 0;
+            midLast = -1;
          }
 
          int footLast;
          if (footPoints != null) {
             footLast = CollectionsKt.getLastIndex(footPoints);
          } else {
-            footLast = 0;
+            footLast = -1;
          }
 
          int midIndex = 0;
