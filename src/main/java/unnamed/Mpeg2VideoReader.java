@@ -144,7 +144,7 @@ public final class Mpeg2VideoReader implements ElementaryStreamReader {
                                 pixelWidthHeightRatio = (height * 16.0f) / (width * 9);
                             } else if (aspectRatioCode != 4) {
                             } else {
-                                pixelWidthHeightRatio = (height * 121.0f) / (width * 100);
+                                pixelWidthHeightRatio = (height * 221.0f) / (width * 100);
                             }
                         } else {
                             pixelWidthHeightRatio = (height * 4.0f) / (width * 3);
