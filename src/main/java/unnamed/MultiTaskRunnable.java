@@ -22,7 +22,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 0:
                 String str = (String) this.first;
                 Runnable runnable = (Runnable) this.second;
-                Logger2.debug("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + str + " running callback");
+                Logger2.beginSection("Cronet JavaUrlRequest.AsyncUrlRequestCallback#executeOnUserExecutor " + str + " running callback");
                 // The trace section is ended whether or not the callback throws. A failure while
                 // ending it is attached as suppressed, so the callback's own error is the one
                 // rethrown.
