@@ -83,7 +83,7 @@ public final class NativeAdSliderAdapter extends RecyclerView.Adapter {
         Intrinsics.checkNotNullExpressionValue(nativeAdBody, "nativeAdBody");
         NativeAdViewBinder.Builder builder2 = new NativeAdViewBinder.Builder(view).setMediaView(bind2.media)
                 .setFaviconView(bind2.favicon).setDomainView(bind2.domain).setSponsoredView(bind2.sponsored)
-                .setFeedbackView(bind2.feedback).setTitleView(bind2.title).setBodyView(nativeAdBody);
+                .setFeedbackView(bind2.feedback).setTitleView(bind2.title);
         // The body view shows the warning text when the ad has one
         if (((bnk) nativeAd.getAdAssets()).e() != null) {
             builder2.setWarningView(nativeAdBody);
