@@ -16,10 +16,26 @@ public abstract class NativeStorageUtils {
         if (mraidWebView == null || (controller = mraidWebView.getController()) == null) {
             return;
         }
-        StringBuilder sbConcatStrings = StringConcat.concatStrings("nativeStorage.", str, "(\"", str2, "\", \"");
-        sbConcatStrings.append(str3);
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("nativeStorage.", str, "(\"", escapeJsString(str2), "\", \"");
+        sbConcatStrings.append(escapeJsString(str3));
         sbConcatStrings.append("\");");
         controller.evaluateScript(sbConcatStrings.toString());
+    }
+
+    private static String escapeJsString(String s) {
+        if (s == null) {
+            return null;
+        }
+        StringBuilder sb = new StringBuilder(s.length() + 16);
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            if (c == '"' || c == '\'' || c == '\\' || c < 0x20 || c == '\u2028' || c == '\u2029') {
+                sb.append(String.format(java.util.Locale.US, "\\u%04x", (int) c));
+            } else {
+                sb.append(c);
+            }
+        }
+        return sb.toString();
     }
 
     public static boolean checkArgsOrReportError(MraidWebView mraidWebView, String... strArr) {
