@@ -5,7 +5,6 @@ import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
-import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -28,8 +27,8 @@ public final class NodePath {
         this.segments = segments;
         this.keys = keys;
         this.isAbsolute = isAbsolute;
-        this.description = LazyKt.lazy(new DescriptionSupplier(this, 1));
-        this.fullPath = LazyKt.lazy(new FullPathSupplier(this, 2));
+        this.description = new SynchronizedLazyImpl(new DescriptionSupplier(this, 1));
+        this.fullPath = new SynchronizedLazyImpl(new FullPathSupplier(this, 2));
     }
 
     /**
