@@ -322,7 +322,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                     if (location != null) {
                         updateShortName = location.shortName
                         val fullName = location.fullName
-                        if (!fullName.isNullOrEmpty() && weatherCache.locationData.isLocationAccurate) {
+                        if (!updateShortName.isNullOrEmpty() && !fullName.isNullOrEmpty() && weatherCache.locationData.isLocationAccurate) {
                             updateShortName = updateShortName + ", " + fullName
                         }
                     }
