@@ -40,7 +40,7 @@ fun NowcastBottomSheetVariant(
     // Only the top inset is applied here, so the handle sits below the status bar. The bottom
     // inset is applied inside the sheet.
     Column(
-        modifier = Modifier
+        modifier = (modifier ?: Modifier)
             .windowInsetsPadding(sheetInsets.only(WindowInsetsSides.Top))
             .testTag("nowcast_bottom_sheet_container"),
         verticalArrangement = Arrangement.Top,
