@@ -383,6 +383,7 @@ public class NowcastViewModel internal constructor(
 			is WebEvent.OnDeeplinkClicked -> channel.send(NowcastNavigationEvent.Deeplink(intent.url))
 			is WebEvent.OnOpenInExternalBrowser -> channel.send(NowcastNavigationEvent.Link(intent.url))
 			is WebEvent.OnPageFinished -> _content.value = if (intent.withError) {
+				_secondaryState.value = retryPage
 				NowcastSheet.NowcastState.Error.INSTANCE
 			} else {
 				_secondaryState.value = null
