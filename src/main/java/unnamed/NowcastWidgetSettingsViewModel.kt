@@ -15,6 +15,7 @@ import androidx.lifecycle.viewModelScope
 import com.yandex.android.weather.widgets.R
 import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -297,7 +298,7 @@ internal class NowcastWidgetSettingsViewModel(
     private fun launchWidgetUpdate(
         widgetId: GlanceId,
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.IO + CoroutineExceptionHandler { _, _ -> }) {
             val widgetSize: DpSize = findWidgetSize(widgetId)
             // A null from fetching the data, building the info or drawing ends the block with
             // null.
