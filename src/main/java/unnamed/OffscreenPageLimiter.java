@@ -82,6 +82,7 @@ public final class OffscreenPageLimiter {
                 pageWidth = null;
             }
             remainingBefore -= pageWidth != null ? pageWidth.floatValue() : 0.0f;
+            index--;
         }
         Float startOffset = provider.b(holder.b.getCurrentItem());
         if (startOffset != null) {
