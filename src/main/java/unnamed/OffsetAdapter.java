@@ -29,7 +29,7 @@ public final class OffsetAdapter implements Adapter
     }
     
     @Override
-    public Object read(@NotNull final JsonReader jsonReader3, @NotNull final CustomScalarAdapters customScalarAdapters) {
+    public Object fromJson(@NotNull final JsonReader jsonReader3, @NotNull final CustomScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(jsonReader3, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -53,7 +53,7 @@ public final class OffsetAdapter implements Adapter
     }
     
     @Override
-    public void write(@NotNull final JsonWriter jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
+    public void toJson(@NotNull final JsonWriter jsonSink, @NotNull final CustomScalarAdapters customScalarAdapters, @NotNull final Object o) throws IOException {
         final QueryResult.Offset f = (QueryResult.Offset)o;
         Intrinsics.checkNotNullParameter(jsonSink, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
