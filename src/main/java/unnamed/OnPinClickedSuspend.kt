@@ -20,9 +20,9 @@ suspend fun ViewModelFeatureConfigMinimalViewProvider.onPinClickedSuspend() {
             return
         }
     }
-    val cache = cacheFlow.value ?: return
+    val cache = cacheFlow.value
     // A cache whose id is anything but -1 ends the click here.
-    if (cache.id != -1) {
+    if (cache != null && cache.id != -1) {
         return
     }
     val radarEnabled = isRadarEnabled()
