@@ -43,7 +43,7 @@ fun OnboardingScreenContent(
 
     // Keyed on Unit, so this runs once when the screen enters composition, not on each
     // recomposition.
-    LaunchedEffect(Unit) { unnamed.ScrollToEndContinuation() }
+    LaunchedEffect(Unit) { scrollState.scrollTo(scrollState.maxValue) }
     Box(
         modifier = modifier.testTag(tag = "onboarding_container"),
         contentAlignment = Alignment.TopStart,
