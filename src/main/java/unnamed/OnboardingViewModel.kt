@@ -67,6 +67,7 @@ internal class OnboardingViewModel(
         )
         // Launched because send suspends until the screen collects actionFlow.
         viewModelScope.launch {
+            setOnboardingPassed(setOnboardingPassedUseCase)
             // Without foreground location the user also lands on search.
             actionChannel.send(if (foregroundGranted) Destination.Home else Destination.HomeAndSearch)
         }
