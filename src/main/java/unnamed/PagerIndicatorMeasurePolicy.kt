@@ -53,9 +53,9 @@ class PagerIndicatorMeasurePolicy(
             // Integer division drops the remainder: 340px over 3 items gives 113px each.
             val itemWidth = visibleItemsWidth / itemMeasurables.size
 
-            // Widths are fixed and equal only when the share covers the first item and all
+            // Widths are fixed and equal only when the share covers every item and all
             // intrinsic widths fit together. Otherwise the share is only a minimum.
-            if (itemWidth >= intrinsicWidths.first() && intrinsicWidths.sum() <= visibleItemsWidth) {
+            if (intrinsicWidths.all { it <= itemWidth } && intrinsicWidths.sum() <= visibleItemsWidth) {
                 // Items fit on screen, so set them all to equal size
                 itemMeasurables.map {
                     it.measure(
@@ -92,7 +92,7 @@ class PagerIndicatorMeasurePolicy(
 
         contentWidth = placeables.sumOf { it.width } + spacingSumPx
 
-        return sms.layout(contentWidth, placeables.maxOf { it.height }) {
+        return sms.layout(contentWidth, placeables.maxOfOrNull { it.height } ?: 0) {
             RowPlacement(
                 requestedSpacing = itemSpacingPx,
                 leadingPlaceables = ArrayList(indicatorPlaceables),
