@@ -23,7 +23,7 @@ public final class PercentFormatter {
             return formatted;
         }
         Intrinsics.checkNotNull(formatted);
-        Pattern pattern = Pattern.compile("(?<!\\s)%$");
+        Pattern pattern = Pattern.compile("(?<![\\s\\h])%$");
         Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
         // Inserts a space only before a trailing % not already preceded by whitespace: "42%"
         // becomes "42 %", while "42 %" stays as it is.
