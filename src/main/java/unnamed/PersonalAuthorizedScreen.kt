@@ -14,8 +14,8 @@ import androidx.compose.ui.unit.dp
 fun PersonalAuthorizedScreen(modifier: Modifier = Modifier, state: () -> PersonalSkinsConfig, onSkinTapped: (String) -> Unit) {
     // Keyed on state, so a new state lambda rebuilds this derived value.
     val isFreePlan = remember(state) { derivedStateOf(ServiceSupplier7(state, 0)) }
-    // Not keyed, so this keeps the first state lambda across recompositions.
-    val config = remember { derivedStateOf(ServiceSupplier8(state, 0)) }
+    // Keyed on state, so a new state lambda rebuilds this derived value.
+    val config = remember(state) { derivedStateOf(ServiceSupplier8(state, 0)) }
     // These four are keyed on the isFreePlan holder and rebuild whenever it is replaced.
     val title = remember(isFreePlan) { derivedStateOf(StateValueSupplier3(0, isFreePlan)) }
     val description = remember(isFreePlan) { derivedStateOf(StateValueSupplier4(0, isFreePlan)) }
