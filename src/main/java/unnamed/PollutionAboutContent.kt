@@ -58,7 +58,7 @@ class PollutionAboutContent(private val modifier: Modifier, private val itemsPro
                 // keep provider order.
                 itemsProvider()?.forEach { pollutantItem ->
                     PossiblePollutionUi(
-                        null,
+                        Modifier,
                         pollutantItem,
                         firstPollutantStyle,
                         secondPollutantStyle,
