@@ -27,7 +27,10 @@ public final class PollutionHourlyForecastKt {
         // below.
         Composer composerStartRestartGroup = composer.startRestartGroup(-729261566);
         // Change flags of the parameters, used to decide whether the body can be skipped
-        int i2 = i | 6;
+        int i2 = i;
+        if ((i & 6) == 0) {
+            i2 |= composerStartRestartGroup.changed(modifier) ? 4 : 2;
+        }
         // Bits 48 cover items and bits 384 cover loading. When the caller has not already supplied
         // them, they are marked 32 or 256 if changed, and 16 or 128 if unchanged.
         if ((i & 48) == 0) {
@@ -39,7 +42,7 @@ public final class PollutionHourlyForecastKt {
         // The body may be skipped only when the masked flags equal 146. For example, with bit 1
         // clear and both parameters unchanged: 2 + 16 + 128 = 146.
         if (composerStartRestartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            Modifier modifier2 = Modifier.Companion;
+            Modifier modifier2 = modifier != null ? modifier : Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-729261566, i2, -1, "ru.yandex.weatherplugin.ui.space.pollution.PollutionHourlyForecastUi (PollutionHourlyForecast.kt:40)");
             }
