@@ -56,7 +56,7 @@ public final class PopupPositionProvider3 implements PopupLayoutProvider {
         int popupWidth = (int) (popupContentSize >> 32);
 
         // Keeps the popup horizontally within the window width.
-        x = RangesKt.coerceIn(x, 0, windowWidth - popupWidth);
+        x = RangesKt.coerceIn(x, 0, Math.max(0, windowWidth - popupWidth));
 
         // x goes in the high 32 bits and y in the low 32. y is masked so a negative value cannot
         // overwrite x.
