@@ -74,6 +74,9 @@ public final class PreloadCollector extends Condition2 {
                     List<GalleryItem> list2 = model.items;
                     if (list2 != null) {
                         for (GalleryItem galleryItem2 : list2) {
+                            if (!((Boolean) galleryItem2.enabled.evaluate(expressionResolver)).booleanValue()) {
+                                continue;
+                            }
                             String rawUrl = ((Uri) galleryItem2.uri.evaluate(expressionResolver)).toString();
                             PreloadSource preloadSource = this.sourceFactory.source;
                             RefCountedTask refCountedTask = this.loadCallback;
