@@ -26,6 +26,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -144,13 +145,13 @@ internal fun PressureDetailsContent(
     // Visible height: window height without the bottom system bar inset.
     val visibleHeight =
         LocalWindowInfo.current.containerSize.height - WindowInsets.systemBars.getBottom(density)
+    val currentVisibleHeight by rememberUpdatedState(visibleHeight)
     // Keyed on Unit, so the effect runs once per entry into composition and does not restart when
     // visibleHeight changes.
     LaunchedEffect(Unit) {
         // Suspends until the map block's bottom edge is within the visible height, then reports
-        // the map as seen once. visibleHeight is captured when the effect starts and is not
-        // refreshed later.
-        snapshotFlow { mapBottomY() }.first { it <= visibleHeight }
+        // the map as seen once. The latest visibleHeight is read on every check.
+        snapshotFlow { mapBottomY() <= currentVisibleHeight }.first { it }
         onMapSeen()
     }
     // A null overscroll factory turns off the overscroll effect for the whole body.
