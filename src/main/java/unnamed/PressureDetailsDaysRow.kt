@@ -99,8 +99,8 @@ fun PressureDetailsDaysRowSuccess(
     }
 
     val lazyListState = rememberLazyListState()
-    // Keyed on the State object, not its value. A null index is passed on as -1.
-    LaunchedEffect(selectedDayIndexState) {
+    // Keyed on the selected index value. A null index is passed on as -1.
+    LaunchedEffect(selectedDayIndexState.value) {
         scrollToDayIfNeeded(
             selectedDayIndex = selectedDayIndexState.value ?: -1,
             scrollState = lazyListState
