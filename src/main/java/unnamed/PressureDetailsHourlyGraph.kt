@@ -40,11 +40,11 @@ val ShimmerColor = Color(0x1FA2EB88)
 
 @Composable
 fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
-    Column(modifier = Modifier) {
+    Column(modifier = modifier) {
         Spacer(
             modifier = withRoundedBackground(
                 cornerRadius = 24f,
-                modifier = modifier
+                modifier = Modifier
                     .height(164.dp)
                     .fillMaxWidth(),
                 color = skeletonColors().placeholder
@@ -52,7 +52,7 @@ fun PressureDetailsHourlyGraphSkeleton(modifier: Modifier) {
         )
         Spacer(Modifier.height(22.dp))
         Row(
-            modifier = modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 8.dp)
         ) {
