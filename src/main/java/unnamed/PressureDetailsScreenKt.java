@@ -65,7 +65,7 @@ public final class PressureDetailsScreenKt {
             }
 
             State pressureState = FlowExtKt.collectAsStateWithLifecycle(
-                (StateFlow) viewModel.uiStateFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7
+                (StateFlow) viewModel.getPressureStateFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7
             );
             // Remembered slots are matched by position. These four must keep their order and must
             // never be made conditional, or later reads get the wrong values.
