@@ -13,7 +13,7 @@ import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.CustomScalarAdapters;
 import com.apollographql.apollo.api.json.JsonReader;
 import com.apollographql.apollo.api.json.JsonWriter;
-public final class PriorityAdapter implements Adapter<PollutantLimits> {
+public final class PriorityAdapter {
     /**
      * The switch maps index 0 to norm and 1 to high, so reordering this list changes which field
      * each value fills.
