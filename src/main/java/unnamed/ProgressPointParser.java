@@ -75,7 +75,7 @@ public final class ProgressPointParser {
             if (this.enabledTypes.contains(EventType.TIME)) {
                 Long value;
                 try {
-                    final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("hh:mm:ss", Locale.US);
+                    final SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm:ss", Locale.US);
                     // Subtracting the parse of midnight cancels the time zone and epoch date, so
                     // "00:01:30" gives 90000 ms.
                     final long time = simpleDateFormat.parse("00:00:00").getTime();
