@@ -63,7 +63,7 @@ public interface PromoAction {
 
             @Override
             public final int hashCode() {
-                throw null;
+                return getClass().hashCode();
             }
 
             @NotNull
@@ -126,7 +126,7 @@ public interface PromoAction {
                     if (o instanceof PreviewPromoItem) {
                         PreviewPromoItem item = (PreviewPromoItem) o;
                         // Only action is compared, because every other property is a constant.
-                        if (this.action.equals(item.action)) {
+                        if (this.action == null ? item.action == null : this.action.equals(item.action)) {
                             return true;
                         }
                     }
@@ -138,7 +138,7 @@ public interface PromoAction {
             public final int hashCode() {
                 // Every instance gets the same hash, which stays consistent with equals comparing
                 // action.
-                this.action.getClass();
+                if (this.action != null) this.action.getClass();
                 int hash = IntHashUtils.combine(0, ((0 - 1273785032) * 31 + 733179022) * 961, 31);
                 return Boolean.hashCode(false) + hash;
             }
