@@ -271,10 +271,20 @@ public final class ProtoWireDecoder {
       case 2:
         position = readVarint32(data, position, state);
         final int fieldLength = state.tag;
+        if (fieldLength < 0) {
+          throw ProtoParseException.negativeSize();
+        }
         return position + fieldLength;
       case 3:
         {
           final int endTag = ((tag & ~7) | 4);
+          if (++state.recursionDepth >= 100) {
+            throw new ProtoParseException(
+                "Protocol message had too many levels of nesting.  May be"
+                    + " malicious.  Use"
+                    + " setRecursionLimit() to increase the"
+                    + " recursion depth limit.");
+          }
           int unknownTag = 0;
           while (position < limit) {
             position = readVarint32(data, position, state);
@@ -284,6 +294,7 @@ public final class ProtoWireDecoder {
             }
             position = skipField(unknownTag, data, position, limit, state);
           }
+          state.recursionDepth--;
           if (position > limit || unknownTag != endTag) {
             throw ProtoParseException.parseFailure();
           }
