@@ -20,11 +20,10 @@ public final class ProtobufTagAnnotation implements j8c {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof j8c)) {
+        if (!(obj instanceof ProtobufTagAnnotation)) {
             return false;
         }
-        // Any j8c is cast to this class, so a different j8c implementation throws
-        // ClassCastException here instead of making equals return false.
+        // Only instances of this class reach the cast; other j8c implementations return false above.
         ProtobufTagAnnotation protobufTagAnnotation = (ProtobufTagAnnotation) ((j8c) obj);
         return this.tag == protobufTagAnnotation.tag && j8c.a.DEFAULT.equals(j8c.a.DEFAULT);
     }
