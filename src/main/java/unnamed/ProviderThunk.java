@@ -46,7 +46,7 @@ public final class ProviderThunk implements kotlin.jvm.functions.Function0 {
                 // The module is only null-checked. The result is always a new AdTrackingInfo.
                 return new AdTrackingInfo();
             default:
-                ActionLauncher controller = (ActionLauncher) ((Ref.ObjectRef) this.target).adPreloadController;
+                ActionLauncher controller = (ActionLauncher) ((Ref.ObjectRef) this.target).element;
                 if (controller != null) {
                     return controller;
                 }
