@@ -108,7 +108,7 @@ public final class EmailIntentUtils {
 
         // One app can register several mailto activities, so its package is listed once.
         List mailToPackageList = CollectionsKt.distinct((Iterable) destination0);
-        Set mailToPackageSet = CollectionsKt.toSet(mailToPackageList);
+        Set mailToPackageSet = CollectionsKt.toMutableSet(mailToPackageList);
         List<ResolveInfo> tmp = context.getPackageManager().queryIntentActivities(emailIntent, 0);
         Iterable<ResolveInfo> flatMap = (Iterable) tmp;
         destination0 = (Collection) (new ArrayList());
@@ -149,7 +149,7 @@ public final class EmailIntentUtils {
 
         // The order follows the resolution of emailIntent. The list is empty when no app
         // qualifies.
-        return CollectionsKt.toList((Iterable) destination0);
+        return new ArrayList(destination0);
     }
 
     // Rethrows a checked exception without declaring it.
