@@ -36,9 +36,9 @@ public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
         Object objG3 = list.get(2);
         objG3.getClass();
         String languageTag = (String)objG3;
-        // Subtracts the value zone's raw offset, with daylight saving ignored. Example: a zone at
-        // +3h shifts the instant back 10,800,000 ms before formatting.
-        Date date = new Date(dateTimeValue.millis - ((long)dateTimeValue.zone.getRawOffset()));
+        // Subtracts the value zone's full offset at that instant, daylight saving included.
+        // Example: a zone at +3h shifts the instant back 10,800,000 ms before formatting.
+        Date date = new Date(dateTimeValue.millis - ((long)dateTimeValue.zone.getOffset(dateTimeValue.millis)));
         // A malformed language tag throws IllformedLocaleException, and an invalid pattern throws
         // IllegalArgumentException.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern, new Locale.Builder().setLanguageTag(languageTag).build());
