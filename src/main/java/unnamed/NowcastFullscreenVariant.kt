@@ -57,7 +57,7 @@ fun NowcastFullscreenVariant(
     // top stays unpadded. The background is set before and after the padding so both the inset
     // area and the inner area are filled.
     Box(
-        modifier = fullSize
+        modifier = (modifier ?: Modifier).then(fullSize)
             .background(LocalColorScheme.current.bgAccentDefault)
             .windowInsetsPadding(
                 WindowInsets.systemBars
