@@ -9,7 +9,7 @@ import org.jetbrains.annotations.Nullable;
 public final class KindRaysState implements PromoAction, StableMarker {
     @Override
     public final int hashCode() {
-        throw null;
+        return getClass().hashCode();
     }
 
     @Override
