@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -10,7 +11,7 @@ import kotlinx.serialization.encoding.Encoder
  * object.
  */
 internal object BooleanSerializer : KSerializer<Boolean> {
-    override val descriptor: SerialDescriptor = PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN)
+    override val descriptor: SerialDescriptor = Boolean.serializer().descriptor
     override fun deserialize(decoder: Decoder): Boolean = decoder.decodeBoolean()
     override fun serialize(encoder: Encoder, value: Boolean) = encoder.encodeBoolean(value)
 }
