@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -11,8 +12,8 @@ import kotlinx.serialization.encoding.Encoder
  */
 object DoubleSerializer: KSerializer<Double> {
 
-    // Built directly, without the public factory's check against built-in primitive names
-    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("kotlin.Double", PrimitiveKind.DOUBLE)
+    // The built-in Double descriptor: a primitive DOUBLE under the serial name kotlin.Double
+    override val descriptor: SerialDescriptor = Double.serializer().descriptor
 
     override fun serialize(encoder: Encoder, value: Double) {
         encoder.encodeDouble(value)
