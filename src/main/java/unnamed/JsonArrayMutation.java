@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import kotlin.Unit;
@@ -78,7 +79,7 @@ public final class JsonArrayMutation implements Function1 {
                                 }
                             }
 
-                            ArrayList updated = CollectionsKt.toMutableList(items);
+                            List updated = CollectionsKt.toMutableList(items);
                             updated.add(indexNullable.intValue(), value);
                             result = new JSONArray(updated);
                         } else {
@@ -104,7 +105,7 @@ public final class JsonArrayMutation implements Function1 {
                             }
                         }
 
-                        ArrayList updated = CollectionsKt.toMutableList(items);
+                        List updated = CollectionsKt.toMutableList(items);
                         updated.add(value);
                         result = new JSONArray(updated);
                     }
