@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -8,7 +9,7 @@ class WriteLightBundleScript(
     val holder: PreferencesHolder,
     val scriptContent: String,
 ) {
-    // Returns the rename result, or Unit when any exception occurs.
+    // Returns the rename result, or Unit when any exception other than cancellation occurs.
     suspend fun writeLightBundleScript(): Any {
         val mutex = holder.scheduler
         val scriptSource = scriptContent
@@ -35,6 +36,8 @@ class WriteLightBundleScript(
                 tmpFile.writeText(scriptSource)
                 // A failed rename returns false instead of throwing.
                 tmpFile.renameTo(outFile)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Unit
             }
