@@ -18,7 +18,7 @@ public final class ConfigNameUpdater implements Function1 {
         ExperimentConfig config = debugSettingsState.config;
         analytics.getClass();
         String value = this.configName;
-        UrlState.DebugSettingsState result = UrlState.DebugSettingsState.copy(debugSettingsState, false, false, null, ExperimentConfig.copy(config, false, ExperimentEndpoint.copy(config.endpoint, null, value, null, 13), null, 11), false, null, false, null, false, null, false, false, false, null, 0, 0L, 0L, false, 2097143);
+        UrlState.DebugSettingsState result = UrlState.DebugSettingsState.copy(debugSettingsState, false, false, null, ExperimentConfig.copy(config, false, ExperimentEndpoint.copy(config.endpoint, null, value, null, 13), null, 5), false, null, false, null, false, null, false, false, false, null, 0, 0L, 0L, false, 2097143);
         return result;
     }
 }
