@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
 import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
 import androidx.work.NetworkType
 import androidx.work.WorkManager
 import java.io.IOException
@@ -64,6 +65,14 @@ import ru.yandex.weatherplugin.widgets.providers.WeatherHostProviderImpl
 import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController
 import ru.yandex.weatherplugin.widgets.updaters.nowcast.NowcastUpdatersFactoryImpl
 import unnamed.AppComponent
+import unnamed.MoonPhaseScreenArgs
+import unnamed.MoonPhaseScreenBuilder
+import unnamed.MoonPhaseUseCase
+import unnamed.MoonPhaseViewModel
+import unnamed.MoonPhasesScreenState
+import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.MoonPhaseItemState
+import unnamed.UiEvent
+import ru.yandex.weatherplugin.newui.StrOrStrRes
 import ru.yandex.weatherplugin.newui.home2.space.WeatherSpaceDesignUiUtils as HomeFactColors
 import ru.yandex.weatherplugin.ui.space.util.WeatherSpaceDesignUiUtils as SquareFactColors
 
@@ -302,6 +311,33 @@ class ScreensRulesTest {
             SquareFactColors.applyGradientTextColor(square, temperature)
             assertEquals("square $temperature", app.getColor(colour), square.currentTextColor)
         }
+    }
+
+    /** C11: a moon calendar day past tomorrow is titled by its weekday in the app's language, as its date is, on a device in another one. */
+    @Test
+    fun moonDayTitleKeepsTheAppsLanguage() {
+        val locale = Locale.getDefault()
+        Locale.setDefault(Locale.GERMANY)
+        try {
+            moonDayTitle()
+        } finally {
+            Locale.setDefault(locale)
+        }
+    }
+
+    private fun moonDayTitle() {
+        val component = component as AppComponent
+        val moon = MoonPhaseViewModel(MoonPhaseScreenArgs(LocationData(213), MoonPhaseScreenArgs.Source.Deeplink, 0), SavedStateHandle(),
+            component.loggerProvider.get(), MoonPhaseUseCase(component.moonRepositoryProvider.get()), MoonPhaseScreenBuilder(app),
+            component.errorReporterProvider.get())
+        fun calendar() = moon.uiState.value as? MoonPhasesScreenState.MoonPhaseCalendarModel
+        await("no moon calendar") { calendar() != null }
+        val day = calendar()!!.calendar.days.flatten().filterIsInstance<MoonPhaseItemState.Day>().map { it.date }
+            .first { java.time.LocalDate.parse("$it") !in java.time.LocalDate.now().let { now -> now.minusDays(1)..now.plusDays(2) } }
+        moon.handleIntent(UiEvent.OnCalendarItemClicked(day))
+        await("day not selected") { (calendar()!!.currentMoonPhaseModel.title as? StrOrStrRes.Str)?.str?.contains(", ${day.dayOfMonth} ") == true }
+        val title = (calendar()!!.currentMoonPhaseModel.title as StrOrStrRes.Str).str
+        assertTrue(title, title.startsWith(day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH) + ", "))
     }
 }
 
