@@ -75,7 +75,8 @@ class EnsureCrmLoadedProcessor(
                     "CRM load failed or timed out: ${t.message}")
             }
         } finally {
-            // loaded is set even after a failure or timeout, so the load is never retried.
+            // loaded is set even after a failure or timeout, so the load is never retried; a
+            // cancelled load leaves it unset, so the next call loads again.
             withContext(NonCancellable) {
                 mutex.withLock {
                     if (!cancelled) loaded = true

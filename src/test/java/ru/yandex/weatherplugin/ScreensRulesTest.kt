@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.datetime.toJavaLocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,9 +66,8 @@ import ru.yandex.weatherplugin.widgets.providers.WeatherHostProviderImpl
 import ru.yandex.weatherplugin.widgets.updaters.WidgetUpdateController
 import ru.yandex.weatherplugin.widgets.updaters.nowcast.NowcastUpdatersFactoryImpl
 import unnamed.AppComponent
+import unnamed.AppViewModelFactory
 import unnamed.MoonPhaseScreenArgs
-import unnamed.MoonPhaseScreenBuilder
-import unnamed.MoonPhaseUseCase
 import unnamed.MoonPhaseViewModel
 import unnamed.MoonPhasesScreenState
 import unnamed.MoonPhasesScreenState.MoonPhaseCalendarModel.CalendarMoonPhase.MoonPhaseItemState
@@ -319,25 +319,21 @@ class ScreensRulesTest {
         val locale = Locale.getDefault()
         Locale.setDefault(Locale.GERMANY)
         try {
-            moonDayTitle()
+            val moonFactory = AppViewModelFactory(component as AppComponent, null, SavedStateHandle())
+                .hiltViewModelAssistedMap[MoonPhaseViewModel::class.java] as MoonPhaseViewModel.Factory
+            val moon = moonFactory.create(MoonPhaseScreenArgs(LocationData(213), MoonPhaseScreenArgs.Source.Deeplink, 0))
+            fun calendar() = moon.uiState.value as? MoonPhasesScreenState.MoonPhaseCalendarModel
+            await("no moon calendar") { calendar() != null }
+            val now = java.time.LocalDate.now()
+            val day = calendar()!!.calendar.days.flatten().filterIsInstance<MoonPhaseItemState.Day>().map { it.date }
+                .first { it.toJavaLocalDate() !in now.minusDays(1)..now.plusDays(2) }
+            moon.handleIntent(UiEvent.OnCalendarItemClicked(day))
+            await("day not selected") { (calendar()!!.currentMoonPhaseModel.title as? StrOrStrRes.Str)?.str?.contains(", ${day.dayOfMonth} ") == true }
+            val title = (calendar()!!.currentMoonPhaseModel.title as StrOrStrRes.Str).str
+            assertTrue(title, title.startsWith(day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH) + ", "))
         } finally {
             Locale.setDefault(locale)
         }
-    }
-
-    private fun moonDayTitle() {
-        val component = component as AppComponent
-        val moon = MoonPhaseViewModel(MoonPhaseScreenArgs(LocationData(213), MoonPhaseScreenArgs.Source.Deeplink, 0), SavedStateHandle(),
-            component.loggerProvider.get(), MoonPhaseUseCase(component.moonRepositoryProvider.get()), MoonPhaseScreenBuilder(app),
-            component.errorReporterProvider.get())
-        fun calendar() = moon.uiState.value as? MoonPhasesScreenState.MoonPhaseCalendarModel
-        await("no moon calendar") { calendar() != null }
-        val day = calendar()!!.calendar.days.flatten().filterIsInstance<MoonPhaseItemState.Day>().map { it.date }
-            .first { java.time.LocalDate.parse("$it") !in java.time.LocalDate.now().let { now -> now.minusDays(1)..now.plusDays(2) } }
-        moon.handleIntent(UiEvent.OnCalendarItemClicked(day))
-        await("day not selected") { (calendar()!!.currentMoonPhaseModel.title as? StrOrStrRes.Str)?.str?.contains(", ${day.dayOfMonth} ") == true }
-        val title = (calendar()!!.currentMoonPhaseModel.title as StrOrStrRes.Str).str
-        assertTrue(title, title.startsWith(day.dayOfWeek.getDisplayName(TextStyle.FULL, Locale.ENGLISH) + ", "))
     }
 }
 
