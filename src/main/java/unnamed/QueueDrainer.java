@@ -7,7 +7,7 @@ public final class QueueDrainer implements Runnable {
         this.owner = requestTracker2;
     }
 
-    // Drains the owner's queue forever; an interrupt only restores the thread's interrupt flag.
+    // Drains the owner's queue until interrupted; an interrupt restores the thread's interrupt flag and stops draining.
     @Override
     public final void run() {
         RequestTracker2 owner = this.owner;
@@ -19,9 +19,9 @@ public final class QueueDrainer implements Runnable {
                     owner.process((RequestTracker2.Entry) owner.queue.remove());
                 }
             } catch (InterruptedException e) {
-                // After the flag is restored the loop continues, so the next blocking remove may
-                // throw again at once.
+                // The flag is restored and the drainer stops.
                 Thread.currentThread().interrupt();
+                return;
             }
         }
     }
