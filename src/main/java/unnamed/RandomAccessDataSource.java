@@ -22,7 +22,7 @@ public final class RandomAccessDataSource extends fp5 {
         this.file.seek(j);
         int i3 = 0;
         while (i3 < i2) {
-            read = this.file.read(array, i, i2 - i3);
+            read = this.file.read(array, i + i3, i2 - i3);
             if (read != -1) {
                 i3 += read;
             } else if (i3 == 0) {
