@@ -36,9 +36,10 @@ internal class RedesignAlertFactClickedCoroutine(private val viewModel: SpaceHom
                             if (ids.isNotEmpty()) put("emercom_alert_ids", ids.joinToString())
                         }
                         it.filter { alert -> alert.type == "cap" }.also { alerts ->
-                            if (alerts.isNotEmpty()) put("cap_alert_ids", alerts.joinToString {
-                                it.getSources().orEmpty().first().group
-                            })
+                            // Alerts without a source are skipped, as the emercom ids above skip
+                            // sources without a remote id.
+                            val groups = alerts.mapNotNull { alert -> alert.getSources().orEmpty().firstOrNull()?.group }
+                            if (groups.isNotEmpty()) put("cap_alert_ids", groups.joinToString())
                         }
                         it.filter { alert -> alert.type == "default" }.also { alerts ->
                             if (alerts.isNotEmpty()) put("personal_alert_ids", alerts.joinToString {
