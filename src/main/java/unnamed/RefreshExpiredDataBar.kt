@@ -104,7 +104,7 @@ fun RefreshExpiredDataBar(
         exit = EnterExitTransitions.exitSlideAndFade,
     ) {
         BarContent(
-            modifier = modifier,
+            modifier = Modifier,
             onClick = onRefresh,
             paddings = PaddingValues(start, 0.dp, end, bottom)
         )
