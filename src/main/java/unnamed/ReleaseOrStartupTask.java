@@ -33,8 +33,11 @@ public final class ReleaseOrStartupTask implements Runnable {
                     // Holding a permit serializes the build and delivery. On interrupt the result
                     // is never delivered.
                     semaphore.acquire();
-                    listener.onResult(host.composition.build());
                 } catch (InterruptedException ignored) {
+                    return;
+                }
+                try {
+                    listener.onResult(host.composition.build());
                 } finally {
                     semaphore.release();
                 }
