@@ -49,14 +49,14 @@ internal fun LazyItemScope.ReorderableItem(
                         Orientation.Horizontal ->
                             Modifier.graphicsLayer {
                                 translationX =
-                                    state.to.offsetX - (state.from.size.width + state.itemSpacingPx).sign *
+                                    state.to.offsetX - (state.from.size.width + state.itemSpacingPx) * (state.to.index - state.from.index).sign *
                                     ((state.to.index - state.from.index).absoluteValue + state.reorderAnimationProgress)
                             }
 
                         Orientation.Vertical ->
                             Modifier.graphicsLayer {
                                 translationY =
-                                    state.to.offsetY - (state.from.size.height + state.itemSpacingPx).sign *
+                                    state.to.offsetY - (state.from.size.height + state.itemSpacingPx) * (state.to.index - state.from.index).sign *
                                     ((state.to.index - state.from.index).absoluteValue + state.reorderAnimationProgress)
                             }
                     },
