@@ -225,54 +225,54 @@ internal fun LoadingDashboardFactMainCardState(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
         Spacer(
-            modifier
+            Modifier
                 .padding(top = 71.dp)
                 .size(width = 88.dp, height = 46.dp)
                 .background(color, RoundedCornerShape(40.dp))
         )
         LoadingPlaceholder(
-            modifier
+            Modifier
                 .padding(top = 15.dp)
                 .size(width = 174.dp, height = 12.dp),
             color
         )
         LoadingPlaceholder(
-            modifier
+            Modifier
                 .padding(top = 21.dp)
                 .size(width = 133.dp, height = 16.dp),
             color
         )
         LoadingPlaceholder(
-            modifier
+            Modifier
                 .padding(top = 18.dp)
                 .size(width = 180.dp, height = 16.dp),
             color
         )
         LoadingPlaceholder(
-            modifier
+            Modifier
                 .padding(top = 8.dp)
                 .size(width = 144.dp, height = 16.dp),
             color
         )
         Row(
-            modifier
+            Modifier
                 .padding(top = 13.dp),
             horizontalArrangement = Arrangement.spacedBy(8.dp),
             verticalAlignment = Alignment.Top
         ) {
             Spacer(
-                modifier
+                Modifier
                     .size(width = 117.dp, height = 40.dp)
                     .background(color, RoundedCornerShape(20.dp))
             )
             Spacer(
-                modifier
+                Modifier
                     .size(width = 123.dp, height = 40.dp)
                     .background(color, RoundedCornerShape(20.dp))
             )
         }
         Spacer(
-            modifier
+            Modifier
                 .padding(top = 12.dp)
                 .fillMaxWidth()
                 .height(48.dp)
@@ -291,7 +291,7 @@ internal fun LoadingRedesignFactState(modifier: Modifier = Modifier) {
         horizontalAlignment = Alignment.Start
     ) {
         LoadingPlaceholder(
-            modifier
+            Modifier
                 .size(144.dp, 12.dp),
             WeatherTheme.colorScheme.bgNeutralSoftDefault
         )
@@ -996,8 +996,8 @@ internal fun SpaceHomeRedesignFactMainCard(
 
     val cardModifier =
         if (fillMaxSize) Modifier
-            .fillMaxWidth()
-        else Modifier.fillMaxSize()
+            .fillMaxSize()
+        else Modifier.fillMaxWidth()
 
     AnimatedVisibility(
         visible = isLoadingValue || factStateValue != null,
