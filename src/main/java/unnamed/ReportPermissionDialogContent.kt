@@ -39,7 +39,7 @@ fun ReportPermissionDialogContent(
                 SheetDismissAction(scope, sheetState, onDismiss, permissionLauncher)
             }
         ),
-        enabled = false,
+        enabled = true,
         colors = WeatherButtonDefaults.accentColors(),
     )
 }
