@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
@@ -212,7 +213,7 @@ public final class ResolvedSpec {
                                     KeyedEffectSource extras = this.extras;
                                     JSONObject extrasValue = extras != null ? (JSONObject) extras.load(factory) : null;
                                     KeyedEffectSource otherExtras = other.extras;
-                                    if (Intrinsics.areEqual(extrasValue, otherExtras != null ? (JSONObject) otherExtras.load(otherResolver) : null)) {
+                                    if (sameJson(extrasValue, otherExtras != null ? (JSONObject) otherExtras.load(otherResolver) : null)) {
                                         KeyedEffectSource alignment = this.alignment;
                                         StateEnum alignmentValue = alignment != null ? (StateEnum) alignment.load(factory) : null;
                                         KeyedEffectSource otherAlignment = other.alignment;
@@ -316,5 +317,37 @@ public final class ResolvedSpec {
         }
         // Reached on any mismatch at any level.
         return false;
+    }
+
+    private static boolean sameJson(Object a, Object b) {
+        if (a instanceof JSONObject && b instanceof JSONObject) {
+            JSONObject x = (JSONObject) a;
+            JSONObject y = (JSONObject) b;
+            if (x.length() != y.length()) {
+                return false;
+            }
+            Iterator<String> keys = x.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                if (!y.has(key) || !sameJson(x.opt(key), y.opt(key))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        if (a instanceof JSONArray && b instanceof JSONArray) {
+            JSONArray x = (JSONArray) a;
+            JSONArray y = (JSONArray) b;
+            if (x.length() != y.length()) {
+                return false;
+            }
+            for (int i = 0; i < x.length(); i++) {
+                if (!sameJson(x.opt(i), y.opt(i))) {
+                    return false;
+                }
+            }
+            return true;
+        }
+        return Intrinsics.areEqual(a, b);
     }
 }
