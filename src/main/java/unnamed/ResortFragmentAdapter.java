@@ -72,7 +72,7 @@ public final class ResortFragmentAdapter implements Adapter {
         // __typename comes first, so fromJson's scan for it finds it before the fragment fields.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resort.__typename);
-        List<String> resortResponseNames = ResortJsonAdapter.RESPONSE_NAMES;
+        List<String> resortResponseNames = ResortJsonAdapter.fieldNames;
         ResortFragment resortFragment = resort.resortFragment;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
