@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 
 import java.util.HashMap;
-import kotlin.LazyKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -24,7 +23,7 @@ public final class ResourceRequester {
 
         // Only the application context is kept, so a requester never holds an activity.
         this.appContext = context.getApplicationContext();
-        this.lazyHelper = LazyKt.lazy(new SharedStateProvider());
+        this.lazyHelper = new SynchronizedLazyImpl(new SharedStateProvider());
         this.cache = new HashMap<>();
     }
 
