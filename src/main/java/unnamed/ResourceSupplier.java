@@ -21,7 +21,7 @@ public final class ResourceSupplier implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ResourceCloser.close((Closeable) ((Ref.ObjectRef) this.result).resource);
+                ResourceCloser.close((Closeable) ((Ref.ObjectRef) this.result).element);
                 return Unit.INSTANCE;
             default:
                 ThemedComponentGraph component = (ThemedComponentGraph) this.result;
