@@ -28,7 +28,10 @@ public class ReversibleViewPager extends ViewPager {
     public final void addOnPageChangeListener(ViewPager.OnPageChangeListener onPageChangeListener) {
         ReversingPageChangeListener pagerViewWrapper = new ReversingPageChangeListener(this, onPageChangeListener);
         // Adding the same listener again replaces its mapped wrapper.
-        this.listenerMap.put(onPageChangeListener, pagerViewWrapper);
+        ReversingPageChangeListener previous = (ReversingPageChangeListener) this.listenerMap.put(onPageChangeListener, pagerViewWrapper);
+        if (previous != null) {
+            super.removeOnPageChangeListener(previous);
+        }
         super.addOnPageChangeListener(pagerViewWrapper);
     }
 
