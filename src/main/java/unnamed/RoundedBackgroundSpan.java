@@ -62,9 +62,9 @@ public final class RoundedBackgroundSpan extends LayoutLineBounds {
             roundedRectDrawer.drawRoundedRect(new float[8], (int) layout.getLineLeft(line), lineTop, (int) layout.getLineRight(line), lineBottom);
         }
         if (rtl) {
-            lastLineStart = (int) layout.getLineRight(startLine);
+            lastLineStart = (int) layout.getLineRight(endLine);
         } else {
-            lastLineStart = (int) layout.getLineLeft(startLine);
+            lastLineStart = (int) layout.getLineLeft(endLine);
         }
         // When endLine equals startLine, the loop is skipped and the first and last rectangles are
         // drawn on the same line.
