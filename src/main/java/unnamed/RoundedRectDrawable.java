@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -12,7 +13,7 @@ public final class RoundedRectDrawable extends Drawable {
     public final RectF rect;
     public final Paint fillPaint;
     public final Paint strokePaint;
-    // Not final: the corner radii are computed while it still holds 0.
+    // Not final: it is assigned in either branch of the stroke check.
     public float strokeInset;
     public final float boundsInset;
     public final float radiusX;
@@ -29,8 +30,6 @@ public final class RoundedRectDrawable extends Drawable {
         Float f2 = canvasStyle.strokeWidth;
         paint.setColor(i);
         this.fillPaint = paint;
-        this.radiusX = canvasStyle.radius - (canvasStyle.radius >= canvasStyle.height / 2.0f ? this.strokeInset : 0.0f);
-        this.radiusY = canvasStyle.radius - (canvasStyle.radius >= f / 2.0f ? this.strokeInset : 0.0f);
         this.rect = new RectF(0.0f, 0.0f, f, canvasStyle.height);
         // A stroke is drawn only when both a stroke color and a stroke width are set. Otherwise
         // the fill is not inset either.
@@ -49,6 +48,8 @@ public final class RoundedRectDrawable extends Drawable {
             this.strokeInset = 0.0f;
             this.boundsInset = 0.0f;
         }
+        this.radiusX = canvasStyle.radius - (canvasStyle.radius >= canvasStyle.height / 2.0f ? this.strokeInset : 0.0f);
+        this.radiusY = canvasStyle.radius - (canvasStyle.radius >= f / 2.0f ? this.strokeInset : 0.0f);
         Rect rect = new Rect();
         // roundOut expands to whole pixels. A width of 10.5 becomes a right edge of 11.
         this.rect.roundOut(rect);
@@ -94,8 +95,8 @@ public final class RoundedRectDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        // -1 is PixelFormat.OPAQUE.
-        return -1;
+        // Rounded corners leave transparent pixels.
+        return PixelFormat.TRANSLUCENT;
     }
 
     /**
