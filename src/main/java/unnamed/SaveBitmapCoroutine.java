@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.CancellationException;
 import kotlinx.coroutines.CoroutineScope;
@@ -74,9 +75,13 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
                 FileOutputStream stream = new FileOutputStream(file);
                 OutputStream bufferedStream = new BufferedOutputStream(stream);
                 // PNG is lossless, so the quality value does not change the output.
-                copy.compress(Bitmap.CompressFormat.PNG, 100, stream);
+                boolean written = copy.compress(Bitmap.CompressFormat.PNG, 100, stream);
                 bufferedStream.close();
                 stream.close();
+                if (!written) {
+                    file.delete();
+                    throw new IOException("Bitmap could not be written to " + file);
+                }
                 result = Unit.INSTANCE;
             } catch (Throwable e) {
                 // Cancellation is rethrown so the coroutine still cancels. Every other error comes
