@@ -501,7 +501,7 @@ abstract class ScreenWidgetUiUpdaterBase(val featureFlags: AppPreferences) : Wid
             temperatureUnits
         )
         val night = text3
-        val nightTextRect = p.measureText(dayText, smallSize)
+        val nightTextRect = p.measureText(night, smallSize)
         // Anchor x for the second line: the day text ends here and the night text starts here with
         // a leading space.
         val maxTextRenderer = textX + currentTemperatureTextRect.width() - degreeSignWidth - nightTextRect.width()
