@@ -71,7 +71,9 @@ public class SerialFormatConverter(
         ) {
             // Separator bytes are built once per charset and reused. Output is open bracket,
             // elements, close bracket; if collection throws, the close bracket is never written.
-            val symbols: JsonSeparatorBytes = receiver.cache.getOrPut(charset) { JsonSeparatorBytes(charset) }
+            val symbols: JsonSeparatorBytes = synchronized(receiver.cache) {
+                receiver.cache.getOrPut(charset) { JsonSeparatorBytes(charset) }
+            }
             ByteWriter.writeBytes(output, symbols.openBracket)
             flow.collect(SerializingFlowCollector(output, symbols, receiver, serializer, charset))
             ByteWriter.writeBytes(output, symbols.closeBracket)
