@@ -27,7 +27,7 @@ public final class SerializerResolver {
      */
     public static final KSerializer findCollectionSerializer(Collection collection, SerializersModuleScope serializersModuleScope) {
         Iterable iterable = (Iterable) collection;
-        ArrayList elements = CollectionsKt.toMutableList(iterable);
+        List elements = CollectionsKt.filterNotNull(iterable);
         // Each element is resolved by its runtime value, recursing into nested collections.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(elements, 10));
         for (Object element : elements) {
