@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
@@ -27,7 +28,7 @@ public final class SessionDependencies {
         this.logger = logger;
         ExceptionHandlerElement handlerElement = new ExceptionHandlerElement();
         // A supervisor job, so one failing child coroutine does not cancel the scope.
-        SilentExceptionHandler supervisor = SupervisorKt.SupervisorJob(null);
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher unusedDispatcher = Dispatchers.getDefault();
         MainCoroutineDispatcher base = Dispatchers.getMain().getImmediate();
         // The base dispatcher is wrapped only when the config flag is set.
