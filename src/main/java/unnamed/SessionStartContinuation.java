@@ -45,12 +45,12 @@ public final class SessionStartContinuation extends SuspendLambda implements kot
         AppPreferences appPreferences = userSessionHelper.appPreferences;
         // With no stored dates this is epoch 0, older than any cutoff, so the first session always
         // counts.
-        Long l = (Long) CollectionsKt.firstOrNull(userSessionHelper.getSessionStartDates());
+        Long l = (Long) CollectionsKt.lastOrNull(userSessionHelper.getSessionStartDates());
         Date date = new Date(l != null ? l.longValue() : 0L);
         Calendar calendar = Calendar.getInstance();
         // Field 12 is Calendar.MINUTE, so the cutoff is five minutes before now.
         calendar.add(12, -5);
-        // Counts a session only when the first stored start is at or before the cutoff; for
+        // Counts a session only when the latest stored start is at or before the cutoff; for
         // example, a start 3 minutes ago blocks the count.
         if (!date.after(calendar.getTime())) {
             Log.log(Log.Level.UNSTABLE, "UserSessionHelper", "start: increases session count");
