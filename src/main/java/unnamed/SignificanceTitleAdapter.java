@@ -18,7 +18,7 @@ public final class SignificanceTitleAdapter implements Adapter<PersonalWarningQu
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"significance", "title"});
 
     @NotNull
-    public static PersonalWarningQuery.OnPersonalWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
+    public PersonalWarningQuery.OnPersonalWarning fromJson(@NotNull JsonReader reader, @NotNull CustomScalarAdapters customScalarAdapters) {
         try {
             Double significance = null;
             String title = null;
@@ -53,7 +53,7 @@ public final class SignificanceTitleAdapter implements Adapter<PersonalWarningQu
         }
     }
 
-    public static void toJson(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull PersonalWarningQuery.OnPersonalWarning onPersonalWarning) throws IOException {
+    public void toJson(@NotNull JsonWriter jsonSink, @NotNull CustomScalarAdapters customScalarAdapters, @NotNull PersonalWarningQuery.OnPersonalWarning onPersonalWarning) throws IOException {
         // Writes only the two fields, significance first. No object begin or end is written here.
         jsonSink.name("significance");
         Adapters.DoubleAdapter.toJson(jsonSink, customScalarAdapters, Double.valueOf(onPersonalWarning.significance));
