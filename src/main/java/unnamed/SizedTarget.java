@@ -28,6 +28,7 @@ public abstract class SizedTarget<T> implements ImageTarget<T> {
     
     @Override
     public final void getSize(@NonNull SizeCallback callback) {
+        callback.onSizeReady(this.width, this.height);
     }
     
     @Override
