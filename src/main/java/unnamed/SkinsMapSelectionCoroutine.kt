@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 // Suspend lambda that applies the selected skin's map for an authorized user and emits the matching screen event.
@@ -51,7 +52,7 @@ class SkinsMapSelectionCoroutine(
                     // same selection.
                     selection = sel
                     label = 1
-                    val channelResult = eventsChannel.send(this, presentation)
+                    val channelResult = suspend { eventsChannel.send(presentation) }.startCoroutineUninterceptedOrReturn(this)
                     if (channelResult == coroutineResult) return coroutineResult
                     return sel
                 }
