@@ -31,7 +31,7 @@ public final class SkinsPersonalGridKt {
     public static final void SkinsPersonalGrid(@Nullable Modifier modifier, @NotNull SkinsGridState skins, @NotNull Function1 onSkinTapped, @NotNull VisibilityProvider isShown, @Nullable Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onSkinTapped, "onSkinTapped");
         Composer startRestartGroup = composer.startRestartGroup(-1356373624);
-        int i2 = i | 6;
+        int i2 = (i & 6) == 0 ? (startRestartGroup.changed(modifier) ? 4 : 2) | i : i;
         if ((i & 48) == 0) {
             i2 |= startRestartGroup.changedInstance(skins) ? 32 : 16;
         }
@@ -45,7 +45,7 @@ public final class SkinsPersonalGridKt {
         // The body is skipped when the composer reports the inputs unchanged; the restart scope
         // then gets the caller's modifier.
         if (startRestartGroup.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            modifier2 = Modifier.Companion;
+            modifier2 = modifier == null ? Modifier.Companion : modifier;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1356373624, i2, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.SkinsPersonalGrid (SkinsPersonalGrid.kt:35)");
             }
