@@ -31,7 +31,7 @@ public final class SkinsPersonalImage {
         // Skips the body when no parameter changed ((flags & 147) == 146), unless bit 1 forces it
         // to run.
         if (composerStartRestartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
-            Modifier.Companion companion = Modifier.Companion;
+            Modifier companion = modifier != null ? modifier : Modifier.Companion;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1885511607, flags, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.SkinsPersonalImage (SkinsPersonalImage.kt:24)");
             }
