@@ -204,15 +204,14 @@ fun SkinsSuccessScreen(
                                         // mask the pixels already drawn. The bottom fade's depth
                                         // falls from 1 at the top to 0 (an opaque mask, nothing
                                         // faded) at the end of the scroll. A
-                                        // zero maxScroll returns 0 instead of dividing by zero,
-                                        // and coerceIn bounds a negative maxScroll.
+                                        // zero maxScroll returns 0 instead of dividing by zero.
                                         drawContent()
 
                                         // Calculate if we've scrolled from the top (0 to 1)
                                         val showTop = scrollState.value.toFloat().coerceIn(0f, 1f)
 
                                         // Calculate the maximum scroll value
-                                        val maxScroll = scrollState.maxValue - summaryContentBottomPadding.value.toInt()
+                                        val maxScroll = scrollState.maxValue
 
                                         // Calculate if we've scrolled to the bottom (1 to 0)
                                         val showBottom = if (maxScroll == 0) 0f else (1f - (1f * scrollState.value / maxScroll)).coerceIn(0f, 1f)
