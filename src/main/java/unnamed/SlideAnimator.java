@@ -305,8 +305,8 @@ public final class SlideAnimator implements ViewTransitionHandler {
                                     break;
                                 case 5:
                                     // Example: an anchor of 1920, a view of 300 and a bottom inset
-                                    // of 24 give -1596.
-                                    translationY = -anchorHeight + viewHeight + bottomInsetPx;
+                                    // of 24 give -1944.
+                                    translationY = -anchorHeight - bottomInsetPx;
                                     break;
                                 case 6:
                                     translationY = -(anchorHeight + viewHeight) / 2.0F;
