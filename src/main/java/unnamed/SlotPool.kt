@@ -63,7 +63,7 @@ public abstract class SlotPool<S : AbstractSharedFlowSlot<*>> {
                 index++
                 if (index >= slots.size) index = 0
 
-                if (slot.allocateLocked(this)) break
+                if ((slot as AbstractSharedFlowSlot<Any>).allocateLocked(this)) break
             }
             nextSlotIndex = index
             slotsInUse += 1
