@@ -72,7 +72,6 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
         Context context = previewBinding.root.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
 
-        TemperatureUnit temperatureUnit = units.getTemperatureUnit();
 
         // 0 means data, 1 means loading (no cache yet), and 2 means error (no weather or no
         // current forecast).
@@ -112,7 +111,7 @@ public final class SmallestWidgetPreview implements WidgetPresenter {
 
                     factory.getClass();
                     imageView.setImageBitmap(WidgetBitmapFactory.createTemperaturePartBitmap(
-                            context, configured, weatherCache, appPreferences, temperatureUnit));
+                            context, configured, weatherCache, appPreferences, units.getTemperatureUnit()));
                     WeatherIcon weatherIcon = currentForecast.getWeatherIcon();
                     // With no icon, the condition image keeps whatever it showed before.
                     if (weatherIcon != null) {
