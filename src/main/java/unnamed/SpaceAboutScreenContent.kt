@@ -88,8 +88,8 @@ fun SpaceAboutScreenContent(
 
             )
 
-        // The remembered long-press lambda keeps the onInfoClick, toastMessage and title of the
-        // first composition. Values passed in later are not picked up.
+        // The long-press lambda is remembered per onInfoClick, toastMessage and title, so values
+        // passed in later are picked up.
         val interactionSource = remember { MutableInteractionSource() }
         Column(
             modifier = Modifier
@@ -97,7 +97,7 @@ fun SpaceAboutScreenContent(
                     interactionSource = interactionSource,
                     indication = null,
                     onClick = remember { {} },
-                    onLongClick = remember {
+                    onLongClick = remember(onInfoClick, toastMessage, title) {
                         {
                             // onInfoClick runs before the toast text is set, so it sees the
                             // previous message.
