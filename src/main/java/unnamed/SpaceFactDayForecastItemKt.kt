@@ -178,7 +178,7 @@ fun SpaceFactDayForecastItemContent(
         .clickable(
             interactionSource = interactionSource,
             indication = null,
-            onClick = onDebounceClick(onClick = remember { { onDayClick(day) } })
+            onClick = onDebounceClick(onClick = remember(day, onDayClick) { { onDayClick(day) } })
         )
         .fillMaxWidth()
         .padding(
