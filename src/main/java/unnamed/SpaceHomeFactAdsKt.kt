@@ -217,7 +217,7 @@ fun factTopAds(
         modifier = if (isSliderAd())
             modifier
         else modifier.then(
-            modifier.widthIn(
+            Modifier.widthIn(
                 max = 640.dp
             )
         ),
