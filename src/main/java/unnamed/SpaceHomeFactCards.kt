@@ -61,14 +61,14 @@ fun FactCardSuccess(
     val allergyCardRemoveBubbleBackgroundColor: Color = themeColors().cachedColor071.value
     val bottomInfoBg = themeColors().readColor12()
 
-    // Created once for this call site and started at the base colour, so an unhighlighted card
-    // shows the base colour.
-    val animatedBackgroundColorAnimatable = remember {
+    // Created again whenever the base colour changes and started at it, so an unhighlighted card
+    // shows the current base colour.
+    val animatedBackgroundColorAnimatable = remember(baseBackgroundColor) {
         Animatable(baseBackgroundColor)
     }
 
     // Highlights the card whenever a scroll request targets it.
-    LaunchedEffect(scrollToElement, id) {
+    LaunchedEffect(scrollToElement, id, animatedBackgroundColorAnimatable) {
         // collectLatest cancels a flash still running when the same id is requested again, so
         // repeated requests restart the highlight from the current colour rather than queueing
         // flashes.
@@ -83,7 +83,7 @@ fun FactCardSuccess(
 
     // Restarts whenever the hidden card id or this card's id changes. The card flashes only if it
     // is the hidden one. Any other id does nothing.
-    LaunchedEffect(currentlyHiddenCardId, id) {
+    LaunchedEffect(currentlyHiddenCardId, id, animatedBackgroundColorAnimatable) {
         if (currentlyHiddenCardId == state.id) {
             animateFactCardColor(
                 animatedBackgroundColorAnimatable,
@@ -310,7 +310,7 @@ fun SpaceHomeFactCards(
     ) { visible ->
         SpaceHomeFactCardsContent(
             visible,
-            Modifier,
+            modifier,
             emptyIconSize,
             isActiveUiState,
             layoutConfig,
