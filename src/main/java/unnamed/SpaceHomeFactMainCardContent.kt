@@ -95,7 +95,7 @@ class SpaceHomeRedesignFactMainCardContentInvoke(
                     composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1572656520)
-                    if (layoutConfig()) {
+                    if (!layoutConfig()) {
                         composer.startReplaceGroup(1330682260)
                         // Null is treated as not highlighted. Only a highlighted card is
                         // clickable, with no ripple indication, and gets the background colour.
