@@ -51,7 +51,7 @@ fun FactAlertForCharacter(modifier: Modifier, text: String) {
     // to one left over from earlier text.
     val onTextLayout: (TextLayoutResult) -> Unit = remember(fontSizeState) {
         { result ->
-            if (result.hasVisualOverflow) {
+            if (result.hasVisualOverflow && fontSizeState.value > 1.dp) {
                 // Each layout that overflows lowers the font by 1dp and recomposes, so the text
                 // shrinks step by step until it fits in two lines, e.g. 20dp to 19dp to 18dp.
                 fontSizeState.value = fontSizeState.value - 1.dp
@@ -113,7 +113,7 @@ fun FactLoadingStateForCharacter(modifier: Modifier = Modifier) {
     // The outer box fills the available space so that the placeholder sits at its bottom-start
     // corner.
     Box(modifier = modifier.fillMaxSize()) {
-        Box(modifier = modifier.align(Alignment.BottomStart)) {
+        Box(modifier = Modifier.align(Alignment.BottomStart)) {
             content()
         }
     }
