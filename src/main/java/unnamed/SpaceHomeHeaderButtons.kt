@@ -471,7 +471,7 @@ fun SpaceHomeHeaderButtons(
                 key(isFav, success?.isCurrentLocation) {
                     LocationRefinementContent(
                         scope = this,
-                        displayName = if (!isFav) displayName ?: "" else "",
+                        displayName = displayName ?: "",
                         relocationState = relocationState,
                         showLocationRefinement = showLocationRefinement,
                         onRefinementClick = onRefinementClick,
