@@ -210,7 +210,7 @@ fun BoxScope.MapButtonRedesign(
             .windowInsetsPadding(
                 insets = WindowInsets.systemBars
                     .union(WindowInsets.displayCutout)
-                    .only(sides = WindowInsetsSides.End),
+                    .only(sides = WindowInsetsSides.Start),
             )
             .padding(bottom = 16.dp),
     ) {
