@@ -38,7 +38,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 val referenceWidth: Dp = 640.dp
 
 // Shared across screen instances: whether the character intro animation is still to be played
-val characterIntroPending = AtomicBoolean(false)
+val characterIntroPending = AtomicBoolean(true)
 
 @Composable
 fun BackgroundCharacterLottie(
@@ -237,7 +237,7 @@ fun SpaceHomeScreenContent(
     val screenWidth = with(LocalDensity.current) {
         LocalWindowInfo.current.containerSize.width.toDp()
     }
-    val isCharacterVisible = remember {
+    val isCharacterVisible = remember(screenWidth) {
         derivedStateOf { character.value != null && screenWidth > referenceWidth }
     }
     val isIntroPending = remember { derivedStateOf { characterIntroPending.get() } }
