@@ -44,7 +44,7 @@ internal fun SpaceHomeScreenFailureContent(
     // Only the bottom and side navigation-bar insets are applied, so the 160dp top offset below is
     // measured from the screen's top edge.
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxSize()
             .windowInsetsPadding(
                 WindowInsets.navigationBars.only(
