@@ -157,11 +157,11 @@ fun SpaceHomeScreenSuccessContent(
             TopInsetGetter(currentTopInsetProvider, 0),
         )
     }
-    // Started once and runs until this composable leaves composition.
-    LaunchedEffect(Unit) {
+    // Restarted whenever the controller is rebuilt, and runs until this composable leaves composition.
+    LaunchedEffect(itemScrollController) {
         itemScrollController.observeScroll()
     }
-    LaunchedEffect(scrollTop) {
+    LaunchedEffect(scrollTop, itemScrollController) {
         scrollTop.collect {
             // Scroll-to-top requests that arrive during a refresh are dropped, not queued.
             // isRefreshing is checked at each emission.
@@ -184,7 +184,7 @@ fun SpaceHomeScreenSuccessContent(
     )
     val stickerState = remember { derivedStateOf(StickerStateSelector(stickerSizeProvider, 2)) }
     val stickerSizeState = remember { derivedStateOf(StickerSizeSelector(stickerSizeProvider, 3)) }
-    val scrollOffsetState = remember { derivedStateOf(NegativeDpFromScroll(density, scrollState)) }
+    val scrollOffsetState = remember(scrollState) { derivedStateOf(NegativeDpFromScroll(density, scrollState)) }
 
     // The tag is appended after the caller's modifiers.
     val testTag = modifier.testTag("home_container")
