@@ -36,8 +36,10 @@ public final class SpaceNativeAdViewBinder extends AdViewBinderConfigurator {
     @NotNull
     public final void setBackgroundTint(@Nullable View background) {
         // The tint is a single-color state list built from the gradient end color.
-        int spaceColor = ContextCompat.getColor(background.getContext(), R.color.space_fact_fragment_content_background_gradient_end);
-        background.setBackgroundTintList(android.content.res.ColorStateList.valueOf(spaceColor));
+        if (background != null) {
+            int spaceColor = ContextCompat.getColor(background.getContext(), R.color.space_fact_fragment_content_background_gradient_end);
+            background.setBackgroundTintList(android.content.res.ColorStateList.valueOf(spaceColor));
+        }
     }
 
     @Override
