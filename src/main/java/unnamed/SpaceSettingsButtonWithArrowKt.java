@@ -68,12 +68,18 @@ public final class SpaceSettingsButtonWithArrowKt {
          dirty |= ((changed & 512) == 0 ? restartComposer.changed(spaceSettingsIcon) : restartComposer.changedInstance(spaceSettingsIcon)) ? 256 : 128;
       }
 
-      // The interaction-source field (3072) is always marked static. The body never reads the
-      // passed source because it uses its own remembered one.
-      int dirtyAll = dirty | 3072;
+      // The interaction-source field (3072) is marked static when the source is omitted; a passed
+      // source is checked for changes.
+      int sourceDefault = defaults & 8;
+      int dirtyAll = dirty;
+      if (sourceDefault != 0) {
+         dirtyAll = dirty | 3072;
+      } else if ((changed & 3072) == 0) {
+         dirtyAll |= restartComposer.changed(mutableInteractionSource) ? 2048 : 1024;
+      }
       int selectedDefault = defaults & 16;
       if (selectedDefault != 0) {
-         dirtyAll = dirty | 27648;
+         dirtyAll |= 24576;
       } else if ((changed & 24576) == 0) {
          dirtyAll |= restartComposer.changed(selected) ? 16384 : 8192;
       }
@@ -114,7 +120,7 @@ public final class SpaceSettingsButtonWithArrowKt {
             actualIcon = spaceSettingsIcon;
          }
 
-         // The button always uses its own remembered interaction source.
+         // The button uses the caller's interaction source when given, otherwise its own remembered one.
          Object remembered = restartComposer.rememberedValue();
          // The source is created only on first composition and reused on every recomposition after
          // that.
@@ -123,7 +129,7 @@ public final class SpaceSettingsButtonWithArrowKt {
             restartComposer.updateRememberedValue(remembered);
          }
 
-         actualSource = (MutableInteractionSource)remembered;
+         actualSource = sourceDefault != 0 ? (MutableInteractionSource)remembered : mutableInteractionSource;
          if (selectedDefault == 0) {
             actualSelected = selected;
          }
