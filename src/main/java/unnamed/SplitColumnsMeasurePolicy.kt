@@ -75,9 +75,9 @@ class SplitColumnsMeasurePolicy(
         }
 
         val verticalGapPx = with(measureScope) { verticalGap.dp.roundToPx() }
-        // Gaps are counted from the right column only: one fewer than its children, and zero when
-        // it is empty.
-        val rowCount = rightPlaceables.lastIndex.coerceAtLeast(0)
+        // Gaps are counted from the left column, which holds every row: one fewer than its
+        // children, and zero when it is empty.
+        val rowCount = leftPlaceables.lastIndex.coerceAtLeast(0)
         var measuredHeight = rowCount * verticalGapPx
         // Each row is as tall as the taller child of its pair. A trailing left child without a
         // partner counts alone.
