@@ -48,7 +48,7 @@ public final class SpoofingDetectorConfig {
         int hash = ((this.sources.hashCode() * 31) + 1) * 961;
         // Each 961 (31 squared) steps past one always-null field; for example, sources hashing to
         // 0 give 961 before the GNSS hash is added.
-        return (this.gnssConfig.hashCode() + hash) * 961;
+        return ((this.gnssConfig == null ? 0 : this.gnssConfig.hashCode()) + hash) * 961;
     }
 
     @Override
