@@ -66,7 +66,7 @@ public final class StackTraceFilter {
 
         for (StackTraceRecord stackTraceRecord : list) {
             String stackTrace = stackTraceRecord.stackTrace;
-            Iterator<String> it = TextChunker.chunked(new CharSequenceSource(stackTrace), 50).iterator();
+            Iterator<String> it = StringsKt.lines(stackTrace).iterator();
 
             loop2:
             while (it.hasNext()) {
