@@ -35,6 +35,6 @@ public final class StartupCoordinator {
         this.fetcher = startupFetcher;
         this.scope = scope;
         // The mutex starts unlocked.
-        this.mutex = new Mutex(false);
+        this.mutex = kotlinx.coroutines.sync.MutexKt.Mutex(false);
     }
 }
