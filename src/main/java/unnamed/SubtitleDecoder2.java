@@ -63,7 +63,7 @@ public interface SubtitleDecoder2 {
     ImmutableIntList.Builder cuesBuilder = new ImmutableIntList.Builder();
     BuilderConsumer cueGroupConsumer =
         new BuilderConsumer(cuesBuilder);
-    this.decodeInto(data, 0, length, SeekOptions.UNSET, cueGroupConsumer);
+    this.decodeInto(data, offset, length, SeekOptions.UNSET, cueGroupConsumer);
     return new CueListSubtitle(cuesBuilder.build());
   }
 }
