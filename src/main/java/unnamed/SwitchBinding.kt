@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.android.gms.appset.AppSetIdClient
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withTimeoutOrNull
 
@@ -17,9 +18,9 @@ class SwitchBinding(
 
     suspend fun fetchAppSetId(timeoutMs: Long): String? =
         runCatching {
-            // Yields null on timeout, on any thrown error, or when the id is blank.
+            // Yields null on timeout, on any thrown error other than cancellation, or when the id is blank.
             withTimeoutOrNull(timeoutMs) { (view as AppSetIdClient).appSetIdInfo.await() }
                 ?.id
                 ?.takeIf { it.isNotBlank() }
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
 }
