@@ -47,7 +47,7 @@ internal class TextBoundsMeasurePolicy(private val textLayoutState: MutableState
         return scope.layout(width, placeable.height) {
             // Shifts the child so the leftmost line starts at x = 0. toInt truncates, so 4.5
             // becomes -4.
-            placeable.placeRelative(-left.toInt(), 0)
+            placeable.place(-left.toInt(), 0)
         }
     }
 }
