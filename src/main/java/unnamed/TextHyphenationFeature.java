@@ -59,9 +59,8 @@ public final class TextHyphenationFeature implements TextFeature {
                         if (jSONObject == null) {
                             locale = null;
                         } else {
-                            // getString throws JSONException when "locale" is absent. The catch
-                            // below rethrows that exception unchanged.
-                            String string = jSONObject.getString("locale");
+                            // optString yields null when "locale" is absent, so no locale is set.
+                            String string = jSONObject.optString("locale", null);
                             locale = string == null ? null : new Locale(string);
                         }
                         if (locale != null) {
