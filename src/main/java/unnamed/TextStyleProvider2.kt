@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 
-class TextStyleProvider2(val kind: Int) : kotlin.Function0 {
+class TextStyleProvider2(val kind: Int) : kotlin.Function0<Any> {
     /**
      * Only kind 0 yields a text style; any other value gives DefaultState.
      */
