@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.flow
 
 internal fun throttleFirst(
     source: Flow<Any?>,
+    window: Duration,
     onThrottled: (Any?) -> Unit
 ): Flow<Any?> {
     return flow {
@@ -17,10 +19,10 @@ internal fun throttleFirst(
             val now = SystemClock.elapsedRealtime()
             // This is null only for the first value of a collection.
             val elapsed = lastTime?.let { (now - it.time).toDuration(DurationUnit.MILLISECONDS) }
-            // Only the first value is emitted; any later one is handed to onThrottled and then fails
-            if (elapsed != null) {
+            // A value within window of the last emitted one is handed to onThrottled and dropped
+            if (elapsed != null && elapsed < window) {
                 onThrottled(value)
-                throw NullPointerException()
+                return@collect
             }
             lastTime = Timestamp(now)
             emit(value)
