@@ -31,7 +31,7 @@ fun TightWrapText(
     val fontSizeState = remember(initialFontSize) { mutableStateOf(initialFontSize) }
     val basePadding = maxHorizontalPadding
     // Line height is derived from the current font size state
-    val paddingDerived = remember(basePadding) {
+    val paddingDerived = remember(basePadding, fontSizeState) {
         derivedStateOf(ScaledDpSupplier(fontSizeState, basePadding))
     }
     // Dp.toSp divides by the font scale, so the text keeps its dp size whatever the user's font
