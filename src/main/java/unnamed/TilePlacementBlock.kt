@@ -42,7 +42,7 @@ internal class TilePlacementBlock(
         // Keeps the anchor within the content width. For example, content 300 and anchor 100 limit
         // x to 0..200.
         val anchorOffsetX: Int =
-            anchorX.coerceIn(0, contentWidth - anchorWidth)
+            anchorX.coerceIn(0, (contentWidth - anchorWidth).coerceAtLeast(0))
         with(scope) {
             contentPlaceable.placeRelative(0, anchorY)
             anchorPlaceable.placeRelative(anchorOffsetX, contentY)
