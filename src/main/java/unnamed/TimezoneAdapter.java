@@ -8,7 +8,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.apollographql.apollo.api.Assertions;
 import com.apollographql.apollo.api.Adapter;
-import com.apollographql.apollo.api.json.JsonWriter;
+import com.apollographql.apollo.api.json.JsonReader;
 
 public final class TimezoneAdapter implements Adapter {
     @NotNull
@@ -17,7 +17,7 @@ public final class TimezoneAdapter implements Adapter {
     public static final List<String> RESPONSE_NAMES = CollectionsKt.listOf("timezone");
 
     @Override
-    public Object fromJson(@NotNull JsonWriter reader, @NotNull GraphqlScalarAdapters customScalarAdapters) {
+    public Object fromJson(@NotNull JsonReader reader, @NotNull GraphqlScalarAdapters customScalarAdapters) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
