@@ -73,7 +73,7 @@ public final class TooltipBoxContent implements kotlin.jvm.functions.Function2 {
             ComposeUpdaters.set_impl_2(updaterComposer, modifierMaterializeModifier, companion2.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Content runs inside the node, before endNode closes it.
-            this.content.invoke(companion, composer, 6);
+            this.content.invoke(boxScope, composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
