@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 internal class TooltipTapGestureHandler(
@@ -62,9 +62,8 @@ internal class TooltipTapGestureHandler(
                     } finally {
                         // After show ends or is cancelled, this waits on the flag and dismisses
                         // once the outer finally sets it false.
-                        tooltipShown.collectLatest { isShown ->
-                            if (!isShown) tooltipState.dismiss()
-                        }
+                        tooltipShown.first { isShown -> !isShown }
+                        tooltipState.dismiss()
                     }
                 }
 
