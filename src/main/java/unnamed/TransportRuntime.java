@@ -60,8 +60,7 @@ public final class TransportRuntime {
 
     public final TransportRequest newTransportRequest(ExtrasProvider extrasProvider) {
         Set<Encoding> set = extrasProvider != null ? Collections.unmodifiableSet(extrasProvider.getItems()) : Collections.singleton(new Encoding("proto"));
-        extrasProvider.getClass();
-        byte[] extras = extrasProvider.getExtras();
+        byte[] extras = extrasProvider != null ? extrasProvider.getExtras() : null;
         Priority2 priority2 = Priority2.DEFAULT;
         return new TransportRequest(set, new KeyedBytes2("cct", extras, priority2), this);
     }
