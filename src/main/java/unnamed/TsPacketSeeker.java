@@ -29,6 +29,8 @@ public final class TsPacketSeeker implements TimestampSeeker {
         ByteArrayBuffer buffer = this.buffer;
         buffer.ensureCapacity(bytesToSearch);
         input.peekFully(buffer.data, 0, bytesToSearch);
+        buffer.position = 0;
+        buffer.limit = bytesToSearch;
         int limit = buffer.limit;
         long lastPacketEnd = -1;
         long lastTimestampPosition = -1;
