@@ -53,7 +53,7 @@ public final class TsPayloadParser extends BaseSeekParser {
         this.bitReader.skipBits(39);
         // Builds the 33-bit PTS adjustment from a 1-bit read shifted up 32 places and a 32-bit
         // read.
-        long ptsAdjustment = (long) this.bitReader.readBits(1) << 32 | this.bitReader.readBits(32);
+        long ptsAdjustment = (long) this.bitReader.readBits(1) << 32 | (this.bitReader.readBits(32) & 0xFFFFFFFFL);
         // Skips the 8-bit cw index and the 12-bit tier.
         this.bitReader.skipBits(20);
         int commandLength = this.bitReader.readBits(12);
