@@ -38,7 +38,12 @@ public final class UaasConfigStore {
         // so callers never get null.
         String stored = this.preferences.getString("uaas_config_settings", null);
         if (stored != null) {
-            ExperimentResponse response = (ExperimentResponse) this.serializer.decodeFromString((DeserializationStrategy) ExperimentResponse.Companion.serializer(), stored);
+            ExperimentResponse response;
+            try {
+                response = (ExperimentResponse) this.serializer.decodeFromString((DeserializationStrategy) ExperimentResponse.Companion.serializer(), stored);
+            } catch (IllegalArgumentException e) {
+                response = null;
+            }
             if (response != null) {
                 return response;
             }
