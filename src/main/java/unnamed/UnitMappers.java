@@ -15,7 +15,7 @@ public final class UnitMappers {
      * Starts the session watcher when the loaded config enables it. appConfig3 may be null.
      */
     public static void initialize(Context context, AppConfig3 appConfig3) {
-        CoroutineDispatcher defaultDispatcher = Dispatchers.INSTANCE;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         ChannelScope baseContext = ioDispatcher;
         // useIoContext decides whether the IO dispatcher is used wrapped or as is.
