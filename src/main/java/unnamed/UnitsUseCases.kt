@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -25,9 +26,10 @@ class UnitsUseCases(
     scope: CoroutineScope,
 ) : UnitSettingsRepository {
     private val state = MutableStateFlow(DefaultUnits(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.CELSIUS))
+    private val initialLoad: Job
 
     init {
-        scope.launch {
+        initialLoad = scope.launch {
             unitsDao.getUnits()?.let { state.value = unitsMapper.toDomain(it) }
         }
     }
@@ -37,14 +39,17 @@ class UnitsUseCases(
     fun getUnits(): DefaultUnits = state.value
 
     override suspend fun setTemperatureUnit(unit: TemperatureUnit) {
+        initialLoad.join()
         save(state.value.copy(temperatureUnit = unit))
     }
 
     override suspend fun setPressureUnit(unit: PressureUnit) {
+        initialLoad.join()
         save(state.value.copy(pressureUnit = unit))
     }
 
     suspend fun setWindUnit(unit: WindSpeedUnit) {
+        initialLoad.join()
         save(state.value.copy(windUnit = unit))
     }
 
