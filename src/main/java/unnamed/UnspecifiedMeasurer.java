@@ -18,7 +18,7 @@ public final class UnspecifiedMeasurer implements Measurer {
         // 1073741824 is MeasureSpec.EXACTLY (1 << 30). Both dimensions therefore become exactly 0,
         // and the incoming specs are ignored.
         int measureSpec = View.MeasureSpec.makeMeasureSpec(0, 1073741824);
-        MeasureResult measureResult = (MeasureResult) result;
+        MeasureResult measureResult = result instanceof MeasureResult ? (MeasureResult) result : new MeasureResult();
         measureResult.width = measureSpec;
         measureResult.height = measureSpec;
         return measureResult;
