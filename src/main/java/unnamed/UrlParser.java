@@ -149,6 +149,7 @@ final public List<String> getPathSegments(@NotNull UriParts uri){
                             schemeEndIndex = index;
                             index = pathStartIndex;
                             authorityStartIndex = index;
+                            hasAuthority = false;
                         }
                     }
                 } else if (pathStartIndex == -1 && queryStartIndex == -1 && fragmentStartIndex == -1) {
