@@ -29,7 +29,7 @@ public fun UvIndexTopHoursForecast(
     // Boolean target, so the swap animates each time the visibility value flips.
     AnimatedContent(
         targetState = animatedContent,
-        modifier = Modifier.animateContentSize(),
+        modifier = modifier.animateContentSize(),
         transitionSpec = {
             val tween = tween<Float>(durationMillis = 200, delayMillis = 100)
 
