@@ -40,42 +40,42 @@ fun AnimatedContentScope.UvIndexFaqContent(isLoading: Boolean, modifier: Modifie
                 // text from the first composition. A later change to either is not seen by the
                 // handler.
                 UvIndexFaqCard(
-                    null,
+                    modifier = Modifier,
                     title = questionFirst,
-                    description = stringResource(R.string.uv_index_faq_answer_first),
-                    onClick = remember { UvIndexFaqFirstQuestionClick(onQuestionClick, questionFirst) }
+                    text = stringResource(R.string.uv_index_faq_answer_first),
+                    onQuestionClick = remember { UvIndexFaqFirstQuestionClick(onQuestionClick, questionFirst) }
                 )
 
                 val questionSecond = stringResource(R.string.uv_index_faq_question_second)
                 UvIndexFaqCard(
-                    null,
+                    modifier = Modifier,
                     title = questionSecond,
-                    description = stringResource(R.string.uv_index_faq_answer_second),
-                    onClick = remember { UvIndexFaqSecondQuestionClick(0, onQuestionClick, questionSecond) }
+                    text = stringResource(R.string.uv_index_faq_answer_second),
+                    onQuestionClick = remember { UvIndexFaqSecondQuestionClick(0, onQuestionClick, questionSecond) }
                 )
 
                 val questionThird = stringResource(R.string.uv_index_faq_question_third)
                 UvIndexFaqCard(
-                    null,
+                    modifier = Modifier,
                     title = questionThird,
-                    description = stringResource(R.string.uv_index_faq_answer_third),
-                    onClick = remember { UvIndexFaqThirdQuestionClick(onQuestionClick, questionThird) }
+                    text = stringResource(R.string.uv_index_faq_answer_third),
+                    onQuestionClick = remember { UvIndexFaqThirdQuestionClick(onQuestionClick, questionThird) }
                 )
 
                 val questionFourth = stringResource(R.string.uv_index_faq_question_fourth)
                 UvIndexFaqCard(
-                    null,
+                    modifier = Modifier,
                     title = questionFourth,
-                    description = stringResource(R.string.uv_index_faq_answer_fourth),
-                    onClick = remember { UvIndexFaqFourthQuestionClick(onQuestionClick, questionFourth) }
+                    text = stringResource(R.string.uv_index_faq_answer_fourth),
+                    onQuestionClick = remember { UvIndexFaqFourthQuestionClick(onQuestionClick, questionFourth) }
                 )
 
                 val questionFifth = stringResource(R.string.uv_index_faq_question_fifth)
                 UvIndexFaqCard(
-                    null,
+                    modifier = Modifier,
                     title = questionFifth,
-                    description = stringResource(R.string.uv_index_faq_answer_fifth),
-                    onClick = remember { UvIndexFaqFifthQuestionClick(onQuestionClick, questionFifth) }
+                    text = stringResource(R.string.uv_index_faq_answer_fifth),
+                    onQuestionClick = remember { UvIndexFaqFifthQuestionClick(onQuestionClick, questionFifth) }
                 )
             }
         }
