@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -43,8 +44,10 @@ fun AnimateTopColor(
     val isScrolledState = remember(scrollState) {
         derivedStateOf { scrollState() > 0 }
     }
-    val levelState = remember(selectedDay) {
-        derivedStateOf { selectedDay().uvLevel }
+    val currentSelectedDay = rememberUpdatedState(selectedDay)
+    val currentTopColorState = rememberUpdatedState(topColorState)
+    val levelState = remember(currentSelectedDay) {
+        derivedStateOf { currentSelectedDay.value().uvLevel }
     }
     val lowTop = WeatherTheme.colorScheme.uvIndex.gradient.lowTop
     val moderateTop = WeatherTheme.colorScheme.uvIndex.gradient.moderateTop
@@ -60,7 +63,7 @@ fun AnimateTopColor(
     // Live inputs reach it only through the state lambdas.
     LaunchedEffect(Unit) {
         uvIndexTopColorAnimation(
-            topColorState = topColorState,
+            topColorState = { currentTopColorState.value() },
             levelState = levelState,
             backgroundColor = backgroundColor,
             surfaceColor = surface,
