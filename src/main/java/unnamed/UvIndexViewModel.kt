@@ -202,7 +202,7 @@ class UvIndexViewModel(
         // run, or the run starts at the first visible hour.
         var peakMarked = selectedDay == 0 && peakHours != null &&
             peakHours.any { it.hour == currentHourRounded } &&
-            currentLevel.value != peakHours.firstOrNull()?.level
+            currentLevel.value == peakHours.firstOrNull()?.level
         if (peakHours != null && peakHours.any { it.hour == 9 }) {
             peakMarked = true
         }
