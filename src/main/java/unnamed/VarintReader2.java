@@ -27,7 +27,7 @@ public final class VarintReader2 {
             i2 >>= 1;
             i3++;
         }
-        int i4 = i & (~i2);
+        long i4 = i & (~i2);
         input.peekFully(byteReader.data, 1, i3, false);
         for (int i5 = 0; i5 < i3; i5++) {
             i4 = (byteReader.data[i5 + 1] & 255) + (i4 << 8);
