@@ -77,12 +77,12 @@ public class VastXmlParser extends VastTagBase
                                                         String s2 = mediafiletag.getAttribute("type");
                                                         String s3 = mediafiletag.getAttribute("width");
                                                         String s4 = mediafiletag.getAttribute("height");
+                                                        mediafiletag.content = VastTagBase.readText(xmlpullparser);
                                                         // A MediaFile missing type, width, height or content
                                                         // is logged and skipped, and never added.
                                                         if(TextUtils.isEmpty(s2) || TextUtils.isEmpty(s3) || TextUtils.isEmpty(s4) || TextUtils.isEmpty(mediafiletag.content))
                                                         {
                                                             VastLogger.logVerbose("VastXmlTag", "MediaFile: is not valid. Skipping it.");
-                                                            VastTagBase.skip(xmlpullparser);
                                                         } else
                                                         {
                                                             arraylist1.add(mediafiletag);
