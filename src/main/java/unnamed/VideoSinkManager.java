@@ -218,7 +218,7 @@ public final class VideoSinkManager implements ComponentFactoryBase.Listener {
                 onSurfaceChanged((Surface) pair.first, pair.second.width, pair.second.height);
             }
             videoSinkManager.state = 1;
-            throw null;
+            return true;
         }
 
         public final void updateFormat(io.bidmachine.media3.common.a format) {
