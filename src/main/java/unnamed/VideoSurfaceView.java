@@ -44,7 +44,7 @@ public final class VideoSurfaceView extends BaseSurfaceView implements SurfaceHo
                 it.remove();
             }
         }
-        holder.addCallback(this.surfaceCallback);
+        holder.addCallback(this);
     }
 
     public final View getView() {
