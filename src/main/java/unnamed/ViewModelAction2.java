@@ -5,6 +5,7 @@ import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReference;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ViewModelAction2 extends FunctionReference implements kotlin.jvm.functions.Function2 {
 
@@ -22,7 +23,7 @@ public final class ViewModelAction2 extends FunctionReference implements kotlin.
         BaseDispatcher dispatcher = DispatcherProvider.dispatcher;
         // The new update is launched first, then any earlier unfinished one is cancelled, so
         // updateJob always holds only the latest job.
-        LaunchedJob job = kotlinx.coroutines.BuildersKt.launch$default(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), null, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null), 2, null);
+        Job job = kotlinx.coroutines.BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SetWidgetMapModeCoroutine(intValue, viewModel, intValue2, null));
         Job job2 = viewModel.updateJob;
         if (job2 != null) {
             job2.cancel(null);
