@@ -34,7 +34,7 @@ public final class ViewPoolChannelTask implements Runnable, Comparable {
         if (i != 0) {
             return i;
         }
-        return !Intrinsics.areEqual(this.channelId, other.channelId) ? 1 : 0;
+        return this.channelId.compareTo(other.channelId);
     }
 
     @Override
