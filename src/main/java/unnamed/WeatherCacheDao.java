@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 public abstract class WeatherCacheDao {
     @Query("SELECT * FROM WeatherCacheEntity WHERE id = :id")
     @Nullable
-    public abstract Object getById(int i, @NotNull Continuation<? super WeatherCacheEntity> weatherCacheContinuation);
+    public abstract Object getById(int id, @NotNull Continuation<? super WeatherCacheEntity> weatherCacheContinuation);
 
     /**
      * Re-emits the row with the greatest time whenever the table changes.
@@ -39,16 +39,16 @@ public abstract class WeatherCacheDao {
 
     @Query("DELETE FROM WeatherCacheEntity WHERE id = :id")
     @Nullable
-    public abstract Object deleteById(int i, @NotNull Continuation<? super kotlin.Unit> deleteWeatherCacheContinuation2);
+    public abstract Object deleteById(int id, @NotNull Continuation<? super kotlin.Unit> deleteWeatherCacheContinuation2);
 
     /**
      * Sets the flag on one row. updateAllStale below sets it on every row.
      */
     @Query("UPDATE WeatherCacheEntity SET isStale = :value WHERE id = :id")
     @Nullable
-    public abstract Object updateStaleById(int i, boolean z, @NotNull Continuation<? super kotlin.Unit> setStaleContinuation);
+    public abstract Object updateStaleById(int id, boolean value, @NotNull Continuation<? super kotlin.Unit> setStaleContinuation);
 
     @Query("UPDATE WeatherCacheEntity SET isStale = :value")
     @Nullable
-    public abstract Object updateAllStale(boolean z, @NotNull Continuation<? super kotlin.Unit> setStaleAllContinuation);
+    public abstract Object updateAllStale(boolean value, @NotNull Continuation<? super kotlin.Unit> setStaleAllContinuation);
 }
