@@ -156,6 +156,7 @@ public final class WeatherDatabaseHelper extends DatabaseHelper {
                     new String[] {"widget_type"}, false);
             // Copies adjusted rows of the legacy "widget" table into "screen_widgets", then drops the legacy table
             if (SqliteHelper.tableExists(db, "widget")) {
+                boolean transactionEnded = false;
                 db.beginTransaction();
                 try {
                     try {
@@ -275,12 +276,13 @@ public final class WeatherDatabaseHelper extends DatabaseHelper {
                         // The transaction ends without being marked successful, so the copied rows
                         // roll back; the legacy table is then dropped even so.
                         db.endTransaction();
+                        transactionEnded = true;
                         SqliteHelper.dropTable(db, "widget");
                     }
                 } finally {
-                    // The check keeps endTransaction from being called when no transaction is
-                    // open.
-                    if (db.inTransaction()) {
+                    // The check keeps endTransaction from being called again once this
+                    // transaction has already ended.
+                    if (!transactionEnded) {
                         db.endTransaction();
                     }
                 }
