@@ -225,7 +225,7 @@ public final class WeatherDetails implements ru.yandex.weatherplugin.content.dat
 
     @Nullable
     public final WeatherCondition getWeatherCondition() {
-        return (WeatherCondition) this.weatherConditionDelegate.getValue();
+        return WeatherDetails.weatherConditionFromDelegate(this);
     }
 
     @Nullable
