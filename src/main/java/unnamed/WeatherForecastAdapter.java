@@ -47,7 +47,7 @@ public final class WeatherForecastAdapter implements Adapter {
         writer.name("precStrength");
         new NullableAdapter<>(wk.b(PrecStrengthAdapter.INSTANCE)).toJson(writer, customScalarAdapters, value.precStrength);
         writer.name("skin");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.skin);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.skin);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class WeatherForecastAdapter implements Adapter {
                         precStrength = (PrecStrength) new NullableAdapter<>(wk.b(PrecStrengthAdapter.INSTANCE)).fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        skin = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        skin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // timestamp, nextTimestamp, lat and lon are required. The first missing
