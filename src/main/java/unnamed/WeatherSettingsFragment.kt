@@ -197,6 +197,7 @@ class WeatherSettingsFragment(private val fragmentArgs: HomeScreenNavigator) : H
             }
             bundle.getString("ARG_DASHBOARD_ANCHOR", null)?.let { anchorName ->
                 val anchor = DashboardSection.valueOf(anchorName)
+                bundle.remove("ARG_DASHBOARD_ANCHOR")
                 val vm = viewModel
                 // The scroll runs in viewModelScope, so it is not cancelled when the view is
                 // destroyed.
