@@ -34,7 +34,7 @@ class WeatherWidgetMeasurePolicy(private val config: DayForecastUiModel) : Measu
         val tempPlaceable = temp.measure(constraints.copy(minWidth = tempMaxWidth, maxWidth = tempMaxWidth))
         // Example: without extraContent, (120dp - 72dp) / 2 = 24dp, in pixels.
         val centerDisplacement = (leftGroupMaxWidth - leftOuterHorizontalInset) / 2
-        val calendarX = iconPlaceable.width - centerDisplacement
+        val calendarX = (leftOuterHorizontalInset - iconPlaceable.width) / 2 + iconPlaceable.width
         val calendarMaxWidth = calendar
             .maxIntrinsicWidth(constraints.maxHeight)
             .coerceAtMost(constraints.maxWidth - calendarX - tempPlaceable.width).coerceAtLeast(0)
