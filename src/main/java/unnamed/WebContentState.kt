@@ -12,13 +12,13 @@ class WebContentState(webContent: WebContent) {
     /**
      * These nullable states start as null until set.
      */
-    val errorState = mutableStateOf(null)
+    val errorState = mutableStateOf<Throwable?>(null)
     val webContent = mutableStateOf(webContent)
     val loadState = mutableStateOf(LoadState.Ready)
-    val progress = mutableStateOf(null)
-    val pageTitle = mutableStateOf(null)
+    val progress = mutableStateOf<Float?>(null)
+    val pageTitle = mutableStateOf<String?>(null)
     val pendingRequests: SnapshotStateList<PendingRequest> = mutableStateListOf()
-    val currentUrl = mutableStateOf(null)
+    val currentUrl = mutableStateOf<String?>(null)
     /**
      * This is a plain var, not snapshot state, so changing it never triggers recomposition.
      */
