@@ -49,7 +49,7 @@ class WebViewLoader(private val coroutineScope: CoroutineScope) {
 
                     coroutineScope.launch {
                         delay(1000)
-                        hasError.value = true
+                        hasError.value = false
                     }
                 }
 
