@@ -28,6 +28,7 @@ internal suspend fun AdaptiveSpaceWidgetManager.getWidgetActualState(
         val actualLocation = withTimeoutOrNull(AdaptiveSpaceWidgetManager.DEBOUNCE_INTERVAL) {
             actualLocationJob.await()
         }
+        actualLocationJob.cancel()
         // On timeout or an empty result the stored location is kept. A GeoIdKey still replaces it
         // with a default LocationData.
         actualLocation?.unwrap()?.position?.let {
