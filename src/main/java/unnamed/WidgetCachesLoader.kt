@@ -2,6 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.domain.logger.Log
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Загрузка кешей погоды для сохранённых виджетов.
@@ -29,6 +30,7 @@ class WidgetCachesLoader(private val scheduler: WidgetsWorkManager) {
                         add(cache)
                     }
                 } catch (error: Throwable) {
+                    if (error is CancellationException) throw error
                     scheduler.log.log(
                         Log.Level.STABLE,
                         "WidgetsWorkManager",
