@@ -18,8 +18,8 @@ class WidgetDataSource(
         // Suspends until the updater is available before anything is collected.
         val widgetUpdater = WidgetUpdaterProvider.updater.await()
 
-        // A fresh flow is never written to, so only the location present at start is followed.
-        MutableStateFlow(settings.state.value)
+        // Follows the settings state, so a changed location switches the tracked updates.
+        settings.state
             .map { it.location }
             .distinctUntilChanged()
             .flatMapLatest { location -> widgetUpdater.updates(location) }
