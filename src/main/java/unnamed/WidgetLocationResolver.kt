@@ -20,7 +20,7 @@ internal class WidgetLocationResolver(
     override suspend fun read(): LocationData? {
         return when(val result = currentLocationProvider.get().getCurrentLocation().getOrNull()) {
             is CurrentLocation.OverriddenLocation -> {
-                val data = result.position as GeoPosition.Point?
+                val data = result.position as? GeoPosition.Point
                 if (data != null) {
                     // Always marked loaded, with type -1 and the result's title and subtitle as a
                     // flat address.
