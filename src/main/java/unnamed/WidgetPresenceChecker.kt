@@ -61,12 +61,12 @@ class WidgetPresenceChecker(private val context: Context) : WidgetsChecker {
                     )
                 if (nowcastWidgetIds?.isEmpty() != true) return true
 
-                // Glance widgets are checked only when neither nowcast class has ids.
-                hasGlanceWidgets(context)
+                // Neither nowcast class has ids.
+                false
             }
 
-            // Space widgets always report none here.
-            WidgetType.SPACE_WIDGET -> false
+            // Space widgets are the adaptive Glance widgets.
+            WidgetType.SPACE_WIDGET -> hasGlanceWidgets(context)
         }
     }
 
