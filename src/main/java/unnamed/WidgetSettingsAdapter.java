@@ -28,6 +28,11 @@ public final class WidgetSettingsAdapter extends ArrayAdapter<String> {
             if (findViewById != null) {
                 findViewById.setBackgroundColor(getContext().getResources().getColor(R.color.weather_button_selected));
             }
+        } else {
+            View findViewById = view2.findViewById(android.R.id.text1);
+            if (findViewById != null) {
+                findViewById.setBackground(null);
+            }
         }
         return view2;
     }
