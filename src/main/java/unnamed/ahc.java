@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import java.util.List;
 
 /**
  * Read-only StateFlow wrapper that forwards value and collect to the wrapped flow.
@@ -37,5 +38,11 @@ public final class ahc<T> implements StateFlow<T>, CancellableFlow<T>, FusibleFl
     @Override
     public final T getValue() {
         return this.b.getValue();
+    }
+
+    @Override
+    @NotNull
+    public final List<T> getReplayCache() {
+        return this.b.getReplayCache();
     }
 }
