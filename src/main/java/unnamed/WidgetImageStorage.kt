@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 import java.io.File
+import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -63,7 +64,11 @@ class WidgetImageStorage(private val rootDir: File) {
         val file = imageFile(filePath, fileName)
         file.parentFile?.mkdirs()
         file.createNewFile()
-        BufferedOutputStream(FileOutputStream(file)).use { copy.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val written = BufferedOutputStream(FileOutputStream(file)).use { copy.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (!written) {
+            file.delete()
+            throw IOException("Bitmap could not be written to $file")
+        }
     }
 
     private companion object {
