@@ -15,6 +15,7 @@ import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.internal.operators.single.SingleSubscribeOn
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
+import java.io.IOException
 
 class ImageController(
     val fileCacheController: FileCacheController,
@@ -72,7 +73,11 @@ class ImageController(
             // missing.
             file.parentFile?.mkdirs()
             // PNG is lossless, so the quality value 100 is ignored.
-            FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val written = FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            if (!written) {
+                file.delete()
+                throw IOException("Bitmap could not be written to $file")
+            }
         }
         val subscribeOn: CompletableSubscribeOn = CompletableSubscribeOn(CompletableFromAction(writeAction), Schedulers.io())
         // Registers the written file in the cache table
