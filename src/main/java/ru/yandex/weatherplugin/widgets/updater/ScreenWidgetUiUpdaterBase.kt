@@ -701,10 +701,10 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
             // measurement above left it at mainSizePx, and both drawText calls below rely on the
             // day size.
             val offset =
-                measureTextBounds(paint, dayTemperatureText, daySizePx).width()
+                measureTextBounds(paint, nightTemperatureText, daySizePx).width()
             // The day text ends at marginLeft2 and the night text starts there. With marginLeft1
-            // 80, main width 120, degree width 20 and day width 40: marginLeft2 = 140, and the day
-            // text spans 100..140.
+            // 80, main width 120, degree width 20, night width 40 and day width 40: marginLeft2 =
+            // 140, and the day text spans 100..140.
             val marginLeft2 = marginLeft1 + mainTempBounds.width() - lastCharBounds.width() - offset
 
             canvas.drawText(
