@@ -738,7 +738,7 @@ public final class PressureDetailsQuery implements Query<PressureDetailsQuery.Da
         Optional geoIdValue = geoId;
         if (geoIdValue instanceof Optional.Present) {
             writer.name("geoId");
-            new NullableAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Integer) ((Optional.Present) geoIdValue).getValue());
+            Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, (Integer) ((Optional.Present) geoIdValue).getValue());
         }
         writer.name("lang");
         Language langValue = lang;
