@@ -49,13 +49,13 @@ public final class EmercomDataAdapter implements Adapter<NowWarningFragment.OnEm
                             if (fieldIndex != 3) {
                                 break;
                             }
-                            areaName = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                            areaName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         } else {
                             ObjectAdapter sourceWarningAdapter = new ObjectAdapter<>(NotificationAdapter.INSTANCE, false);
                             sourceWarnings = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(sourceWarningAdapter))).fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        header = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                        header = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
                     // Wire strings are matched exactly and case-sensitively. An unrecognised value
