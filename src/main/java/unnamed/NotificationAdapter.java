@@ -70,7 +70,7 @@ public final class NotificationAdapter implements Adapter {
                             } else {
                                 // web is the only field that may stay null; it is passed to the
                                 // result as read.
-                                web_ru = (String) new NullableAdapter<>(Adapters.NullableStringAdapter).fromJson(reader, customScalarAdapters);
+                                web_ru = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
                             message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
@@ -137,7 +137,7 @@ public final class NotificationAdapter implements Adapter {
         // UNKNOWN__ writes its own raw value, so an unrecognised input string does not round-trip.
         writer.value(value.significance.rawValue);
         writer.name("web");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, value.web);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.web);
     }
 
     // Rethrows checked reader exceptions without declaring them.
