@@ -80,7 +80,7 @@ public final class ResortFragmentAdapter implements Adapter {
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resortFragment.name);
         writer.name("alert");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, resortFragment.alert);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, resortFragment.alert);
         writer.name("lat");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, resortFragment.lat);
         writer.name("lon");
