@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import ru.yandex.weatherplugin.content.data.ResortPoint;
 import androidx.compose.runtime.internal.StabilityInferred;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -75,9 +76,10 @@ public final class WeatherMapper3 {
         dayPartData.setUvIndex(dayPartInput.q);
         // v is nullable, so it is read once and checked before unboxing.
         Double d = dayPartInput.v;
-        // The fraction is scaled by 100 and cast, which truncates toward zero: 0.356 gives 35 and
-        // 1.0 gives 100. A missing value gives 0, which cannot be told apart from a real zero.
-        dayPartData.setPrecProb(d != null ? (int) (d.doubleValue() * 100) : 0);
+        // The fraction's decimal point is moved two places and the result truncated toward zero:
+        // 0.356 gives 35, 0.29 gives 29 and 1.0 gives 100. A missing value gives 0, which cannot
+        // be told apart from a real zero.
+        dayPartData.setPrecProb(d != null ? BigDecimal.valueOf(d.doubleValue()).movePointRight(2).intValue() : 0);
         dayPartData.setPrecType(precTypeToInt(dayPartInput.u));
         dayPartData.setPrecStrength(precStrengthToFloat(dayPartInput.w));
         dayPartData.setSoilMoisture(dayPartInput.y);
