@@ -75,9 +75,10 @@ object WeatherDataMapper {
             windSpeed = this@toDayPart.windSpeedMpS?.toDouble() ?: 0.0
             feelsLike = this@toDayPart.feelsLikeCels
             uvIndex = this@toDayPart.uvIndex
-            // Converts the probability fraction to a whole percent, truncating toward zero: 0.575
-            // becomes 57. A missing value becomes 0 and cannot be told apart from a real zero.
-            precProb = this@toDayPart.precProbability?.let { (it * 100).toInt() } ?: 0
+            // Converts the probability fraction to a whole percent by moving its decimal point,
+            // truncating toward zero: 0.575 becomes 57 and 0.29 becomes 29. A missing value becomes
+            // 0 and cannot be told apart from a real zero.
+            precProb = this@toDayPart.precProbability?.let { it.toBigDecimal().movePointRight(2).toInt() } ?: 0
             precType = precTypeToCode(this@toDayPart.precType)
             precStrength = precStrengthToFraction(this@toDayPart.precStrength)
             soilMoisture = this@toDayPart.soilMoisture
