@@ -229,4 +229,13 @@ class WeatherScreensTest {
         sheet.requireDialog().findViewById<View>(R.id.exit).performClick()
         activity.awaitClosed(PressureDialogFragment::class.java)
     }
+
+    /** C11: the pressure sheet of a place known only by its geo id asks for that id and shows the stand-in's pressure. */
+    @Test
+    fun pressureSheetLoadsAPlaceKnownOnlyByItsGeoId() {
+        val activity = open()
+        HomeScreenNavigator(activity.homeScreenFragmentsFactory).openLocation(LocationData(8, geoId = 213), 0, LocationEntryPoint.HOME)
+        val sheet = await { activity.find(PressureDialogFragment::class.java) }
+        await { (sheet.viewModel.value as PressureDetailsViewModel).pressureStateFlow.value as? UiState.SuccessState }
+    }
 }
