@@ -72,7 +72,7 @@ public final class ResortFragmentAdapter implements Adapter {
         // __typename comes first, so fromJson's scan for it finds it before the fragment fields.
         writer.name("__typename");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resort.__typename);
-        List<String> resortResponseNames = ResortJsonAdapter.RESPONSE_NAMES;
+        List<String> resortResponseNames = ResortJsonAdapter.fieldNames;
         ResortFragment resortFragment = resort.resortFragment;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
@@ -80,7 +80,7 @@ public final class ResortFragmentAdapter implements Adapter {
         writer.name("name");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, resortFragment.name);
         writer.name("alert");
-        new NullableAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, resortFragment.alert);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, resortFragment.alert);
         writer.name("lat");
         Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, resortFragment.lat);
         writer.name("lon");
