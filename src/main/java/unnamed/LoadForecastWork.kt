@@ -66,8 +66,9 @@ class LoadForecastWork(
             Result.failure(e)
         }
     } catch (e: Throwable) {
-        // Cancellation must propagate; a wait timeout and every other failure are returned as a result
-        if (e is CancellationException && e !is TimeoutCancellationException) throw e
+        // Cancellation must propagate; every other failure is returned as a result. The wait
+        // timeout never gets here: it is caught above.
+        if (e is CancellationException) throw e
         Result.failure(e)
     }
 }
