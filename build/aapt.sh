@@ -7,7 +7,7 @@
 # ANDROID_ALL_JAR  org.robolectric:android-all jar (its android.R gives the ids of API 30+ resources)
 # AARS_DIR         folder of unpacked AARs (<name>-<version>/{res,R.txt,AndroidManifest.xml})
 #
-# Steps (see ../shared/notes/BUILD-FACTS.md, section 3):
+# Steps:
 #  a) android-supplement.apk: the public android resources that framework-res.apk (API 29) lacks, at their
 #     real ids, built as package "android" and passed as a second -I (cached in OUT_DIR/aapt-supplement)
 #  b) a staged copy of each AAR's res with the aapt2-only syntax rewritten (cached per AAR)

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * The ad adapters, each created from its class name by its mediation host (the ads SDK's for G2, LevelPlay's for G3),
+ * The ad adapters, each created from its class name by its mediation host (the ads SDK's or LevelPlay's),
  * complete a load from their network and report it through the listener.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -32,8 +32,8 @@ import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
 import java.lang.reflect.Proxy
 
 /**
- * The rules the ads rest on: which experiment unit each app slot reads and when a slot may show ads (G1), and how the
- * mediation adapters read the parameters they are handed, pick a banner size and map a network's errors (G2).
+ * The rules the ads rest on: which experiment unit each app slot reads and when a slot may show ads, and how the
+ * mediation adapters read the parameters they are handed, pick a banner size and map a network's errors.
  * The app is started (AppRunner) for the slots, whose helpers come from its graph as the screens get them.
  */
 @RunWith(AppRunner::class)

@@ -27,7 +27,7 @@ import ru.yandex.weatherplugin.ui.space.pollution.SpacePollutionFragment
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AdInitController
 
-/** The in-app ads (G1): the home top and air-quality slots, enabled by the experiment the app stores, show the banner the ads SDK loads
+/** The in-app ads: the home top and air-quality slots, enabled by the experiment the app stores, show the banner the ads SDK loads
  * (Google's: the app's Google toggle is on by default). */
 @RunWith(AppRunner::class)
 class AdsTest {

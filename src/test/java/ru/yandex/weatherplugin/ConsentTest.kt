@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherserver.WeatherServerStandIn
 import unnamed.AdInitController
 
-/** A5: the app's start asks for the ads consent (UMP) and, once it may request ads, initializes the ads SDK. */
+/** The app's start asks for the ads consent (UMP) and, once it may request ads, initializes the ads SDK. */
 @RunWith(AppRunner::class)
 class ConsentTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -77,7 +77,7 @@ class DeeplinkTest {
 
     private inline fun <reified T> ContainerActivity.top() = supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull()
 
-    /** B1: a day link opens the container with that day's details on top. */
+    /** A day link opens the container with that day's details on top. */
     @Test
     fun detailDayLinkOpensTheDayDetails() {
         val next = dispatch("meteum://detailday/213/tomorrow")
@@ -93,7 +93,7 @@ class DeeplinkTest {
         assertEquals(213, (details.requireArguments().getSerializable("ARG_LOCATION_DATA") as LocationData).id)
     }
 
-    /** B1: each screen link opens its screen over home (alerts once home has the place's weather; the UV sheet loading the
+    /** Each screen link opens its screen over home (alerts once home has the place's weather; the UV sheet loading the
      *  link's place; the skins sheet on the link's tab; the kind map with its poll); a geo id or a point opens home there. */
     @Test
     fun screenLinksOpenTheirScreens() {
@@ -118,7 +118,7 @@ class DeeplinkTest {
         assertEquals(listOf(true, true), listOf(map.getBoolean("IS_KIND_MAP"), map.getBundle("KIND_RAYS_DATA")!!.getBoolean("kind_rays_open_poll")))
     }
 
-    /** B1: the map, once on top, sets both system bars through its host (FragmentHelper hands the container its two predicates). */
+    /** The map, once on top, sets both system bars through its host (FragmentHelper hands the container its two predicates). */
     @Test
     fun mapOnTopSetsTheSystemBarsThroughTheContainer() {
         ShadowChoreographer.setPaused(true)
@@ -133,14 +133,14 @@ class DeeplinkTest {
         assertEquals(listOf(light, light), listOf(bars.isAppearanceLightStatusBars, bars.isAppearanceLightNavigationBars))
     }
 
-    /** B1: an `only_cap` alert link shows the alerts sheet through home's CAP check (the stand-in's place has a CAP alert). */
+    /** An `only_cap` alert link shows the alerts sheet through home's CAP check (the stand-in's place has a CAP alert). */
     @Test
     fun onlyCapAlertLinkShowsTheSheetForACapAlert() {
         open("meteum://alert/only_cap") { it.top<SpaceAlertsBottomDialog>() }
         assertTrue(ShadowLog.getLogsForTag("AppMetrica").any { it.msg == "EventCapIsShown" })
     }
 
-    /** B1: action links: the app's language page in the system settings, push settings, a promo push's page, debug overrides. */
+    /** Action links: the app's language page in the system settings, push settings, a promo push's page, debug overrides. */
     @Test
     fun actionLinksReachTheirActions() {
         val settings = dispatch("meteum://system_settings/lang")
@@ -156,13 +156,13 @@ class DeeplinkTest {
         open("meteum://enset?nowcastUrl=" + Uri.encode(template)) { AppPreferences.preferences!!.getString("override_nowcast_url_template", null)?.takeIf { s -> s == template } }
     }
 
-    /** B1: a place id too long for an int is no place: the splash opens. */
+    /** A place id too long for an int is no place: the splash opens. */
     @Test
     fun anOverlongPlaceIdOpensTheSplash() {
         assertEquals(SplashActivity::class.java.name, dispatch("meteum://99999999999").component!!.className)
     }
 
-    /** B1: a web-page link asking for the place's geo id gets it (with no fix, the default place, `default_city_id`) rather than the link's fallback; an unencoded address is refused (the splash opens). */
+    /** A web-page link asking for the place's geo id gets it (with no fix, the default place, `default_city_id`) rather than the link's fallback; an unencoded address is refused (the splash opens). */
     @Test
     fun webviewLinkFillsTheGeoIdAndRefusesAnUnencodedAddress() {
         val page = dispatch("meteum://webview?url=" + Uri.encode("https://yandex.ru/pogoda?geoid=%@") + "&url_param_1=geo_id&fallback_geo_id=213")

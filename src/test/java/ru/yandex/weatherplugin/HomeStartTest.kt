@@ -103,7 +103,7 @@ class HomeStartTest {
         assertFalse(app.getSharedPreferences("WeatherPrefs", 0).getBoolean("should_show_onboarding", true))
     }
 
-    /** C1, with F6 and F5 on the same load: the stored weather names the forecast's static map (kept through the app's
+    /** The stored weather names the forecast's static map (kept through the app's
      *  image loader) and carries the device language's translations, which the load stored. */
     @Test
     fun homeShowsTheStandInTemperatureForThePlace() {
@@ -155,7 +155,7 @@ class HomeStartTest {
         await("reload") { storedCache()?.time?.takeIf { it > before && !swipe.isRefreshing } }
     }
 
-    /** C1/C2: a day row of home's daily forecast opens that day's details; their back button returns home. */
+    /** A day row of home's daily forecast opens that day's details; their back button returns home. */
     @Test
     fun homeDayRowOpensTheDayAndBackReturnsHome() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
@@ -170,7 +170,7 @@ class HomeStartTest {
         await("home") { top() as? SpaceHomeFactFragment }
     }
 
-    /** C1: with the device in UTC, the first day row names the place's own today (St Petersburg, two hours east). */
+    /** With the device in UTC, the first day row names the place's own today (St Petersburg, two hours east). */
     @Test
     fun homeDayRowsNameThePlaceOwnDays() {
         val zone = TimeZone.getDefault()
@@ -190,7 +190,7 @@ class HomeStartTest {
     /** Stores [json] as the app does after a config load (the application has read the stored experiment already). */
     private fun storeExperiment(json: String) = Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, json))
 
-    /** C6: an emergency in the stored experiment: home opens its page at the experiment's address, with the app's language. */
+    /** An emergency in the stored experiment: home opens its page at the experiment's address, with the app's language. */
     @Test
     fun homeOpensTheEmergencyPage() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()

@@ -79,7 +79,7 @@ class InfraRulesTest {
 
     private fun launch(intent: Intent?) = runBlocking { metrica.sendLaunchEvent(intent, "en", false, true) }
 
-    /** F7: the Launch event names where the launch came from; a notification widget's click and the first located launch add their events. */
+    /** The Launch event names where the launch came from; a notification widget's click and the first located launch add their events. */
     @Test
     fun launchEventNamesWhereTheLaunchCameFrom() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -97,7 +97,7 @@ class InfraRulesTest {
         assertEquals(1, plain("GeoLocation"))
     }
 
-    /** F7: Retention is reported once, on a launch from the third to the ninth day after the install. */
+    /** Retention is reported once, on a launch from the third to the ninth day after the install. */
     @Test
     fun retentionIsReportedOnceFromTheThirdToTheNinthDay() {
         val info = shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
@@ -113,7 +113,7 @@ class InfraRulesTest {
         assertEquals(1, launchDaysAfterInstall(5))
     }
 
-    /** F7: device statistics go at most once in ten days and name the colour correction the device uses. */
+    /** Device statistics go at most once in ten days and name the colour correction the device uses. */
     @Test
     fun deviceStatisticsGoOnceInTenDaysWithTheColourCorrection() {
         val resolver = app.contentResolver
@@ -133,7 +133,7 @@ class InfraRulesTest {
         assertTrue(analytics("DeviceStatistics {").last().contains("colorCorrectionMode=none"))
     }
 
-    /** F7: widget counts: hourly widgets leave the daily count, widgets with a whole chosen region count as fixed. */
+    /** Widget counts: hourly widgets leave the daily count, widgets with a whole chosen region count as fixed. */
     @Test
     fun widgetCountsSplitHourlyFromDailyAndFixedFromLocated() {
         val prefs = app.getSharedPreferences("weather_widgets", 0).edit()
@@ -196,7 +196,7 @@ class InfraRulesTest {
         return KeyStore.getInstance("PKCS12", "SUN").apply { store.inputStream().use { load(it, "secret".toCharArray()) } }.getCertificate(name) as X509Certificate
     }
 
-    /** F9: the experiment's CA override trusts the bundled CA and the experiment's certificates; the debug set wins over them; an empty list keeps the bundled CA. */
+    /** The experiment's CA override trusts the bundled CA and the experiment's certificates; the debug set wins over them; an empty list keeps the bundled CA. */
     @Test
     fun caOverrideTakesTheDebugSetOverTheExperimentsAndKeepsTheBundledCa() {
         val (a, b) = listOf("a", "b").map(::certificate)
@@ -223,7 +223,7 @@ class InfraRulesTest {
     private val legacy = "content://ru.yandex.weatherplugin.weather"
     private fun legacyProvider() = app.contentResolver.acquireContentProviderClient(Uri.parse(legacy))!!.localContentProvider!!
 
-    /** F8: the legacy provider serves each table of its database as a folder and a row URI, and refuses any other URI. */
+    /** The legacy provider serves each table of its database as a folder and a row URI, and refuses any other URI. */
     @Test
     fun legacyProviderMatchesEachTableAndRefusesOtherUris() {
         val provider = legacyProvider()
@@ -239,7 +239,7 @@ class InfraRulesTest {
         }
     }
 
-    /** F8: a row URI updates its row or, when there is none, adds one; a bulk insert updates the rows whose id it names. */
+    /** A row URI updates its row or, when there is none, adds one; a bulk insert updates the rows whose id it names. */
     @Test
     fun legacyProviderRowUriUpdatesItsRowOrAddsOne() {
         val provider = legacyProvider()
@@ -258,7 +258,7 @@ class InfraRulesTest {
         assertEquals((before + listOf("Kazan", "Ufa")).sorted(), names())
     }
 
-    /** F7/F8: the start hook keeps the first start times: a provider created later changes neither nor the recorder. */
+    /** The start hook keeps the first start times: a provider created later changes neither nor the recorder. */
     @Test
     fun startHookKeepsTheFirstStartTimes() {
         val elapsed = LaunchConfig.startElapsedRealtime

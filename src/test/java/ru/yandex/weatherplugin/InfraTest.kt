@@ -43,7 +43,7 @@ class InfraTest {
     @After
     fun tearDown() = server.close()
 
-    /** F8: a search-history entry the app saves is answered by a query on the legacy database's URI. */
+    /** A search-history entry the app saves is answered by a query on the legacy database's URI. */
     @Test
     fun legacyDatabaseAnswersTheSavedHistoryOverItsUri() {
         val component = WeatherApplication.getApplicationComponent(app) as AppComponent
@@ -54,7 +54,7 @@ class InfraTest {
         }
     }
 
-    /** F7: the launcher's start reports its launch to the analytics stand-in and the application's start timing to Pulse. */
+    /** The launcher's start reports its launch to the analytics stand-in and the application's start timing to Pulse. */
     @Test
     fun launchReachesAnalyticsAndPulse() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putString("graphql_host", server.baseUrl).commit()
@@ -67,7 +67,7 @@ class InfraTest {
         assertTrue(Histograms.e("Timing.ApplicationOnCreate").samples.isNotEmpty())
     }
 
-    /** F9: the app's client, with the debug CA override on, trusts a server whose certificate it was given and refuses another. */
+    /** The app's client, with the debug CA override on, trusts a server whose certificate it was given and refuses another. */
     @Test
     fun appClientTrustsTheGivenCertificateOnly() {
         val (port, cert) = tlsServer("a")

@@ -41,7 +41,7 @@ import unnamed.SilentPushPayloadTask
 import unnamed.subscribe
 
 /**
- * The rules deep links and pushes rest on (B1-B4), through the classes as the app's graph makes them: the link
+ * The rules deep links and pushes rest on, through the classes as the app's graph makes them: the link
  * processor a dispatcher activity gets, the FCM service, the silent push's payload task, the channel managers.
  */
 @RunWith(AppRunner::class)
@@ -62,7 +62,7 @@ class LinksRulesTest {
     private fun Intent.isSplash() = component?.className == SplashActivity::class.java.name
     private fun Intent.place() = getSerializableExtra("location_info") as LocationData?
 
-    /** B1: only the app's schemes are routed, in any letter case (another scheme opens the bare splash); silent links start nothing. */
+    /** Only the app's schemes are routed, in any letter case (another scheme opens the bare splash); silent links start nothing. */
     @Test
     fun onlyTheAppsSchemesAreRoutedAndSilentLinksStartNothing() {
         val started = { shadowOf(app).nextStartedActivity }
@@ -79,7 +79,7 @@ class LinksRulesTest {
         assertNull(started())
     }
 
-    /** B1: a host that is no screen, no geo id and no point (both coordinates need a decimal point) opens the splash; "current" and negative coordinates are places. */
+    /** A host that is no screen, no geo id and no point (both coordinates need a decimal point) opens the splash; "current" and negative coordinates are places. */
     @Test
     fun hostsThatAreNoScreenNorPlaceOpenTheSplash() {
         assertTrue(route("meteum://").isSplash())
@@ -90,7 +90,7 @@ class LinksRulesTest {
         assertEquals(LocationData(), route("meteum://current").place())
     }
 
-    /** B1: every route carries the push's alert type, anchor and origin, the splash fallback too; the system settings page gets none. */
+    /** Every route carries the push's alert type, anchor and origin, the splash fallback too; the system settings page gets none. */
     @Test
     fun everyRouteButTheSystemSettingsCarriesTheLinksExtras() {
         val month = route("meteum://month?alert_type=storm#hourly")
@@ -102,7 +102,7 @@ class LinksRulesTest {
         assertEquals(null, settings.extras?.keySet()?.takeIf { it.isNotEmpty() })
     }
 
-    /** B1: a day link's day: `day/N`, a number that is no day (letters, too large for an int) is today; a place that is none opens the splash on that day. */
+    /** A day link's day: `day/N`, a number that is no day (letters, too large for an int) is today; a place that is none opens the splash on that day. */
     @Test
     fun detailDayLinkTakesTheDayFromItsPath() {
         val day = { link: String -> route(link).getIntExtra("detail_day_at", -1) }
@@ -116,7 +116,7 @@ class LinksRulesTest {
         assertTrue(route("meteum://detailday").isSplash())
     }
 
-    /** B1: a link's coordinates win over its geo id and name a cell of 1/182 degree (both edges of the map one cell); a malformed value counts as absent. */
+    /** A link's coordinates win over its geo id and name a cell of 1/182 degree (both edges of the map one cell); a malformed value counts as absent. */
     @Test
     fun linkCoordinatesNameTheirMapCell() {
         val origin = route("meteum://month?lat=0&lon=0").place()!!
@@ -128,7 +128,7 @@ class LinksRulesTest {
         assertNull(route("meteum://month?lat=abc&lon=37.6&geoid=x").place())
     }
 
-    /** B1: the nowcast link's map: an allergen wins over the layer, a scale must be a number, other map parameters (up to six) only without a layer. */
+    /** The nowcast link's map: an allergen wins over the layer, a scale must be a number, other map parameters (up to six) only without a layer. */
     @Test
     fun nowcastLinkLayersAndMapParameters() {
         val layered = route("meteum://nowcast?scale=7&allergen=birch&layer=wind&get_params=a%3D1")
@@ -140,7 +140,7 @@ class LinksRulesTest {
         assertFalse(route("meteum://nowcast?get_params=no_pairs").hasExtra("nowcast_map_params"))
     }
 
-    /** B1: a web-page link's address: quoted, a host with no dot, a path running into a query key, a placeholder with no value are refused; other sites open outside. */
+    /** A web-page link's address: quoted, a host with no dot, a path running into a query key, a placeholder with no value are refused; other sites open outside. */
     @Test
     fun webviewLinkChecksItsAddress() {
         val page = { url: String, more: String -> route("meteum://webview?url=" + Uri.encode(url) + more) }
@@ -154,7 +154,7 @@ class LinksRulesTest {
         assertEquals(listOf(true, false), listOf(other.getBooleanExtra("webview_external", false), other.hasExtra("webview_url_param_geo_id")))
     }
 
-    /** B1: a promo push's page needs its payload with an address; the app's parameters join the address's own query. */
+    /** A promo push's page needs its payload with an address; the app's parameters join the address's own query. */
     @Test
     fun promoPageLinkNeedsAUsablePayload() {
         val promo = { payload: String? -> route("meteum://webview/promo_push") { payload?.let { putExtra(".extra.payload", it) } } }
@@ -166,7 +166,7 @@ class LinksRulesTest {
         assertTrue(promo("""{"webview_url":"https://yandex.ru/promo?"}""").getStringExtra("open_webview")!!.startsWith("https://yandex.ru/promo?app=1&uuid="))
     }
 
-    /** B1: the path branches of action links: what opens the splash, what opens a default, which values turn a flag on. */
+    /** The path branches of action links: what opens the splash, what opens a default, which values turn a flag on. */
     @Test
     fun actionLinkPathsPickTheirBranch() {
         assertTrue(route("meteum://push/other").isSplash())
@@ -181,7 +181,7 @@ class LinksRulesTest {
         assertEquals(listOf("daily", null), listOf("daily", "weekly").map { route("meteum://dashboard_anchor/$it").getStringExtra("dashboard_anchor") })
     }
 
-    /** B1: a sticky experiment's mode (an unknown one disables) and its flags, base64 as a wrapped encoder writes it, one padding byte, up to '<'. */
+    /** A sticky experiment's mode (an unknown one disables) and its flags, base64 as a wrapped encoder writes it, one padding byte, up to '<'. */
     @Test
     fun stickyExperimentLinkStoresTheModeAndDecodesTheFlags() {
         val flags = """{"exp":"on","list":[1,2,3],"note":"a line long enough to be wrapped by base64 at 76!"}"""
@@ -194,7 +194,7 @@ class LinksRulesTest {
         assertEquals("MEDIUM", AppPreferences.preferences!!.getString("sticky_experiment_mode", null))
     }
 
-    /** B2: an FCM message queues no config refresh before the config was first fetched, nor while notifications are not allowed. */
+    /** An FCM message queues no config refresh before the config was first fetched, nor while notifications are not allowed. */
     @Test
     fun fcmMessageRefreshesTheConfigOnlyOnceFetchedAndWithNotificationsAllowed() {
         val service = Robolectric.buildService(FirebaseMessagingMasterService::class.java).create().get()
@@ -213,7 +213,7 @@ class LinksRulesTest {
         assertEquals(2, ShadowLog.getLogsForTag("AppMetrica").count { it.msg.startsWith("PushReceived") })
     }
 
-    /** B3: a silent push's API host is searched for in nested objects; a payload with no host or with one that is no URL keeps the host. */
+    /** A silent push's API host is searched for in nested objects; a payload with no host or with one that is no URL keeps the host. */
     @Test
     fun silentPushTakesOnlyAValidApiHost() {
         val receiver = SilentPushReceiver().also { graph.inject(it) }
@@ -229,7 +229,7 @@ class LinksRulesTest {
     private fun channel(id: String?, name: Map<String, String>?, group: String? = null, importance: String? = null, byDefault: Boolean = true) =
         NotificationChannel(id, group, name, null, importance, byDefault)
 
-    /** B4: the config's sync drops groups with no channel, channels with no id, no usable name or an undefined group, and deletes what the config lacks, but the app's reserved channels. */
+    /** The config's sync drops groups with no channel, channels with no id, no usable name or an undefined group, and deletes what the config lacks, but the app's reserved channels. */
     @Test
     fun channelSyncKeepsOnlyWellFormedChannelsAndTheReservedOnes() {
         listOf("WORK_MANAGER_CHANNEL", "stale", "unnamed").forEach { notifications.createNotificationChannel(NotificationChannelCompat.Builder(it, 3).setName(it).build()) }
@@ -247,7 +247,7 @@ class LinksRulesTest {
         assertEquals(NotificationManagerCompat.IMPORTANCE_DEFAULT, notifications.getNotificationChannelCompat("alerts")!!.importance)
     }
 
-    /** B4: a channel is on by the config's default until the user chooses (a later sync keeps the choice); the system's switches win; an empty id is the "crm" channel. */
+    /** A channel is on by the config's default until the user chooses (a later sync keeps the choice); the system's switches win; an empty id is the "crm" channel. */
     @Test
     fun channelStateFollowsTheDefaultTheUsersChoiceAndTheSystem() {
         val channels = graph.pushSettingsRepositoryProvider.get()
@@ -264,7 +264,7 @@ class LinksRulesTest {
         try { assertFalse(enabled("news")) } finally { shadowOf(app.getSystemService(NotificationManager::class.java)).setNotificationsEnabled(true) }
     }
 
-    /** B3: the push filter shows a push with no channel or of a channel not made yet; it silences one the app turned off, of a blocked group, or any while notifications are off. */
+    /** The push filter shows a push with no channel or of a channel not made yet; it silences one the app turned off, of a blocked group, or any while notifications are off. */
     @Test
     fun pushFilterSilencesOnlyPushesOfDisabledChannels() {
         val manager = graph.pushSettingsRepositoryProvider.get()

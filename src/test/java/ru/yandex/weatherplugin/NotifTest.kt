@@ -60,7 +60,7 @@ class NotifTest {
     /** Launches the app from its launcher (the splash fetches the config) and returns the screen the splash opens. */
     private fun launch() = follow(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
-    /** B4: the config's channels and groups are created at start, a channel the config no longer has is deleted. */
+    /** The config's channels and groups are created at start, a channel the config no longer has is deleted. */
     @Test
     fun startAppliesTheConfigsNotificationChannels() {
         val channels = NotificationManagerCompat.from(app)
@@ -79,7 +79,7 @@ class NotifTest {
         assertEquals("News", channels.getNotificationChannelCompat("news")?.name)
     }
 
-    /** A8: the start publishes the two launcher shortcuts; the ten-day one is the day link to today's details of the device's place, for the deep-link dispatcher. */
+    /** The start publishes the two launcher shortcuts; the ten-day one is the day link to today's details of the device's place, for the deep-link dispatcher. */
     @Test
     fun startPublishesTheLauncherShortcuts() {
         launch()
@@ -91,7 +91,7 @@ class NotifTest {
         assertEquals(DeeplinkDispatcherActivity::class.java.name, app.packageManager.resolveActivity(tenDays, 0)?.activityInfo?.name)
     }
 
-    /** A4: a pending critical update (as an earlier check stored it) sends the launch to the update screen, which counts itself seen. */
+    /** A pending critical update (as an earlier check stored it) sends the launch to the update screen, which counts itself seen. */
     @Test
     fun pendingCriticalUpdateOpensTheUpdateScreen() {
         prefs.edit().putString("key_app_update_info", """{"version":999999999,"priority":"CRITICAL"}""").commit()
@@ -103,7 +103,7 @@ class NotifTest {
         }
     }
 
-    /** B2: a new FCM token is reported and handed on; a location-based push gets the device's place from the app's provider. */
+    /** A new FCM token is reported and handed on; a location-based push gets the device's place from the app's provider. */
     @Test
     fun pushSdkGetsTheNewTokenAndTheDevicesPlace() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)

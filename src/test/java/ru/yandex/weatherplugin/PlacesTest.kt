@@ -189,7 +189,7 @@ class PlacesTest {
         waitFor("home for Paris") { home.viewModel.location.takeIf { it.id == 10502 && it.shortName == "Holidays" } }
     }
 
-    /** F1: home for the current place, with no fix known yet (and no Play services here), has the chain ask the LocationManager and takes its next fix. */
+    /** Home for the current place, with no fix known yet (and no Play services here), has the chain ask the LocationManager and takes its next fix. */
     @Test
     fun theLocationChainWaitsForTheLocationManagersNextFix() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
@@ -219,7 +219,7 @@ class PlacesTest {
         waitFor("Paris stored") { favorites.loadFavorites().blockingGet().firstOrNull { it.id == 10502 } }
     }
 
-    /** C8: in the favourites' own search, clearing the typed text brings the search history back (the view model runs the tree's `loadSuggestsBody`). */
+    /** In the favourites' own search, clearing the typed text brings the search history back (the view model runs the tree's `loadSuggestsBody`). */
     @Test
     fun clearingTheFavouritesSearchTextShowsTheHistoryAgain() {
         searchAndPick(fromOnboarding = false, text = "ber", name = "Berlin, Germany") // kept in the search history
@@ -236,7 +236,7 @@ class PlacesTest {
         waitFor("the history instead of the suggestions") { (shown("Berlin, Germany") && !shown("Paris, France")).takeIf { it } }
     }
 
-    /** C7: without location permission the favourites' current-place row asks for it; once granted, the list shows the current place (the tree's `onRequestLocationResultCoroutine`). */
+    /** Without location permission the favourites' current-place row asks for it; once granted, the list shows the current place (the tree's `onRequestLocationResultCoroutine`). */
     @Test
     fun grantingLocationFromTheFavouritesRowShowsTheCurrentPlace() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()

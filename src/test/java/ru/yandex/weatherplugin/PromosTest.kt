@@ -87,7 +87,7 @@ class PromosTest {
     private fun webViews(v: View): List<WebView> =
         if (v is WebView) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } }.orEmpty()
 
-    /** D4: with the custom-host switch on, a host typed in the debug panel and applied becomes the app's API host; a TTL
+    /** With the custom-host switch on, a host typed in the debug panel and applied becomes the app's API host; a TTL
      *  that is no number is refused with a toast, and the rest still applies. */
     @Test
     fun customHostTypedInTheDebugPanelBecomesTheApiHost() {
@@ -104,7 +104,7 @@ class PromosTest {
         assertEquals("Bad TTL number1h", ShadowToast.getTextOfLatestToast())
     }
 
-    /** D4: the panel's SSL test screen stores its DNS switch and shows the answer of the address typed for its test. */
+    /** The panel's SSL test screen stores its DNS switch and shows the answer of the address typed for its test. */
     @Test
     fun sslTestScreenShowsTheAnswerOfTheTypedAddress() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true).commit()
@@ -132,7 +132,7 @@ class PromosTest {
         repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
     }
 
-    /** D4: the panel's Experiments button opens the experiments screen (a row for each experiment value) and its Metrics
+    /** The panel's Experiments button opens the experiments screen (a row for each experiment value) and its Metrics
      *  button the metrics screen. */
     @Test
     fun debugPanelOpensTheExperimentsAndMetricsScreens() {
@@ -148,7 +148,7 @@ class PromosTest {
         assertEquals("Last 0 events", top()!!.requireView().findViewById<TextView>(R.id.title).text.toString())
     }
 
-    /** D4: the experiments screen lays out a row for each value (its list, as the metrics one, takes its layout manager from
+    /** The experiments screen lays out a row for each value (its list, as the metrics one, takes its layout manager from
      *  the layout, and a row is as tall as its content). */
     @Test
     fun debugPanelsExperimentsScreenShowsItsRows() {
@@ -160,7 +160,7 @@ class PromosTest {
         await("no experiment rows shown") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (list()?.childCount ?: 0) > 1 }
     }
 
-    /** C12: a webview link to a Yandex page opens the in-app web page, whose WebView loads that address. */
+    /** A webview link to a Yandex page opens the in-app web page, whose WebView loads that address. */
     @Test
     fun webviewLinkLoadsThePageInTheAppsWebView() {
         val container = open("meteum://webview?url=" + Uri.encode("https://yandex.ru/pogoda/promo"))
@@ -175,7 +175,7 @@ class PromosTest {
     private fun dialogs(fm: FragmentManager): List<DialogFragment> =
         fm.fragments.flatMap { f -> listOfNotNull(f as? DialogFragment) + dialogs(f.childFragmentManager) }
 
-    /** C15: the install_widget link opens home with the widget promo sheet over it, whose continue button pins a widget. */
+    /** The install_widget link opens home with the widget promo sheet over it, whose continue button pins a widget. */
     @Test
     fun installWidgetLinkShowsTheWidgetPromo() {
         val container = open("meteum://install_widget")
@@ -199,7 +199,7 @@ class PromosTest {
         assertEquals(callback.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0), settings.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1))
     }
 
-    /** C15: an informer that the remote config holds opens over home (the running container) by its link, as a sheet. */
+    /** An informer that the remote config holds opens over home (the running container) by its link, as a sheet. */
     @Test
     fun informerLinkOpensTheConfiguredInformerSheet() {
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("graphql_host", server.baseUrl).putString("remote_config_settings", """{"flags":{"informers":{"spring":{"ux":{
@@ -225,7 +225,7 @@ class PromosTest {
         }
     }
 
-    /** C16: a survey in the stored experiment shows on home; once declined it is marked shown and not offered again. */
+    /** A survey in the stored experiment shows on home; once declined it is marked shown and not offered again. */
     @Test
     fun declinedSurveyIsNotOfferedAgain() {
         Experiment.store(JsonHelper.fromJson(Experiment::class.java, WeatherJsonConverter.weatherConverter, """{"space_survey_data":{"is_eligible":true,
@@ -245,7 +245,7 @@ class PromosTest {
         }
     }
 
-    /** C14: the skins and collections links' sheets show what the app loads from the stand-in (the reports
+    /** The skins and collections links' sheets show what the app loads from the stand-in (the reports
      *  configuration): signed out, the skins sheet's own tab asks to sign in; the collections sheet lists the collections. */
     @Test
     fun theSkinsAndCollectionsSheetsShowTheLoadedConfiguration() {

@@ -41,7 +41,7 @@ class PushTest {
         Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<android.app.Activity>, launch).setup()
     }
 
-    /** B2: with the app started (its config fetched), an FCM message makes the app queue a config refresh, which runs. */
+    /** With the app started (its config fetched), an FCM message makes the app queue a config refresh, which runs. */
     @Test
     fun fcmMessageQueuesTheConfigRefresh() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
@@ -54,7 +54,7 @@ class PushTest {
         await("config refresh not run") { work().any { it.state == WorkInfo.State.SUCCEEDED } }
     }
 
-    /** B3: a silent push carrying an API host switches the app's weather host to it. */
+    /** A silent push carrying an API host switches the app's weather host to it. */
     @Test
     fun silentPushSwitchesTheWeatherHost() {
         val host = "${server.baseUrl}v2/"
@@ -63,7 +63,7 @@ class PushTest {
         await("host not switched") { prefs.getString("graphql_host", null) == host }
     }
 
-    /** B3/B4: a push of a channel the user turned off in the app (the "not interested" link) is silenced by the filter set at the start. */
+    /** A push of a channel the user turned off in the app (the "not interested" link) is silenced by the filter set at the start. */
     @Test
     fun pushOfAChannelTurnedOffByTheNotInterestedLinkIsSilenced() {
         NotificationManagerCompat.from(app).createNotificationChannel(NotificationChannelCompat.Builder("crm", 3).setName("News").build())

@@ -77,7 +77,7 @@ import ru.yandex.weatherplugin.newui.home2.space.WeatherSpaceDesignUiUtils as Ho
 import ru.yandex.weatherplugin.ui.space.util.WeatherSpaceDesignUiUtils as SquareFactColors
 
 /**
- * The rules the weather screens and widgets rest on (jobs C1-C6, C11, E1-E9), each through the class the app
+ * The rules the weather screens and widgets rest on, each through the class the app
  * builds. The nowcast map's address, the monthly list and the widgets' update paths need the app's graph (its
  * preferences, experiment, location and widget collaborators), so this class starts the app; the pure rules are in
  * [ScreensPureRulesTest] below.
@@ -92,7 +92,7 @@ class ScreensRulesTest {
     private fun map(place: LocationData, type: NowcastMapType = NowcastMapType.NOWCAST, params: Map<String, String> = emptyMap()) =
         Uri.parse(nowcast.getLoadingUrl(place, params, type))
 
-    /** C4: a weather-kind place by its id alone, a point by its coordinates, else its id, else the country's city. */
+    /** A weather-kind place by its id alone, a point by its coordinates, else its id, else the country's city. */
     @Test
     fun nowcastAddressNamesThePlace() {
         val weatherKind = map(LocationData(7, 55.75, 37.62).apply { kind = LocationData.KIND_WEATHER })
@@ -106,7 +106,7 @@ class ScreensRulesTest {
         assertEquals(listOf("177", "maps", "nowcast"), map(LocationData()).pathSegments.takeLast(3))
     }
 
-    /** C4: a point within 100 m of the device's fix is the user's own place, with the distance plus the fix's accuracy. */
+    /** A point within 100 m of the device's fix is the user's own place, with the distance plus the fix's accuracy. */
     @Test
     fun nowcastAddressMarksTheUsersOwnPosition() {
         val fix = Location("gps").apply { latitude = 55.75; longitude = 37.62; accuracy = 20f }
@@ -122,7 +122,7 @@ class ScreensRulesTest {
         assertEquals("0", map(LocationData(7, 55.75, 37.62)).getQueryParameter("is_user_location"))
     }
 
-    /** C4: the 12-hour clock, a 2G network, a front-end experiment and the caller's own parameters each add theirs. */
+    /** The 12-hour clock, a 2G network, a front-end experiment and the caller's own parameters each add theirs. */
     @Test
     fun nowcastAddressCarriesTheDevicesSettings() {
         val place = LocationData(213)
@@ -162,7 +162,7 @@ class ScreensRulesTest {
         return await { model.stateFlow.value.takeIf { it !is SpaceMonthlyForecastViewModel.UiState.Content || !it.isLoading } }
     }
 
-    /** C3: today, tomorrow, then week days; the first ten days open their details, the first row carries the headers. */
+    /** Today, tomorrow, then week days; the first ten days open their details, the first row carries the headers. */
     @Test
     fun monthlyRowsAreLabelledAndTheNearDaysOpen() {
         val days = (monthly(LocationData(7, 55.75, 37.62)) as SpaceMonthlyForecastViewModel.UiState.Content).items
@@ -184,7 +184,7 @@ class ScreensRulesTest {
         shadowOf(UpdateWidgetStrategy(app, AppWidgetManager.getInstance(app), WeatherNowcastWidget::class.java)
             .createWidgetIntent(URI(uri), config, WeatherWidgetType.NOWCAST)).savedIntent.extras!!.get("location_info") as LocationData
 
-    /** E9: a tap on a nowcast widget opens its place: the map's point and region when it follows the device, else its own. */
+    /** A tap on a nowcast widget opens its place: the map's point and region when it follows the device, else its own. */
     @Test
     fun widgetTapOpensTheWidgetsPlace() {
         val followsDevice = widgetConfig()
@@ -221,7 +221,7 @@ class ScreensRulesTest {
 
     private fun placedWidget() = widgetConfig(shadowOf(AppWidgetManager.getInstance(app)).createWidget(WeatherNowcastWidget::class.java, R.layout.widget_weather_nowcast))
 
-    /** E4: a widget that follows the device asks for the device's point, one with a weather region for its id, else for its point. */
+    /** A widget that follows the device asks for the device's point, one with a weather region for its id, else for its point. */
     @Test
     fun widgetUpdateAsksForTheWidgetsPlace() {
         val device = update(placedWidget(), LocationResult.Location(59.94, 30.31)).asked.first()
@@ -239,7 +239,7 @@ class ScreensRulesTest {
         assertEquals(Language.EN, update(other, LocationResult.Failure.Unknown).asked.first().second.language)
     }
 
-    /** E4: no permission, no location or no weather after three retries: the widget draws that state, and asks no more. */
+    /** No permission, no location or no weather after three retries: the widget draws that state, and asks no more. */
     @Test
     fun widgetWithoutLocationOrWeatherDrawsItsState() {
         val noPermission = placedWidget()
@@ -253,7 +253,7 @@ class ScreensRulesTest {
         assertEquals(WidgetState.ERROR, offline.state)
     }
 
-    /** E3/E5: what a widget's stored settings give when a value is missing, partial or unknown; a chosen region dropped or deleted. */
+    /** What a widget's stored settings give when a value is missing, partial or unknown; a chosen region dropped or deleted. */
     @Test
     fun widgetConfigFallsBackOnMissingOrUnknownValues() {
         val prefs = app.getSharedPreferences("weather_widgets", 0)
@@ -276,7 +276,7 @@ class ScreensRulesTest {
         assertTrue(widgetConfig(6).isRegionDetectingAutomatically())
     }
 
-    /** E2: the widgets' regular network update runs hourly in the last half hour, online only, after a short delay; asked again, it stays. */
+    /** The widgets' regular network update runs hourly in the last half hour, online only, after a short delay; asked again, it stays. */
     @Test
     fun widgetsRegularUpdatesAreHourlyAndOnline() {
         val scheduler = (component as AppComponent).getWorkManager()
@@ -295,7 +295,7 @@ class ScreensRulesTest {
         assertEquals(NetworkType.NOT_REQUIRED, cache.constraints.requiredNetworkType)
     }
 
-    /** C1: the fact card's temperature takes its band's colour, the bands meeting at -27/-26, -1/0, 9/10, 19/20, 31/32 and 38/39. */
+    /** The fact card's temperature takes its band's colour, the bands meeting at -27/-26, -1/0, 9/10, 19/20, 31/32 and 38/39. */
     @Test
     fun factTemperatureTakesItsBandsColour() {
         val bands = listOf(-27 to R.color.space_design_temperature_very_cold_start, -26 to R.color.space_design_temperature_cold_start,
@@ -313,7 +313,7 @@ class ScreensRulesTest {
         }
     }
 
-    /** C11: a moon calendar day past tomorrow is titled by its weekday in the app's language, as its date is, on a device in another one. */
+    /** A moon calendar day past tomorrow is titled by its weekday in the app's language, as its date is, on a device in another one. */
     @Test
     fun moonDayTitleKeepsTheAppsLanguage() {
         val locale = Locale.getDefault()
@@ -342,7 +342,7 @@ class ScreensPureRulesTest {
     private fun alert(type: String, significance: String? = null, personal: Double = 0.0, code: String? = null) =
         WeatherAlert(type = type, significance = significance, personalSignificance = personal, personalAlertCode = code, title = "$type $significance $personal $code")
 
-    /** C6/C1: only CAP and ordinary alerts show, CAP first by colour; the sheet ranks the others by how soon, home by significance. */
+    /** Only CAP and ordinary alerts show, CAP first by colour; the sheet ranks the others by how soon, home by significance. */
     @Test
     fun alertsAreFilteredAndOrderedForTheSheetAndHome() {
         val today = alert("default", personal = 0.0, code = "GroupedToday")
@@ -359,7 +359,7 @@ class ScreensPureRulesTest {
 
     private val aqi = AqiLimits(norm = 50, high = 150, good = 50, moderate = 100, bad = 150, unhealthy = 200, veryUnhealthy = 300, hazardous = 500)
 
-    /** C5: the index's level (each limit the last value of its level) and its place on the six-part scale. */
+    /** The index's level (each limit the last value of its level) and its place on the six-part scale. */
     @Test
     fun airQualityLevelAndScalePosition() {
         val levels = listOf(0, 50, 51, 100, 101, 150, 151, 200, 201, 300, 301, 1000).map { AqiQualityIndexUiState.safeValueOf(it, aqi) }
@@ -373,7 +373,7 @@ class ScreensPureRulesTest {
         assertEquals(5.5f / 6, PollutionUtil.calculatePosition(400, aqi), 1e-4f)
     }
 
-    /** C5: a pollutant is average from its norm and high from its high limit; the hourly bars take fifths of the hours' range. */
+    /** A pollutant is average from its norm and high from its high limit; the hourly bars take fifths of the hours' range. */
     @Test
     fun pollutantStatesAndHourlyBars() {
         val limits = PollutionLimits(norm = 40, high = 80)
@@ -386,7 +386,7 @@ class ScreensPureRulesTest {
         assertEquals(listOf(h[0], h[1], h[3], h[4]), listOf(30, 31, 32, 33).map { AqiHourForecastHeightState.valueBy(30, 33, it) })
     }
 
-    /** C1/C3: both code forms name a direction, its arrow points where the wind blows, its names come from either key form. */
+    /** Both code forms name a direction, its arrow points where the wind blows, its names come from either key form. */
     @Test
     fun windDirectionCodesArrowsAndNames() {
         assertEquals(WindDirectionUnit.NORTH_EAST, WindDirectionUnit.findByCode("ne"))

@@ -77,7 +77,7 @@ class SettingsRulesTest {
         server.close()
     }
 
-    /** A4: the splash forces the update screen only for a valid stored critical update that was seen fewer times
+    /** The splash forces the update screen only for a valid stored critical update that was seen fewer times
      *  than allowed (two by default) and not within its timeout; a stored entry that does not parse forces nothing. */
     @Test
     fun criticalUpdateIsForcedOnlyWhileCriticalAndNotSeenTooOftenOrTooRecently() {
@@ -100,7 +100,7 @@ class SettingsRulesTest {
         assertFalse(forced("""{"version":5,"priority":"CRIT"""))
     }
 
-    /** A4: the config's update list offers only updates to a newer version than this build (260100010) whose range starts
+    /** The config's update list offers only updates to a newer version than this build (260100010) whose range starts
      *  at or below it and whose SDK floor the device meets; a critical one beats a newer low one, then the newest wins. */
     @Test
     fun configUpdateListOffersOnlyNewerVersionsInRangeAndPrefersCriticalThenNewest() {
@@ -123,7 +123,7 @@ class SettingsRulesTest {
         assertEquals(260120000, offered(lowNewest, critical, lowOlder))
     }
 
-    /** C16: the cached rate-me conditions: installed long enough, enough reports, enough sessions within the last 14 days,
+    /** The cached rate-me conditions: installed long enough, enough reports, enough sessions within the last 14 days,
      *  and no cancellation within the repeat interval. */
     @Test
     fun rateMeWaitsForInstallAgeReportsRecentSessionsAndTheRepeatInterval() {
@@ -153,7 +153,7 @@ class SettingsRulesTest {
         assertTrue(show())
     }
 
-    /** C16: each session is recorded newest first and the oldest drops out of a full list; once rated, no session is
+    /** Each session is recorded newest first and the oldest drops out of a full list; once rated, no session is
      *  recorded; the report count stops at 50. */
     @Test
     fun rateMeRecordsSessionsNewestFirstUntilRatedAndCapsTheReports() {
@@ -178,7 +178,7 @@ class SettingsRulesTest {
         assertEquals(50, runBlocking { repo.getReportCount().first() })
     }
 
-    /** D1: units nobody chose yet follow the network's country (US: mph and inches; GB: mph, pascals; RU: m/s and mm Hg;
+    /** Units nobody chose yet follow the network's country (US: mph and inches; GB: mph, pascals; RU: m/s and mm Hg;
      *  CZ: m/s, pascals), the system's temperature unit winning over the country's; units once stored are kept. */
     @Test
     fun defaultUnitsFollowTheNetworkCountryAndNeverReplaceStoredUnits() {
@@ -209,7 +209,7 @@ class SettingsRulesTest {
         assertEquals(listOf(WindSpeedUnit.MPS, PressureUnit.MMHG, TemperatureUnit.FAHRENHEIT), defaults("us", clear = false))
     }
 
-    /** D1: the stored theme decides whether screens draw dark: dark and light whatever the system says, the system's
+    /** The stored theme decides whether screens draw dark: dark and light whatever the system says, the system's
      *  night mode for "system" and for a stored name that is no theme. */
     @Test
     fun theStoredThemeDecidesTheDarkScreens() {
@@ -227,7 +227,7 @@ class SettingsRulesTest {
         assertFalse(dark("PURPLE", night = false))
     }
 
-    /** C16: the survey goes to eligible users from their second start in a week; a start more than a week after the last
+    /** The survey goes to eligible users from their second start in a week; a start more than a week after the last
      *  counts the week anew. */
     @Test
     fun surveyIsOfferedFromTheSecondStartOfTheWeekToEligibleUsers() {
@@ -248,7 +248,7 @@ class SettingsRulesTest {
         assertFalse(component.spaceSurveyManagerProvider.get().shouldShowSurvey())
     }
 
-    /** C17: the report zip takes each file of the app's log folder under its own name; a file that cannot be read drops
+    /** The report zip takes each file of the app's log folder under its own name; a file that cannot be read drops
      *  the whole zip, and the mail still goes, without an attachment. The mail names the device with its brand once. */
     @Test
     fun feedbackZipTakesTheLogFolderAndAMailGoesWithoutABrokenZip() {

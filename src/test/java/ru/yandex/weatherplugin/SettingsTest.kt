@@ -118,7 +118,7 @@ class SettingsTest {
         idle()
     }
 
-    /** D1: the unit chosen in the settings opened from home is stored; returning from the changed settings reloads home;
+    /** The unit chosen in the settings opened from home is stored; returning from the changed settings reloads home;
      *  the theme chosen there is stored and sets the app's night mode. */
     @Test
     fun theHomeSettingsRouteStoresTheChosenUnitAndThemeAndHomeReloadsOnReturn() {
@@ -142,7 +142,7 @@ class SettingsTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
     }
 
-    /** D1: with no nowcast widget placed, its settings row asks the launcher to pin one; once one is placed, the row opens
+    /** With no nowcast widget placed, its settings row asks the launcher to pin one; once one is placed, the row opens
      *  the widgets' settings. */
     @Test
     fun theNowcastWidgetsRowPinsAWidgetUntilOneIsPlacedThenOpensTheWidgetsSettings() {
@@ -162,7 +162,7 @@ class SettingsTest {
         assertEquals(NowcastWidgetSettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
-    /** D1: the location row opens its sheet (a Material sheet in its own dialog window), whose "pick a location" opens the
+    /** The location row opens its sheet (a Material sheet in its own dialog window), whose "pick a location" opens the
      *  search; the city picked there becomes the settings' location. */
     @OptIn(InternalComposeUiApi::class)
     @Test
@@ -189,7 +189,7 @@ class SettingsTest {
         assertTrue(top(activity) is ThemeFragment && app.getString(R.string.settings_push_notifications) in texts(top(activity).requireView()))
     }
 
-    /** D2: with a channel in the notifications config (the server's, fetched at the debug API address), the settings offer the
+    /** With a channel in the notifications config (the server's, fetched at the debug API address), the settings offer the
      *  push settings row, which opens the notification settings; the channel switched off there is stored off. */
     @Test
     fun withAConfiguredChannelThePushSettingsRowOpensTheNotificationSettingsWhereTheChannelSwitchesOff() {
@@ -243,7 +243,7 @@ class SettingsTest {
         assertTrue(url, top(activity) is WebPageFragment && url.contains("topic=issue"))
     }
 
-    /** C17: the about screen's "contact developers" zips the logs and a prefs dump and offers a mail with the zip attached. */
+    /** The about screen's "contact developers" zips the logs and a prefs dump and offers a mail with the zip attached. */
     @Test
     fun contactDevelopersMailsTheReportZip() {
         val activity = settings { it.openSettings(LocationData()) }
@@ -258,7 +258,7 @@ class SettingsTest {
         ZipFile(File(app.cacheDir, "reports/report.zip")).use { assertNotNull(it.getEntry("shared_preferences.txt")) }
     }
 
-    /** C16: the rate-me stars decide: two stars ask what to improve (a tap on the stars then goes back to them); five offer
+    /** The rate-me stars decide: two stars ask what to improve (a tap on the stars then goes back to them); five offer
      *  the store, whose button opens the app's store page. */
     @Test
     fun theRateMeStarsAskWhatToImproveWhenLowAndOfferTheStoreWhenHigh() {
@@ -281,7 +281,7 @@ class SettingsTest {
         assertEquals("market://details?id=ai.meteum", shadowOf(app).nextStartedActivity?.dataString)
     }
 
-    /** C16: after two stars, a chosen reason goes with the submit (the sheet then thanks), and its done button closes the sheet. */
+    /** After two stars, a chosen reason goes with the submit (the sheet then thanks), and its done button closes the sheet. */
     @Test
     fun theRateMeSubmitSendsTheChosenReasonAndDoneClosesTheSheet() {
         RateMeMetricaManager.clear()
@@ -313,7 +313,7 @@ class SettingsTest {
         }
     }
 
-    /** A7: with the app-name experiment on, the launch starts the alias service; removing the task then swaps the alias, and
+    /** With the app-name experiment on, the launch starts the alias service; removing the task then swaps the alias, and
      *  each removal swaps it again. */
     @Test
     fun removingTheTaskSwapsTheLauncherAlias() {

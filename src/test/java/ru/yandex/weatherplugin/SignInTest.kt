@@ -34,7 +34,7 @@ class SignInTest {
         throw AssertionError("$activity started nothing")
     }
 
-    /** D5: the login link opens the container, which opens the settings with the request to sign in when signed out. */
+    /** The login link opens the container, which opens the settings with the request to sign in when signed out. */
     @Test
     fun loginLinkOpensTheSettingsToSignIn() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()

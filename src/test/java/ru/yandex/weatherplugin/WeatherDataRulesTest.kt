@@ -237,7 +237,7 @@ class WeatherDataRulesTest {
     private fun Result<WeatherFetchResult, *>.fetched() = (this as? Result.Success<WeatherFetchResult, *> ?: throw AssertionError("$this")).data
 
     /**
-     * F2: a forecast is reused while it is under 15 minutes old, in the app's locale, not stale and for the place;
+     * A forecast is reused while it is under 15 minutes old, in the app's locale, not stale and for the place;
      * anything else (or a forced update) loads it again.
      */
     @Test
@@ -253,7 +253,7 @@ class WeatherDataRulesTest {
         assertTrue(graph.load(place, true, fresh).fetched().isFromNetwork)
     }
 
-    /** F2: when the server cannot be reached, the place's stored forecast stands in, but only within 500 m of the place. */
+    /** When the server cannot be reached, the place's stored forecast stands in, but only within 500 m of the place. */
     @Test
     fun aFailedLoadFallsBackToTheStoredForecastWithin500m() {
         assertTrue(graph().load(LocationData(7, 55.75, 37.62), true, null).fetched().isFromNetwork)
@@ -301,7 +301,7 @@ class WeatherDataRulesTest {
     }
 
     /**
-     * F5: stored translations serve while under their time to live (48 h); older ones are fetched again and stored; a
+     * Stored translations serve while under their time to live (48 h); older ones are fetched again and stored; a
      * failed fetch gives no translations (not the old ones) and leaves the stored row as it was.
      */
     @Test
@@ -322,7 +322,7 @@ class WeatherDataRulesTest {
     }
 
     /**
-     * F4: a flag's value as the screens read it (the monthly forecast button's toggle): the fetched config's value, the
+     * A flag's value as the screens read it (the monthly forecast button's toggle): the fetched config's value, the
      * toggle's default when neither the config nor the experiments name the flag, an experiment's value over the config's.
      */
     @Test
@@ -386,7 +386,7 @@ class WeatherDataRulesTest {
         }
     }
 
-    /** F4: a whole number of the config reaches a setting that reads it as an Int (the ads-on-map session threshold), fetched and, when the server fails, stored. */
+    /** A whole number of the config reaches a setting that reads it as an Int (the ads-on-map session threshold), fetched and, when the server fails, stored. */
     @Test
     fun aConfigsWholeNumberReachesTheAdsOnMapSettingFetchedAndStored() {
         val screens = (WeatherApplication.getApplicationComponent(app) as AppComponent).featureConfigManagersProvider.get()
@@ -402,7 +402,7 @@ class WeatherDataRulesTest {
         }
     }
 
-    /** A4: the config's update list ("in_app_update") is what the app's config update source offers. */
+    /** The config's update list ("in_app_update") is what the app's config update source offers. */
     @Test
     fun theConfigsUpdateListIsOfferedByTheAppsConfigUpdateSource() {
         val coordinator = (WeatherApplication.getApplicationComponent(app) as AppComponent).coordinatorProvider.get()

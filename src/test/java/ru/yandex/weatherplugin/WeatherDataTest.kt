@@ -50,7 +50,7 @@ class WeatherDataTest {
     }
 
     /**
-     * F2: the start's background stage enqueues the periodic cache refresh; a run of its worker (as the app's WorkManager
+     * The start's background stage enqueues the periodic cache refresh; a run of its worker (as the app's WorkManager
      * builds it, on the graph the next start builds) loads the active place's weather from the stand-in into the cache.
      */
     @Test
@@ -71,7 +71,7 @@ class WeatherDataTest {
         assertEquals(59.94, cache.weather!!.locationInfo.latitude, 0.01)
     }
 
-    /** F4: the config and experiment fetch (the splash's trigger) stores what the server answers (debug API override on). */
+    /** The config and experiment fetch (the splash's trigger) stores what the server answers (debug API override on). */
     @Test
     fun theConfigFetchStoresTheConfigAndTheExperiments() = runBlocking {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("debug_mode", true)

@@ -54,7 +54,7 @@ import unnamed.UvIndexDialogFragment
 import unnamed.UvIndexUiState
 
 /**
- * The weather screens (jobs C2-C6, C11), each opened through the container's own navigation (what its router calls for
+ * The weather screens, each opened through the container's own navigation (what its router calls for
  * the deep link) over the stand-in's weather. The container starts as restored, so it opens no home under the screen.
  */
 @RunWith(AppRunner::class)
@@ -198,7 +198,7 @@ class WeatherScreensTest {
         assertEquals(1, details.requireArguments().getInt("ARG_DAY_NUM"))
     }
 
-    /** C11: the UV sheet (the router's UV destination) shows the stand-in's index, switches to a tapped day and closes. */
+    /** The UV sheet (the router's UV destination) shows the stand-in's index, switches to a tapped day and closes. */
     @Test
     fun uvSheetShowsTheIndexAndSwitchesDays() {
         val activity = open()
@@ -213,7 +213,7 @@ class WeatherScreensTest {
         activity.awaitClosed(UvIndexDialogFragment::class.java)
     }
 
-    /** C11: the pressure sheet (home's pressure card, the pressure link) shows the stand-in's pressure, switches days, closes. */
+    /** The pressure sheet (home's pressure card, the pressure link) shows the stand-in's pressure, switches days, closes. */
     @Test
     fun pressureSheetShowsThePressureAndSwitchesDays() {
         val activity = open()
@@ -230,7 +230,7 @@ class WeatherScreensTest {
         activity.awaitClosed(PressureDialogFragment::class.java)
     }
 
-    /** C11: the pressure sheet of a place known only by its geo id asks for that id and shows the stand-in's pressure. */
+    /** The pressure sheet of a place known only by its geo id asks for that id and shows the stand-in's pressure. */
     @Test
     fun pressureSheetLoadsAPlaceKnownOnlyByItsGeoId() {
         val activity = open()

@@ -119,8 +119,8 @@ class WidgetsTest {
         return id to setup
     }
 
-    /** E3, E1: the setup screen of a placed widget answers the launcher OK and reports the new widget; its first update draws the
-     *  stand-in's weather; E9: the drawn widget's refresh button asks for a new update from the network. */
+    /** The setup screen of a placed widget answers the launcher OK and reports the new widget; its first update draws the
+     *  stand-in's weather; the drawn widget's refresh button asks for a new update from the network. */
     @Test
     fun setupOfAPlacedWidgetRunsItsFirstUpdate() {
         val (id, setup) = placeSmallWidget()
@@ -137,7 +137,7 @@ class WidgetsTest {
     private fun tapMiddle(seek: SeekBar) =
         listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { seek.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, seek.width / 2f, seek.height / 2f, 0)) }
 
-    /** E3: the options chosen on the classic widgets' settings page (the light theme, the transparency) are drawn: the widget's background takes them. */
+    /** The options chosen on the classic widgets' settings page (the light theme, the transparency) are drawn: the widget's background takes them. */
     @Test
     fun classicWidgetSettingsPageChangesTheDrawnWidget() {
         lateinit var seek: SeekBar
@@ -158,7 +158,7 @@ class WidgetsTest {
         assertNotNull(await { (shadowOf(widgets).getViewFor(id).findViewById<View>(R.id.widget_content_container)?.background as? ColorDrawable)?.color?.takeIf { it == expected } })
     }
 
-    /** E8: after a boot the widgets are redrawn from the cache and the nowcast widgets' update job is scheduled. */
+    /** After a boot the widgets are redrawn from the cache and the nowcast widgets' update job is scheduled. */
     @Test
     fun bootReschedulesTheWidgetUpdates() {
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
@@ -170,7 +170,7 @@ class WidgetsTest {
         })
     }
 
-    /** E8: after an app update the classic widgets are updated from the network. */
+    /** After an app update the classic widgets are updated from the network. */
     @Test
     fun packageReplacedUpdatesTheWidgetsFromTheNetwork() {
         app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
@@ -208,7 +208,7 @@ class WidgetsTest {
     private fun temperatureOn(id: Int, view: Int) =
         await { shadowOf(widgets).getViewFor(id).findViewById<TextView>(view)?.text?.takeIf { it.any(Char::isDigit) } }
 
-    /** E1: a placed big widget's first update fills its hour cells and its feels-like line from the stand-in's weather. */
+    /** A placed big widget's first update fills its hour cells and its feels-like line from the stand-in's weather. */
     @Test
     fun bigWidgetShowsTheStandInHoursAndFeelsLike() {
         val id = shadowOf(widgets).createWidget(YandexBigWeatherWidget::class.java, R.layout.widget_big)
@@ -220,7 +220,7 @@ class WidgetsTest {
         assertNotNull(temperatureOn(id, R.id.widget_feelslike_info))
     }
 
-    /** E4: a placed nowcast widget's update job draws the stand-in's temperature. */
+    /** A placed nowcast widget's update job draws the stand-in's temperature. */
     @Test
     fun nowcastWidgetShowsTheStandInTemperature() {
         assertNotNull(temperatureOn(placeNowcastWidget(), R.id.weather_widget_fact_temperature))
@@ -253,7 +253,7 @@ class WidgetsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** E5: the nowcast widget's settings button opens its settings; the dark theme and the transparency set there are stored, and the widget is drawn in the dark theme. */
+    /** The nowcast widget's settings button opens its settings; the dark theme and the transparency set there are stored, and the widget is drawn in the dark theme. */
     @Test
     fun nowcastWidgetSettingsStoreTheChosenThemeAndTransparency() {
         val id = placeNowcastWidget()
@@ -286,7 +286,7 @@ class WidgetsTest {
             .putExtra("location_lat", 59.94).putExtra("location_lon", 30.31))
     }
 
-    /** E5: a place picked through search in the square widget's settings (the nowcast widgets' settings) becomes the widget's place: it shows the stand-in's weather there. */
+    /** A place picked through search in the square widget's settings (the nowcast widgets' settings) becomes the widget's place: it shows the stand-in's weather there. */
     @Test
     fun squareWidgetSettingsTakeThePlacePickedInSearch() {
         // the launcher gives it room for its controls (a smaller square has no settings button)
@@ -304,7 +304,7 @@ class WidgetsTest {
         assertNotNull(await { shadowOf(widgets).getViewFor(id).findViewById<TextView?>(R.id.weather_widget_location_text)?.takeIf { it.text == "59.94, 30.31" } })
     }
 
-    /** E9: with the map shown always (as chosen in its settings), a tap on a nowcast widget's map opens the app's nowcast map. */
+    /** With the map shown always (as chosen in its settings), a tap on a nowcast widget's map opens the app's nowcast map. */
     @Test
     fun tapOnTheNowcastWidgetsMapOpensTheNowcastMap() {
         val id = placeNowcastWidget()
@@ -325,7 +325,7 @@ class WidgetsTest {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** E7: the notification widget is on from the start: once the app has run, its ongoing weather notification shows; a place picked in its settings is shown in it; switched off there (where it shows on), it goes. */
+    /** The notification widget is on from the start: once the app has run, its ongoing weather notification shows; a place picked in its settings is shown in it; switched off there (where it shows on), it goes. */
     @Test
     @Config(qualifiers = "w360dp-h1800dp")
     fun notificationWidgetShowsTheOngoingWeatherNotificationUntilSwitchedOff() {
@@ -362,7 +362,7 @@ class WidgetsTest {
         assertNotNull(await { true.takeIf { notifications.allNotifications.none { it.channelId == "NOTIFICATION_CHANNEL_WIDGET_LOW" } } })
     }
 
-    /** E6: the launcher's callback on a pinned adaptive widget schedules the widgets' regular network update. */
+    /** The launcher's callback on a pinned adaptive widget schedules the widgets' regular network update. */
     @Test
     fun pinnedAdaptiveWidgetGetsTheRegularUpdates() {
         val regular = { work.getWorkInfosForUniqueWork("UpdateWidgetsFromNetwork.PERIODIC").get() }
@@ -374,7 +374,7 @@ class WidgetsTest {
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else listOfNotNull((view as? TextView)?.text?.toString())
 
-    /** E6: a placed adaptive space widget (Glance) draws the stand-in's temperature for the place the app found. */
+    /** A placed adaptive space widget (Glance) draws the stand-in's temperature for the place the app found. */
     @Test
     fun adaptiveWidgetShowsTheStandInTemperature() {
         openHomeOnce()
@@ -397,7 +397,7 @@ class WidgetsTest {
         assertNotNull(shown)
     }
 
-    /** E6: an adaptive space widget placed before any weather is stored draws its error screen (the loading error button). */
+    /** An adaptive space widget placed before any weather is stored draws its error screen (the loading error button). */
     @Test
     fun adaptiveWidgetWithoutWeatherShowsTheLoadingError() {
         val provider = ComponentName(app, AdaptiveSpaceWidgetReceiver::class.java)
@@ -425,7 +425,7 @@ class WidgetsTest {
         true.takeIf { fixed && fromCache.isNotEmpty() && (fix + fromCache).all { it.state.isFinished } }
     }
 
-    /** E8: the launcher's resize of a placed widget is stored (ResizeWidget), a restore keeps it under its new id (RemapWidgets); its removal forgets the widget (DeleteWidgets). */
+    /** The launcher's resize of a placed widget is stored (ResizeWidget), a restore keeps it under its new id (RemapWidgets); its removal forgets the widget (DeleteWidgets). */
     @Test
     fun resizedWidgetKeepsItsSizeAndRemovedWidgetIsForgotten() {
         val (id, _) = placeSmallWidget()

@@ -17,16 +17,16 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.location.LocationModule
 import ru.yandex.weatherserver.WeatherServerStandIn
 
-/** Open issues' remaining paths, each from the app's own entry as its host reaches it. */
+/** The wrong-location push's silent link, from the app's own entry as its host reaches it. */
 @RunWith(AppRunner::class)
-class GapsTest {
+class WrongLocationLinkTest {
     private val app = RuntimeEnvironment.getApplication()
     private val server = WeatherServerStandIn.start()
 
     @After
     fun tearDown() = server.close()
 
-    /** B1/B3: the wrong-location push's silent link reports itself and clears the place the location controller cached. */
+    /** The wrong-location push's silent link reports itself and clears the place the location controller cached. */
     @Test
     fun wrongLocationLinkReportsAndClearsTheCachedPlace() {
         app.getSharedPreferences("WeatherPrefs", 0).edit().putString("graphql_host", server.baseUrl).commit()
