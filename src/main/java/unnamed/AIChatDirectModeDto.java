@@ -132,7 +132,7 @@ public final class AIChatDirectModeDto {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), list);
+                        list = input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                         i = 1;
                     }
                 }

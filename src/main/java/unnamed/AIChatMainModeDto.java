@@ -116,7 +116,7 @@ public final class AIChatMainModeDto {
             // In sequential mode the decoder supplies every element once, in index order, so all
             // six bits are set: mask 63.
             if (input.decodeSequentially()) {
-                maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                maxSessionDuration = input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 list = (List) input.decodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
                 shortQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, null);
                 longQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, null);
@@ -140,7 +140,7 @@ public final class AIChatMainModeDto {
                             decoding = false;
                             break;
                         case 0:
-                            maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
+                            maxSessionDuration = input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
                             // Each bit records an element that was present; for example, reading
                             // only questions and blank_question_tiny gives mask 2 | 16 = 18.
                             mask |= 1;
@@ -150,15 +150,15 @@ public final class AIChatMainModeDto {
                             mask |= 2;
                             break;
                         case 2:
-                            shortQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, shortQuestion);
+                            shortQuestion = input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, shortQuestion);
                             mask |= 4;
                             break;
                         case 3:
-                            longQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, longQuestion);
+                            longQuestion = input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, longQuestion);
                             mask |= 8;
                             break;
                         case 4:
-                            tinyQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 4, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, tinyQuestion);
+                            tinyQuestion = input.decodeNullableSerializableElement(serialDescriptor, 4, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, tinyQuestion);
                             mask |= 16;
                             break;
                         case 5:

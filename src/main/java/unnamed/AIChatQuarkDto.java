@@ -384,11 +384,11 @@ public final class AIChatQuarkDto {
                             flags |= 0x00000040;
                             continue;
                         case 7:
-                            excluded = (Excluded) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, Excluded.ExcludedSerializer.INSTANCE, excluded);
+                            excluded = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, Excluded.ExcludedSerializer.INSTANCE, excluded);
                             flags |= 0x00000080;
                             continue;
                         case 8:
-                            timeouts = (Timeouts) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, Timeouts.TimeoutsSerializer.INSTANCE, timeouts);
+                            timeouts = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 8, Timeouts.TimeoutsSerializer.INSTANCE, timeouts);
                             flags |= 0x00000100;
                             continue;
                         default:
@@ -740,7 +740,7 @@ public final class AIChatQuarkDto {
                 int flags;
                 Integer loadPageSeconds;
                 if (compositeDecoder.decodeSequentially()) {
-                    loadPageSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                    loadPageSeconds = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                     // In sequential mode the single element is always present.
                     flags = 1;
                 } else {
@@ -755,7 +755,7 @@ public final class AIChatQuarkDto {
                             if (index != 0) {
                                 throw new UnknownFieldException(index);
                             }
-                            loadPageSeconds = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, loadPageSeconds);
+                            loadPageSeconds = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, loadPageSeconds);
                             // With a single element, setting the flag to 1 is the same as setting
                             // bit 0x1.
                             seen = 1;

@@ -26,7 +26,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
         // The tracker's monitor makes the duplicate scan and the add one step relative to other
         // code that locks it.
         synchronized (activityStack) {
-            ArrayList activities = (ArrayList) activityStack.activities;
+            ArrayList activities = activityStack.activities;
             // Add the activity only if no tracked reference already points to it.
             boolean alreadyTracked = false;
             if (activities == null || !activities.isEmpty()) {
@@ -42,7 +42,7 @@ public final class ActivityTracker2 implements Application.ActivityLifecycleCall
                 }
             }
             if (!alreadyTracked) {
-                ((ArrayList) activityStack.activities).add(new WeakReference(activity));
+                activityStack.activities.add(new WeakReference(activity));
                 Objects.toString(activity);
             }
             Unit unit = Unit.INSTANCE;

@@ -99,15 +99,15 @@ public final class AdvertConfigDto {
             // Sequential mode reads all seven elements in index order, so every presence bit is
             // set.
             if (beginStructure.decodeSequentially()) {
-                String str3 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                Integer num4 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-                Integer num5 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
-                String str4 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+                Integer num4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                Integer num5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+                String str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                Boolean bool3 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
-                Boolean bool4 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
-                num = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
+                Boolean bool3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
+                Boolean bool4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
+                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
                 num2 = num5;
                 str2 = str3;
                 str = str4;
@@ -136,33 +136,33 @@ public final class AdvertConfigDto {
                             break;
                         case 0:
                             // The earlier value is passed along, so a repeated key replaces it.
-                            str5 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                            str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
                             // Each case sets bit (1 << index); for example, id plus height gives 1
                             // | 4 = 5.
                             i2 |= 1;
                             break;
                         case 1:
-                            num6 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num6);
+                            num6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num6);
                             i2 |= 2;
                             break;
                         case 2:
-                            num7 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num7);
+                            num7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num7);
                             i2 |= 4;
                             break;
                         case 3:
-                            str6 = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);
+                            str6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);
                             i2 |= 8;
                             break;
                         case 4:
-                            bool5 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
+                            bool5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
                             i2 |= 16;
                             break;
                         case 5:
-                            bool6 = (Boolean) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool6);
+                            bool6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool6);
                             i2 |= 32;
                             break;
                         case 6:
-                            num8 = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num8);
+                            num8 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num8);
                             i2 |= 64;
                             break;
                         default:
@@ -238,11 +238,11 @@ public final class AdvertConfigDto {
             try {
                 // First try: read the input as a JSON string literal, then parse that string's
                 // contents as the object.
-                String serialize = (String) seralizer.decodeFromString(StringSerializer.INSTANCE, str);
-                return (AdvertConfigDto) seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), serialize);
+                String serialize = seralizer.decodeFromString(StringSerializer.INSTANCE, str);
+                return seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), serialize);
             } catch (Exception unused) {
                 try {
-                    return (AdvertConfigDto) seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), str);
+                    return seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), str);
                 } catch (Exception unused2) {
                     // Input that parses neither way gives null instead of an exception.
                     return null;

@@ -269,15 +269,15 @@ public final class AiChatDto {
                             seen |= 16;
                             break;
                         case 5:
-                            promoMode = (AiChatPromoModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, promoMode);
+                            promoMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, promoMode);
                             seen |= 32;
                             break;
                         case 6:
-                            mainMode = (AIChatMainModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, mainMode);
+                            mainMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, mainMode);
                             seen |= 64;
                             break;
                         case 7:
-                            directMode = (AIChatDirectModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, directMode);
+                            directMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, directMode);
                             seen |= 128;
                             break;
                         default:

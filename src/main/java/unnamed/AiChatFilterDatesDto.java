@@ -92,10 +92,10 @@ public final class AiChatFilterDatesDto {
                     } else if (decodeElementIndex == 0) {
                         // A repeated key is decoded again with the earlier value passed in, and
                         // its mask bit is set either way.
-                        decodedMin = (String) beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, decodedMin);
+                        decodedMin = beginStructure.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, decodedMin);
                         decodedMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        decodedMax = (String) beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedMax);
+                        decodedMax = beginStructure.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedMax);
                         decodedMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

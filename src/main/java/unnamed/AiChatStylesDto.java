@@ -104,7 +104,7 @@ public final class AiChatStylesDto {
             int seenMask = 1;
             String str = null;
             if (beginStructure.decodeSequentially()) {
-                str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             } else {
                 boolean reading = true;
                 seenMask = 0;
@@ -116,7 +116,7 @@ public final class AiChatStylesDto {
                         // Any index other than 0 is an unknown field and makes decoding fail.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                         seenMask = 1;
                     }
                 }
@@ -156,7 +156,7 @@ public final class AiChatStylesDto {
             // First treats str as a JSON string literal that wraps the object. If that fails, str
             // is decoded as the object itself, and errors from that second attempt propagate.
             try {
-                String str2 = (String) json.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+                String str2 = json.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
                 return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), str2);
             } catch (Exception e) {
                 return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), str);

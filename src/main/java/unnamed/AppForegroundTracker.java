@@ -52,7 +52,7 @@ public final class AppForegroundTracker implements ForegroundObserver, DefaultLi
 
     @Override
     public final boolean isForeground() {
-        return ((Boolean) this.foregroundState.getValue()).booleanValue();
+        return this.foregroundState.getValue().booleanValue();
     }
 
     @Override // androidx.lifecycle.DefaultLifecycleObserver

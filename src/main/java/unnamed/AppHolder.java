@@ -33,27 +33,27 @@ public final class AppHolder {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
                         PreferencesConfigStore prefsStore = (PreferencesConfigStore) store;
-                        ((SharedPreferences) prefsStore.preferences.getValue()).contains(key);
+                        prefsStore.preferences.getValue().contains(key);
                         // -1 is the absent marker, so a stored -1 reads the same as a missing key.
-                        return new ConsentFlag(!(((SharedPreferences) prefsStore.preferences.getValue()).getInt(key, -1) == -1));
+                        return new ConsentFlag(!(prefsStore.preferences.getValue().getInt(key, -1) == -1));
                     } else if (ordinal == 3) {
-                        return new PurposeConsents(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
+                        return new PurposeConsents(((PreferencesConfigStore) store).preferences.getValue().getString(key, null));
                     } else if (ordinal == 4) {
-                        return new TextConsent(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
+                        return new TextConsent(((PreferencesConfigStore) store).preferences.getValue().getString(key, null));
                     } else if (ordinal != 5) {
                         throw new NoWhenBranchMatchedException();
                     } else {
-                        return new AdditionalConsent(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
+                        return new AdditionalConsent(((PreferencesConfigStore) store).preferences.getValue().getString(key, null));
                     }
                 } else {
                     PreferencesConfigStore prefsStore = (PreferencesConfigStore) store;
-                    ((SharedPreferences) prefsStore.preferences.getValue()).contains(key);
-                    int i = ((SharedPreferences) prefsStore.preferences.getValue()).getInt(key, -1);
+                    prefsStore.preferences.getValue().contains(key);
+                    int i = prefsStore.preferences.getValue().getInt(key, -1);
                     // Example: a stored 42 gives "42", while a missing key or -1 gives null.
                     return new NumericConsent(i != -1 ? String.valueOf(i) : null);
                 }
             } else {
-                return new ConsentString(((SharedPreferences) ((PreferencesConfigStore) store).preferences.getValue()).getString(key, null));
+                return new ConsentString(((PreferencesConfigStore) store).preferences.getValue().getString(key, null));
             }
         } catch (ClassCastException ex) {
             return null;

@@ -317,7 +317,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     AppPreferences config = app.configProvider.get();
                     // Casts on provider results are checked at run time and throw
                     // ClassCastException if a provider yields another type.
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     WebPageUrlRepository featureManager = app.featureManager();
                     MapPointsProvider mapPointsProvider = app.mapPointsProvider();
@@ -350,7 +350,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             authController, cardsRepository, featureConfigManagers, settingsDaoAdapter, favoritesRepository);
                 }
                 case 4: {
-                    FeedbackUrlBuilder feedRepository = (FeedbackUrlBuilder) app.feedRepositoryProvider.get();
+                    FeedbackUrlBuilder feedRepository = app.feedRepositoryProvider.get();
                     FeedbackAnalytics feedbackAnalytics = new FeedbackAnalytics(new Analytics());
                     Application application = app.applicationProvider.get();
                     return (T) new ContactUsViewModel(feedRepository, feedbackAnalytics, application);
@@ -467,7 +467,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     WeatherDataSource2 settingsRepository = app.settingsRepositoryProvider.get();
                     FeatureRepositoryProvider featureRepositoryProvider = app.featureRepositoryProviderProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
                     CurrentLocationProviderConfig currentLocationUpdater = app.currentLocationUpdaterProvider.get();
                     QualityObservation locationsRepository = app.locationsRepositoryProvider.get();
                     ExpandableState activeLocationRepository = app.activeLocationRepositoryProvider.get();
@@ -507,7 +507,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 15: {
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
-                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    WidgetController widgetController = app.widgetControllerProvider.get();
                     Log logger = app.loggerProvider.get();
                     return (T) new NotificationWidgetSettingsViewModel(pushSettingsRepository, widgetController, logger);
                 }
@@ -535,7 +535,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     AddHistoryUseCase addHistoryUseCase = app.addHistoryUseCaseProvider.get();
                     GetLastHistoriesUseCase getLastHistoriesUseCase = app.getLastHistoriesUseCaseProvider.get();
                     SearchItemUiToDomainHistoryFormatter searchItemFormatter = app.searchItemFormatterProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
                     GetSuggestionsForCurrentLocationUseCase suggestionsUseCase = app.suggestionsUseCaseProvider.get();
                     GetTemperaturesForPositionsUseCase getTemperaturesUseCase = app.getTemperaturesForPositionsUseCaseProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
@@ -544,18 +544,18 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 20: {
                     Application application = app.applicationProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
                     // currentLocationProviderProvider is called three times: for the view model
                     // itself, for LocationNameFormatter and for LocationSettingsHelper.
-                    CurrentLocationProvider nameLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider nameLocationProvider = app.currentLocationProviderProvider.get();
                     Intrinsics.checkNotNullParameter(nameLocationProvider, "currentLocationProvider");
                     LocationNameFormatter locationNameFormatter = new LocationNameFormatter(nameLocationProvider);
-                    CurrentLocationProvider settingsLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider settingsLocationProvider = app.currentLocationProviderProvider.get();
                     Intrinsics.checkNotNullParameter(settingsLocationProvider, "currentLocationProvider");
                     LocationSettingsHelper locationSettingsHelper = new LocationSettingsHelper(settingsLocationProvider);
                     AppPreferences config = app.configProvider.get();
                     NotificationChannelsManager pushSettingsRepository = app.pushSettingsRepositoryProvider.get();
-                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    WidgetController widgetController = app.widgetControllerProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
                     return (T) new ru.yandex.weatherplugin.newui.settings.newdesign.SettingsViewModel(application, currentLocationProvider,
@@ -620,7 +620,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     NowcastWeatherLoader monthlyForecastUseCase = new NowcastWeatherLoader(monthlyForecastRemoteSource,
                             unitSettingsRepository);
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    CurrentLocationProvider currentLocationProvider = (CurrentLocationProvider) app.currentLocationProviderProvider.get();
+                    CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
                     Config config = Config.INSTANCE;
                     Application application = app.applicationProvider.get();
                     FeatureConfigManagers featureConfigManagers = app.featureConfigManagersProvider.get();
@@ -651,7 +651,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                 }
                 case 31: {
                     WeatherInteractor weatherInteractor = app.weatherInteractorProvider.get();
-                    WidgetController widgetController = (WidgetController) app.widgetControllerProvider.get();
+                    WidgetController widgetController = app.widgetControllerProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     Config config = Config.INSTANCE;
                     ErrorReporter errorMetricaSender = app.errorReporterProvider.get();
@@ -712,7 +712,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             UmbrellaInteractor screenStateStore = singleton.umbrellaInteractorProvider.get();
                             CurrentLocationProvider currentLocationProvider =
-                                    (CurrentLocationProvider) singleton.currentLocationProviderProvider.get();
+                                    singleton.currentLocationProviderProvider.get();
                             NowcastManagerFactory searchSource = singleton.searchSourceProvider.get();
                             Config config = Config.INSTANCE;
                             RateMeUsecases rateMeUseCases = singleton.rateMeUsecasesProvider.get();
@@ -826,7 +826,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             SkinAnalyticsEvents validator = new SkinAnalyticsEvents();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             ReportSender reportObservationSender =
-                                    (ReportSender) singleton.reportObservationSenderProvider.get();
+                                    singleton.reportObservationSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();
                             // authControllerProvider is asked twice: once for ReportSubmitter and
                             // once for SkinsViewModel itself.
@@ -852,7 +852,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                             Application application = singleton.applicationProvider.get();
                             AppPreferences config = singleton.configProvider.get();
                             ReportSender reportObservationSender =
-                                    (ReportSender) singleton.reportObservationSenderProvider.get();
+                                    singleton.reportObservationSenderProvider.get();
                             WeatherInteractor weatherInteractor = singleton.weatherInteractorProvider.get();
                             EventListener errorMetricaSender = singleton.errorMetricaSenderProvider.get();
                             MetricaDelegate metricaDelegate = singleton.metricaDelegateProvider.get();

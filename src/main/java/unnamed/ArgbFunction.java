@@ -45,10 +45,10 @@ public final class ArgbFunction extends FunctionBase {
         int a, r, g, b;
 
         try {
-            a = ColorComponentFunction.toColorComponent((double) ((Double) args.get(0)).doubleValue());
-            r = ColorComponentFunction.toColorComponent((double) ((Double) args.get(1)).doubleValue());
-            g = ColorComponentFunction.toColorComponent((double) ((Double) args.get(2)).doubleValue());
-            b = ColorComponentFunction.toColorComponent((double) ((Double) args.get(3)).doubleValue());
+            a = ColorComponentFunction.toColorComponent(((Double) args.get(0)).doubleValue());
+            r = ColorComponentFunction.toColorComponent(((Double) args.get(1)).doubleValue());
+            g = ColorComponentFunction.toColorComponent(((Double) args.get(2)).doubleValue());
+            b = ColorComponentFunction.toColorComponent(((Double) args.get(3)).doubleValue());
         } catch (IllegalArgumentException e) {
             ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("argb", args), "Value out of range 0..1.", null);
             throw null;

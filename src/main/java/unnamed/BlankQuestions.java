@@ -95,7 +95,7 @@ public final class BlankQuestions {
                 if (index < 0 || index > 2) {
                     throw new UnknownFieldException(index);
                 }
-                questions[index] = (AiChatQuestionDto) input.decodeNullableSerializableElement(descriptor, index, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, questions[index]);
+                questions[index] = input.decodeNullableSerializableElement(descriptor, index, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, questions[index]);
             }
             input.endStructure(descriptor);
             return new BlankQuestions(questions[0], questions[1], questions[2]);

@@ -10,7 +10,7 @@ public final class ByteArrays {
         if (bytes == null) {
             return null;
         }
-        return (byte[]) bytes.clone();
+        return bytes.clone();
     }
 
     public static int hashBytes(byte[] bytes) {

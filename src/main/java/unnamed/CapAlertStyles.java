@@ -32,7 +32,7 @@ public final class CapAlertStyles {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1371207737, 6, -1, "com.example.weatherplugin.widgets.adaptivespace.theme.GlanceWeatherTheme.<get-typography> (GlanceWeatherTheme.kt:34)");
         }
-        GlanceTypography typography = (GlanceTypography) composer.consume(GlanceWeatherThemeLocalsKt.getLocalGlanceTypography());
+        GlanceTypography typography = composer.consume(GlanceWeatherThemeLocalsKt.getLocalGlanceTypography());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

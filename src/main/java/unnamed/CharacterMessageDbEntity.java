@@ -94,9 +94,9 @@ public final class CharacterMessageDbEntity {
             String decodedMessage = null;
             if (decodeSequentially) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String sequentialIcon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
+                String sequentialIcon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, null);
                 String sequentialName = beginStructure.decodeStringElement(serialDescriptor, 1);
-                characterColor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                characterColor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
                 message = beginStructure.decodeStringElement(serialDescriptor, 3);
                 iconUrl = sequentialIcon;
                 characterName = sequentialName;
@@ -114,13 +114,13 @@ public final class CharacterMessageDbEntity {
                     } else if (decodeElementIndex == 0) {
                         // The previously decoded value is passed back, so a repeated key reaches
                         // the decoder with its earlier value.
-                        iconUrl = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, iconUrl);
+                        iconUrl = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, iconUrl);
                         loopMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         decodedName = beginStructure.decodeStringElement(serialDescriptor, 1);
                         loopMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        decodedColor = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedColor);
+                        decodedColor = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, decodedColor);
                         loopMask |= 4;
                     } else {
                         if (decodeElementIndex != 3) {

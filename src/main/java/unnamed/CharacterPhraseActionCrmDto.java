@@ -116,9 +116,9 @@ public final class CharacterPhraseActionCrmDto {
             int seenMask;
             if (beginStructure.decodeSequentially()) {
                 kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
-                link = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
-                webviewHeader = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
+                type = beginStructure.decodeNullableSerializableElement(descriptor2, 0, stringSerializer, null);
+                link = beginStructure.decodeNullableSerializableElement(descriptor2, 1, stringSerializer, null);
+                webviewHeader = beginStructure.decodeNullableSerializableElement(descriptor2, 2, stringSerializer, null);
                 seenMask = 7;
             } else {
                 seenMask = 0;
@@ -130,13 +130,13 @@ public final class CharacterPhraseActionCrmDto {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        type = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
+                        type = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, type);
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        link = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, link);
+                        link = beginStructure.decodeNullableSerializableElement(descriptor2, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, link);
                         seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        webviewHeader = (String) beginStructure.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, webviewHeader);
+                        webviewHeader = beginStructure.decodeNullableSerializableElement(descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, webviewHeader);
                         seenMask |= 4;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

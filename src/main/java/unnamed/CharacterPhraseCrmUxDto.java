@@ -69,7 +69,7 @@ public final class CharacterPhraseCrmUxDto {
             // 4.
             if (composite.decodeSequentially()) {
                 text = composite.decodeStringElement(serialDescriptor, 0);
-                imageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+                imageUrl = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
                 action = (CharacterPhraseActionCrmDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, CharacterPhraseActionCrmDto.CharacterPhraseActionCrmDtoSerializer.INSTANCE, null);
                 mask = 7;
             } else {
@@ -87,13 +87,13 @@ public final class CharacterPhraseCrmUxDto {
                     } else if (h != 0) {
                         if (h != 1) {
                             if (h == 2) {
-                                action = (CharacterPhraseActionCrmDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, CharacterPhraseActionCrmDto.CharacterPhraseActionCrmDtoSerializer.INSTANCE, action);
+                                action = composite.decodeNullableSerializableElement(serialDescriptor, 2, CharacterPhraseActionCrmDto.CharacterPhraseActionCrmDtoSerializer.INSTANCE, action);
                                 mask |= 4;
                             } else {
                                 throw new UnknownFieldException(h);
                             }
                         } else {
-                            imageUrl = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imageUrl);
+                            imageUrl = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imageUrl);
                             mask |= 2;
                         }
                     } else {

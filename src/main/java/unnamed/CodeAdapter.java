@@ -31,7 +31,7 @@ public final class CodeAdapter implements Adapter {
             // Index 0 is the only entry in RESPONSE_NAMES, so the loop stops at the first other
             // result. A repeated code key keeps the last value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             if (str != null) {
                 return new WeatherDataFragment.Emercom(str);

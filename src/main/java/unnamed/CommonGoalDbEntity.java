@@ -182,8 +182,8 @@ public final class CommonGoalDbEntity {
                 endDate = beginStructure.decodeStringElement(serialDescriptor, 2);
                 lastDateToTakeSkin = beginStructure.decodeStringElement(serialDescriptor, 3);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                promoTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                promoTitleShort = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                promoTitle = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                promoTitleShort = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
                 finalTitle = beginStructure.decodeStringElement(serialDescriptor, 6);
                 finalTitleShort = beginStructure.decodeStringElement(serialDescriptor, 7);
                 reports = beginStructure.decodeIntElement(serialDescriptor, 8);
@@ -239,11 +239,11 @@ public final class CommonGoalDbEntity {
                             seen |= 8;
                             break;
                         case 4:
-                            promoTitle = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, promoTitle);
+                            promoTitle = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, promoTitle);
                             seen |= 16;
                             break;
                         case 5:
-                            promoTitleShort = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, promoTitleShort);
+                            promoTitleShort = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, promoTitleShort);
                             seen |= 32;
                             break;
                         case 6:

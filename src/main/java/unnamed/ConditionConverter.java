@@ -13,6 +13,6 @@ public final class ConditionConverter {
             return null;
         }
         kotlinx.serialization.json.Json json = JsonKt.getJson();
-        return (KindPollDbEntity) json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(KindPollDbEntity.Companion.serializer()), str);
+        return json.decodeFromString(kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(KindPollDbEntity.Companion.serializer()), str);
     }
 }

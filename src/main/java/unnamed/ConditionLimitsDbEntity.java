@@ -262,13 +262,13 @@ public final class ConditionLimitsDbEntity {
                     (KSerializer) IntSerializer.INSTANCE,
                     (KSerializer) IntSerializer.INSTANCE,
                     (KSerializer) AqiLimits2.Serializer.INSTANCE,
-                    (KSerializer) BuiltinSerializersKt.getNullable(pollution),
-                    (KSerializer) BuiltinSerializersKt.getNullable(pollution),
-                    (KSerializer) BuiltinSerializersKt.getNullable(pollution),
-                    (KSerializer) BuiltinSerializersKt.getNullable(pollution),
-                    (KSerializer) BuiltinSerializersKt.getNullable(pollution),
-                    (KSerializer) BuiltinSerializersKt.getNullable(pollution),
-                    (KSerializer) BuiltinSerializersKt.getNullable((KSerializer) MagneticFieldLimits2.Serializer.INSTANCE)
+                    BuiltinSerializersKt.getNullable(pollution),
+                    BuiltinSerializersKt.getNullable(pollution),
+                    BuiltinSerializersKt.getNullable(pollution),
+                    BuiltinSerializersKt.getNullable(pollution),
+                    BuiltinSerializersKt.getNullable(pollution),
+                    BuiltinSerializersKt.getNullable(pollution),
+                    BuiltinSerializersKt.getNullable((KSerializer) MagneticFieldLimits2.Serializer.INSTANCE)
             };
         }
 

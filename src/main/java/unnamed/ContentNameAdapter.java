@@ -28,11 +28,11 @@ public final class ContentNameAdapter
             while (true) {
                 int n = jsonReader.selectName(KEYS);
                 if (n == 0) {
-                    content = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    content = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (n == 1) {
-                    name = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (content == null) {

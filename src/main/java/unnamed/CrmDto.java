@@ -117,8 +117,8 @@ public final class CrmDto {
             if (compositeDecoder.decodeSequentially()) {
                 enabled = compositeDecoder.decodeBooleanElement(serialDescriptor, 0);
                 consumers = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
-                coordinatesMaxAge = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleToLongSerializer.INSTANCE, null);
-                feedbackMaxRetries = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                coordinatesMaxAge = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleToLongSerializer.INSTANCE, null);
+                feedbackMaxRetries = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 useMultiConsumerEndpoint = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
                 seen = 31;
             } else {
@@ -137,11 +137,11 @@ public final class CrmDto {
                             seen |= 2;
                             break;
                         case 2:
-                            coordinatesMaxAge = (Long) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleToLongSerializer.INSTANCE, coordinatesMaxAge);
+                            coordinatesMaxAge = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, DoubleToLongSerializer.INSTANCE, coordinatesMaxAge);
                             seen |= 4;
                             break;
                         case 3:
-                            feedbackMaxRetries = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, feedbackMaxRetries);
+                            feedbackMaxRetries = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.IntSerializer.INSTANCE, feedbackMaxRetries);
                             seen |= 8;
                             break;
                         case 4:

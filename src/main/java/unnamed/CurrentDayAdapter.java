@@ -78,7 +78,7 @@ public final class CurrentDayAdapter implements Adapter {
             // Consumes leading __typename fields; if it appears more than once, the last value
             // wins.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // The rewind lets NowcastCalendarStateAdapter read the same object from its start, so
             // the reader must support rewinding.

@@ -32,9 +32,8 @@ public final class CurrentWeatherMapper {
         if (currentForecast2 == null) {
             return null;
         }
-        // Seconds become milliseconds. The cast comes first so the product is computed as a long:
-        // 2,000,000,000 times 1000 would overflow an int.
-        long now = ((long) weather.getNow()) * 1000;
+        // Seconds become milliseconds.
+        long now = weather.getNow() * 1000;
         Instant.Companion.getClass();
         Instant nowTime = Instant.Companion.fromEpochMilliseconds(now);
         PolarState polarState = PolarState.NONE;
