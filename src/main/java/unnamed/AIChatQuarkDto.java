@@ -695,8 +695,7 @@ public final class AIChatQuarkDto {
             if (!(object instanceof Timeouts)) {
                 return false;
             }
-            boolean equals = Intrinsics.areEqual(this.loadPageSeconds, ((Timeouts) object).loadPageSeconds);
-            return equals;
+            return Intrinsics.areEqual(this.loadPageSeconds, ((Timeouts) object).loadPageSeconds);
         }
 
         @Override

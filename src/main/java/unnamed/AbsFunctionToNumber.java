@@ -25,8 +25,7 @@ public final class AbsFunctionToNumber extends FunctionBase {
       // becomes 9007199254740992.0.
       double number = value.longValue();
       Double boxed = number;
-      first = boxed;
-      return first;
+      return boxed;
    }
 
    @Override

@@ -12,9 +12,6 @@ import kotlin.jvm.functions.Function1;
 public final class ActivityNavigatorInvoker implements Function1 {
     @Override
     public final Object invoke(Object context) {
-        Object activityNavigator;
-
-        activityNavigator = context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
-        return activityNavigator;
+        return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
     }
 }

@@ -37,7 +37,6 @@ public final class AppConverters {
     public static NowcastLastReportEntity toNowcastLastReportEntity(@NotNull String str) {
         Json configuration = JsonKt.getJson();
         configuration.getClass();
-        NowcastLastReportEntity result = (NowcastLastReportEntity) configuration.decodeFromString((DeserializationStrategy) NowcastLastReportEntity.Companion.serializer(), str);
-        return result;
+        return (NowcastLastReportEntity) configuration.decodeFromString((DeserializationStrategy) NowcastLastReportEntity.Companion.serializer(), str);
     }
 }

@@ -33,8 +33,7 @@ public final class ConsentString extends ConfigManager2 {
     public final int hashCode() {
         String string = this.value;
         // A null value hashes to 0.
-        int n = string == null ? 0 : string.hashCode();
-        return n;
+        return string == null ? 0 : string.hashCode();
     }
 
     @Override
