@@ -55,7 +55,7 @@ public final class AdvertMonthlyConfigDto {
          return false;
       } else {
          AdvertMonthlyConfigDto dto = (AdvertMonthlyConfigDto) other;
-         return !Objects.equals(this.adverts, dto.adverts) ? false : true;
+         return Objects.equals(this.adverts, dto.adverts);
       }
    }
 

@@ -20,7 +20,7 @@ public final class ChooseLocationOnMap implements RenameDialogState {
         if (this == other) {
             return true;
         }
-        return !(other instanceof ChooseLocationOnMap) ? false : true;
+        return other instanceof ChooseLocationOnMap;
     }
 
     @Override

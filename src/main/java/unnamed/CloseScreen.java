@@ -18,7 +18,7 @@ public final class CloseScreen implements RenameDialogState {
         if (this == obj) {
             return true;
         }
-        return !(obj instanceof CloseScreen) ? false : true;
+        return obj instanceof CloseScreen;
     }
 
     public final int hashCode() {
