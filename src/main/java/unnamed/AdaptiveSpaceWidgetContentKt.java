@@ -370,7 +370,7 @@ public final class AdaptiveSpaceWidgetContentKt {
             ComposerKt.traceEventStart(2013472238, 0, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.layout.getAdaptiveWidgetBackgroundCornerRadius (AdaptiveSpaceWidgetContent.kt:210)");
         }
         float radius = ComposeUpdaters.Dp_constructor_impl(24);
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             composer.startReplaceGroup(-161648043);
             Resources resources = composer.consume(CompositionLocalsKt.getLocalContext()).getResources();
             // getDimension returns pixels, and dividing by density gives dp. Example: 84 px at

@@ -18,13 +18,12 @@ public final class AspectRatioTextureView extends TextureView {
         int measuredHeight = getMeasuredHeight();
         float viewAspectRatio = (float) measuredWidth / measuredHeight;
         // Fits the ratio inside the measured box: 1000x1000 with ratio 2 becomes 1000x500.
-        // 1073741824 is MeasureSpec.EXACTLY.
         if ((this.aspectRatio / viewAspectRatio) - 1.0f > 0.0f) {
             measuredHeight = (int) (measuredWidth / this.aspectRatio);
         } else {
             measuredWidth = (int) (measuredHeight * this.aspectRatio);
         }
-        super.onMeasure(View.MeasureSpec.makeMeasureSpec(measuredWidth, 1073741824), View.MeasureSpec.makeMeasureSpec(measuredHeight, 1073741824));
+        super.onMeasure(View.MeasureSpec.makeMeasureSpec(measuredWidth, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(measuredHeight, View.MeasureSpec.EXACTLY));
     }
 
     public AspectRatioTextureView(Context context) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.media3.common.util.Util;
 import androidx.media3.common.util.Assertions;
+import android.os.Build;
 import android.util.SparseBooleanArray;
 
 import androidx.annotation.Nullable;
@@ -36,7 +37,7 @@ public final class BooleanSparseSet {
         SparseBooleanArray sparseBooleanArray = this.values;
         // From API 24 the platform equals is used; below that, only the sizes and the key at each
         // position are compared.
-        if (Util.SDK_INT >= 24) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             return sparseBooleanArray.equals(((BooleanSparseSet) obj).values);
         }
         if (sparseBooleanArray.size() != ((BooleanSparseSet) obj).values.size()) {
@@ -53,7 +54,7 @@ public final class BooleanSparseSet {
     @Override
     public final int hashCode() {
         SparseBooleanArray sparseBooleanArray = this.values;
-        if (Util.SDK_INT >= 24) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.N) {
             return sparseBooleanArray.hashCode();
         }
         // Seeded with the size and folded with each key. For keys {3, 5}: (2*31+3)*31+5 = 2020.
