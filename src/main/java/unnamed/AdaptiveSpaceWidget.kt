@@ -28,8 +28,7 @@ class AdaptiveSpaceWidget : GlanceAppWidget(R.layout.widget_weather_square_error
 
     fun createOpenHomeIntent(context: Context, glanceId: GlanceId): Intent {
         val intent = Intent(context, ContainerActivity::class.java)
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224)
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.setAction(".action.OPEN_HOME_FROM_WIDGET")
         intent.putExtra("location_info", widgetManager.buildLocationData(glanceId))
         intent.putExtra("widget_id", GlanceAppWidgetManager(context).getAppWidgetId(glanceId))
