@@ -30,66 +30,66 @@ public final class ConfigParser {
      * Returns null when parsing fails, because any Throwable from parse is caught and turned into
      * a failure result.
      */
-    public static LocalDate parseLocalDate(String str) {
-        Object invoke;
+    public static LocalDate parseLocalDate(String text) {
+        Object result;
         try {
             LocalDate.Companion companion = LocalDate.Companion;
             DateTimeFormat<LocalDate> standardPattern = LocalDate.Formats.INSTANCE.getISO();
             DateTimeFormat<LocalDate> pattern = LocalDateKt.getIsoDateFormat();
             companion.getClass();
-            invoke = LocalDate.Companion.parse(str, pattern);
+            result = LocalDate.Companion.parse(text, pattern);
         } catch (Throwable th) {
-            invoke = kotlin.ResultKt.createFailure(th);
+            result = kotlin.ResultKt.createFailure(th);
         }
-        if (invoke instanceof kotlin.Result.Failure) {
+        if (result instanceof kotlin.Result.Failure) {
             return null;
         }
-        return (LocalDate) invoke;
+        return (LocalDate) result;
     }
 
-    public final void logError(VersionRange version, String str) {
+    public final void logError(VersionRange version, String text) {
         // A non-null version that the filter rejects suppresses the log, while a null version
         // always logs.
         if (version != null && !this.filter.accepts(version)) {
             return;
         }
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.logger.logger.onEvent(new InformerMappingError(str));
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.logger.logger.onEvent(new InformerMappingError(text));
     }
 
-    public final void logWarning(VersionRange version, String str) {
+    public final void logWarning(VersionRange version, String text) {
         if (version != null && !this.filter.accepts(version)) {
             return;
         }
-        this.logger.logError(str, null);
+        this.logger.logError(text, null);
     }
 
     /**
      * Non-numeric text logs a warning and yields null instead of throwing. For example, "13" gives
      * 13 and "13.1" gives null.
      */
-    public final Integer parseAndroidVersion(VersionRange version, String str) {
+    public final Integer parseAndroidVersion(VersionRange version, String text) {
         Object parsed;
         try {
-            parsed = Integer.valueOf(Integer.parseInt(str));
+            parsed = Integer.valueOf(Integer.parseInt(text));
         } catch (Throwable th) {
             parsed = kotlin.ResultKt.createFailure(th);
         }
         if ((parsed instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) parsed).exception : null) != null) {
-            logWarning(version, "incorrect android version: " + str);
+            logWarning(version, "incorrect android version: " + text);
             parsed = null;
         }
         return (Integer) parsed;
     }
 
     // Parses a six-digit string into three two-digit numbers.
-    public static AppVersion parseVersion(String str) {
+    public static AppVersion parseVersion(String version) {
         // For example, "240315" gives (24, 3, 15). Any other length, or any non-digit character,
         // returns null.
-        if (str.length() == 6 && TextUtils.isDigitsOnly(str)) {
-            int first = Integer.parseInt(kotlin.text.StringsKt.take(str, 2));
-            int second = Integer.parseInt(kotlin.text.StringsKt.take(kotlin.text.StringsKt.drop(str, 2), 2));
-            int third = Integer.parseInt(kotlin.text.StringsKt.takeLast(str, 2));
+        if (version.length() == 6 && TextUtils.isDigitsOnly(version)) {
+            int first = Integer.parseInt(kotlin.text.StringsKt.take(version, 2));
+            int second = Integer.parseInt(kotlin.text.StringsKt.take(kotlin.text.StringsKt.drop(version, 2), 2));
+            int third = Integer.parseInt(kotlin.text.StringsKt.takeLast(version, 2));
             return new AppVersion(first, second, third);
         }
         return null;
@@ -102,22 +102,22 @@ public final class ConfigParser {
         // present dates object with neither bound also returns null.
         InformerMinMaxDto informerMinMaxDto = informerFiltersDto.dates;
         if (informerMinMaxDto != null) {
-            String str = informerMinMaxDto.min;
-            String str2 = informerMinMaxDto.max;
-            LocalDate date2 = str != null ? parseLocalDate(str) : null;
-            if (str != null && date2 == null) {
-                logWarning(version, "incorrect min date: " + str + ", expected format: YYYY-MM-DD");
+            String minText = informerMinMaxDto.min;
+            String maxText = informerMinMaxDto.max;
+            LocalDate minDate = minText != null ? parseLocalDate(minText) : null;
+            if (minText != null && minDate == null) {
+                logWarning(version, "incorrect min date: " + minText + ", expected format: YYYY-MM-DD");
                 informerDateRange = null;
             } else {
-                LocalDate date22 = str2 != null ? parseLocalDate(str2) : null;
-                if (str2 != null && date22 == null) {
-                    logWarning(version, "incorrect max date: " + str2 + ", expected format: YYYY-MM-DD");
+                LocalDate maxDate = maxText != null ? parseLocalDate(maxText) : null;
+                if (maxText != null && maxDate == null) {
+                    logWarning(version, "incorrect max date: " + maxText + ", expected format: YYYY-MM-DD");
                     informerDateRange = null;
-                } else if (date2 != null && date22 != null && date2.compareTo(date22) > 0) {
-                    logWarning(version, "incorrect dates min(" + date2 + ") > max(" + date22 + ")");
+                } else if (minDate != null && maxDate != null && minDate.compareTo(maxDate) > 0) {
+                    logWarning(version, "incorrect dates min(" + minDate + ") > max(" + maxDate + ")");
                     informerDateRange = null;
-                } else if (date2 != null || date22 != null) {
-                    informerDateRange = new InformerDateRange(date2, date22);
+                } else if (minDate != null || maxDate != null) {
+                    informerDateRange = new InformerDateRange(minDate, maxDate);
                 } else {
                     informerDateRange = null;
                 }
@@ -128,113 +128,113 @@ public final class ConfigParser {
         } else {
             informerDateRange = null;
         }
-        List<String> list = informerFiltersDto.langs;
-        List<String> list2 = informerFiltersDto.countries;
-        String str3 = informerFiltersDto.design;
+        List<String> langs = informerFiltersDto.langs;
+        List<String> countries = informerFiltersDto.countries;
+        String design = informerFiltersDto.design;
         InformerDesign informerDesign;
         // Only "space" and "classic" are accepted, and any other design rejects the config.
-        if (str3 != null) {
-            informerDesign = str3.equals("space") ? InformerDesign.Space : str3.equals("classic") ? InformerDesign.Classic : null;
+        if (design != null) {
+            informerDesign = design.equals("space") ? InformerDesign.Space : design.equals("classic") ? InformerDesign.Classic : null;
             if (informerDesign == null) {
-                logError(version, "incorrect design: " + str3 + ", expected [space] or [classic]");
+                logError(version, "incorrect design: " + design + ", expected [space] or [classic]");
                 return null;
             }
         } else {
             informerDesign = null;
         }
-        List<String> list3 = informerFiltersDto.expTestIds;
-        List<String> list4 = informerFiltersDto.uuids;
-        Integer num = informerFiltersDto.daysAfterFirstSession;
-        Integer num2 = informerFiltersDto.daysAfterLastShow;
-        String str4 = informerFiltersDto.ifSeenInformer;
-        String str5 = informerFiltersDto.ifNotSeenInformer;
+        List<String> expTestIds = informerFiltersDto.expTestIds;
+        List<String> uuids = informerFiltersDto.uuids;
+        Integer daysAfterFirstSession = informerFiltersDto.daysAfterFirstSession;
+        Integer daysAfterLastShow = informerFiltersDto.daysAfterLastShow;
+        String ifSeenInformer = informerFiltersDto.ifSeenInformer;
+        String ifNotSeenInformer = informerFiltersDto.ifNotSeenInformer;
         ActionFilterDto informerActionDto = informerFiltersDto.ifMadeAction;
         InformerFilterAction informerFilterAction = informerActionDto != null ? new InformerFilterAction(informerActionDto.informerId, informerActionDto.actionId) : null;
         ActionFilterDto informerActionDto2 = informerFiltersDto.ifNotMadeAction;
         InformerFilterAction informerFilterAction2 = informerActionDto2 != null ? new InformerFilterAction(informerActionDto2.informerId, informerActionDto2.actionId) : null;
-        List<String> list5 = informerFiltersDto.onlyWithWidgetTypes;
-        ArrayList arrayListParseWidgetTypes = list5 != null ? parseWidgetTypes(list5) : null;
-        List<String> list6 = informerFiltersDto.onlyWithoutWidgetTypes;
-        ArrayList arrayListParseWidgetTypes2 = list6 != null ? parseWidgetTypes(list6) : null;
+        List<String> onlyWithWidgetTypes = informerFiltersDto.onlyWithWidgetTypes;
+        ArrayList arrayListParseWidgetTypes = onlyWithWidgetTypes != null ? parseWidgetTypes(onlyWithWidgetTypes) : null;
+        List<String> onlyWithoutWidgetTypes = informerFiltersDto.onlyWithoutWidgetTypes;
+        ArrayList arrayListParseWidgetTypes2 = onlyWithoutWidgetTypes != null ? parseWidgetTypes(onlyWithoutWidgetTypes) : null;
         InformerMinMaxDto informerMinMaxDto2 = informerFiltersDto.androidVersions;
         // Android version bounds never reject the config. Unparsable bounds become null, and a min
         // above max, such as 30 and 29, gives a Failure result.
         if (informerMinMaxDto2 != null) {
-            String str6 = informerMinMaxDto2.min;
-            Integer num3 = str6 != null ? parseAndroidVersion(version, str6) : null;
-            String str7 = informerMinMaxDto2.max;
-            Integer num4 = str7 != null ? parseAndroidVersion(version, str7) : null;
-            if (num3 != null && num4 != null && num3.intValue() > num4.intValue()) {
-                String str8 = "incorrect android version min(" + num3 + ") > max(" + num4 + ")";
+            String minVersionText = informerMinMaxDto2.min;
+            Integer minVersion = minVersionText != null ? parseAndroidVersion(version, minVersionText) : null;
+            String maxVersionText = informerMinMaxDto2.max;
+            Integer maxVersion = maxVersionText != null ? parseAndroidVersion(version, maxVersionText) : null;
+            if (minVersion != null && maxVersion != null && minVersion.intValue() > maxVersion.intValue()) {
+                String message = "incorrect android version min(" + minVersion + ") > max(" + maxVersion + ")";
                 ErrorLogger errorLogger = this.logger;
                 // This log goes straight to the logger and bypasses the version filter.
-                errorLogger.logError(str8, null);
+                errorLogger.logError(message, null);
                 fetchResultSuccess = FetchResult.Failure.INSTANCE;
             } else {
-                fetchResultSuccess = new FetchResult.Success(num3, num4);
+                fetchResultSuccess = new FetchResult.Success(minVersion, maxVersion);
             }
         } else {
             fetchResultSuccess = null;
         }
-        List<String> list7 = informerFiltersDto.conditions;
+        List<String> conditions = informerFiltersDto.conditions;
         ArrayList arrayList;
-        if (list7 != null) {
-            Iterable<String> iterable = list7;
+        if (conditions != null) {
+            Iterable<String> iterable = conditions;
             arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
             // Unrecognized condition strings map to Unknown rather than being dropped, so the
             // output keeps the input's size and order.
-            for (String str9 : iterable) {
-                arrayList.add(Intrinsics.areEqual(str9, "precipitation_now") ? PrecipitationState.PrecipitationNow : Intrinsics.areEqual(str9, "no_precipitation_now") ? PrecipitationState.NoPrecipitationNow : PrecipitationState.Unknown);
+            for (String condition : iterable) {
+                arrayList.add(Intrinsics.areEqual(condition, "precipitation_now") ? PrecipitationState.PrecipitationNow : Intrinsics.areEqual(condition, "no_precipitation_now") ? PrecipitationState.NoPrecipitationNow : PrecipitationState.Unknown);
             }
         } else {
             arrayList = null;
         }
-        return new InformerFilters(version, informerDateRange, list, list2, informerDesign, list3, list4, num, num2, str4, str5, informerFilterAction, informerFilterAction2, arrayListParseWidgetTypes, arrayListParseWidgetTypes2, fetchResultSuccess, arrayList);
+        return new InformerFilters(version, informerDateRange, langs, countries, informerDesign, expTestIds, uuids, daysAfterFirstSession, daysAfterLastShow, ifSeenInformer, ifNotSeenInformer, informerFilterAction, informerFilterAction2, arrayListParseWidgetTypes, arrayListParseWidgetTypes2, fetchResultSuccess, arrayList);
     }
 
     /**
-     * Parses one UX rule, where str names the rule's source for log text. An unsupported type,
+     * Parses one UX rule, where source names the rule's origin for log text. An unsupported type,
      * screen, trigger, repeat, show order or button type returns null.
      */
-    public final InformerUx parseRule(InformerUxDto informerUxDto, String str, VersionRange version) {
-        String str2 = informerUxDto.type;
+    public final InformerUx parseRule(InformerUxDto informerUxDto, String source, VersionRange version) {
+        String type = informerUxDto.type;
         InformerUxType informerUxType;
-        if (Intrinsics.areEqual(str2, "sheet")) {
+        if (Intrinsics.areEqual(type, "sheet")) {
             informerUxType = InformerUxType.Sheet;
-        } else if (Intrinsics.areEqual(str2, "tile")) {
+        } else if (Intrinsics.areEqual(type, "tile")) {
             informerUxType = InformerUxType.Tile;
         } else {
-            logError(version, str2 + " type is not supported in " + str);
+            logError(version, type + " type is not supported in " + source);
             return null;
         }
-        String str3 = informerUxDto.screen;
+        String screen = informerUxDto.screen;
         InformerScreen informerScreen;
-        if (Intrinsics.areEqual(str3, "main")) {
+        if (Intrinsics.areEqual(screen, "main")) {
             informerScreen = InformerScreen.Main;
-        } else if (Intrinsics.areEqual(str3, "any")) {
+        } else if (Intrinsics.areEqual(screen, "any")) {
             informerScreen = InformerScreen.Any;
         } else {
-            logError(version, str3 + " screen is not supported in " + str);
+            logError(version, screen + " screen is not supported in " + source);
             return null;
         }
-        String str4 = informerUxDto.trigger;
+        String trigger = informerUxDto.trigger;
         InformerTrigger informerTrigger;
-        if (Intrinsics.areEqual(str4, "after_shown_forecast")) {
+        if (Intrinsics.areEqual(trigger, "after_shown_forecast")) {
             informerTrigger = InformerTrigger.AfterShownForecast;
-        } else if (Intrinsics.areEqual(str4, "deeplink")) {
+        } else if (Intrinsics.areEqual(trigger, "deeplink")) {
             informerTrigger = InformerTrigger.Deeplink;
         } else {
-            logError(version, str4 + " trigger is not supported in " + str);
+            logError(version, trigger + " trigger is not supported in " + source);
             return null;
         }
-        String str5 = informerUxDto.repeatFrequency;
+        String repeatFrequency = informerUxDto.repeatFrequency;
         InformerRepeat informerRepeat;
-        if (Intrinsics.areEqual(str5, "once")) {
+        if (Intrinsics.areEqual(repeatFrequency, "once")) {
             informerRepeat = InformerRepeat.Once;
-        } else if (Intrinsics.areEqual(str5, "unlimited")) {
+        } else if (Intrinsics.areEqual(repeatFrequency, "unlimited")) {
             informerRepeat = InformerRepeat.Unlimited;
         } else {
-            logError(version, str5 + " repeat is not supported in " + str);
+            logError(version, repeatFrequency + " repeat is not supported in " + source);
             return null;
         }
         LocalizedText title = CollectionRunner.toText(informerUxDto.header);
@@ -266,9 +266,9 @@ public final class ConfigParser {
         }
         InformerButtonDescDto buttonDto = informerUxDto.mainButton;
         String buttonId = buttonDto.id;
-        String str6 = buttonDto.type;
+        String buttonTypeName = buttonDto.type;
         ButtonType buttonType;
-        switch (str6) {
+        switch (buttonTypeName) {
             case "ext_url":
                 buttonType = ButtonType.ExtUrl;
                 break;
@@ -282,7 +282,7 @@ public final class ConfigParser {
                 buttonType = ButtonType.IntUrl;
                 break;
             default:
-                logError(version, "incorrect button type: ".concat(str6));
+                logError(version, "incorrect button type: ".concat(buttonTypeName));
                 buttonType = null;
                 break;
         }
@@ -335,14 +335,14 @@ public final class ConfigParser {
         return new InformerUx(informerUxType, showOrder, informerScreen, informerTrigger, informerRepeat, title, body, caption, informerButton, activeMode);
     }
 
-    public final ArrayList parseWidgetTypes(List list) {
-        Iterable<String> iterable = list;
+    public final ArrayList parseWidgetTypes(List types) {
+        Iterable<String> iterable = types;
         ArrayList arrayList = new ArrayList();
-        for (String str : iterable) {
+        for (String typeName : iterable) {
             // Unknown widget types are logged but kept in the list as Unknown.
-            InformerWidgetType widgetType = Intrinsics.areEqual(str, "classic") ? InformerWidgetType.Classic : Intrinsics.areEqual(str, "adaptive_space") ? InformerWidgetType.AdaptiveSpace : InformerWidgetType.Unknown;
+            InformerWidgetType widgetType = Intrinsics.areEqual(typeName, "classic") ? InformerWidgetType.Classic : Intrinsics.areEqual(typeName, "adaptive_space") ? InformerWidgetType.AdaptiveSpace : InformerWidgetType.Unknown;
             if (widgetType == InformerWidgetType.Unknown) {
-                this.logger.logError("incorrect widgetType: " + str, null);
+                this.logger.logError("incorrect widgetType: " + typeName, null);
             }
             arrayList.add(widgetType);
         }
