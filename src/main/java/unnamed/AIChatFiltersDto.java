@@ -62,39 +62,39 @@ public final class AIChatFiltersDto {
     }
 
     // each bit of the mask tells whether the matching field was present
-    public AIChatFiltersDto(int i, List list, AiChatFilterDatesDto dto, AIChatFilterNumbersDto dto2, AIChatFilterNumbersDto dto3, List list2, String str) {
+    public AIChatFiltersDto(int seenMask, List conditions, AiChatFilterDatesDto dates, AIChatFilterNumbersDto temperature, AIChatFilterNumbersDto hours, List countries, String onlyForExpTestId) {
         // Bit n stands for element index n: 1 conditions, 2 dates, 4 temperature, 8 hours, 16
         // countries, 32 onlyForExpTestId. A field whose bit is clear becomes null even if a
         // non-null argument was passed.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.conditions = null;
         } else {
-            this.conditions = list;
+            this.conditions = conditions;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.dates = null;
         } else {
-            this.dates = dto;
+            this.dates = dates;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.temperature = null;
         } else {
-            this.temperature = dto2;
+            this.temperature = temperature;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.hours = null;
         } else {
-            this.hours = dto3;
+            this.hours = hours;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.countries = null;
         } else {
-            this.countries = list2;
+            this.countries = countries;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.onlyForExpTestId = null;
         } else {
-            this.onlyForExpTestId = str;
+            this.onlyForExpTestId = onlyForExpTestId;
         }
     }
 
@@ -135,15 +135,15 @@ public final class AIChatFiltersDto {
      * every field null the result is 0.
      */
     public final int hashCode() {
-        int i;
+        int conditionsHash;
         List<String> list = this.conditions;
-        int i2 = 0;
+        int expTestIdHash = 0;
         if (list == null) {
-            i = 0;
+            conditionsHash = 0;
         } else {
-            i = list.hashCode();
+            conditionsHash = list.hashCode();
         }
-        int i3 = i * 31;
+        int i3 = conditionsHash * 31;
         AiChatFilterDatesDto dto = this.dates;
         int datesHash;
         if (dto == null) {
@@ -178,31 +178,31 @@ public final class AIChatFiltersDto {
         int i7 = (i6 + countriesHash) * 31;
         String str = this.onlyForExpTestId;
         if (str != null) {
-            i2 = str.hashCode();
+            expTestIdHash = str.hashCode();
         }
-        return i7 + i2;
+        return i7 + expTestIdHash;
     }
 
     @NotNull
     public final String toString() {
-        List<String> list = this.conditions;
-        AiChatFilterDatesDto dto = this.dates;
-        AIChatFilterNumbersDto dto2 = this.temperature;
-        AIChatFilterNumbersDto dto3 = this.hours;
-        List<String> list2 = this.countries;
-        String str = this.onlyForExpTestId;
+        List<String> conditions = this.conditions;
+        AiChatFilterDatesDto dates = this.dates;
+        AIChatFilterNumbersDto temperature = this.temperature;
+        AIChatFilterNumbersDto hours = this.hours;
+        List<String> countries = this.countries;
+        String onlyForExpTestId = this.onlyForExpTestId;
         StringBuilder sb = new StringBuilder("AIChatFiltersDto(conditions=");
-        sb.append(list);
+        sb.append(conditions);
         sb.append(", dates=");
-        sb.append(dto);
+        sb.append(dates);
         sb.append(", temperature=");
-        sb.append(dto2);
+        sb.append(temperature);
         sb.append(", hours=");
-        sb.append(dto3);
+        sb.append(hours);
         sb.append(", countries=");
-        sb.append(list2);
+        sb.append(countries);
         sb.append(", onlyForExpTestId=");
-        sb.append(str);
+        sb.append(onlyForExpTestId);
         sb.append(")");
         return sb.toString();
     }
@@ -253,52 +253,52 @@ public final class AIChatFiltersDto {
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor2);
             kotlin.Lazy<KSerializer<Object>>[] serializers = AIChatFiltersDto.serializers;
-            int i = 0;
-            Object obj = null;
-            Object obj2 = null;
-            Object obj3 = null;
-            Object obj4 = null;
-            Object obj5 = null;
-            Object obj6 = null;
+            int seenMask = 0;
+            Object conditions = null;
+            Object dates = null;
+            Object temperature = null;
+            Object hours = null;
+            Object countries = null;
+            Object onlyForExpTestId = null;
             // In sequential mode the format supplies every element in order, so the mask is set to
             // 63 (1+2+4+8+16+32), meaning all present.
             if (compositeDecoder.decodeSequentially()) {
-                obj = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, serializers[0].getValue(), null);
-                obj2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, AiChatFilterDatesDto.AiChatFilterDatesDtoSerializer.INSTANCE, null);
+                conditions = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, serializers[0].getValue(), null);
+                dates = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, AiChatFilterDatesDto.AiChatFilterDatesDtoSerializer.INSTANCE, null);
                 AIChatFilterNumbersDto.AIChatFilterNumbersDtoSerializer aIChatFilterNumbersDtoSerializer2 = AIChatFilterNumbersDto.AIChatFilterNumbersDtoSerializer.INSTANCE;
-                obj3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, aIChatFilterNumbersDtoSerializer2, null);
-                obj4 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, aIChatFilterNumbersDtoSerializer2, null);
-                obj5 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, serializers[4].getValue(), null);
-                obj6 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
-                i = 63;
+                temperature = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, aIChatFilterNumbersDtoSerializer2, null);
+                hours = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, aIChatFilterNumbersDtoSerializer2, null);
+                countries = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, serializers[4].getValue(), null);
+                onlyForExpTestId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, null);
+                seenMask = 63;
             } else {
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = compositeDecoder.decodeElementIndex(descriptor2);
                     // -1 is CompositeDecoder.DECODE_DONE and ends the loop. Any index outside 0..5
                     // throws UnknownFieldException.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         // The earlier value is passed in as the previous one, so a repeated key is
                         // decoded against what was already read.
-                        obj = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, serializers[0].getValue(), obj);
-                        i |= 1;
+                        conditions = compositeDecoder.decodeNullableSerializableElement(descriptor2, 0, serializers[0].getValue(), conditions);
+                        seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        obj2 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, AiChatFilterDatesDto.AiChatFilterDatesDtoSerializer.INSTANCE, obj2);
-                        i |= 2;
+                        dates = compositeDecoder.decodeNullableSerializableElement(descriptor2, 1, AiChatFilterDatesDto.AiChatFilterDatesDtoSerializer.INSTANCE, dates);
+                        seenMask |= 2;
                     } else if (decodeElementIndex == 2) {
-                        obj3 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, AIChatFilterNumbersDto.AIChatFilterNumbersDtoSerializer.INSTANCE, obj3);
-                        i |= 4;
+                        temperature = compositeDecoder.decodeNullableSerializableElement(descriptor2, 2, AIChatFilterNumbersDto.AIChatFilterNumbersDtoSerializer.INSTANCE, temperature);
+                        seenMask |= 4;
                     } else if (decodeElementIndex == 3) {
-                        obj4 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, AIChatFilterNumbersDto.AIChatFilterNumbersDtoSerializer.INSTANCE, obj4);
-                        i |= 8;
+                        hours = compositeDecoder.decodeNullableSerializableElement(descriptor2, 3, AIChatFilterNumbersDto.AIChatFilterNumbersDtoSerializer.INSTANCE, hours);
+                        seenMask |= 8;
                     } else if (decodeElementIndex == 4) {
-                        obj5 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, serializers[4].getValue(), obj5);
-                        i |= 16;
+                        countries = compositeDecoder.decodeNullableSerializableElement(descriptor2, 4, serializers[4].getValue(), countries);
+                        seenMask |= 16;
                     } else if (decodeElementIndex == 5) {
-                        obj6 = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, obj6);
-                        i |= 32;
+                        onlyForExpTestId = compositeDecoder.decodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, onlyForExpTestId);
+                        seenMask |= 32;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
@@ -307,12 +307,12 @@ public final class AIChatFiltersDto {
             // The structure is closed before the object is built, so format-level checks run even
             // if construction would succeed.
             compositeDecoder.endStructure(descriptor2);
-            return new AIChatFiltersDto(i, (List) obj, (AiChatFilterDatesDto) obj2, (AIChatFilterNumbersDto) obj3, (AIChatFilterNumbersDto) obj4, (List) obj5, (String) obj6);
+            return new AIChatFiltersDto(seenMask, (List) conditions, (AiChatFilterDatesDto) dates, (AIChatFilterNumbersDto) temperature, (AIChatFilterNumbersDto) hours, (List) countries, (String) onlyForExpTestId);
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            AIChatFiltersDto aIChatFiltersDto = (AIChatFiltersDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            AIChatFiltersDto aIChatFiltersDto = (AIChatFiltersDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(aIChatFiltersDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();

@@ -21,11 +21,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
          * The throwable must be non-null. Level and keys are constants, so two ConnectErrors are
          * equal exactly when their throwables are equal.
          */
-        public ConnectError(Throwable th) {
+        public ConnectError(Throwable throwable) {
             ErrorLevel errorLevel = ErrorLevel.CLIENT_NETWORK;
-            Intrinsics.checkNotNullParameter(th, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-            this.throwable = th;
+            this.throwable = throwable;
             this.level = errorLevel;
             this.shortKey = "CONN";
             this.fullKey = "ConnectError";
@@ -97,11 +97,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         public final String toString() {
             Throwable th = throwable;
             ErrorLevel errorLevel = level;
-            String str = shortKey;
-            String str2 = fullKey;
+            String tag = shortKey;
+            String message = fullKey;
             // Same field order as equals and hashCode. causeBy is printed as a constant, not read
             // from a field.
-            return "ConnectError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + str + ", " + "fullKey=" + str2 + ")";
+            return "ConnectError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
         }
     }
 
@@ -115,11 +115,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
          * Keys are fixed as SOCK and SocketError. Only the throwable varies, and it must be
          * non-null.
          */
-        public SocketError(Throwable th) {
+        public SocketError(Throwable throwable) {
             ErrorLevel errorLevel = ErrorLevel.CLIENT_NETWORK;
-            Intrinsics.checkNotNullParameter(th, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-            this.throwable = th;
+            this.throwable = throwable;
             this.level = errorLevel;
             this.shortKey = "SOCK";
             this.fullKey = "SocketError";
@@ -185,9 +185,9 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         public final String toString() {
             Throwable th = throwable;
             ErrorLevel errorLevel = level;
-            String str = shortKey;
-            String str2 = fullKey;
-            return "SocketError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + str + ", " + "fullKey=" + str2 + ")";
+            String tag = shortKey;
+            String message = fullKey;
+            return "SocketError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
         }
     }
 
@@ -200,11 +200,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         /**
          * Keys are fixed as STM and SocketTimeoutError. The throwable must be non-null.
          */
-        public SocketTimeoutError(Throwable th) {
+        public SocketTimeoutError(Throwable throwable) {
             ErrorLevel errorLevel = ErrorLevel.CLIENT_NETWORK;
-            Intrinsics.checkNotNullParameter(th, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-            this.throwable = th;
+            this.throwable = throwable;
             this.level = errorLevel;
             this.shortKey = "STM";
             this.fullKey = "SocketTimeoutError";
@@ -268,9 +268,9 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         public final String toString() {
             Throwable th = throwable;
             ErrorLevel errorLevel = level;
-            String str = shortKey;
-            String str2 = fullKey;
-            return "SocketTimeoutError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + str + ", " + "fullKey=" + str2 + ")";
+            String tag = shortKey;
+            String message = fullKey;
+            return "SocketTimeoutError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
         }
     }
 
@@ -283,11 +283,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         /**
          * Keys are fixed as DNS and DnsError. The throwable must be non-null.
          */
-        public DnsError(Throwable th) {
+        public DnsError(Throwable throwable) {
             ErrorLevel errorLevel = ErrorLevel.CLIENT_NETWORK;
-            Intrinsics.checkNotNullParameter(th, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-            this.throwable = th;
+            this.throwable = throwable;
             this.level = errorLevel;
             this.shortKey = "DNS";
             this.fullKey = "DnsError";
@@ -350,9 +350,9 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         public final String toString() {
             Throwable th = throwable;
             ErrorLevel errorLevel = level;
-            String str = shortKey;
-            String str2 = fullKey;
-            return "DnsError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + str + ", " + "fullKey=" + str2 + ")";
+            String tag = shortKey;
+            String message = fullKey;
+            return "DnsError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
         }
     }
 
@@ -366,11 +366,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
          * The full key is IOException, not the class name. Anything matching on fullKey or on the
          * toString prefix has to use IOException.
          */
-        public IoError(Throwable th) {
+        public IoError(Throwable throwable) {
             ErrorLevel errorLevel = ErrorLevel.CLIENT_NETWORK;
-            Intrinsics.checkNotNullParameter(th, "throwable");
+            Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-            this.throwable = th;
+            this.throwable = throwable;
             this.level = errorLevel;
             this.shortKey = "IO";
             this.fullKey = "IOException";
@@ -434,11 +434,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         public final String toString() {
             Throwable th = throwable;
             ErrorLevel errorLevel = level;
-            String str = shortKey;
-            String str2 = fullKey;
+            String tag = shortKey;
+            String message = fullKey;
             // The label printed is IOException, so logs show `IOException(` for this class, not
             // `IoError(`.
-            return "IOException(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + str + ", " + "fullKey=" + str2 + ")";
+            return "IOException(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
         }
     }
 
@@ -452,11 +452,11 @@ public interface ClientNetworkError extends UnknownErrorInfo {
              * The full key is SSLError, with different capitals from the class name SslError. The
              * short key is SSL.
              */
-            public SslError(Throwable th) {
+            public SslError(Throwable throwable) {
                 ErrorLevel errorLevel = ErrorLevel.CLIENT_NETWORK;
-                Intrinsics.checkNotNullParameter(th, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
 
-                this.throwable = th;
+                this.throwable = throwable;
                 this.level = errorLevel;
                 this.shortKey = "SSL";
                 this.fullKey = "SSLError";
@@ -519,10 +519,10 @@ public interface ClientNetworkError extends UnknownErrorInfo {
             public final String toString() {
                 Throwable th = throwable;
                 ErrorLevel errorLevel = level;
-                String str = shortKey;
-                String str2 = fullKey;
+                String tag = shortKey;
+                String message = fullKey;
                 // The printed prefix SSLError matches fullKey, not the class name.
-                return "SSLError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + str + ", " + "fullKey=" + str2 + ")";
+                return "SSLError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
             }
         }
 
