@@ -85,105 +85,104 @@ public final class AdvertConfigDto {
         @Override
         @NotNull
         public final AdvertConfigDto deserialize(@NotNull Decoder decoder) {
-            String str;
-            int i;
-            Integer num;
-            Integer num2;
-            String str2;
-            Boolean bool;
-            Boolean bool2;
-            Integer num3;
+            String adType;
+            int seenMask;
+            Integer onlyStartingFromSession;
+            Integer height;
+            String id;
+            Boolean enabled;
+            Boolean spaceFeedEnabled;
+            Integer type;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential mode reads all seven elements in index order, so every presence bit is
             // set.
             if (beginStructure.decodeSequentially()) {
-                String str3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
+                String decodedId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, null);
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                Integer num4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-                Integer num5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
-                String str4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
+                Integer decodedType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                Integer decodedHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, intSerializer, null);
+                String decodedAdType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, null);
                 BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
-                Boolean bool3 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
-                Boolean bool4 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
-                num = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
-                num2 = num5;
-                str2 = str3;
-                str = str4;
+                Boolean decodedEnabled = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, booleanSerializer, null);
+                Boolean decodedSpaceFeedEnabled = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, booleanSerializer, null);
+                onlyStartingFromSession = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
+                height = decodedHeight;
+                id = decodedId;
+                adType = decodedAdType;
                 // 127 is binary 1111111, which marks bits 0 through 6 all present.
-                i = 127;
-                bool = bool3;
-                bool2 = bool4;
-                num3 = num4;
+                seenMask = 127;
+                enabled = decodedEnabled;
+                spaceFeedEnabled = decodedSpaceFeedEnabled;
+                type = decodedType;
             } else {
-                boolean z = true;
-                int i2 = 0;
-                String str5 = null;
-                Integer num6 = null;
-                String str6 = null;
-                Boolean bool5 = null;
-                Boolean bool6 = null;
-                Integer num7 = null;
-                Integer num8 = null;
+                boolean reading = true;
+                int loopMask = 0;
+                String decodedId = null;
+                Integer decodedType = null;
+                String decodedAdType = null;
+                Boolean decodedEnabled = null;
+                Boolean decodedSpaceFeedEnabled = null;
+                Integer decodedHeight = null;
+                Integer decodedOnlyStartingFromSession = null;
                 // Keys may come in any order and any subset, and -1 from the decoder ends the
                 // loop.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     switch (decodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The earlier value is passed along, so a repeated key replaces it.
-                            str5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, str5);
+                            decodedId = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, decodedId);
                             // Each case sets bit (1 << index); for example, id plus height gives 1
                             // | 4 = 5.
-                            i2 |= 1;
+                            loopMask |= 1;
                             break;
                         case 1:
-                            num6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num6);
-                            i2 |= 2;
+                            decodedType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, decodedType);
+                            loopMask |= 2;
                             break;
                         case 2:
-                            num7 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, num7);
-                            i2 |= 4;
+                            decodedHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, decodedHeight);
+                            loopMask |= 4;
                             break;
                         case 3:
-                            str6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str6);
-                            i2 |= 8;
+                            decodedAdType = beginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, decodedAdType);
+                            loopMask |= 8;
                             break;
                         case 4:
-                            bool5 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, bool5);
-                            i2 |= 16;
+                            decodedEnabled = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, BooleanSerializer.INSTANCE, decodedEnabled);
+                            loopMask |= 16;
                             break;
                         case 5:
-                            bool6 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, bool6);
-                            i2 |= 32;
+                            decodedSpaceFeedEnabled = beginStructure.decodeNullableSerializableElement(serialDescriptor, 5, BooleanSerializer.INSTANCE, decodedSpaceFeedEnabled);
+                            loopMask |= 32;
                             break;
                         case 6:
-                            num8 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, num8);
-                            i2 |= 64;
+                            decodedOnlyStartingFromSession = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, decodedOnlyStartingFromSession);
+                            loopMask |= 64;
                             break;
                         default:
                             // Any index outside -1 to 6 is rejected rather than skipped.
                             throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                str = str6;
-                i = i2;
-                num = num8;
-                num2 = num7;
-                str2 = str5;
-                bool = bool5;
-                bool2 = bool6;
-                num3 = num6;
+                adType = decodedAdType;
+                seenMask = loopMask;
+                onlyStartingFromSession = decodedOnlyStartingFromSession;
+                height = decodedHeight;
+                id = decodedId;
+                enabled = decodedEnabled;
+                spaceFeedEnabled = decodedSpaceFeedEnabled;
+                type = decodedType;
             }
             // Runs after either branch to close the structure opened above.
             beginStructure.endStructure(serialDescriptor);
-            // Local names are shuffled, but the arguments still follow descriptor order after the
-            // mask.
-            return new AdvertConfigDto(i, str2, num3, num2, str, bool, bool2, num);
+            // The arguments follow descriptor order after the mask.
+            return new AdvertConfigDto(seenMask, id, type, height, adType, enabled, spaceFeedEnabled, onlyStartingFromSession);
         }
 
         @Override
@@ -229,20 +228,20 @@ public final class AdvertConfigDto {
     public static final class AdvertConfigParser {
         // The config may arrive either as a JSON-encoded string or as a plain JSON object.
         @Nullable
-        public static AdvertConfigDto decode(@NotNull Json seralizer, @Nullable String str) {
+        public static AdvertConfigDto decode(@NotNull Json seralizer, @Nullable String text) {
             // Throws on a null serializer; a null string just yields null below.
             Intrinsics.checkNotNullParameter(seralizer, "seralizer");
-            if (str == null) {
+            if (text == null) {
                 return null;
             }
             try {
                 // First try: read the input as a JSON string literal, then parse that string's
                 // contents as the object.
-                String serialize = seralizer.decodeFromString(StringSerializer.INSTANCE, str);
-                return seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), serialize);
+                String objectJson = seralizer.decodeFromString(StringSerializer.INSTANCE, text);
+                return seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), objectJson);
             } catch (Exception unused) {
                 try {
-                    return seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), str);
+                    return seralizer.decodeFromString(AdvertConfigDto.Companion.serializer(), text);
                 } catch (Exception unused2) {
                     // Input that parses neither way gives null instead of an exception.
                     return null;
@@ -284,89 +283,89 @@ public final class AdvertConfigDto {
 
     @Override
     public final int hashCode() {
-        String str = this.id;
+        String id = this.id;
         // Uses a multiplier of 31 and counts a null as 0, so an instance with all fields null
         // hashes to 0.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Integer num = this.type;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.height;
-        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str2 = this.adType;
-        int hashCode4 = (hashCode3 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Boolean bool = this.enabled;
-        int hashCode5 = (hashCode4 + (bool == null ? 0 : bool.hashCode())) * 31;
-        Boolean bool2 = this.spaceFeedEnabled;
-        int hashCode6 = (hashCode5 + (bool2 == null ? 0 : bool2.hashCode())) * 31;
-        Integer num3 = this.onlyStartingFromSession;
-        return hashCode6 + (num3 != null ? num3.hashCode() : 0);
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        Integer type = this.type;
+        int hashCode2 = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
+        Integer height = this.height;
+        int hashCode3 = (hashCode2 + (height == null ? 0 : height.hashCode())) * 31;
+        String adType = this.adType;
+        int hashCode4 = (hashCode3 + (adType == null ? 0 : adType.hashCode())) * 31;
+        Boolean enabled = this.enabled;
+        int hashCode5 = (hashCode4 + (enabled == null ? 0 : enabled.hashCode())) * 31;
+        Boolean spaceFeedEnabled = this.spaceFeedEnabled;
+        int hashCode6 = (hashCode5 + (spaceFeedEnabled == null ? 0 : spaceFeedEnabled.hashCode())) * 31;
+        Integer onlyStartingFromSession = this.onlyStartingFromSession;
+        return hashCode6 + (onlyStartingFromSession != null ? onlyStartingFromSession.hashCode() : 0);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String str = this.id;
-        Integer num = this.type;
-        Integer num2 = this.height;
-        String str2 = this.adType;
-        Boolean bool = this.enabled;
-        Boolean bool2 = this.spaceFeedEnabled;
-        Integer num3 = this.onlyStartingFromSession;
+        String id = this.id;
+        Integer type = this.type;
+        Integer height = this.height;
+        String adType = this.adType;
+        Boolean enabled = this.enabled;
+        Boolean spaceFeedEnabled = this.spaceFeedEnabled;
+        Integer onlyStartingFromSession = this.onlyStartingFromSession;
         StringBuilder sb = new StringBuilder("AdvertConfigDto(id=");
-        sb.append(str);
+        sb.append(id);
         sb.append(", type=");
-        sb.append(num);
+        sb.append(type);
         sb.append(", height=");
-        sb.append(num2);
+        sb.append(height);
         sb.append(", adType=");
-        sb.append(str2);
+        sb.append(adType);
         sb.append(", enabled=");
-        sb.append(bool);
+        sb.append(enabled);
         sb.append(", spaceFeedEnabled=");
-        sb.append(bool2);
+        sb.append(spaceFeedEnabled);
         sb.append(", onlyStartingFromSession=");
-        sb.append(num3);
+        sb.append(onlyStartingFromSession);
         sb.append(")");
         return sb.toString();
     }
 
     // Bits of the mask tell which fields were present in the decoded input.
-    public AdvertConfigDto(int i, String str, Integer num, Integer num2, String str2, Boolean bool, Boolean bool2, Integer num3) {
+    public AdvertConfigDto(int seenMask, String id, Integer type, Integer height, String adType, Boolean enabled, Boolean spaceFeedEnabled, Integer onlyStartingFromSession) {
         // A cleared bit forces null even if a value is passed; for example, mask 1 keeps only id.
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.id = null;
         } else {
-            this.id = str;
+            this.id = id;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.type = null;
         } else {
-            this.type = num;
+            this.type = type;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.height = null;
         } else {
-            this.height = num2;
+            this.height = height;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.adType = null;
         } else {
-            this.adType = str2;
+            this.adType = adType;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.enabled = null;
         } else {
-            this.enabled = bool;
+            this.enabled = enabled;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.spaceFeedEnabled = null;
         } else {
-            this.spaceFeedEnabled = bool2;
+            this.spaceFeedEnabled = spaceFeedEnabled;
         }
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             this.onlyStartingFromSession = null;
         } else {
-            this.onlyStartingFromSession = num3;
+            this.onlyStartingFromSession = onlyStartingFromSession;
         }
     }
 }
