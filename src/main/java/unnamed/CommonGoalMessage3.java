@@ -27,16 +27,16 @@ public final class CommonGoalMessage3 {
     public final String text;
 
     /**
-     * Constructor used only by the deserializer. Bit 0 of i means code was read and bit 1 means
+     * Constructor used only by the deserializer. Bit 0 of seenMask means code was read and bit 1 means
      * text was read. Both fields are required, so anything other than 3 throws: a mask of 1 (code
      * only) fails and reports text as missing.
      */
-    public CommonGoalMessage3(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(i, 3, CommonGoalMessageSerializer.INSTANCE.getDescriptor());
+    public CommonGoalMessage3(int seenMask, String code, String text) {
+        if (3 != (seenMask & 3)) {
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenMask, 3, CommonGoalMessageSerializer.INSTANCE.getDescriptor());
         }
-        this.code = str;
-        this.text = str2;
+        this.code = code;
+        this.text = text;
     }
 
     @Deprecated
@@ -73,50 +73,50 @@ public final class CommonGoalMessage3 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            String str;
-            String str2;
-            int i;
+            String code;
+            String text;
+            int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // In sequential mode the format supplies elements in index order, so both are read
             // directly and the mask is set to 3 without tracking.
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeStringElement(serialDescriptor, 0);
-                str2 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                i = 3;
+                code = beginStructure.decodeStringElement(serialDescriptor, 0);
+                text = beginStructure.decodeStringElement(serialDescriptor, 1);
+                seenMask = 3;
             } else {
                 // Otherwise elements are read by index until -1. A repeated index overwrites the
                 // earlier value, and any index other than 0 or 1 throws UnknownFieldException2.
-                String str3 = null;
-                String str4 = null;
-                int i2 = 0;
-                boolean z = true;
-                while (z) {
+                String decodedCode = null;
+                String decodedText = null;
+                int loopMask = 0;
+                boolean reading = true;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex != -1) {
                         if (decodeElementIndex != 0) {
                             if (decodeElementIndex != 1) {
                                 throw new UnknownFieldException(decodeElementIndex);
                             }
-                            str4 = beginStructure.decodeStringElement(serialDescriptor, 1);
-                            i2 |= 2;
+                            decodedText = beginStructure.decodeStringElement(serialDescriptor, 1);
+                            loopMask |= 2;
                         } else {
-                            str3 = beginStructure.decodeStringElement(serialDescriptor, 0);
-                            i2 |= 1;
+                            decodedCode = beginStructure.decodeStringElement(serialDescriptor, 0);
+                            loopMask |= 1;
                         }
                     } else {
-                        z = false;
+                        reading = false;
                     }
                 }
-                str = str3;
-                str2 = str4;
-                i = i2;
+                code = decodedCode;
+                text = decodedText;
+                seenMask = loopMask;
             }
             // The structure is ended before construction, so a missing field fails only after the
             // whole input is consumed.
             beginStructure.endStructure(serialDescriptor);
-            return new CommonGoalMessage3(i, str, str2);
+            return new CommonGoalMessage3(seenMask, code, text);
         }
 
         @Override
@@ -142,11 +142,11 @@ public final class CommonGoalMessage3 {
     /**
      * Public constructor. Unlike the mask path, it rejects null for both fields.
      */
-    public CommonGoalMessage3(@NotNull String str, @NotNull String str2) {
-        Intrinsics.checkNotNullParameter(str, "code");
-        Intrinsics.checkNotNullParameter(str2, "text");
-        this.code = str;
-        this.text = str2;
+    public CommonGoalMessage3(@NotNull String code, @NotNull String text) {
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.code = code;
+        this.text = text;
     }
 
     @NotNull

@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 import io.bidmachine.Function;
 
 public interface ConfigReader<K> {
-    default boolean getBooleanOrFalse(@NonNull String str) {
+    default boolean getBooleanOrFalse(@NonNull String key) {
         // Delegates with false as the default.
-        return getBoolean(str, false);
+        return getBoolean(key, false);
     }
 
-    boolean getBoolean(@NonNull String str, boolean z);
+    boolean getBoolean(@NonNull String key, boolean defaultValue);
 
     @Nullable
     default Float getFloatOrNull() {
@@ -20,19 +20,19 @@ public interface ConfigReader<K> {
     }
 
     @Nullable
-    default String getNullableString(@NonNull String str) {
-        return readString(str);
+    default String getNullableString(@NonNull String key) {
+        return readString(key);
     }
 
     default float getFloat() {
         return readRawFloat();
     }
 
-    default int getIntValue(@NonNull String str) {
-        return getInt(str);
+    default int getIntValue(@NonNull String key) {
+        return getInt(key);
     }
 
-    int getInt(@NonNull String str);
+    int getInt(@NonNull String key);
 
     @Nullable
     Float readFloat();
@@ -40,20 +40,20 @@ public interface ConfigReader<K> {
     float readRawFloat();
 
     @Nullable
-    String readString(@NonNull String str);
+    String readString(@NonNull String key);
 
     @Nullable
-    default Object getObject(@NonNull String str) {
+    default Object getObject(@NonNull String key) {
         // Always passes null as the first argument to getObjectWith.
-        return getObjectWith(null, str);
+        return getObjectWith(null, key);
     }
 
     @Nullable
-    Object getObjectWith(@Nullable Object value, @NonNull String str);
+    Object getObjectWith(@Nullable Object value, @NonNull String key);
 
     @Nullable
-    default Object getWithFunction(@NonNull String str, @NonNull Function function) {
-        return getWithFunctionSafe(str, function);
+    default Object getWithFunction(@NonNull String key, @NonNull Function function) {
+        return getWithFunctionSafe(key, function);
     }
 
     /**
@@ -61,13 +61,13 @@ public interface ConfigReader<K> {
      * Exception. Errors still propagate.
      */
     @Nullable
-    default Object getWithFunctionSafe(@NonNull String str, @NonNull Function function) {
+    default Object getWithFunctionSafe(@NonNull String key, @NonNull Function function) {
         try {
-            Object obj = getObjectWith(null, str);
-            if (obj == null) {
+            Object value = getObjectWith(null, key);
+            if (value == null) {
                 return null;
             }
-            return function.apply(obj);
+            return function.apply(value);
         } catch (Exception e) {
             return null;
         }
