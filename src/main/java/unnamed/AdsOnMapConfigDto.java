@@ -62,45 +62,45 @@ public final class AdsOnMapConfigDto {
 
         @Override
         public AdsOnMapConfigDto deserialize(Decoder decoder) {
-            int i;
-            boolean z;
-            Object obj;
+            int seenMask;
+            boolean isEnabled;
+            Object onlyStartingFromSession;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // Sequential formats supply every element in order, so both presence bits are set at
             // once, giving mask 3.
             if (beginStructure.decodeSequentially()) {
-                z = beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
-                i = 3;
+                isEnabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                onlyStartingFromSession = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                seenMask = 3;
             } else {
-                Object obj2 = null;
-                i = 0;
-                boolean z2 = false;
-                boolean z3 = true;
+                Object decodedSession = null;
+                seenMask = 0;
+                boolean decodedEnabled = false;
+                boolean reading = true;
                 // Otherwise elements arrive by index in any order. Index 0 sets bit 1, index 1
                 // sets bit 2, and -1 ends the object. An unknown index throws.
-                while (z3) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z3 = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        z2 = beginStructure.decodeBooleanElement(serialDescriptor, 0);
-                        i |= 1;
+                        decodedEnabled = beginStructure.decodeBooleanElement(serialDescriptor, 0);
+                        seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         // A repeated key overwrites the earlier value; the last one wins.
-                        obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, obj2);
-                        i |= 2;
+                        decodedSession = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.IntSerializer.INSTANCE, decodedSession);
+                        seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                z = z2;
-                obj = obj2;
+                isEnabled = decodedEnabled;
+                onlyStartingFromSession = decodedSession;
             }
             beginStructure.endStructure(serialDescriptor);
-            return new AdsOnMapConfigDto(i, z, (Integer) obj);
+            return new AdsOnMapConfigDto(seenMask, isEnabled, (Integer) onlyStartingFromSession);
         }
 
         @Override
@@ -110,8 +110,8 @@ public final class AdsOnMapConfigDto {
         }
 
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            AdsOnMapConfigDto adsOnMapConfigDto = (AdsOnMapConfigDto) obj;
+        public void serialize(Encoder encoder, Object value) {
+            AdsOnMapConfigDto adsOnMapConfigDto = (AdsOnMapConfigDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(adsOnMapConfigDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
@@ -123,14 +123,14 @@ public final class AdsOnMapConfigDto {
         }
     }
 
-    public AdsOnMapConfigDto(int i, boolean z, Integer num) {
+    public AdsOnMapConfigDto(int seenMask, boolean isEnabled, Integer onlyStartingFromSession) {
         // Both presence bits are required. For example, a mask of 1, with only enabled present,
         // throws a missing-field exception.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, AdsOnMapConfigDtoSerializer.INSTANCE.getDescriptor());
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, AdsOnMapConfigDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.isEnabled = z;
-        this.onlyStartingFromSession = num;
+        this.isEnabled = isEnabled;
+        this.onlyStartingFromSession = onlyStartingFromSession;
     }
 
     @Override
@@ -153,8 +153,8 @@ public final class AdsOnMapConfigDto {
         // Multiplier-31 hash in which a null session adds 0. For example, enabled with a null
         // session gives 1231 * 31 = 38161.
         int enabledHash = Boolean.hashCode(this.isEnabled) * 31;
-        Integer num = this.onlyStartingFromSession;
-        return enabledHash + (num == null ? 0 : num.hashCode());
+        Integer onlyStartingFromSession = this.onlyStartingFromSession;
+        return enabledHash + (onlyStartingFromSession == null ? 0 : onlyStartingFromSession.hashCode());
     }
 
     @Override

@@ -58,19 +58,19 @@ public final class CharacterMessageContent implements Fragment.Data {
     @Override
     public final int hashCode() {
         int hash = HashUtils.hashStep(this.content.hashCode() * 31, 31, this.name);
-        String str = this.avatar;
-        int iHashCode = (hash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.color;
-        return iHashCode + (str2 != null ? str2.hashCode() : 0);
+        String avatar = this.avatar;
+        int iHashCode = (hash + (avatar == null ? 0 : avatar.hashCode())) * 31;
+        String color = this.color;
+        return iHashCode + (color != null ? color.hashCode() : 0);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String str = this.content;
-        String str2 = this.name;
-        String str3 = this.avatar;
-        String str4 = this.color;
-        return ToStringFinisher.finish(StringConcat.concatStrings("CharacterMessageFragment(content=", str, ", name=", str2, ", avatar="), str3, ", color=", str4, ")");
+        String content = this.content;
+        String name = this.name;
+        String avatar = this.avatar;
+        String color = this.color;
+        return ToStringFinisher.finish(StringConcat.concatStrings("CharacterMessageFragment(content=", content, ", name=", name, ", avatar="), avatar, ", color=", color, ")");
     }
 }

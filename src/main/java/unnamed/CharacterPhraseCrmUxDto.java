@@ -73,24 +73,24 @@ public final class CharacterPhraseCrmUxDto {
                 action = (CharacterPhraseActionCrmDto) composite.decodeNullableSerializableElement(serialDescriptor, 2, CharacterPhraseActionCrmDto.CharacterPhraseActionCrmDtoSerializer.INSTANCE, null);
                 mask = 7;
             } else {
-                boolean z = true;
+                boolean reading = true;
                 mask = 0;
                 imageUrl = null;
                 action = null;
                 // Elements arrive in any order until -1 ends the structure. An index outside 0..2
                 // throws. A repeated index overwrites the earlier value, which is passed in as the
                 // previous value for the nullable elements.
-                while (z) {
-                    int h = composite.decodeElementIndex(serialDescriptor);
-                    if (h == -1) {
-                        z = false;
-                    } else if (h != 0) {
-                        if (h != 1) {
-                            if (h == 2) {
+                while (reading) {
+                    int index = composite.decodeElementIndex(serialDescriptor);
+                    if (index == -1) {
+                        reading = false;
+                    } else if (index != 0) {
+                        if (index != 1) {
+                            if (index == 2) {
                                 action = composite.decodeNullableSerializableElement(serialDescriptor, 2, CharacterPhraseActionCrmDto.CharacterPhraseActionCrmDtoSerializer.INSTANCE, action);
                                 mask |= 4;
                             } else {
-                                throw new UnknownFieldException(h);
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             imageUrl = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, imageUrl);
@@ -115,8 +115,8 @@ public final class CharacterPhraseCrmUxDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            CharacterPhraseCrmUxDto characterPhraseCrmUxDto = (CharacterPhraseCrmUxDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            CharacterPhraseCrmUxDto characterPhraseCrmUxDto = (CharacterPhraseCrmUxDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(characterPhraseCrmUxDto, "value");
             SerialDescriptor serialDescriptor = descriptor;
@@ -149,41 +149,41 @@ public final class CharacterPhraseCrmUxDto {
         // Combines fields in declaration order with multiplier 31, and a null field contributes 0.
         // This stays consistent with equals, which compares the same three fields.
         int hashCode = this.text.hashCode() * 31;
-        String str = this.imageUrl;
-        int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String imageUrl = this.imageUrl;
+        int actionHash = 0;
+        int hashCode2 = (hashCode + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         CharacterPhraseActionCrmDto characterPhraseActionCrmDto = this.action;
         if (characterPhraseActionCrmDto != null) {
-            i = characterPhraseActionCrmDto.hashCode();
+            actionHash = characterPhraseActionCrmDto.hashCode();
         }
-        return hashCode2 + i;
+        return hashCode2 + actionHash;
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String str = this.text;
-        String str2 = this.imageUrl;
-        return "CharacterPhraseCrmUxDto(text=" + str + ", imageUrl=" + str2 + ", action=" + this.action + ")";
+        String text = this.text;
+        String imageUrl = this.imageUrl;
+        return "CharacterPhraseCrmUxDto(text=" + text + ", imageUrl=" + imageUrl + ", action=" + this.action + ")";
     }
 
     /**
-     * Used by deserialization; the mask i says which arguments were present. Example: i = 1 keeps
+     * Used by deserialization; the mask says which arguments were present. Example: seenMask = 1 keeps
      * text and sets imageUrl and action to null even when non-null values are passed.
      */
-    public CharacterPhraseCrmUxDto(int i, String str, String str2, CharacterPhraseActionCrmDto characterPhraseActionCrmDto) {
+    public CharacterPhraseCrmUxDto(int seenMask, String text, String imageUrl, CharacterPhraseActionCrmDto characterPhraseActionCrmDto) {
         // Bit 1, for text, must be set; otherwise this throws with the descriptor naming the
         // absent field.
-        if (1 != (i & 1)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 1, CharacterPhraseCrmUxDtoSerializer.INSTANCE.getDescriptor());
+        if (1 != (seenMask & 1)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, CharacterPhraseCrmUxDtoSerializer.INSTANCE.getDescriptor());
         }
-        this.text = str;
-        if ((i & 2) == 0) {
+        this.text = text;
+        if ((seenMask & 2) == 0) {
             this.imageUrl = null;
         } else {
-            this.imageUrl = str2;
+            this.imageUrl = imageUrl;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.action = null;
         } else {
             this.action = characterPhraseActionCrmDto;
