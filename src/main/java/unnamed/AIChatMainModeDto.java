@@ -24,7 +24,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every element is optional on input; a missing one takes the same default the no-arg constructor
- * sets: null, or au4.b for questions.
+ * sets: null, or EmptyList.INSTANCE for questions.
  */
 @Serializable
 public final class AIChatMainModeDto {
@@ -191,7 +191,7 @@ public final class AIChatMainModeDto {
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aIChatMainModeDto.maxSessionDuration != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, aIChatMainModeDto.maxSessionDuration);
             }
-            // questions is checked against au4.b, its default, rather than against null.
+            // questions is checked against EmptyList.INSTANCE, its default, rather than against null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aIChatMainModeDto.questions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), aIChatMainModeDto.questions);
             }

@@ -39,8 +39,8 @@ public final class AdQualityVerificationConfiguration {
             return false;
         }
         AdQualityVerificationConfiguration adQualityVerificationConfiguration = (AdQualityVerificationConfiguration) obj;
-        // apiKey may be null and is compared with u08.e. The set and map compare by content
-        // through their own equals.
+        // apiKey may be null and is compared with Intrinsics.areEqual. The set and map compare by
+        // content through their own equals.
         return this.enabled == adQualityVerificationConfiguration.enabled && this.debug == adQualityVerificationConfiguration.debug && Intrinsics.areEqual(this.apiKey, adQualityVerificationConfiguration.apiKey) && this.validationTimeoutInSec == adQualityVerificationConfiguration.validationTimeoutInSec && this.usagePercent == adQualityVerificationConfiguration.usagePercent && this.blockAdOnInternalError == adQualityVerificationConfiguration.blockAdOnInternalError && this.enabledAdUnits.equals(adQualityVerificationConfiguration.enabledAdUnits) && this.adNetworksCustomParameters.equals(adQualityVerificationConfiguration.adNetworksCustomParameters);
     }
 

@@ -112,8 +112,8 @@ public final class AdvertContainerConfigDto {
         public final KSerializer<?>[] childSerializers() {
             AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer;
             advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
-            // Both child serializers are wrapped by gg1.d, matching the nullable decode and encode
-            // calls used for these fields.
+            // Both child serializers are wrapped by BuiltinSerializersKt.getNullable, matching the
+            // nullable decode and encode calls used for these fields.
             return new KSerializer[]{BuiltinSerializersKt.getNullable(advertConfigDtoSerializer), BuiltinSerializersKt.getNullable(advertConfigDtoSerializer)};
         }
 

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serializable settings object. Every field has a default, so each one may be absent from the
- * input: glare is true, both limits are null, and questions is au4.b.
+ * input: glare is true, both limits are null, and questions is EmptyList.INSTANCE.
  */
 @Serializable
 public final class AiChatPromoModeDto {
@@ -67,7 +67,7 @@ public final class AiChatPromoModeDto {
      * In seen0, bit 1 means glare was present, 2 maxSessionsCount, 4 maxSessionDuration and 8
      * questions. A clear bit discards the passed argument and uses the default. For example, seen0
      * = 5 keeps glare and maxSessionDuration, sets maxSessionsCount to null and sets questions to
-     * au4.b.
+     * EmptyList.INSTANCE.
      */
     public AiChatPromoModeDto( int seen0, boolean glare, Integer maxSessionsCount,
             Integer maxSessionDuration,
@@ -177,7 +177,8 @@ public final class AiChatPromoModeDto {
         public final KSerializer<?>[] childSerializers() {
             Lazy<KSerializer<Object>>[] lazySerializers = serializers;
             // Slot positions follow the descriptor order. Slots 1 and 2 share the Integer
-            // serializer kotlinx.serialization.internal.IntSerializer.INSTANCE wrapped by gg1.d.
+            // serializer kotlinx.serialization.internal.IntSerializer.INSTANCE wrapped by
+            // BuiltinSerializersKt.getNullable.
             Object[] serializers = new KSerializer[4];
             serializers[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
@@ -293,8 +294,8 @@ public final class AiChatPromoModeDto {
             }
 
             List questions = self.questions;
-            // questions is left out when u08.e finds it equal to au4.b, the same value that
-            // deserialization substitutes.
+            // questions is left out when Intrinsics.areEqual finds it equal to EmptyList.INSTANCE,
+            // the same value that deserialization substitutes.
             if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(questions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(desc, 3, AiChatPromoModeDto.serializers[3].getValue(), questions);
             }

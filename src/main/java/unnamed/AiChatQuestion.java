@@ -30,8 +30,8 @@ public final class AiChatQuestion {
             return false;
         }
         AiChatQuestion aIChatQuestion = (AiChatQuestion) obj;
-        // The two type-valued fields are compared with ==, the others through u08.e; all six must
-        // match.
+        // The two type-valued fields are compared with ==, the others through Intrinsics.areEqual;
+        // all six must match.
         return Intrinsics.areEqual(this.id, aIChatQuestion.id) && Intrinsics.areEqual(this.textUi, aIChatQuestion.textUi) && Intrinsics.areEqual(this.prompt, aIChatQuestion.prompt) && Intrinsics.areEqual(this.filters, aIChatQuestion.filters) && this.locationPassingType == aIChatQuestion.locationPassingType && this.appendCoordinatesType == aIChatQuestion.appendCoordinatesType;
     }
 

@@ -39,9 +39,9 @@ public final class ApolloListError implements UnknownErrorInfo {
     public final Map extras;
 
     /**
-     * errors must be non-null and is checked by u08.i; every other argument may be null. Only bits
-     * 128, 256 and 512 of defaultsMask are read. For example, 384 (128|256) clears lat and lon but
-     * keeps geoId.
+     * errors must be non-null and is checked by Intrinsics.checkNotNullParameter; every other
+     * argument may be null. Only bits 128, 256 and 512 of defaultsMask are read. For example, 384
+     * (128|256) clears lat and lon but keeps geoId.
      */
     public ApolloListError(Exception throwable, ClientNetworkError causeBy, String errors, Integer errorCode, String requestId, Double lat, Double lon, Integer geoId, int defaultsMask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;

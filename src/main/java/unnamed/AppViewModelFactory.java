@@ -298,8 +298,9 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     // A new CharactersRepository for each call, so instances built here never share
                     // one.
                     CharactersRepository charactersRepository = new CharactersRepository();
-                    // gi4.a is read afresh and passed through n4h.a before use. The same two steps
-                    // come before every dispatcher argument in this class.
+                    // Dispatchers.getDefault() is read afresh and passed through
+                    // Preconditions.checkNotNullFromProvides before use. The same two steps come
+                    // before every dispatcher argument in this class.
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     Preconditions.checkNotNullFromProvides(dispatcher);
                     return (T) new CharactersDebugViewModel(charactersRepository, dispatcher);

@@ -24,8 +24,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.MapsKt;
 
 /**
- * Config payload mapping flag names to raw JSON values. A missing "flags" decodes to du4.b. That
- * default is left out when encoding unless the format asks for defaults.
+ * Config payload mapping flag names to raw JSON values. A missing "flags" decodes to an empty
+ * map. That default is left out when encoding unless the format asks for defaults.
  */
 @Serializable
 public final class ConfigResponse {
@@ -49,8 +49,8 @@ public final class ConfigResponse {
 
     /**
      * Deserialization constructor. Bit 0 of seen says whether "flags" was present. When it is
-     * clear, map is ignored and the field falls back to du4.b, so seen=0 gives du4.b even with a
-     * non-null map.
+     * clear, map is ignored and the field falls back to an empty map, so seen=0 gives an empty map
+     * even with a non-null map.
      */
     public ConfigResponse(int seen, Map map) {
         if ((seen & 1) == 0) {

@@ -180,7 +180,7 @@ public final class CurrentForecastDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Returns one entry per element, in descriptor index order. The fields that may be
-            // null use the result of gg1.d.
+            // null use the result of BuiltinSerializersKt.getNullable.
             kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
             KSerializer conditionSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer iconSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
