@@ -44,29 +44,29 @@ public final class CommonGoal3 {
     /**
      * Only the three dates are checked here. The other arguments are stored as given.
      */
-    public CommonGoal3(int i, @NotNull kotlinx.datetime.LocalDate startDate, @NotNull kotlinx.datetime.LocalDate endDate, @NotNull kotlinx.datetime.LocalDate lastDateToTakeSkin, @Nullable String str, @Nullable String str2, @NotNull String str3, @NotNull String str4, int i2, @NotNull ArrayList steps, @NotNull ArrayList arrayList) {
+    public CommonGoal3(int goalId, @NotNull kotlinx.datetime.LocalDate startDate, @NotNull kotlinx.datetime.LocalDate endDate, @NotNull kotlinx.datetime.LocalDate lastDateToTakeSkin, @Nullable String promoTitle, @Nullable String promoTitleShort, @NotNull String finalTitle, @NotNull String finalTitleShort, int reports, @NotNull ArrayList steps, @NotNull ArrayList messages) {
         Intrinsics.checkNotNullParameter(startDate, "startDate");
         Intrinsics.checkNotNullParameter(endDate, "endDate");
         Intrinsics.checkNotNullParameter(lastDateToTakeSkin, "lastDateToTakeSkin");
-        this.goalId = i;
+        this.goalId = goalId;
         this.startDate = startDate;
         this.endDate = endDate;
         this.lastDateToTakeSkin = lastDateToTakeSkin;
-        this.promoTitle = str;
-        this.promoTitleShort = str2;
-        this.finalTitle = str3;
-        this.finalTitleShort = str4;
-        this.reports = i2;
+        this.promoTitle = promoTitle;
+        this.promoTitleShort = promoTitleShort;
+        this.finalTitle = finalTitle;
+        this.finalTitleShort = finalTitleShort;
+        this.reports = reports;
         this.steps = steps;
-        this.messages = arrayList;
+        this.messages = messages;
     }
 
     @Override
     public final boolean equals(@Nullable Object obj) {
         if (this != obj) {
             CommonGoal3 commonGoalGql = obj instanceof CommonGoal3 ? (CommonGoal3) obj : null;
-            // The two promo titles can be null and are compared with u08.e. The final titles are
-            // compared with equals directly.
+            // The two promo titles can be null and are compared with Intrinsics.areEqual. The final
+            // titles are compared with equals directly.
             if (commonGoalGql != null && this.goalId == commonGoalGql.goalId && Intrinsics.areEqual(this.startDate, commonGoalGql.startDate) && Intrinsics.areEqual(this.endDate, commonGoalGql.endDate) && Intrinsics.areEqual(this.lastDateToTakeSkin, commonGoalGql.lastDateToTakeSkin) && Intrinsics.areEqual(this.promoTitle, commonGoalGql.promoTitle) && Intrinsics.areEqual(this.promoTitleShort, commonGoalGql.promoTitleShort) && this.finalTitle.equals(commonGoalGql.finalTitle) && this.finalTitleShort.equals(commonGoalGql.finalTitleShort) && this.reports == commonGoalGql.reports && this.steps.equals(commonGoalGql.steps) && this.messages.equals(commonGoalGql.messages)) {
                 return true;
             }
@@ -85,11 +85,11 @@ public final class CommonGoal3 {
         int hashCode4 = (this.lastDateToTakeSkin.hashCode() + hashCode3) * 31;
         // A null title adds 0 to the hash.
         int hashCode5 = (hashCode4 + (this.promoTitle == null ? 0 : this.promoTitle.hashCode())) * 31;
-        int b3 = HashUtils.hashString(HashUtils.hashString((hashCode5 + (this.promoTitleShort != null ? this.promoTitleShort.hashCode() : 0)) * 31, 31, this.finalTitle), 31, this.finalTitleShort);
-        int a = IntHashUtils.hashInt(this.reports, b3, 31);
-        int b4 = IntHashUtils.combine(this.steps, a, 31);
+        int titlesHash = HashUtils.hashString(HashUtils.hashString((hashCode5 + (this.promoTitleShort != null ? this.promoTitleShort.hashCode() : 0)) * 31, 31, this.finalTitle), 31, this.finalTitleShort);
+        int reportsHash = IntHashUtils.hashInt(this.reports, titlesHash, 31);
+        int stepsHash = IntHashUtils.combine(this.steps, reportsHash, 31);
         // The messages hash is added last, without a final multiply by 31.
-        return this.messages.hashCode() + b4;
+        return this.messages.hashCode() + stepsHash;
     }
 
     @Override
