@@ -318,46 +318,28 @@ public final class CommonGoalDbEntity {
             beginStructure = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazySerializers;
             lazySerializers = CommonGoalDbEntity.lazySerializers;
-            int i;
-            i = value.id;
-            beginStructure.encodeIntElement(serialDescriptor, 0, i);
+            beginStructure.encodeIntElement(serialDescriptor, 0, value.id);
             beginStructure.encodeStringElement(serialDescriptor, 1, value.startDate);
             beginStructure.encodeStringElement(serialDescriptor, 2, value.endDate);
             // An element equal to its default is left out unless the encoder asks for defaults.
             // The defaults compared here must match those in the seen-mask constructor, or a round
             // trip would change values.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.lastDateToTakeSkin, "")) {
-                String str;
-                str = value.lastDateToTakeSkin;
-                beginStructure.encodeStringElement(serialDescriptor, 3, str);
+                beginStructure.encodeStringElement(serialDescriptor, 3, value.lastDateToTakeSkin);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || value.promoTitle != null) {
-                StringSerializer stringSerializer;
-                String str2;
-                stringSerializer = StringSerializer.INSTANCE;
-                str2 = value.promoTitle;
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, str2);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.promoTitle);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.promoTitleShort != null) {
-                StringSerializer stringSerializer2;
-                String str3;
-                stringSerializer2 = StringSerializer.INSTANCE;
-                str3 = value.promoTitleShort;
-                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer2, str3);
+                beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.promoTitleShort);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(value.finalTitle, "")) {
-                String str4;
-                str4 = value.finalTitle;
-                beginStructure.encodeStringElement(serialDescriptor, 6, str4);
+                beginStructure.encodeStringElement(serialDescriptor, 6, value.finalTitle);
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(value.finalTitleShort, "")) {
-                String str5;
-                str5 = value.finalTitleShort;
-                beginStructure.encodeStringElement(serialDescriptor, 7, str5);
+                beginStructure.encodeStringElement(serialDescriptor, 7, value.finalTitleShort);
             }
-            int i2;
-            i2 = value.reports;
-            beginStructure.encodeIntElement(serialDescriptor, 8, i2);
+            beginStructure.encodeIntElement(serialDescriptor, 8, value.reports);
             // steps is required, so it is always written, even when empty.
             beginStructure.encodeSerializableElement(serialDescriptor, 9, lazySerializers[9].getValue(), value.steps);
             List emptyList;
