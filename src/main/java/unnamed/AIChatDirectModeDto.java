@@ -33,11 +33,11 @@ public final class AIChatDirectModeDto {
     @NotNull
     public final List questions;
 
-    public AIChatDirectModeDto(int i, List list) {
+    public AIChatDirectModeDto(int i, List questions) {
         if ((i & 1) == 0) {
             this.questions = EmptyList.INSTANCE;
         } else {
-            this.questions = list;
+            this.questions = questions;
         }
     }
 

@@ -21,21 +21,21 @@ public final class AIChatMainContinuation extends SuspendLambda implements kotli
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation coroutineContinuation) {
+    public final Continuation create(Object scope, Continuation coroutineContinuation) {
         // Each run gets a fresh instance carrying the same callback and state.
         return new AIChatMainContinuation(this.callback, this.state, coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // The scope argument is only cast, and the block ignores it.
-        return ((AIChatMainContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AIChatMainContinuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.callback.invoke(this.state);
         return Unit.INSTANCE;
     }

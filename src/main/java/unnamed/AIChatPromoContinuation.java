@@ -21,22 +21,22 @@ public final class AIChatPromoContinuation extends SuspendLambda implements kotl
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> coroutineContinuation) {
         // Each start gets a fresh instance carrying the same action. The first argument is not
         // used.
         return (Continuation<Unit>) (Continuation) new AIChatPromoContinuation(this.action, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance through create, then runs its body with reg.a as input.
-        return ((AIChatPromoContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AIChatPromoContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.action.invoke();
         return Unit.INSTANCE;
     }

@@ -14,9 +14,9 @@ public final class ActionDispatcher implements Function1<Object, Unit> {
     public final int type;
     public final Object target;
 
-    public ActionDispatcher(Object obj, int i) {
-        this.type = i;
-        this.target = obj;
+    public ActionDispatcher(Object target, int type) {
+        this.type = type;
+        this.target = target;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class ActionInvoker2 implements Function0 {
     public final int kind;
     public final Object target;
 
-    public ActionInvoker2(Object obj, int i) {
-        this.target = obj;
-        this.kind = i;
+    public ActionInvoker2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -24,8 +24,8 @@ public final class AdInitContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Sets the sign bit of label, then re-enters initialize with this continuation. The null
         // arguments are not used to carry state; the fields here hold it.
         this.label |= Integer.MIN_VALUE;

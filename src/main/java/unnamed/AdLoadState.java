@@ -13,8 +13,8 @@ public interface AdLoadState {
     public static final class Done implements AdLoadState {
         public final boolean isSuccess;
 
-        public Done(boolean z) {
-            this.isSuccess = z;
+        public Done(boolean isSuccess) {
+            this.isSuccess = isSuccess;
         }
 
         @Override
@@ -77,8 +77,8 @@ public interface AdLoadState {
         /**
          * starsCount is stored as given, with no range check.
          */
-        public Reasons(int i) {
-            this.starsCount = i;
+        public Reasons(int starsCount) {
+            this.starsCount = starsCount;
         }
 
         @Override

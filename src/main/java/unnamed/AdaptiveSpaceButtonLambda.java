@@ -16,9 +16,9 @@ public final class AdaptiveSpaceButtonLambda implements kotlin.jvm.functions.Fun
     public final ButtonStyle style;
     public final Action action;
 
-    public AdaptiveSpaceButtonLambda(ImageProvider imageProvider, String str, ButtonStyle buttonStyle, Action action) {
+    public AdaptiveSpaceButtonLambda(ImageProvider imageProvider, String text, ButtonStyle buttonStyle, Action action) {
         this.image = imageProvider;
-        this.text = str;
+        this.text = text;
         this.style = buttonStyle;
         this.action = action;
     }

@@ -25,8 +25,8 @@ public final class AdaptiveSpaceWidgetUpdateContinuation extends ContinuationImp
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks resumption, so updateWidget restores its id, flag and state from
         // these fields.
         this.label |= Integer.MIN_VALUE;

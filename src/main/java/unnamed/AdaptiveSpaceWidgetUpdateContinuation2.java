@@ -24,10 +24,10 @@ public final class AdaptiveSpaceWidgetUpdateContinuation2 extends ContinuationIm
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Stores the resumed value and sets the sign bit of label so the callee can tell a
         // resumption from a new call.
-        this.result = obj;
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The null argument stands because the real one is restored from saved state.
         Object obj2 = this.manager.loadAndEmitWidgetData(null, this);

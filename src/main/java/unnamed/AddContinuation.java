@@ -19,8 +19,8 @@ public final class AddContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as resuming updateWidget.
         this.labelBits |= Integer.MIN_VALUE;
         return this.repository.updateWidget(null, this);

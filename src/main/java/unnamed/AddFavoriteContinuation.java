@@ -25,8 +25,8 @@ public final class AddFavoriteContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this as a resumption, so addFavorite reuses this object. The null
         // argument is not used on that path.
         this.label |= Integer.MIN_VALUE;

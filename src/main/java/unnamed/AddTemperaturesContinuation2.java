@@ -28,8 +28,8 @@ public final class AddTemperaturesContinuation2 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit in label tells addTemperatures it is resuming, so it reads its state from
         // this object.
         this.label |= Integer.MIN_VALUE;

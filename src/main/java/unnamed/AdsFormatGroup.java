@@ -16,9 +16,9 @@ public final class AdsFormatGroup {
     @NonNull
     public final ArrayList items;
 
-    public AdsFormatGroup(@NonNull AdsFormat adsFormat, @NonNull ArrayList arrayList, int i) {
+    public AdsFormatGroup(@NonNull AdsFormat adsFormat, @NonNull ArrayList items, int index) {
         this.format = adsFormat;
-        this.index = i;
-        this.items = arrayList;
+        this.index = index;
+        this.items = items;
     }
 }

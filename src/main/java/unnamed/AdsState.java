@@ -38,8 +38,8 @@ public interface AdsState {
     public static final class AdsWithMinSessions implements AdsState {
         public final int onlyStartingFromSession;
 
-        public AdsWithMinSessions(int i) {
-            this.onlyStartingFromSession = i;
+        public AdsWithMinSessions(int onlyStartingFromSession) {
+            this.onlyStartingFromSession = onlyStartingFromSession;
         }
 
         @Override

@@ -64,8 +64,8 @@ public final class AiChatQuestion {
      * Arguments follow the field order used in equals and toString; hashCode dereferences id and
      * textUi, so those must be non-null.
      */
-    public AiChatQuestion(@NotNull String str, @NotNull LocalizedText localizedText, @Nullable LocalizedText localizedText2, @Nullable QuestionOptions questionOptions, @Nullable LocationPassingType localityMode, @Nullable AppendCoordinatesType promptVisibility) {
-        this.id = str;
+    public AiChatQuestion(@NotNull String id, @NotNull LocalizedText localizedText, @Nullable LocalizedText localizedText2, @Nullable QuestionOptions questionOptions, @Nullable LocationPassingType localityMode, @Nullable AppendCoordinatesType promptVisibility) {
+        this.id = id;
         this.textUi = localizedText;
         this.prompt = localizedText2;
         this.filters = questionOptions;

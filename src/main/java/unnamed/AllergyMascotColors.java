@@ -21,11 +21,11 @@ public final class AllergyMascotColors {
      * Arguments are in the order green, yellow, orange, red. Callers pass them by position, so
      * this order must be kept.
      */
-    public AllergyMascotColors(long j, long j2, long j3, long j4) {
-        this.bgGreen = j;
-        this.bgYellow = j2;
-        this.bgOrange = j3;
-        this.bgRed = j4;
+    public AllergyMascotColors(long bgGreen, long bgYellow, long bgOrange, long bgRed) {
+        this.bgGreen = bgGreen;
+        this.bgYellow = bgYellow;
+        this.bgOrange = bgOrange;
+        this.bgRed = bgRed;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class AnchorOffset {
     public final float offsetX;
     public final float offsetY;
 
-    public AnchorOffset(@NotNull ImageFeature imageFeature, float f, float f2) {
+    public AnchorOffset(@NotNull ImageFeature imageFeature, float offsetX, float offsetY) {
         this.anchor = imageFeature;
-        this.offsetX = f;
-        this.offsetY = f2;
+        this.offsetX = offsetX;
+        this.offsetY = offsetY;
     }
 }

@@ -12,8 +12,8 @@ public final class ApiException2 extends Exception {
     /**
      * The message is kept in errorMessage as well as in getMessage().
      */
-    public ApiException2(@NotNull String str) {
-        super(str);
-        this.errorMessage = str;
+    public ApiException2(@NotNull String errorMessage) {
+        super(errorMessage);
+        this.errorMessage = errorMessage;
     }
 }

@@ -16,9 +16,9 @@ public final class AqiHourForecastUiState {
     public final int hour;
     public final boolean showHour;
 
-    public AqiHourForecastUiState(boolean z, int i, @NotNull AqiQualityIndexUiState aqiState, @NotNull AqiHourForecastHeightState aqiHeight) {
-        this.showHour = z;
-        this.hour = i;
+    public AqiHourForecastUiState(boolean showHour, int hour, @NotNull AqiQualityIndexUiState aqiState, @NotNull AqiHourForecastHeightState aqiHeight) {
+        this.showHour = showHour;
+        this.hour = hour;
         this.aqiState = aqiState;
         this.aqiHeight = aqiHeight;
     }

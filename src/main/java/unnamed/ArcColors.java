@@ -19,8 +19,8 @@ public final class ArcColors {
     @NotNull
     public final List<Color> colors;
 
-    public ArcColors(@NotNull List<Color> list) {
-        this.colors = list;
+    public ArcColors(@NotNull List<Color> colors) {
+        this.colors = colors;
     }
 
     @Override

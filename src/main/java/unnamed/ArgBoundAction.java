@@ -12,9 +12,9 @@ public final class ArgBoundAction implements Function0<Unit> {
     public final Function1<Object, Unit> action;
     public final PlacesUiState.ListItem.PlaceItem arg;
 
-    public ArgBoundAction(Function1<Object, Unit> action, PlacesUiState.ListItem.PlaceItem obj) {
+    public ArgBoundAction(Function1<Object, Unit> action, PlacesUiState.ListItem.PlaceItem arg) {
         this.action = action;
-        this.arg = obj;
+        this.arg = arg;
     }
 
     @Override // kotlin.jvm.functions.Function0

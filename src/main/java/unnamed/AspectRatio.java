@@ -4,11 +4,11 @@ public final class AspectRatio {
 
     public final float value;
 
-    public AspectRatio(float f) {
+    public AspectRatio(float value) {
         // An unset ratio falls back to 16:9.
-        if (f == 0.0f) {
-            f = 1.7777778f;
+        if (value == 0.0f) {
+            value = 1.7777778f;
         }
-        this.value = f;
+        this.value = value;
     }
 }

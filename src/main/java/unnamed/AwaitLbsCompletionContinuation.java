@@ -31,17 +31,17 @@ public final class AwaitLbsCompletionContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         boolean pending;
         LocationRefinementStateProvider.State state = (LocationRefinementStateProvider.State) this.value;
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // If the resume result is a failure it is rethrown here, before the state is examined.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         RefinementRequest request;
         // The result is false only when the state is valid, has a request and that request's id
         // equals expectedRequestId. A null request, an invalid state or another id all give true.

@@ -5,8 +5,8 @@ import com.google.common.base.Supplier;
 public final class BidTokenNullSupplier implements Supplier {
     public final String bidTokenId;
 
-    public BidTokenNullSupplier(String str) {
-        this.bidTokenId = str;
+    public BidTokenNullSupplier(String bidTokenId) {
+        this.bidTokenId = bidTokenId;
     }
 
     /**

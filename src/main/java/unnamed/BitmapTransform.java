@@ -91,9 +91,9 @@ public final class BitmapTransform implements Function1 {
         }
     }
 
-    public BitmapTransform(Object obj, int i, int i2) {
+    public BitmapTransform(Object target, int viewId, int i2) {
         this.switching_field = i2;
-        this.target = obj;
-        this.viewId = i;
+        this.target = target;
+        this.viewId = viewId;
     }
 }

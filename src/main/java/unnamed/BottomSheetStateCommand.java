@@ -15,9 +15,9 @@ public final class BottomSheetStateCommand implements AccessibilityViewCommand {
     public final BottomSheetBehavior behavior;
     public final int state;
 
-    public BottomSheetStateCommand(BottomSheetBehavior bottomSheetBehavior, int i) {
+    public BottomSheetStateCommand(BottomSheetBehavior bottomSheetBehavior, int state) {
         this.behavior = bottomSheetBehavior;
-        this.state = i;
+        this.state = state;
     }
 
     @Override

@@ -26,16 +26,16 @@ public final class ButtonLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ButtonLambda(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, String str, Function0 function0, int i) {
+    public ButtonLambda(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean enabled, TextStyle textStyle, String text, Function0 function0, int changed) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.contentPadding = paddingValues;
         this.colors = buttonColors;
-        this.enabled = z;
+        this.enabled = enabled;
         this.textStyle = textStyle;
-        this.text = str;
+        this.text = text;
         this.onClick = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

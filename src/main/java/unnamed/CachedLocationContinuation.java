@@ -20,8 +20,8 @@ public final class CachedLocationContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit tells loadLocation it is resuming with the stored result, not
         // starting again.
         this.labelBits |= Integer.MIN_VALUE;

@@ -31,8 +31,8 @@ public final class ChangeLocationContinuation2 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so resolveLocation continues from label rather than
         // starting again with these saved values.
         this.label |= Integer.MIN_VALUE;

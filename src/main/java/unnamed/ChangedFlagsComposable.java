@@ -12,9 +12,9 @@ public final class ChangedFlagsComposable implements kotlin.jvm.functions.Functi
     public final LoadState state;
     public final int changed;
 
-    public ChangedFlagsComposable(LoadState quarkState, int i) {
+    public ChangedFlagsComposable(LoadState quarkState, int changed) {
         this.state = quarkState;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override

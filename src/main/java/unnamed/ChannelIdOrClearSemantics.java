@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
 public final class ChannelIdOrClearSemantics implements Function1 {
     public final int kind;
 
-    public ChannelIdOrClearSemantics(int i) {
-        this.kind = i;
+    public ChannelIdOrClearSemantics(int kind) {
+        this.kind = kind;
     }
 
     @Override

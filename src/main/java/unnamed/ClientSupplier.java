@@ -5,8 +5,8 @@ import okhttp3.OkHttpClient;
 public final class ClientSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public ClientSupplier(int i) {
-        this.kind = i;
+    public ClientSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -21,8 +21,8 @@ public final class CloseScreenActionContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed, so closeScreenAction reuses it rather
         // than making a new one.
         this.label |= Integer.MIN_VALUE;

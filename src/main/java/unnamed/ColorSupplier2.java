@@ -8,8 +8,8 @@ import androidx.compose.ui.graphics.Color;
 public final class ColorSupplier2 implements kotlin.jvm.functions.Function0<Color> {
     public final long color;
 
-    public ColorSupplier2(long j) {
-        this.color = j;
+    public ColorSupplier2(long color) {
+        this.color = color;
     }
 
     @Override // unnamed.ResultProducer

@@ -7,8 +7,8 @@ import java.util.Locale;
 public final class ColorValue {
     public final int argb;
 
-    public ColorValue(int i) {
-        this.argb = i;
+    public ColorValue(int argb) {
+        this.argb = argb;
     }
 
     public static String toHexString(int i) {

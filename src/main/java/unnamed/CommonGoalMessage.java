@@ -13,12 +13,12 @@ public final class CommonGoalMessage {
     @NotNull
     public final String text;
 
-    public CommonGoalMessage(@NotNull String str, @NotNull String str2) {
+    public CommonGoalMessage(@NotNull String code, @NotNull String text) {
         // Both arguments must be non-null; a null throws before any field is set.
-        Intrinsics.checkNotNullParameter(str, "code");
-        Intrinsics.checkNotNullParameter(str2, "text");
-        this.code = str;
-        this.text = str2;
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.code = code;
+        this.text = text;
     }
 
     @Override

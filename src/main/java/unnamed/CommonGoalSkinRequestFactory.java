@@ -35,10 +35,10 @@ public final class CommonGoalSkinRequestFactory {
 
         public final int skinId;
 
-        public Body(@NotNull String userId, int i) {
+        public Body(@NotNull String userId, int skinId) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
-            this.skinId = i;
+            this.skinId = skinId;
         }
 
         @Override
@@ -172,13 +172,13 @@ public final class CommonGoalSkinRequestFactory {
          * Deserialization constructor. It throws the missing-field exception unless both mask bits
          * are set; mask 1 (only userId) fails.
          */
-        public Body(int i, String str, int i2) {
+        public Body(int i, String userId, int skinId) {
             super();
             if (3 != (i & 3)) {
                 PluginExceptionsKt.throwMissingFieldException(i, 3, BodySerializer.INSTANCE.getDescriptor());
             }
-            this.userId = str;
-            this.skinId = i2;
+            this.userId = userId;
+            this.skinId = skinId;
         }
     }
 }

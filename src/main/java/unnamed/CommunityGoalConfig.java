@@ -10,9 +10,9 @@ public final class CommunityGoalConfig {
     public final boolean isEnabled;
     public final int stepForNextTitle;
 
-    public CommunityGoalConfig(boolean z, int i) {
-        this.isEnabled = z;
-        this.stepForNextTitle = i;
+    public CommunityGoalConfig(boolean isEnabled, int stepForNextTitle) {
+        this.isEnabled = isEnabled;
+        this.stepForNextTitle = stepForNextTitle;
     }
 
     public final boolean equals(@Nullable Object obj) {

@@ -28,9 +28,9 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
      * Arguments are forwarded positionally in constructor order. Swapping two of the v26
      * parameters would still compile but pass the wrong handler.
      */
-    public ComposableBlock(Modifier modifier, int i, RateMeRatingState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int j) {
+    public ComposableBlock(Modifier modifier, int rating, RateMeRatingState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int changed) {
         this.modifier = modifier;
-        this.rating = i;
+        this.rating = rating;
         this.state = adLoadState;
         this.onChange = onChange;
         this.onClose = onClose;
@@ -38,7 +38,7 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.footer = footer;
-        this.changed = j;
+        this.changed = changed;
     }
 
     @Override

@@ -18,10 +18,10 @@ public final class ComposableBoundsLambda implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        PressureDetailsBodyKt.drawCondition(this.modifier, this.content, (Composer) obj, updateChangedFlags);
+        PressureDetailsBodyKt.drawCondition(this.modifier, this.content, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -28,19 +28,19 @@ public final class ComposableButtonContent implements kotlin.jvm.functions.Funct
     public final int changed;
     public final int defaults;
 
-    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String str, kotlin.jvm.functions.Function0 onClick, int i2, int i3) {
+    public ComposableButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean enabled, TextStyle textStyle, ImageVector imageVector, ImageVector imageVector2, String text, kotlin.jvm.functions.Function0 onClick, int changed, int defaults) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.contentPadding = paddingValues;
         this.colors = buttonColors;
-        this.enabled = z;
+        this.enabled = enabled;
         this.textStyle = textStyle;
         this.startIcon = imageVector;
         this.endIcon = imageVector2;
-        this.text = str;
+        this.text = text;
         this.onClick = onClick;
-        this.changed = i2;
-        this.defaults = i3;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

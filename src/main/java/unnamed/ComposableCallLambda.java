@@ -19,15 +19,15 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
     public final int flags;
     public final int extraFlags;
 
-    public ComposableCallLambda(Modifier modifier, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 subtitle, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction, int i, int i2) {
+    public ComposableCallLambda(Modifier modifier, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 subtitle, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction, int flags, int extraFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
         this.leadingAction = leadingAction;
         this.trailingAction = trailingAction;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override

@@ -19,14 +19,14 @@ public final class ComposableContentFunction implements kotlin.jvm.functions.Fun
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableContentFunction(Modifier modifier, Function0 propertyReference, Function0 bottomContentState, Function1 function1, boolean z, int i, int i2) {
+    public ComposableContentFunction(Modifier modifier, Function0 propertyReference, Function0 bottomContentState, Function1 function1, boolean enabled, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.content = propertyReference;
         this.colors = bottomContentState;
         this.callback = function1;
-        this.enabled = z;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class ComposableLambda3 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        this.owner.FavoriteLocation(this.model, this.modifier, this.label, this.enabled, (Composer) obj, updateChangedFlags);
+        this.owner.FavoriteLocation(this.model, this.modifier, this.label, this.enabled, (Composer) composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

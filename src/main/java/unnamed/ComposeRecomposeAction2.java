@@ -19,20 +19,20 @@ public final class ComposeRecomposeAction2 implements Function2 {
     public final boolean $withTime;
     public final Modifier arg0;
 
-    public ComposeRecomposeAction2(Modifier modifier, String str, String str2, boolean z, boolean z2, int i) {
+    public ComposeRecomposeAction2(Modifier modifier, String tooltip, String text, boolean enabled, boolean withTime, int changed) {
         this.arg0 = modifier;
-        this.$tooltip = str;
-        this.$text = str2;
-        this.$enabled = z;
-        this.$withTime = z2;
-        this.$$changed = i;
+        this.$tooltip = tooltip;
+        this.$text = text;
+        this.$enabled = enabled;
+        this.$withTime = withTime;
+        this.$$changed = changed;
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composer, Object changed) {
+        ((Integer) changed).intValue();
         // OR-ing in bit 1 marks the call as forced, so the composable cannot skip itself.
-        SpaceFactDayForecastItemKt.CalendarWithWeek(this.arg0, this.$tooltip, this.$text, this.$enabled, this.$withTime, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        SpaceFactDayForecastItemKt.CalendarWithWeek(this.arg0, this.$tooltip, this.$text, this.$enabled, this.$withTime, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

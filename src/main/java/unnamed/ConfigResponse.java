@@ -52,12 +52,12 @@ public final class ConfigResponse {
      * clear, map is ignored and the field falls back to an empty map, so seen=0 gives an empty map
      * even with a non-null map.
      */
-    public ConfigResponse(int seen, Map map) {
+    public ConfigResponse(int seen, Map flags) {
         if ((seen & 1) == 0) {
             this.flags = MapsKt.emptyMap();
             return;
         }
-        this.flags = map;
+        this.flags = flags;
     }
 
     /**

@@ -14,9 +14,9 @@ import ru.yandex.weatherplugin.data.language.Language;
 public final class ConfigSupplier2 implements Function0 {
 public final int switchIndex;
 
-public ConfigSupplier2(int i) {
+public ConfigSupplier2(int switchIndex) {
       super();
-      this.switchIndex = i;
+      this.switchIndex = switchIndex;
    }
 
 @Override

@@ -5,8 +5,8 @@ import ru.yandex.weatherplugin.R;
 public final class ContainerIdProvider implements kotlin.jvm.functions.Function0 {
     public final int id;
 
-    public ContainerIdProvider(int i) {
-        this.id = i;
+    public ContainerIdProvider(int id) {
+        this.id = id;
     }
 
     @Override

@@ -19,12 +19,12 @@ public final class ContentLambda3 implements Function2 {
     public final Modifier $modifier;
     public final Function1 $onTabSelected;
 
-    public ContentLambda3(Modifier modifier, List list, SkinType skinType, Function1 function1, int i) {
+    public ContentLambda3(Modifier modifier, List children, SkinType skinType, Function1 function1, int changed) {
         this.$modifier = modifier;
-        this.$children = list;
+        this.$children = children;
         this.$activeRadioState = skinType;
         this.$onTabSelected = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

@@ -14,11 +14,11 @@ public final class ContentWithStateLambda implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function0 $content;
     public final int $$changed;
 
-    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference state, int i) {
+    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference state, int changed) {
         this.$modifier = modifier;
         this.$content = resultProducer;
         this.$state = state;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

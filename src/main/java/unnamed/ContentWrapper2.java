@@ -12,11 +12,11 @@ public final class ContentWrapper2 implements Function2 {
     public final UvLevel $secondItem;
     public final int $$changed;
 
-    public ContentWrapper2(Modifier modifier, UvLevel uvLevel, UvLevel uvLevel2, int i) {
+    public ContentWrapper2(Modifier modifier, UvLevel uvLevel, UvLevel uvLevel2, int changed) {
         this.$modifier = modifier;
         this.$firstItem = uvLevel;
         this.$secondItem = uvLevel2;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override

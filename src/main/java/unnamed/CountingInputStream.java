@@ -13,9 +13,9 @@ public final class CountingInputStream extends FilterInputStream {
 
     public final long limit;
 
-    public CountingInputStream(BufferedInputStream bufferedInputStream, long j) {
+    public CountingInputStream(BufferedInputStream bufferedInputStream, long limit) {
         super(bufferedInputStream);
-        this.limit = j;
+        this.limit = limit;
     }
 
     @Override // java.io.FilterInputStream, java.io.InputStream

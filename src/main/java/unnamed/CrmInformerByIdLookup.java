@@ -25,10 +25,10 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
     public final DependencyHolder repository;
     public final String informerId;
 
-    public CrmInformerByIdLookup(DependencyHolder repository, String str, Continuation<? super CrmInformerByIdLookup> coroutineContinuation) {
+    public CrmInformerByIdLookup(DependencyHolder repository, String informerId, Continuation<? super CrmInformerByIdLookup> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.repository = repository;
-        this.informerId = str;
+        this.informerId = informerId;
     }
 
     @Override
@@ -44,11 +44,11 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object objA;
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         try {
             Iterable iterable = (Iterable) this.repository.config.getSections();
             ArrayList arrayList = new ArrayList<>();

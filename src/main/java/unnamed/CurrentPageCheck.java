@@ -10,9 +10,9 @@ public final class CurrentPageCheck implements kotlin.jvm.functions.Function0 {
     public final PagerState pagerState;
     public final int targetPage;
 
-    public CurrentPageCheck(PagerState pagerState, int i) {
+    public CurrentPageCheck(PagerState pagerState, int targetPage) {
         this.pagerState = pagerState;
-        this.targetPage = i;
+        this.targetPage = targetPage;
     }
 
     @Override
