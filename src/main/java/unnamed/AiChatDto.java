@@ -299,8 +299,8 @@ public final class AiChatDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            AiChatDto aiChatDto = (AiChatDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            AiChatDto aiChatDto = (AiChatDto) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = AiChatDto.Companion;

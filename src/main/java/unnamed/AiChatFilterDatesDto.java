@@ -111,10 +111,10 @@ public final class AiChatFilterDatesDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object value) {
             boolean encodeMin;
             boolean encodeMax;
-            AiChatFilterDatesDto aiChatFilterDatesDto = (AiChatFilterDatesDto) obj;
+            AiChatFilterDatesDto aiChatFilterDatesDto = (AiChatFilterDatesDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(aiChatFilterDatesDto, "value");
             SerialDescriptor descriptor = getDescriptor();

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class BackgroundLambda implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+        int intValue = (Integer) changed;
         // Empty content; only emits trace markers
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (ComposerKt.isTraceInProgress()) {

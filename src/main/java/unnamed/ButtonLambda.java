@@ -39,11 +39,11 @@ public final class ButtonLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         // The Integer argument is only null-checked. The flags come from the captured changed
         // value instead.
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // The low bit is set on the captured mask before updating it. For example, changed 6
         // becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

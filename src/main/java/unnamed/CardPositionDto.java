@@ -103,8 +103,8 @@ public final class CardPositionDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            CardPositionDto cardPositionDto = (CardPositionDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            CardPositionDto cardPositionDto = (CardPositionDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(cardPositionDto, "value");
             SerialDescriptor serialDescriptor = descriptor;

@@ -126,8 +126,8 @@ public final class CommonGoalMessage3 {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            CommonGoalMessage3 commonGoalMessage3 = (CommonGoalMessage3) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            CommonGoalMessage3 commonGoalMessage3 = (CommonGoalMessage3) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(commonGoalMessage3, "value");
             SerialDescriptor serialDescriptor = descriptor;

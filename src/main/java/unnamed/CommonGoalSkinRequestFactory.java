@@ -149,8 +149,8 @@ public final class CommonGoalSkinRequestFactory {
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object obj) {
-                Body body = (Body) obj;
+            public final void serialize(Encoder encoder, Object value) {
+                Body body = (Body) value;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(body, "value");
                 SerialDescriptor serialDescriptor = descriptor;

@@ -42,9 +42,9 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
+    public final Object invoke(Object p, Object changed) {
         Composer composer = (Composer) p;
-        ((Integer) p2).getClass();
+        ((Integer) changed).getClass();
         // Bit 0 forces RateMeContent to recompose instead of skipping.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RateMeComposeKt.RateMeContent(this.modifier, this.rating, this.state, this.onChange, this.onClose, this.header, this.onPrimaryClick, this.onSecondaryClick, this.footer, composer, systemFacade, 0);

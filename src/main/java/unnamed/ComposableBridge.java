@@ -22,9 +22,9 @@ public final class ComposableBridge implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // The lowest bit is set on the stored flags before they are updated and passed on.
         SpaceReportBottomSheetComposablesKt.SpaceReportBottomSheet(this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;

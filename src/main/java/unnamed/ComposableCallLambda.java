@@ -31,9 +31,9 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object changed) {
         Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
+        ((Integer) changed).getClass();
         // Setting bit 0 before updateChangedFlags forces the restarted call to recompose rather
         // than skip. extraFlags is passed through unchanged.
         DayTextKt.DayText(this.modifier, this.title, this.subtitle, this.content, this.leadingAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);

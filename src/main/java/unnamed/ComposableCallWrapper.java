@@ -19,9 +19,9 @@ public final class ComposableCallWrapper implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         NotificationPermissionContentKt.NotificationPermissionContent(this.modifier, this.onAction, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), 0);
         return Unit.INSTANCE;
     }

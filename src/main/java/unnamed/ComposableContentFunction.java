@@ -30,9 +30,9 @@ public final class ComposableContentFunction implements kotlin.jvm.functions.Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 0 forces the item to recompose instead of skipping.
         SpaceFactDayForecastItemKt.SpaceFactDayForecastItem(this.modifier, this.content, this.colors, this.callback, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

@@ -19,9 +19,9 @@ public final class ComposeWrapper implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object changed) {
         final Composer composer = (Composer) p0;
-        ((Integer) p1).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 0 forces the re-run call to execute rather than skip.
         final int changedInstance = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         this.content.CollectNavigationEvents(composer, changedInstance);

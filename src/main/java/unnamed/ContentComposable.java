@@ -36,11 +36,11 @@ public final class ContentComposable implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         // The incoming flags argument is unboxed but not used, and the captured flags are passed
         // on instead.
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // OR-ing in 1 sets the lowest changed bit, which Compose reads as a forced call.
         int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SkinsContentScreenKt.ProcessNavigation(this.viewModel, this.primaryAction, this.secondaryAction, this.pairHandler, this.valueHandler, this.extraAction, composer, iUpdateChangedFlags);

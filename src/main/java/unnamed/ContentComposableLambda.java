@@ -19,13 +19,13 @@ public final class ContentComposableLambda implements kotlin.jvm.functions.Funct
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
+    public Object invoke(Object p1, Object changed) {
 
         Composer composer = (Composer) p1;
 
-        ((Integer)p2).intValue();
+        ((Integer)changed).intValue();
 
-        // Bit 1 forces the restarted call to recompose. The incoming p2 value is ignored.
+        // Bit 1 forces the restarted call to recompose. The incoming changed value is ignored.
         int newChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
 
         NotificationPermissionScreenKtKt.ObserveOnDestroy(content, composer, newChangedFlags);

@@ -24,10 +24,10 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         // The second argument is only checked for null; its value is not used.
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // Bit 0 is set on the changed flags before they are passed on.
         AiChatComponentsKt.AIChatGlare(this.$modifier, this.$content, this.$type, this.$$default, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
         return Unit.INSTANCE;

@@ -28,9 +28,9 @@ public final class ContentLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // OR-ing 1 sets Compose's force-recompose bit in the changed flags, so the call runs again
         // even with unchanged inputs. The second argument is ignored.
         SkinsTabSwitcherKtKt.SkinsTabSwitcher(this.$modifier, this.$children, this.$activeRadioState, this.$onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
