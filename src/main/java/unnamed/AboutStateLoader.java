@@ -63,9 +63,8 @@ public final class AboutStateLoader extends SuspendLambda implements Function2<O
         Date date2 = new Date(1791194624289L);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date2);
-        // calendar.get(1) is Calendar.YEAR of the same fixed timestamp, taken in the default time
-        // zone.
-        String string4 = application.getString(R.string.about_copyright_meteum, new Object[]{new Integer(calendar.get(1))});
+        // The year of the same fixed timestamp, taken in the default time zone.
+        String string4 = application.getString(R.string.about_copyright_meteum, new Object[]{new Integer(calendar.get(Calendar.YEAR))});
         Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
         return new AboutViewModel.AboutState(string, string2, string4, string3);
     }

@@ -4,6 +4,7 @@ import ads_mobile_sdk.iu0;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import java.util.Collections;
@@ -26,8 +27,8 @@ public final class AdConfigAccessor {
         Object obj = null;
         ApplicationInfo applicationInfo;
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it the returned metaData is null.
-            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA the returned metaData is null.
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         } catch (Throwable ignored) {
             // Any lookup failure is treated as having no metadata, so the method returns null
             // instead of throwing.
