@@ -47,25 +47,25 @@ public final class AboutStateLoader extends SuspendLambda implements Function2<O
         AboutViewModel aboutViewModel = this.this$0;
         Context application = aboutViewModel.application;
         // The version text is hard-coded, not read from the package.
-        String string = application.getString(R.string.about_version_info, "26.10.10");
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String versionInfo = application.getString(R.string.about_version_info, "26.10.10");
+        Intrinsics.checkNotNullExpressionValue(versionInfo, "getString(...)");
         Date date = new Date(1791194624289L);
         Locale locale = LanguageUtils.INSTANCE.getLocale();
         // The build date is formatted with the locale from LanguageManager, so month names follow
         // the app language rather than the system default.
-        String string2 = application.getString(R.string.about_build_info, new Object[]{new SimpleDateFormat("d MMMM yyyy", locale).format(date), new Integer(52)});
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String buildInfo = application.getString(R.string.about_build_info, new Object[]{new SimpleDateFormat("d MMMM yyyy", locale).format(date), new Integer(52)});
+        Intrinsics.checkNotNullExpressionValue(buildInfo, "getString(...)");
         MetricaId metricaId = aboutViewModel.metricaDelegate.getMetricaId();
         // Without a Metrica id the device id is an empty string and the text is still built.
-        String str = metricaId != null ? metricaId.getDeviceId() : "";
-        String string3 = application.getString(R.string.device_id, str);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        String deviceId = metricaId != null ? metricaId.getDeviceId() : "";
+        String deviceIdInfo = application.getString(R.string.device_id, deviceId);
+        Intrinsics.checkNotNullExpressionValue(deviceIdInfo, "getString(...)");
         Date date2 = new Date(1791194624289L);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date2);
         // The year of the same fixed timestamp, taken in the default time zone.
-        String string4 = application.getString(R.string.about_copyright_meteum, new Object[]{new Integer(calendar.get(Calendar.YEAR))});
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        return new AboutViewModel.AboutState(string, string2, string4, string3);
+        String copyright = application.getString(R.string.about_copyright_meteum, new Object[]{new Integer(calendar.get(Calendar.YEAR))});
+        Intrinsics.checkNotNullExpressionValue(copyright, "getString(...)");
+        return new AboutViewModel.AboutState(versionInfo, buildInfo, copyright, deviceIdInfo);
     }
 }

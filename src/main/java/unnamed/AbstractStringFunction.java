@@ -20,21 +20,21 @@ public abstract class AbstractStringFunction extends FunctionBase {
 
     @Override // unnamed.FunctionBase
     public final Object evaluate(ProviderDependencies dependencies, FunctionArgs args, List list) {
-        String str;
+        String stringValue;
         Object value = ArgumentHelpers.getRequiredValue(getName(), list, isMethod());
         if (value instanceof String) {
-            str = (String) value;
+            stringValue = (String) value;
         } else {
-            str = null;
+            stringValue = null;
         }
         // Any non-string value, including null, is reported as an invalid type. If
         // throwInvalidType returns, throw null still raises, so this branch never returns
         // normally.
-        if (str == null) {
+        if (stringValue == null) {
             ArgumentHelpers.throwTypeMismatch(getName(), list, this.returnType, value, isMethod());
             throw null;
         }
-        return str;
+        return stringValue;
     }
 
     @Override // unnamed.FunctionBase

@@ -22,33 +22,33 @@ public final class AccessibilityRoleParser implements Function1 {
                 return false;
             default:
                 // Throws ClassCastException if the argument is not a String.
-                String str = (String) obj;
+                String roleName = (String) obj;
                 // Each level assigns the next candidate before testing its name, so the first
                 // matching name wins. If nothing matches, the chain falls through to null.
                 ValueKind accessibilityRole = ValueKind.NONE;
-                if (!Intrinsics.areEqual(str, "none")) {
+                if (!Intrinsics.areEqual(roleName, "none")) {
                     accessibilityRole = ValueKind.BUTTON;
-                    if (!Intrinsics.areEqual(str, "button")) {
+                    if (!Intrinsics.areEqual(roleName, "button")) {
                         accessibilityRole = ValueKind.IMAGE;
-                        if (!Intrinsics.areEqual(str, "image")) {
+                        if (!Intrinsics.areEqual(roleName, "image")) {
                             accessibilityRole = ValueKind.TEXT;
-                            if (!Intrinsics.areEqual(str, "text")) {
+                            if (!Intrinsics.areEqual(roleName, "text")) {
                                 accessibilityRole = ValueKind.EDIT_TEXT;
-                                if (!Intrinsics.areEqual(str, "edit_text")) {
+                                if (!Intrinsics.areEqual(roleName, "edit_text")) {
                                     accessibilityRole = ValueKind.HEADER;
-                                    if (!Intrinsics.areEqual(str, "header")) {
+                                    if (!Intrinsics.areEqual(roleName, "header")) {
                                         accessibilityRole = ValueKind.TAB_BAR;
-                                        if (!Intrinsics.areEqual(str, "tab_bar")) {
+                                        if (!Intrinsics.areEqual(roleName, "tab_bar")) {
                                             accessibilityRole = ValueKind.LIST;
-                                            if (!Intrinsics.areEqual(str, "list")) {
+                                            if (!Intrinsics.areEqual(roleName, "list")) {
                                                 accessibilityRole = ValueKind.SELECT;
-                                                if (!Intrinsics.areEqual(str, "select")) {
+                                                if (!Intrinsics.areEqual(roleName, "select")) {
                                                     accessibilityRole = ValueKind.CHECKBOX;
-                                                    if (!Intrinsics.areEqual(str, "checkbox")) {
+                                                    if (!Intrinsics.areEqual(roleName, "checkbox")) {
                                                         accessibilityRole = ValueKind.RADIO;
-                                                        if (!Intrinsics.areEqual(str, "radio")) {
+                                                        if (!Intrinsics.areEqual(roleName, "radio")) {
                                                             accessibilityRole = ValueKind.AUTO;
-                                                            if (!Intrinsics.areEqual(str, "auto")) {
+                                                            if (!Intrinsics.areEqual(roleName, "auto")) {
                                                                 // An unrecognised name gives null rather than NONE.
                                                                 // Callers must handle a null result.
                                                                 accessibilityRole = null;

@@ -20,11 +20,11 @@ public final class AdConfigAccessor {
         this.delegate = context.getApplicationContext();
     }
 
-    public Object readMetaData(String str) {
+    public Object readMetaData(String key) {
         // Only valid for instances built from a Context; an instance built from an SdkHost makes
         // this cast throw ClassCastException.
         Context context = (Context) this.delegate;
-        Object obj = null;
+        Object value = null;
         ApplicationInfo applicationInfo;
         try {
             // Without GET_META_DATA the returned metaData is null.
@@ -38,13 +38,13 @@ public final class AdConfigAccessor {
             try {
                 BaseBundle bundle = applicationInfo.metaData;
                 // A missing key and a key stored with a null value both give null.
-                if (bundle != null && bundle.containsKey(str)) {
-                    obj = bundle.get(str);
+                if (bundle != null && bundle.containsKey(key)) {
+                    value = bundle.get(key);
                 }
             } catch (Throwable ignored) {
             }
         }
-        return obj;
+        return value;
     }
 
     public AdConfigAccessor(SdkHost sdkHost) {
@@ -60,9 +60,9 @@ public final class AdConfigAccessor {
     }
 
     public ads_mobile_sdk.vj0 getThirdPartySdkList2() {
-        Object obj = this.delegate;
+        Object delegate = this.delegate;
         // The list is wrapped read-only before it is handed out.
-        List unmodifiableList = Collections.unmodifiableList(ads_mobile_sdk.sq.c((ads_mobile_sdk.sq) ((SdkHost) obj).b));
+        List unmodifiableList = Collections.unmodifiableList(ads_mobile_sdk.sq.c((ads_mobile_sdk.sq) ((SdkHost) delegate).b));
         Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getThirdPartySdkList(...)");
         return new ads_mobile_sdk.vj0(unmodifiableList);
     }

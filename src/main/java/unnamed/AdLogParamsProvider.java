@@ -16,9 +16,9 @@ public final class AdLogParamsProvider implements Producer {
         queryParams.putParam(this.config.adUnitId, "ad_unit_id");
         // server_log_id is added only when non-null, unlike ad_source and ad_unit_id, which always
         // go through putParam.
-        String str = this.config.serverLogId;
-        if (str != null) {
-            queryParams.params.put("server_log_id", str);
+        String serverLogId = this.config.serverLogId;
+        if (serverLogId != null) {
+            queryParams.params.put("server_log_id", serverLogId);
         }
         queryParams.callback = this.config.callback;
         return queryParams;

@@ -9,20 +9,20 @@ public final class AdUnitKeyFormatter {
      * A null config yields an empty key. When m0 is empty, num is ignored and the base key is
      * returned.
      */
-    public static String buildKey(ads_mobile_sdk.a2 adUnitConfig, ads_mobile_sdk.rm0 fillStatus, long j, Integer num) {
+    public static String buildKey(ads_mobile_sdk.a2 adUnitConfig, ads_mobile_sdk.rm0 fillStatus, long duration, Integer num) {
         Intrinsics.checkNotNullParameter(fillStatus, "fillStatus");
         if (adUnitConfig == null) {
             return "";
         }
-        String str = adUnitConfig.m0;
-        String str2 = adUnitConfig.n + "." + fillStatus.a + "." + ComposeUpdaters.Duration_toString_impl(j);
-        if (str.length() <= 0) {
-            return str2;
+        String suffix = adUnitConfig.m0;
+        String baseKey = adUnitConfig.n + "." + fillStatus.a + "." + ComposeUpdaters.Duration_toString_impl(duration);
+        if (suffix.length() <= 0) {
+            return baseKey;
         }
-        String a2 = StringConcat.wrap(str2, ".", str);
+        String key = StringConcat.wrap(baseKey, ".", suffix);
         if (num != null) {
-            return a2 + "." + num;
+            return key + "." + num;
         }
-        return a2;
+        return key;
     }
 }

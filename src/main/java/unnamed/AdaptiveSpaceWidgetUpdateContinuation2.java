@@ -30,11 +30,11 @@ public final class AdaptiveSpaceWidgetUpdateContinuation2 extends ContinuationIm
         this.result = result;
         this.label |= Integer.MIN_VALUE;
         // The null argument stands because the real one is restored from saved state.
-        Object obj2 = this.manager.loadAndEmitWidgetData(null, this);
+        Object loadResult = this.manager.loadAndEmitWidgetData(null, this);
         // The suspended marker passes through unwrapped; any other value is wrapped in Result.
-        if (obj2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return obj2;
+        if (loadResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return loadResult;
         }
-        return ComposeUpdaters.Result_box_impl(obj2);
+        return ComposeUpdaters.Result_box_impl(loadResult);
     }
 }

@@ -27,11 +27,11 @@ public final class AdaptiveWidgetContent implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object composer, Object i) {
+    public final Object invoke(Object composer, Object changed) {
         Composer composer2 = (Composer) composer;
-        int intValue = (Integer) i;
-        // When the two low bits of i equal 2, the group may be skipped. Otherwise the content is
-        // emitted.
+        int intValue = (Integer) changed;
+        // When the two low bits of changed equal 2, the group may be skipped. Otherwise the content
+        // is emitted.
         if (composer2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Trace start and end run only while a trace is recording and must stay paired.
             if (ComposerKt.isTraceInProgress()) {

@@ -22,10 +22,10 @@ public final class AddressTitleFormatter {
     @Nullable
     public static String getDisplayName(@NotNull GeocodedAddress address, @Nullable Double latitude, @Nullable Double longitude) {
         Intrinsics.checkNotNullParameter(address, "<this>");
-        String str = address.getShortName();
+        String shortName = address.getShortName();
         // A null cleaned short name falls through to the name.
-        if (!(str == null || (str = TextCleaner.clean(str)) == null)) {
-            return str;
+        if (!(shortName == null || (shortName = TextCleaner.clean(shortName)) == null)) {
+            return shortName;
         }
         String name = address.getName();
         String cleanedName = name != null ? TextCleaner.clean(name) : null;

@@ -54,22 +54,22 @@ public final class Advert {
 
     @Override
     public final int hashCode() {
-        String str = this.id;
-        int i = 0;
+        String id = this.id;
+        int adTypeHash = 0;
         // A null field contributes 0, so id, type, height and adType all null give 0 before the
         // boolean steps.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Integer num = this.type;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.height;
-        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str2 = this.adType;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        Integer type = this.type;
+        int hashCode2 = (hashCode + (type == null ? 0 : type.hashCode())) * 31;
+        Integer height = this.height;
+        int hashCode3 = (hashCode2 + (height == null ? 0 : height.hashCode())) * 31;
+        String adType = this.adType;
+        if (adType != null) {
+            adTypeHash = adType.hashCode();
         }
         // Field order matches equals and toString: id, type, height, adType, enabled,
         // spaceFeedEnabled, onlyStartingFromSession. Reordering changes every hash.
-        return Integer.hashCode(this.onlyStartingFromSession) + HashUtils.combine(HashUtils.combine((hashCode3 + i) * 31, 31, this.enabled), 31, this.spaceFeedEnabled);
+        return Integer.hashCode(this.onlyStartingFromSession) + HashUtils.combine(HashUtils.combine((hashCode3 + adTypeHash) * 31, 31, this.enabled), 31, this.spaceFeedEnabled);
     }
 
     @Override

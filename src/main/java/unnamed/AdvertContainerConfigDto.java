@@ -122,44 +122,44 @@ public final class AdvertContainerConfigDto {
             AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
-            int i = 0;
-            Object obj = null;
-            Object obj2;
+            int seenMask = 0;
+            Object home = null;
+            Object daily;
             // In sequential mode every element is read in order, so the mask is set to 3, both
             // fields present.
             if (beginStructure.decodeSequentially()) {
                 AdvertConfigDto.AdvertConfigDtoSerializer advertConfigDtoSerializer2 = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
-                obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, advertConfigDtoSerializer2, null);
-                obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, advertConfigDtoSerializer2, null);
-                i = 3;
+                home = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, advertConfigDtoSerializer2, null);
+                daily = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, advertConfigDtoSerializer2, null);
+                seenMask = 3;
             } else {
-                boolean decodeElementIndex = true;
-                obj2 = null;
-                while (decodeElementIndex) {
-                    int decodeElementIndex2 = beginStructure.decodeElementIndex(serialDescriptor);
+                boolean reading = true;
+                daily = null;
+                while (reading) {
+                    int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     // -1 ends the structure; fields never seen keep their bit clear and become
                     // null.
-                    if (decodeElementIndex2 == -1) {
-                        decodeElementIndex = false;
-                    } else if (decodeElementIndex2 == 0) {
+                    if (decodeElementIndex == -1) {
+                        reading = false;
+                    } else if (decodeElementIndex == 0) {
                         advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
-                        obj = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, advertConfigDtoSerializer, obj);
-                        i |= 1;
-                    } else if (decodeElementIndex2 == 1) {
+                        home = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, advertConfigDtoSerializer, home);
+                        seenMask |= 1;
+                    } else if (decodeElementIndex == 1) {
                         advertConfigDtoSerializer = AdvertConfigDto.AdvertConfigDtoSerializer.INSTANCE;
-                        obj2 = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, advertConfigDtoSerializer, obj2);
-                        i |= 2;
+                        daily = beginStructure.decodeNullableSerializableElement(serialDescriptor, 1, advertConfigDtoSerializer, daily);
+                        seenMask |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected with an exception instead of
                         // being skipped.
-                        throw new UnknownFieldException(decodeElementIndex2);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
             }
             // endStructure must run before the instance is built so the decoder finishes consuming
             // the object.
             beginStructure.endStructure(serialDescriptor);
-            return new AdvertContainerConfigDto(i, (AdvertConfigDto) obj, (AdvertConfigDto) obj2);
+            return new AdvertContainerConfigDto(seenMask, (AdvertConfigDto) home, (AdvertConfigDto) daily);
         }
 
         @Override

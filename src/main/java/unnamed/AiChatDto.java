@@ -344,20 +344,20 @@ public final class AiChatDto {
 
         // The value may be stored as a JSON string wrapping the object, or as the object itself.
         @Nullable
-        public static AiChatDto fromJson(@NotNull Json serialzer, @Nullable String str) {
+        public static AiChatDto fromJson(@NotNull Json serialzer, @Nullable String text) {
             // A null input yields null without touching the serializer.
-            if (str == null) {
+            if (text == null) {
                 return null;
             }
-            // The first attempt treats str as a JSON string literal whose content is the object,
+            // The first attempt treats text as a JSON string literal whose content is the object,
             // e.g. "\"{...}\"". A plain object, e.g. "{...}", makes that step throw, and the catch
-            // decodes str directly. Any failure in either step of the first attempt falls through
+            // decodes text directly. Any failure in either step of the first attempt falls through
             // to the direct decode. An exception from the direct decode propagates to the caller.
             try {
-                String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+                String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
                 return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), unwrapped);
             } catch (Exception unused) {
-                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), str);
+                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), text);
             }
         }
     }

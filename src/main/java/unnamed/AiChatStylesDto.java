@@ -62,11 +62,11 @@ public final class AiChatStylesDto {
 
     @Override
     public final int hashCode() {
-        String str = this.entryPoints;
-        if (str == null) {
+        String entryPoints = this.entryPoints;
+        if (entryPoints == null) {
             return 0;
         }
-        return str.hashCode();
+        return entryPoints.hashCode();
     }
 
     @Override
@@ -102,9 +102,9 @@ public final class AiChatStylesDto {
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // Sequential decoding reads every element in order, so the field counts as seen.
             int seenMask = 1;
-            String str = null;
+            String entryPoints = null;
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                entryPoints = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
             } else {
                 boolean reading = true;
                 seenMask = 0;
@@ -116,13 +116,13 @@ public final class AiChatStylesDto {
                         // Any index other than 0 is an unknown field and makes decoding fail.
                         throw new UnknownFieldException(decodeElementIndex);
                     } else {
-                        str = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+                        entryPoints = beginStructure.decodeNullableSerializableElement(descriptor2, 0, kotlinx.serialization.internal.StringSerializer.INSTANCE, entryPoints);
                         seenMask = 1;
                     }
                 }
             }
             beginStructure.endStructure(descriptor2);
-            return new AiChatStylesDto(seenMask, str);
+            return new AiChatStylesDto(seenMask, entryPoints);
         }
 
         @Override
@@ -148,18 +148,18 @@ public final class AiChatStylesDto {
     public static final class Companion {
         // The value may be stored either as plain JSON or as a JSON-encoded string
         @Nullable
-        public static AiChatStylesDto parseOrNull(@NotNull kotlinx.serialization.json.Json json, @Nullable String str) {
+        public static AiChatStylesDto parseOrNull(@NotNull kotlinx.serialization.json.Json json, @Nullable String text) {
             // A null input gives null without any decoding.
-            if (str == null) {
+            if (text == null) {
                 return null;
             }
-            // First treats str as a JSON string literal that wraps the object. If that fails, str
+            // First treats text as a JSON string literal that wraps the object. If that fails, text
             // is decoded as the object itself, and errors from that second attempt propagate.
             try {
-                String str2 = json.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
-                return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), str2);
+                String unwrapped = json.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
+                return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), unwrapped);
             } catch (Exception e) {
-                return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), str);
+                return (AiChatStylesDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatStylesDto.Companion.serializer(), text);
             }
         }
 
