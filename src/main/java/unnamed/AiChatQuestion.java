@@ -64,12 +64,12 @@ public final class AiChatQuestion {
      * Arguments follow the field order used in equals and toString; hashCode dereferences id and
      * textUi, so those must be non-null.
      */
-    public AiChatQuestion(@NotNull String id, @NotNull LocalizedText localizedText, @Nullable LocalizedText localizedText2, @Nullable QuestionOptions questionOptions, @Nullable LocationPassingType localityMode, @Nullable AppendCoordinatesType promptVisibility) {
+    public AiChatQuestion(@NotNull String id, @NotNull LocalizedText textUi, @Nullable LocalizedText prompt, @Nullable QuestionOptions filters, @Nullable LocationPassingType locationPassingType, @Nullable AppendCoordinatesType appendCoordinatesType) {
         this.id = id;
-        this.textUi = localizedText;
-        this.prompt = localizedText2;
-        this.filters = questionOptions;
-        this.locationPassingType = localityMode;
-        this.appendCoordinatesType = promptVisibility;
+        this.textUi = textUi;
+        this.prompt = prompt;
+        this.filters = filters;
+        this.locationPassingType = locationPassingType;
+        this.appendCoordinatesType = appendCoordinatesType;
     }
 }

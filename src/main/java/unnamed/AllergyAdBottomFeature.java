@@ -47,8 +47,8 @@ public final class AllergyAdBottomFeature extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.serializer, str);
+        return ((AdvertConfigDto.AdvertConfigParser) null).decode(this.serializer, value);
     }
 }

@@ -71,8 +71,8 @@ public interface AnalyticsEvents {
             // Standard 31-multiplier hash in field order, with null fields contributing 0. If a
             // field is added to equals, add it here too, or equal events may hash differently.
             int hashCode = (result * 31) + (throwable == null ? 0 : throwable.hashCode());
-            String str = this.additionalMessage;
-            return (((((hashCode * 31) + (str != null ? str.hashCode() : 0)) * 31) + this.attributes.hashCode()) * 31) + this.rtmEvent.hashCode();
+            String additionalMessage = this.additionalMessage;
+            return (((((hashCode * 31) + (additionalMessage != null ? additionalMessage.hashCode() : 0)) * 31) + this.attributes.hashCode()) * 31) + this.rtmEvent.hashCode();
         }
 
         @Override

@@ -126,7 +126,7 @@ public final class AndroidLocationProvider {
         Iterable iterable = (Iterable) (list == null ? LocationRequest3.DEFAULT_PROVIDERS : list);
         for (Object item : iterable) {
             LocationProviderType2 provider = (LocationProviderType2) item;
-            Object obj;
+            Object outcome;
             try {
                 boolean hasProvider;
                 if (Intrinsics.areEqual(provider, LocationProviderType2.Android.INSTANCE)) {
@@ -150,22 +150,22 @@ public final class AndroidLocationProvider {
                     final LocationConfig locationConfig = this.adapters.get(provider);
                     hasProvider = locationConfig != null ? locationConfig.isAvailable() : false;
                 }
-                obj = hasProvider;
+                outcome = hasProvider;
             }
             catch (Throwable th) {
                 // Any failure, including one from isAvailable(), is logged and then treated as not
                 // usable, so the loop moves on to the next provider.
-                obj = ResultKt.createFailure(th);
+                outcome = ResultKt.createFailure(th);
             }
-            Throwable error = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
+            Throwable error = (outcome instanceof Result.Failure ? ((Result.Failure) outcome).exception : null);
             if (error != null) {
                 log.log("AndroidLocationProvider", error, new Pair[0]);
             }
             Boolean bool = Boolean.FALSE;
-            if (obj instanceof Result.Failure) {
-                obj = bool;
+            if (outcome instanceof Result.Failure) {
+                outcome = bool;
             }
-            if ((Boolean) obj) {
+            if ((Boolean) outcome) {
                 return provider;
             }
         }

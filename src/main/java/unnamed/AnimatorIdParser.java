@@ -13,7 +13,7 @@ public final class AnimatorIdParser implements JsonParser {
         if (opt == null) {
             throw ArgumentErrors.missingValue("animator_id", json);
         }
-        String str = (String) opt;
-        return new AnimatorId(str);
+        String animatorId = (String) opt;
+        return new AnimatorId(animatorId);
     }
 }
