@@ -45,12 +45,12 @@ public final class AppConfigUploader {
         appSettings.getClass();
         // Stored as one JSON string under "app_config_settings", holding both providers' URLs,
         // sources and names plus fromEnvFile.
-        Object obj = settingsDao.saveStringConfig("app_config_settings", appSettings.encodeToString((kotlinx.serialization.SerializationStrategy) AppConfigSettingsModel.Companion.serializer(), (Object) appConfigSettingsModel), completion);
+        Object saveResult = settingsDao.saveStringConfig("app_config_settings", appSettings.encodeToString((kotlinx.serialization.SerializationStrategy) AppConfigSettingsModel.Companion.serializer(), (Object) appConfigSettingsModel), completion);
         // A finished save's own result is dropped, so callers only ever see Unit or the suspension
         // marker.
-        if (obj != CoroutineSingletons.COROUTINE_SUSPENDED) {
-            obj = Unit.INSTANCE;
+        if (saveResult != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            saveResult = Unit.INSTANCE;
         }
-        return obj == CoroutineSingletons.COROUTINE_SUSPENDED ? obj : Unit.INSTANCE;
+        return saveResult == CoroutineSingletons.COROUTINE_SUSPENDED ? saveResult : Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class AppConverters {
 
     @TypeConverter
     @NotNull
-    public static NowcastLastReportEntity toNowcastLastReportEntity(@NotNull String str) {
+    public static NowcastLastReportEntity toNowcastLastReportEntity(@NotNull String json) {
         Json configuration = JsonKt.getJson();
         configuration.getClass();
-        return (NowcastLastReportEntity) configuration.decodeFromString((DeserializationStrategy) NowcastLastReportEntity.Companion.serializer(), str);
+        return (NowcastLastReportEntity) configuration.decodeFromString((DeserializationStrategy) NowcastLastReportEntity.Companion.serializer(), json);
     }
 }

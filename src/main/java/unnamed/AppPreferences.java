@@ -46,20 +46,20 @@ public final class AppPreferences {
     public static String getLocalizationUrl() {
         SharedPreferences prefs = AppPreferences.preferences;
         Intrinsics.checkNotNull(prefs);
-        String s = prefs.getString("custom_api_localization_url", "");
+        String customUrl = prefs.getString("custom_api_localization_url", "");
         // A custom URL that is empty or only whitespace counts as unset and the default URL is
         // returned. Otherwise the trimmed value is returned.
-        String s1 = s == null ? null : s.trim();
-        return (s1 == null || s1.length() == 0 ? "https://weather-api.example" : s1);
+        String trimmed = customUrl == null ? null : customUrl.trim();
+        return (trimmed == null || trimmed.length() == 0 ? "https://weather-api.example" : trimmed);
     }
 
     @NotNull
     public static String getApiUrl() {
         SharedPreferences prefs = AppPreferences.preferences;
         Intrinsics.checkNotNull(prefs);
-        String s = prefs.getString("custom_api_url", "");
-        String s1 = s == null ? null : s.trim();
-        return (s1 == null || s1.length() == 0 ? "https://weather-api.example/v2" : s1);
+        String customUrl = prefs.getString("custom_api_url", "");
+        String trimmed = customUrl == null ? null : customUrl.trim();
+        return (trimmed == null || trimmed.length() == 0 ? "https://weather-api.example/v2" : trimmed);
     }
 
     public static int getTotalSessionCount() {

@@ -37,9 +37,9 @@ public final class AppShortcuts {
     public static final String tenDaysUri;
 
     static {
-        String str = String.valueOf((Object) ArraysKt.first(Scheme.INSTANCE.getSCHEMES()));
-        tenDaysUri = str + "://detailday/current/today";
-        nowcastUri = str + "://nowcast";
+        String scheme = String.valueOf((Object) ArraysKt.first(Scheme.INSTANCE.getSCHEMES()));
+        tenDaysUri = scheme + "://detailday/current/today";
+        nowcastUri = scheme + "://nowcast";
     }
 
     public AppShortcuts(@NotNull Context context) {

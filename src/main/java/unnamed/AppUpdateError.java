@@ -19,12 +19,12 @@ public final class AppUpdateError extends UpdaterMetadata {
     public final Throwable throwable;
 
     // Bits 2 and 4 of the mask select the default values of the first two arguments.
-    public AppUpdateError(String str, String str2, ErrorLevel errorLevel, Throwable throwable, int i) {
-        super((i & 2) != 0 ? null : str, (i & 4) != 0 ? "" : str2);
+    public AppUpdateError(String errorTitle, String updater, ErrorLevel errorLevel, Throwable throwable, int defaultsMask) {
+        super((defaultsMask & 2) != 0 ? null : errorTitle, (defaultsMask & 4) != 0 ? "" : updater);
         // The default is applied again because the super call received only a copy; without it a
         // null updater with bit 4 set would fail the check.
-        str2 = (i & 4) != 0 ? "" : str2;
-        Intrinsics.checkNotNullParameter(str2, "updater");
+        updater = (defaultsMask & 4) != 0 ? "" : updater;
+        Intrinsics.checkNotNullParameter(updater, "updater");
         this.level = errorLevel;
         this.throwable = throwable;
     }

@@ -20,13 +20,13 @@ public final class AppVersion implements Comparable<AppVersion> {
     }
 
     @Nullable
-    public static AppVersion parse(@NonNull String str) {
-        if (TextUtils.isEmpty(str)) {
+    public static AppVersion parse(@NonNull String version) {
+        if (TextUtils.isEmpty(version)) {
             return null;
         }
         try {
-            String[] strArrSplit = str.split("\\.");
-            int length = strArrSplit.length;
+            String[] parts = version.split("\\.");
+            int length = parts.length;
             if (length == 0) {
                 return null;
             }
@@ -35,14 +35,14 @@ public final class AppVersion implements Comparable<AppVersion> {
             int patch = 0;
             for (int index = 0; index < length; index++) {
                 if (index == 0) {
-                    major = Integer.parseInt(strArrSplit[0]);
+                    major = Integer.parseInt(parts[0]);
                 } else if (index == 1) {
-                    minor = Integer.parseInt(strArrSplit[1]);
+                    minor = Integer.parseInt(parts[1]);
                 } else if (index != 2) {
                     // Components after the third are folded into the patch number
-                    patch = (patch * 100) + Integer.parseInt(strArrSplit[index]);
+                    patch = (patch * 100) + Integer.parseInt(parts[index]);
                 } else {
-                    patch = Integer.parseInt(strArrSplit[2]);
+                    patch = Integer.parseInt(parts[2]);
                 }
             }
             return new AppVersion(major, minor, patch);

@@ -5,7 +5,7 @@ import java.io.FilenameFilter;
 
 public final class AqsFileFilter implements FilenameFilter {
     @Override
-    public final boolean accept(File file, String str) {
-        return str.startsWith("aqs.");
+    public final boolean accept(File dir, String name) {
+        return name.startsWith("aqs.");
     }
 }

@@ -69,8 +69,8 @@ public final class ArgumentHelpers {
         // nested dicts.
         JSONObject object1 = (JSONObject) CollectionsKt.first(valuePath);
         int lastIndex = valuePath.size() - 1;
-        for (int i2 = 1; i2 < lastIndex; i2++) {
-            String key = (String) valuePath.get(i2);
+        for (int index = 1; index < lastIndex; index++) {
+            String key = (String) valuePath.get(index);
             Object result;
             try {
                 Object child = object1.opt(key);
@@ -112,7 +112,7 @@ public final class ArgumentHelpers {
         return value;
     }
 
-    public static final Object getValueOrDefault(List list, Object obj, boolean z) {
+    public static final Object getValueOrDefault(List list, Object fallback, boolean z) {
         // When z is false, index 0 holds something other than the dict, so lookup starts at index
         // 1.
         int index = z ? 0 : 1;
@@ -128,13 +128,13 @@ public final class ArgumentHelpers {
                 if (jsonObject == null) {
                     // A missing or non-dict intermediate returns the default. A missing last key
                     // returns null from opt, not the default.
-                    return obj;
+                    return fallback;
                 }
             }
 
             return jsonObject.opt((String) CollectionsKt.last(list));
         }
-        return obj;
+        return fallback;
     }
     /**
      * The element of the array (first argument) at the index (second argument), or null when the

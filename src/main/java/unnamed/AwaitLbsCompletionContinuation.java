@@ -22,17 +22,17 @@ public final class AwaitLbsCompletionContinuation extends SuspendLambda implemen
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object state, Continuation<?> coroutineContinuation) {
         // Each evaluation gets a new instance that carries the same request id and its own state.
         // Evaluations therefore never share value.
         AwaitLbsCompletionContinuation awaitLbsCompletionContinuation = new AwaitLbsCompletionContinuation(this.expectedRequestId, (Continuation) coroutineContinuation);
-        awaitLbsCompletionContinuation.value = obj;
+        awaitLbsCompletionContinuation.value = state;
         return (Continuation<Unit>) (Continuation) awaitLbsCompletionContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object state, Object continuation) {
+        return ((AwaitLbsCompletionContinuation) (Object) create((LocationRefinementStateProvider.State) state, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
