@@ -124,12 +124,12 @@ public final class BackendDegradationError implements UnknownErrorInfo
         final String shortOperationKey = this.shortOperationKey;
         final ArrayList errors = this.errors;
         final String requestId = this.requestId;
-        final StringBuilder str = ToStringBuilder.start("BackendDegradationError(causeBy=null, level=", level, ", fullOperationKey=", fullOperationKey, ", shortOperationKey=");
-        str.append(shortOperationKey);
-        str.append(", errors=");
-        str.append(errors);
-        str.append(", requestId=");
-        return StringAppender.appendTwoStrings(str, requestId, ")");
+        final StringBuilder builder = ToStringBuilder.start("BackendDegradationError(causeBy=null, level=", level, ", fullOperationKey=", fullOperationKey, ", shortOperationKey=");
+        builder.append(shortOperationKey);
+        builder.append(", errors=");
+        builder.append(errors);
+        builder.append(", requestId=");
+        return StringAppender.appendTwoStrings(builder, requestId, ")");
     }
     
     @Nullable

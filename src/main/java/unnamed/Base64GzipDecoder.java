@@ -14,12 +14,12 @@ public final class Base64GzipDecoder {
     public static final Base64GzipDecoder INSTANCE = new Base64GzipDecoder();
 
     // Decodes Base64 text and gunzips it; any failure yields an empty array.
-    public static final byte[] decodeBytes(String str) {
+    public static final byte[] decodeBytes(String text) {
         Object result;
         try {
             // Null is treated as empty text, and flag 0 is Base64.DEFAULT. Empty input then fails
             // reading the gzip header, so it also ends as an empty array.
-            ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(str == null ? "" : str, 0));
+            ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(text == null ? "" : text, 0));
             try {
                 GZIPInputStream gzipStream = new GZIPInputStream(byteStream);
                 try {
@@ -44,13 +44,13 @@ public final class Base64GzipDecoder {
     /**
      * Uses the same rules as decodeBytes. Bad input gives "" instead of throwing.
      */
-    public static final String decodeString(String str) {
-        Object objA;
+    public static final String decodeString(String text) {
+        Object result;
         try {
-            objA = new String(decodeBytes(str), Charsets.UTF_8);
+            result = new String(decodeBytes(text), Charsets.UTF_8);
         } catch (Throwable th) {
-            objA = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        return (String) ((objA instanceof Result.Failure ? ((Result.Failure) objA).exception : null) != null ? "" : objA);
+        return (String) ((result instanceof Result.Failure ? ((Result.Failure) result).exception : null) != null ? "" : result);
     }
 }

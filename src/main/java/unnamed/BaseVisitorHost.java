@@ -6,8 +6,8 @@ public final class BaseVisitorHost implements dagger.internal.Factory {
     @Override // dagger.internal.Factory
     public final Object get() {
         // Build.HOST is passed to checkNotNullFromProvides and then returned unchanged.
-        String str = Build.HOST;
-        dagger.internal.Preconditions.checkNotNullFromProvides(str);
-        return str;
+        String host = Build.HOST;
+        dagger.internal.Preconditions.checkNotNullFromProvides(host);
+        return host;
     }
 }

@@ -7,7 +7,7 @@ public final class BlurEffectFactory {
     /**
      * CLAMP repeats the edge pixels beyond the bounds while blurring.
      */
-    public static RenderEffect createBlur(float f, float f2, RenderEffect renderEffect) {
-        return RenderEffect.createBlurEffect(f, f2, renderEffect, Shader.TileMode.CLAMP);
+    public static RenderEffect createBlur(float radiusX, float radiusY, RenderEffect renderEffect) {
+        return RenderEffect.createBlurEffect(radiusX, radiusY, renderEffect, Shader.TileMode.CLAMP);
     }
 }

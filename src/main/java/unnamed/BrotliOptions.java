@@ -6,7 +6,7 @@ public final class BrotliOptions {
     /**
      * Passes the flag to the platform HttpEngine builder unchanged.
      */
-    public static void enableBrotli(HttpEngine.Builder builder, boolean z) {
-        builder.setEnableBrotli(z);
+    public static void enableBrotli(HttpEngine.Builder builder, boolean enabled) {
+        builder.setEnableBrotli(enabled);
     }
 }

@@ -15,12 +15,12 @@ public final class CacheHolder {
      * The first lookup of a name creates and stores its histogram, and later lookups return that
      * same instance. This is unsynchronized.
      */
-    public final HistogramBase getOrCreate(String str) {
+    public final HistogramBase getOrCreate(String name) {
         SimpleArrayMap<String, HistogramBase> simpleArrayMap = this.cache;
-        HistogramBase timingHistogram = simpleArrayMap.get(str);
+        HistogramBase timingHistogram = simpleArrayMap.get(name);
         if (timingHistogram == null) {
-            timingHistogram = ComponentHistograms.b().c(1, 4000, 100, str);
-            simpleArrayMap.put(str, timingHistogram);
+            timingHistogram = ComponentHistograms.b().c(1, 4000, 100, name);
+            simpleArrayMap.put(name, timingHistogram);
         }
         return timingHistogram;
     }

@@ -9,14 +9,14 @@ import org.jetbrains.annotations.NotNull;
 public final class CancellationUtilsKt {
     @Deprecated
     @NotNull
-    public static final void throwIfCancelled(@NotNull Object obj) {
-        Throwable b = obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null;
+    public static final void throwIfCancelled(@NotNull Object result) {
+        Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
         // Rethrows only a failure whose cause is a CancellationException. Successes and other
         // failures return normally.
-        if (b == null || !(b instanceof CancellationException)) {
+        if (exception == null || !(exception instanceof CancellationException)) {
             return;
         }
-        throw rethrow(b);
+        throw rethrow(exception);
     }
 
     // Rethrows a checked throwable without declaring it.

@@ -33,8 +33,8 @@ public final class CaseInsensitiveString {
         if (caseInsensitiveString == null) {
             return false;
         }
-        String str = caseInsensitiveString.content;
-        return str != null && str.equalsIgnoreCase(this.content);
+        String otherContent = caseInsensitiveString.content;
+        return otherContent != null && otherContent.equalsIgnoreCase(this.content);
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class CatchLoggingCoroutine extends SuspendLambda implements Functi
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o1, final Object o2) {
+    public final Object invoke(final Object o, final Object throwable, final Object continuation) {
         // Each call creates a fresh instance, so the throwable field is never shared between
         // calls.
-        final CatchLoggingCoroutine coroutine = new CatchLoggingCoroutine(this.logger, this.pairs, (Continuation)o2);
-        coroutine.throwable = (Throwable)o1;
+        final CatchLoggingCoroutine coroutine = new CatchLoggingCoroutine(this.logger, this.pairs, (Continuation)continuation);
+        coroutine.throwable = (Throwable)throwable;
         return coroutine.invokeSuspend(Unit.INSTANCE);
     }
     

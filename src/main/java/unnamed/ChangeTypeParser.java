@@ -10,19 +10,19 @@ public final class ChangeTypeParser implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String typeName = (String) obj;
         ChangeType.Companion companion = ChangeType.Companion;
         companion.getClass();
         ChangeType changeType = ChangeType.DATA_CHANGE;
-        if (Intrinsics.areEqual(str, "data_change")) {
+        if (Intrinsics.areEqual(typeName, "data_change")) {
             return changeType;
         }
         ChangeType changeType2 = ChangeType.STATE_CHANGE;
-        if (Intrinsics.areEqual(str, "state_change")) {
+        if (Intrinsics.areEqual(typeName, "state_change")) {
             return changeType2;
         }
         ChangeType changeType3 = ChangeType.VISIBILITY_CHANGE;
-        if (Intrinsics.areEqual(str, "visibility_change")) {
+        if (Intrinsics.areEqual(typeName, "visibility_change")) {
             return changeType3;
         }
         return null;
