@@ -17,9 +17,9 @@ public final class Base64GzipDecoder {
     public static final byte[] decodeBytes(String text) {
         Object result;
         try {
-            // Null is treated as empty text, and flag 0 is Base64.DEFAULT. Empty input then fails
-            // reading the gzip header, so it also ends as an empty array.
-            ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(text == null ? "" : text, 0));
+            // Null is treated as empty text. Empty input then fails reading the gzip header, so it
+            // also ends as an empty array.
+            ByteArrayInputStream byteStream = new ByteArrayInputStream(Base64.decode(text == null ? "" : text, Base64.DEFAULT));
             try {
                 GZIPInputStream gzipStream = new GZIPInputStream(byteStream);
                 try {
