@@ -17,9 +17,9 @@ public class BundleCallbackStub extends Binder implements IInterface {
 
     @Override
     public final boolean onTransact(int n, Parcel parcel, Parcel parcel2, int n2) throws RemoteException {
-        // 16777215 is IBinder.LAST_CALL_TRANSACTION; codes above it go first to Binder's own
-        // handling, such as interface queries.
-        if (n > 16777215) {
+        // Codes above the last call transaction go first to Binder's own handling, such as
+        // interface queries.
+        if (n > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(n, parcel, parcel2, n2)) {
                 return true;
             }
