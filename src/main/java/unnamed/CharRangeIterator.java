@@ -14,16 +14,16 @@ public final class CharRangeIterator implements Iterator, KMappedMarker {
     public CharRangeIterator(char first, char last, int step) {
         this.step = step;
         this.end = last;
-        boolean z = true;
+        boolean nonEmpty = true;
         // First past last in the step's direction means the range is empty, and the iterator
         // starts exhausted.
         if (step > 0 ? Intrinsics.compare(first, last) > 0 : Intrinsics.compare(first, last) < 0) {
-            z = false;
+            nonEmpty = false;
         }
-        this.hasNext = z;
+        this.hasNext = nonEmpty;
         // An empty range sets next to last, so the first next() call sees end with hasNext false
         // and throws.
-        this.next = z ? first : (int) last;
+        this.next = nonEmpty ? first : (int) last;
     }
 
     @Override

@@ -16,11 +16,11 @@ public final class CharacterMessageConverter {
      */
     @TypeConverter
     @Nullable
-    public static CharacterMessageDbEntity fromJson(@Nullable String str) {
-        if (str == null) {
+    public static CharacterMessageDbEntity fromJson(@Nullable String text) {
+        if (text == null) {
             return null;
         }
         Json json = JsonKt.getJson();
-        return (CharacterMessageDbEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterMessageDbEntity.Companion.serializer()), str);
+        return (CharacterMessageDbEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(CharacterMessageDbEntity.Companion.serializer()), text);
     }
 }

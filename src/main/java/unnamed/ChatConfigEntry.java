@@ -37,14 +37,14 @@ public final class ChatConfigEntry extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String text) {
         kotlinx.serialization.json.Json json = this.json;
         // A null string gives null without reporting an error.
-        if (str == null) {
+        if (text == null) {
             return null;
         }
         try {
-            return (KindRaysEntryChatConfigDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) KindRaysEntryChatConfigDto.Companion.serializer(), str);
+            return (KindRaysEntryChatConfigDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) KindRaysEntryChatConfigDto.Companion.serializer(), text);
         } catch (Throwable th) {
             ChatConfigParseError parseError = new ChatConfigParseError(th, 30);
             this.errorReporter.onEvent(parseError);

@@ -4,9 +4,9 @@ import dalvik.system.DelegateLastClassLoader;
 
 public final class ClassLoaderFactory {
     /**
-     * Classes in path str are looked up before the parent's, except platform boot classes.
+     * Classes in dexPath are looked up before the parent's, except platform boot classes.
      */
-    public static DelegateLastClassLoader createLoader(ClassLoader classLoader, String str) {
-        return new DelegateLastClassLoader(str, classLoader);
+    public static DelegateLastClassLoader createLoader(ClassLoader classLoader, String dexPath) {
+        return new DelegateLastClassLoader(dexPath, classLoader);
     }
 }

@@ -27,14 +27,14 @@ public final class CodeAdapter implements Adapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            String str = null;
+            String code = null;
             // Index 0 is the only entry in RESPONSE_NAMES, so the loop stops at the first other
             // result. A repeated code key keeps the last value.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
-            if (str != null) {
-                return new WeatherDataFragment.Emercom(str);
+            if (code != null) {
+                return new WeatherDataFragment.Emercom(code);
             }
             Assertions.missingField(reader, "code");
             // Reached only if missingField returns. throw null then raises NullPointerException.
@@ -46,8 +46,8 @@ public final class CodeAdapter implements Adapter {
     }
 
     @Override
-    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        WeatherDataFragment.Emercom emercom = (WeatherDataFragment.Emercom) obj;
+    public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        WeatherDataFragment.Emercom emercom = (WeatherDataFragment.Emercom) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(emercom, "value");

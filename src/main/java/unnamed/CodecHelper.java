@@ -9,8 +9,8 @@ public final class CodecHelper {
         return propertyMapper.mapObject("thumbTint", i);
     }
 
-    public static MediaCodecInfo.VideoCapabilities.PerformancePoint createPerformancePoint(int i, int i2, int i3) {
+    public static MediaCodecInfo.VideoCapabilities.PerformancePoint createPerformancePoint(int width, int height, int frameRate) {
         // Requires API 29. The arguments are width, height and frame rate.
-        return new MediaCodecInfo.VideoCapabilities.PerformancePoint(i, i2, i3);
+        return new MediaCodecInfo.VideoCapabilities.PerformancePoint(width, height, frameRate);
     }
 }

@@ -24,10 +24,10 @@ public final class ColorParsing {
      * The color of a looked-up value, or null for a null or unparsable string. Written from its callers
      * (SignatureFunction, ColorArgumentParser), which named it BaseTask.parseColor.
      */
-    public static ColorValue parseColorValue(String str) {
-        if (str == null) return null;
+    public static ColorValue parseColorValue(String color) {
+        if (color == null) return null;
         try {
-            return new ColorValue(parseColor(str));
+            return new ColorValue(parseColor(color));
         } catch (IllegalArgumentException e) {
             return null;
         }
@@ -37,30 +37,30 @@ public final class ColorParsing {
      * Accepts #RGB, #ARGB, #RRGGBB and #AARRGGBB. The first two are expanded by doubling each
      * digit, and alpha defaults to ff when absent. For example, "#f80" becomes "ffff8800".
      */
-    public static int parseColor(String str) {
-        String str2;
+    public static int parseColor(String color) {
+        String argbHex;
         // An empty string and any string not starting with '#' throw IllegalArgumentException. So
         // do lengths other than 4, 5, 7 or 9. Non-hex digits fail later in Long.parseLong.
-        if (str.length() > 0) {
-            if (str.charAt(0) == '#') {
-                if (str.length() != 4) {
-                    if (str.length() != 5) {
-                        if (str.length() != 7) {
-                            if (str.length() == 9) {
-                                str2 = str.substring(1);
+        if (color.length() > 0) {
+            if (color.charAt(0) == '#') {
+                if (color.length() != 4) {
+                    if (color.length() != 5) {
+                        if (color.length() != 7) {
+                            if (color.length() == 9) {
+                                argbHex = color.substring(1);
                             } else {
-                                throw new IllegalArgumentException("Unknown color ".concat(str));
+                                throw new IllegalArgumentException("Unknown color ".concat(color));
                             }
                         } else {
                             // With six digits there is no alpha, so it is filled with ff, which
                             // makes the colour opaque.
-                            str2 = "ff".concat(str.substring(1));
+                            argbHex = "ff".concat(color.substring(1));
                         }
                     } else {
-                        char charAt = str.charAt(1);
-                        char charAt2 = str.charAt(2);
-                        char charAt3 = str.charAt(3);
-                        char charAt4 = str.charAt(4);
+                        char charAt = color.charAt(1);
+                        char charAt2 = color.charAt(2);
+                        char charAt3 = color.charAt(3);
+                        char charAt4 = color.charAt(4);
                         char[] cArr = new char[8];
                         cArr[0] = charAt;
                         cArr[1] = charAt;
@@ -70,12 +70,12 @@ public final class ColorParsing {
                         cArr[5] = charAt3;
                         cArr[6] = charAt4;
                         cArr[7] = charAt4;
-                        str2 = new String(cArr);
+                        argbHex = new String(cArr);
                     }
                 } else {
-                    char charAt5 = str.charAt(1);
-                    char charAt6 = str.charAt(2);
-                    char charAt7 = str.charAt(3);
+                    char charAt5 = color.charAt(1);
+                    char charAt6 = color.charAt(2);
+                    char charAt7 = color.charAt(3);
                     char[] cArr2 = new char[8];
                     cArr2[0] = 'f';
                     cArr2[1] = 'f';
@@ -85,15 +85,15 @@ public final class ColorParsing {
                     cArr2[5] = charAt6;
                     cArr2[6] = charAt7;
                     cArr2[7] = charAt7;
-                    str2 = new String(cArr2);
+                    argbHex = new String(cArr2);
                 }
                 CharsKt.checkRadix(16);
                 // It is parsed as a long and then cast, because Integer.parseInt rejects values
                 // above 0x7fffffff. For example, "ffff8800" gives 0xffff8800, which as an int is
                 // -30720.
-                return (int) Long.parseLong(str2, 16);
+                return (int) Long.parseLong(argbHex, 16);
             }
-            throw new IllegalArgumentException("Unknown color ".concat(str));
+            throw new IllegalArgumentException("Unknown color ".concat(color));
         }
         throw new IllegalArgumentException("Expected color string, actual string is empty");
     }
