@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
 @StabilityInferred(parameters = 1)
 public final class ColorUtils2 implements ByteTransform {
     @Override // unnamed.ByteTransform
-    public byte[] transform(byte[] copyOfRange, int i, int i2) {
+    public byte[] transform(byte[] bytes, int offset, int length) {
         // The third argument is a length, not an end index: (buf, 4, 3) copies bytes 4 to 6.
-        return Arrays.copyOfRange(copyOfRange, i, i + i2);
+        return Arrays.copyOfRange(bytes, offset, offset + length);
     }
 
     /** value / max, rounded to steps of 1 / scale: ratio(128, 255, 100) is 0.5. */
@@ -27,44 +27,44 @@ public final class ColorUtils2 implements ByteTransform {
     }
 
     @FloatRange(from = 0.0d, to = 1.0d)
-    public static final float blueComponent(int i) {
-        return ratio(Color.blue(i), 255.0f, 100.0f);
+    public static final float blueComponent(int color) {
+        return ratio(Color.blue(color), 255.0f, 100.0f);
     }
 
     @FloatRange(from = 0.0d, to = 1.0d)
-    public static final float greenComponent(int i) {
-        return ratio(Color.green(i), 255.0f, 100.0f);
+    public static final float greenComponent(int color) {
+        return ratio(Color.green(color), 255.0f, 100.0f);
     }
 
     @ColorInt
-    public static int blendColors(boolean z, @FloatRange(from = 0.0d, to = 1.0d) float f, @ColorInt int i, @ColorInt int i2) {
-        Float valueOf;
-        float lerp = MathUtils4.lerp(redComponent(i), redComponent(i2), f);
-        float lerp2 = MathUtils4.lerp(greenComponent(i), greenComponent(i2), f);
-        float lerp3 = MathUtils4.lerp(blueComponent(i), blueComponent(i2), f);
-        if (z) {
-            valueOf = Float.valueOf(MathUtils4.lerp(ratio(Color.alpha(i), 255.0f, 100.0f), ratio(Color.alpha(i2), 255.0f, 100.0f), f));
+    public static int blendColors(boolean withAlpha, @FloatRange(from = 0.0d, to = 1.0d) float fraction, @ColorInt int startColor, @ColorInt int endColor) {
+        Float alpha;
+        float red = MathUtils4.lerp(redComponent(startColor), redComponent(endColor), fraction);
+        float green = MathUtils4.lerp(greenComponent(startColor), greenComponent(endColor), fraction);
+        float blue = MathUtils4.lerp(blueComponent(startColor), blueComponent(endColor), fraction);
+        if (withAlpha) {
+            alpha = Float.valueOf(MathUtils4.lerp(ratio(Color.alpha(startColor), 255.0f, 100.0f), ratio(Color.alpha(endColor), 255.0f, 100.0f), fraction));
         }
         else {
-            valueOf = null;
+            alpha = null;
         }
-        if (valueOf != null) {
-            return Color.argb(valueOf.floatValue(), lerp, lerp2, lerp3);
+        if (alpha != null) {
+            return Color.argb(alpha.floatValue(), red, green, blue);
         }
-        return Color.rgb(lerp, lerp2, lerp3);
+        return Color.rgb(red, green, blue);
     }
 
     @FloatRange(from = 0.0d, to = 1.0d)
-    public static final float redComponent(int i) {
-        return ratio(Color.red(i), 255.0f, 100.0f);
+    public static final float redComponent(int color) {
+        return ratio(Color.red(color), 255.0f, 100.0f);
     }
 
     @Nullable
-    public static final Integer parseColorOrNull(@Nullable String str) {
+    public static final Integer parseColorOrNull(@Nullable String color) {
         // A null, empty or unparsable string gives null instead of an exception.
-        if (str != null && str.length() != 0) {
+        if (color != null && color.length() != 0) {
             try {
-                return Integer.valueOf(Color.parseColor(str));
+                return Integer.valueOf(Color.parseColor(color));
             }
             catch (Throwable unused) {
                 return null;
@@ -74,20 +74,20 @@ public final class ColorUtils2 implements ByteTransform {
     }
 
     @Nullable
-    public static final Integer parseColorWithAlpha(@Nullable String str) {
-        if (str != null && str.length() != 0) {
+    public static final Integer parseColorWithAlpha(@Nullable String color) {
+        if (color != null && color.length() != 0) {
             try {
                 // Convert #RRGGBBAA to the #AARRGGBB form expected by Color.parseColor
-                if (str.charAt(0) == '#' && str.length() == 9) {
+                if (color.charAt(0) == '#' && color.length() == 9) {
                     // For example, "#11223380" becomes "#80112233". Any other length, including
                     // "#RRGGBB", and colour names pass through unchanged.
-                    String substring = str.substring(7, 9);
-                    Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    String substring2 = str.substring(1, 7);
-                    Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String\u2026ing(startIndex, endIndex)");
-                    str = "#" + substring + substring2;
+                    String alpha = color.substring(7, 9);
+                    Intrinsics.checkNotNullExpressionValue(alpha, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    String rgb = color.substring(1, 7);
+                    Intrinsics.checkNotNullExpressionValue(rgb, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+                    color = "#" + alpha + rgb;
                 }
-                return Integer.valueOf(Color.parseColor(str));
+                return Integer.valueOf(Color.parseColor(color));
             }
             catch (Throwable unused) {
                 return null;

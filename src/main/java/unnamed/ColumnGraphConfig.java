@@ -71,22 +71,22 @@ public final class ColumnGraphConfig {
     @Override
     @NotNull
     public final String toString() {
-        float f1 = this.graphHeight;
-        float f2 = this.cellWidth;
+        float graphHeight = this.graphHeight;
+        float cellWidth = this.cellWidth;
         float diameter = this.columnDiameter;
         String radius = ComposeUpdaters.CornerRadius_toString_impl(this.columnCornerRadius);
-        float f3 = this.gradientThresholdPx;
+        float gradientThresholdPx = this.gradientThresholdPx;
         StringBuilder builder = new StringBuilder("ColumnGraphConfig(graphHeight=");
-        builder.append(f1);
+        builder.append(graphHeight);
         builder.append(", cellWidth=");
-        builder.append(f2);
+        builder.append(cellWidth);
         builder.append(", columnDiameter=");
         builder.append(diameter);
         builder.append(", columnCornerRadius=");
         builder.append(radius);
         builder.append(", gradientThresholdPx=");
-        f1 = f3;
+        graphHeight = gradientThresholdPx;
         // The threshold goes last, followed by the closing parenthesis.
-        return StringFormatHelper.appendFloatTo(builder, ")", f1);
+        return StringFormatHelper.appendFloatTo(builder, ")", graphHeight);
     }
 }

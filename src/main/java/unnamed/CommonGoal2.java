@@ -225,20 +225,20 @@ public final class CommonGoal2 {
         int hashCode = Integer.hashCode(this.id) * 31;
         // Dates contribute through their own hash codes.
         int hashCode2 = (this.lastDateToTakeSkin.hashCode() + ((this.endDate.hashCode() + ((this.startDate.hashCode() + hashCode) * 31)) * 31)) * 31;
-        String str = this.promoTitle;
-        int i = 0;
-        if (str == null) {
+        String promoTitle = this.promoTitle;
+        int promoTitleShortHash = 0;
+        if (promoTitle == null) {
             hashCode = 0;
         } else {
-            hashCode = str.hashCode();
+            hashCode = promoTitle.hashCode();
         }
         int hashCode3 = (hashCode2 + hashCode) * 31;
-        String str2 = this.promoTitleShort;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String promoTitleShort = this.promoTitleShort;
+        if (promoTitleShort != null) {
+            promoTitleShortHash = promoTitleShort.hashCode();
         }
         // messages is added last, without the extra factor of 31.
-        return this.messages.hashCode() + HashUtils.combine(IntHashUtils.combine(this.reports, HashUtils.combine(HashUtils.combine((hashCode3 + i) * 31, 31, this.finalTitle), 31, this.finalTitleShort), 31), 31, this.steps);
+        return this.messages.hashCode() + HashUtils.combine(IntHashUtils.combine(this.reports, HashUtils.combine(HashUtils.combine((hashCode3 + promoTitleShortHash) * 31, 31, this.finalTitle), 31, this.finalTitleShort), 31), 31, this.steps);
     }
 
     /**

@@ -172,10 +172,10 @@ public final class CommonGoalSkinRequestFactory {
          * Deserialization constructor. It throws the missing-field exception unless both mask bits
          * are set; mask 1 (only userId) fails.
          */
-        public Body(int i, String userId, int skinId) {
+        public Body(int seenMask, String userId, int skinId) {
             super();
-            if (3 != (i & 3)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 3, BodySerializer.INSTANCE.getDescriptor());
+            if (3 != (seenMask & 3)) {
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BodySerializer.INSTANCE.getDescriptor());
             }
             this.userId = userId;
             this.skinId = skinId;

@@ -24,11 +24,11 @@ public final class ComposeInvoker2 implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composer, Object changed) {
         Function0 function0 = this.onBack;
-        int i2 = this.changed;
+        int changedFlags = this.changed;
         // Setting bit 1 in the changed flags forces the call to run instead of being skipped.
-        BottomSheetKt2Kt.HeaderWithBack(this.modifier, this.title, function0, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i2 | 1), 0);
+        BottomSheetKt2Kt.HeaderWithBack(this.modifier, this.title, function0, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), 0);
         return Unit.INSTANCE;
     }
 }

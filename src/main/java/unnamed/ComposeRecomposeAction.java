@@ -41,10 +41,10 @@ public final class ComposeRecomposeAction implements kotlin.jvm.functions.Functi
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
+    public final Object invoke(Object obj, Object changed) {
         // The Integer argument is only checked for null; its value is unused.
         Composer composer = (Composer) obj;
-        ((Integer) i).getClass();
+        ((Integer) changed).getClass();
         // OR-ing in 1 sets the force bit in the first flag word so the restarted call does not
         // skip. The second word passes through updateChangedFlags without it.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
