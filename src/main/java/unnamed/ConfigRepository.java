@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public interface ConfigRepository {
     @Nullable
-    kotlinx.coroutines.flow.Flow<String> findEntry(@NotNull String str);
+    kotlinx.coroutines.flow.Flow<String> findEntry(@NotNull String key);
 
     @Nullable
     Unit findSubscription(@NotNull kotlin.coroutines.Continuation stickyJobCoroutine);
 
     @Nullable
-    String getValue(@NotNull String str);
+    String getValue(@NotNull String key);
 
     @Nullable
     Unit setValue(@NotNull String str, @NotNull kotlin.coroutines.Continuation updateExperimentsContinuation);

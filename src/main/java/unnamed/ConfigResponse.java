@@ -129,9 +129,9 @@ public final class ConfigResponse {
             if (decodeSequentially) {
                 map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), null);
             } else {
-                boolean z = true;
+                boolean reading = true;
                 seen = 0;
-                while (z) {
+                while (reading) {
                     // -1 ends the structure. Any index other than 0 is rejected as unknown. A
                     // repeated "flags" key passes the earlier map back in as the previous value.
                     int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -143,7 +143,7 @@ public final class ConfigResponse {
                         seen = 1;
                         continue;
                     }
-                    z = false;
+                    reading = false;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

@@ -32,8 +32,8 @@ public final class ConsentFormDismissedListener implements ConsentForm.OnConsent
         // A form error is tracked and logged but does not stop the canRequestAds check below.
         if (formError != null) {
             formError.getErrorCode();
-            String str = "GdprLoadAndShowConsentFormIfRequiredFailure";
-            AnalyticsTracker.INSTANCE.trackEvent(str, new Pair<>("status", formError.getErrorCode() + ": " + formError.getMessage()));
+            String eventName = "GdprLoadAndShowConsentFormIfRequiredFailure";
+            AnalyticsTracker.INSTANCE.trackEvent(eventName, new Pair<>("status", formError.getErrorCode() + ": " + formError.getMessage()));
             Log.d("GdprConsentController", "consentInfoLoadForm failure:");
             formError.getMessage();
             ru.yandex.weatherplugin.log.Log.Level logLevel = ru.yandex.weatherplugin.log.Log.Level.UNSTABLE;

@@ -31,8 +31,8 @@ public final class ConsentInfoUpdateListener implements ConsentInformation.OnCon
 		int consentStatus = consentInformation.getConsentStatus();
 		// Maps UMP status codes 1, 2 and 3 to names. Any other code, including 0, is tracked as
 		// UNKNOWN.
-		String str = consentStatus != 1 ? consentStatus != 2 ? consentStatus != 3 ? "UNKNOWN" : "OBTAINED" : "REQUIRED" : "NOT_REQUIRED";
-		AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateSuccess", new kotlin.Pair<>("status", str));
+		String status = consentStatus != 1 ? consentStatus != 2 ? consentStatus != 3 ? "UNKNOWN" : "OBTAINED" : "REQUIRED" : "NOT_REQUIRED";
+		AnalyticsTracker.INSTANCE.trackEvent("GdprRequestConsentInfoUpdateSuccess", new kotlin.Pair<>("status", status));
 		GdprConsentController gdprConsentController = this.controller;
 		Activity activity = this.activity;
 		// The form is shown only when UMP requires it. The same activity and consentInformation go

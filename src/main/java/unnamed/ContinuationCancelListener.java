@@ -51,7 +51,7 @@ public final class ContinuationCancelListener implements OnCanceledListener {
         int i = 0;
         int index = 0;
         while (i < size) {
-            Object obj3 = inputValues.get(i);
+            Object inputValue = inputValues.get(i);
             i++;
             int nextIndex = index + 1;
             // The index goes negative only after Integer.MAX_VALUE elements; fail rather than read
@@ -65,43 +65,43 @@ public final class ContinuationCancelListener implements OnCanceledListener {
                 index = lastIndex;
             }
             ValueType valueType2 = ((ArgumentSpec) argumentTypes.get(index)).type;
-            boolean isLong = obj3 instanceof Long;
+            boolean isLong = inputValue instanceof Long;
             ValueType valueType;
             if (isLong) {
                 valueType = ValueType.INTEGER;
-            } else if (obj3 instanceof Double) {
+            } else if (inputValue instanceof Double) {
                 valueType = ValueType.NUMBER;
-            } else if (obj3 instanceof Boolean) {
+            } else if (inputValue instanceof Boolean) {
                 valueType = ValueType.BOOLEAN;
-            } else if (obj3 instanceof String) {
+            } else if (inputValue instanceof String) {
                 valueType = ValueType.STRING;
-            } else if (obj3 instanceof DateTimeValue) {
+            } else if (inputValue instanceof DateTimeValue) {
                 valueType = ValueType.DATETIME;
-            } else if (obj3 instanceof ColorValue) {
+            } else if (inputValue instanceof ColorValue) {
                 valueType = ValueType.COLOR;
-            } else if (obj3 instanceof UrlValue) {
+            } else if (inputValue instanceof UrlValue) {
                 valueType = ValueType.URL;
-            } else if (obj3 instanceof JSONObject) {
+            } else if (inputValue instanceof JSONObject) {
                 valueType = ValueType.DICT;
-            } else if (obj3 instanceof JSONArray) {
+            } else if (inputValue instanceof JSONArray) {
                 valueType = ValueType.ARRAY;
-            } else if (obj3 == null) {
+            } else if (inputValue == null) {
                 throw new MessageException3("Unable to find type for null", null);
             } else {
-                throw new MessageException3("Unable to find type for " + obj3.getClass().getName(), null);
+                throw new MessageException3("Unable to find type for " + inputValue.getClass().getName(), null);
             }
             // Only a Long declared as NUMBER is converted, so 3L becomes 3.0. Other mismatches
             // pass through unchanged, left to later checks.
             if (valueType2 != valueType && isLong) {
                 switch (valueType2) {
                     case NUMBER:
-                        obj3 = (double) ((Number) obj3).longValue();
+                        inputValue = (double) ((Number) inputValue).longValue();
                         break;
                     default:
                         break;
                 }
             }
-            result.add(obj3);
+            result.add(inputValue);
             index = nextIndex;
         }
         return result;

@@ -17,9 +17,9 @@ public final class CoroutineRunner {
     }
 
     @Nullable
-    public final Object runCoroutine(@NotNull String str, @NotNull Continuation<? super Unit> continuationImpl) {
+    public final Object runCoroutine(@NotNull String informerKey, @NotNull Continuation<? super Unit> continuationImpl) {
         // Runs the seen-update on the IO dispatcher (withContext).
-        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SetUserSeenInformerCoroutine(this, str), (Continuation) continuationImpl);
+        Object result = kotlinx.coroutines.BuildersKt.withContext(kotlinx.coroutines.Dispatchers.getIO(), new SetUserSeenInformerCoroutine(this, informerKey), (Continuation) continuationImpl);
         // Returns the suspend marker if the coroutine suspended, otherwise Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }

@@ -7,8 +7,8 @@ public enum CreativeType {
 
     public final String value;
 
-    CreativeType(String str) {
-        this.value = str;
+    CreativeType(String value) {
+        this.value = value;
     }
 
     @Override
