@@ -32,20 +32,20 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> coroutineContinuation) {
         CrmInformerByIdLookup crmInformerByIdLookup = new CrmInformerByIdLookup(this.repository, this.informerId, (Continuation) coroutineContinuation);
-        crmInformerByIdLookup.result = obj;
+        crmInformerByIdLookup.result = scope;
         return (Continuation<Unit>) (Continuation) crmInformerByIdLookup;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        return ((CrmInformerByIdLookup) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CrmInformerByIdLookup) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object objA;
+        Object lookup;
         CoroutineScope coroutineScope = (CoroutineScope) this.result;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
@@ -81,22 +81,22 @@ public final class CrmInformerByIdLookup extends SuspendLambda implements kotlin
             }
             // Every section is scanned before the first entry is taken, so finding an early match
             // does not stop the loading work.
-            objA = (InformerUxWithId) CollectionsKt.firstOrNull(arrayList);
+            lookup = (InformerUxWithId) CollectionsKt.firstOrNull(arrayList);
         } catch (Throwable th) {
             // Cancellation is rethrown so the coroutine can still be cancelled. Any other
             // throwable becomes a failure result.
             if (th instanceof CancellationException) {
                 throw (CancellationException) th;
             }
-            objA = ResultKt.createFailure(th);
+            lookup = ResultKt.createFailure(th);
         }
-        if ((objA instanceof Result.Failure ? ((Result.Failure) objA).exception : null) != null) {
+        if ((lookup instanceof Result.Failure ? ((Result.Failure) lookup).exception : null) != null) {
             kotlinx.coroutines.CoroutineScopeKt.ensureActive(coroutineScope);
         }
         // A failure returns null, so callers see the same result for an error and for no match.
-        if (objA instanceof Result.Failure) {
+        if (lookup instanceof Result.Failure) {
             return null;
         }
-        return objA;
+        return lookup;
     }
 }

@@ -80,8 +80,8 @@ public final class CryptoUtils {
      * installed.
      */
     public static Provider findSecurityProvider() {
-        for (String str : PROVIDER_NAMES) {
-            Provider provider = Security.getProvider(str);
+        for (String providerName : PROVIDER_NAMES) {
+            Provider provider = Security.getProvider(providerName);
             if (provider != null) {
                 return provider;
             }

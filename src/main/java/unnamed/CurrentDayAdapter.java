@@ -74,18 +74,18 @@ public final class CurrentDayAdapter implements Adapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            String str = null;
+            String typename = null;
             // Consumes leading __typename fields; if it appears more than once, the last value
             // wins.
             while (reader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // The rewind lets NowcastCalendarStateAdapter read the same object from its start, so
             // the reader must support rewinding.
             reader.rewind();
             NowcastCalendarState calendarState = NowcastCalendarStateAdapter.fromJson(reader, customScalarAdapters);
-            if (str != null) {
-                return new ReportsConfigurationQuery.Calendar2(str, calendarState);
+            if (typename != null) {
+                return new ReportsConfigurationQuery.Calendar2(typename, calendarState);
             }
             // If reportMissingField returns, throw null raises a NullPointerException, so this
             // path never returns a value.
