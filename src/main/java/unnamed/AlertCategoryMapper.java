@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class AlertCategoryMapper implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object alert) {
         // Every alert maps to the same category. The alert is only checked for null.
-        Intrinsics.checkNotNullParameter((WeatherAlert) obj, "it");
+        Intrinsics.checkNotNullParameter((WeatherAlert) alert, "it");
         return "personal";
     }
 }

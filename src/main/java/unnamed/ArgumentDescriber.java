@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArgumentDescriber implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        return ErrorReporting.describeValue(obj);
+    public final Object invoke(Object value) {
+        return ErrorReporting.describeValue(value);
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanNegator2 implements Function1 {
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
 
-        boolean negated = !((Boolean) obj).booleanValue();
+        boolean negated = !((Boolean) value).booleanValue();
 
         return Boolean.valueOf(negated);
     }

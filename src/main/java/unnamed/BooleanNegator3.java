@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 public final class BooleanNegator3 implements Function1 {
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // A null input throws on unboxing. The result is boxed again.
-        return !(Boolean)obj;
+        return !(Boolean)value;
     }
 }

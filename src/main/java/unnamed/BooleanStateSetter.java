@@ -12,9 +12,9 @@ public final class BooleanStateSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object value) {
         // A null or non-Boolean argument throws on the cast or the unboxing.
-        this.state.setValue(Boolean.valueOf(((Boolean) o).booleanValue()));
+        this.state.setValue(Boolean.valueOf(((Boolean) value).booleanValue()));
         return Unit.INSTANCE;
     }
 }

@@ -12,9 +12,9 @@ public final class BooleanStateSetter2 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        ((Boolean) obj).booleanValue();
-        this.state.setValue((Boolean) obj);
+    public final Object invoke(Object value) {
+        ((Boolean) value).booleanValue();
+        this.state.setValue((Boolean) value);
         return Unit.INSTANCE;
     }
 }

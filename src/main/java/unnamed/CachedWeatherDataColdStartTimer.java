@@ -19,14 +19,14 @@ public final class CachedWeatherDataColdStartTimer extends FunctionReferenceImpl
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long jLongValue = ((Number) obj).longValue();
+        long durationMs = ((Number) obj).longValue();
         CacheManager cacheManager = (CacheManager) this.receiver;
         Objects.requireNonNull(cacheManager);
         HistogramBase timingHistogram = Histograms.e("Timing.ColdStart.CachedWeatherData");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The unit variable is never passed to record, so callers must supply milliseconds. A
         // non-Number argument throws ClassCastException.
-        timingHistogram.c(jLongValue, unit);
+        timingHistogram.c(durationMs, unit);
         return Unit.INSTANCE;
     }
 }

@@ -19,14 +19,14 @@ public final class CachedWeatherDataHotStartTimer extends FunctionReferenceImpl 
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        long jLongValue = ((Number) obj).longValue();
+        long durationMs = ((Number) obj).longValue();
         CacheManager cacheManager = (CacheManager) this.receiver;
         Objects.requireNonNull(cacheManager);
         HistogramBase timingHistogram = Histograms.e("Timing.HotStart.CachedWeatherData");
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // The value goes in unconverted, so it must already be in milliseconds. The receiver must
         // be a non-null CacheManager.
-        timingHistogram.c(jLongValue, unit);
+        timingHistogram.c(durationMs, unit);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ public final class ComposableInvoker5 implements ObjectCallback {
         return ComposerKt.isTraceInProgress();
     }
 
-    @Override public void invoke(final Object obj) {
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
+    @Override public void invoke(final Object listener) {
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) listener).getClass();
     }
 }

@@ -5,8 +5,8 @@ import com.google.common.base.Function;
 
 public final class CueBundleMapper implements Function {
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object cue) {
         // Every element passed in must be a Cue.
-        return ((Cue) obj).toSerializableBundle();
+        return ((Cue) cue).toSerializableBundle();
     }
 }

@@ -12,7 +12,7 @@ public final class CueToBundleMapper implements Function {
                 }
 
                 @Override
-                public final Object apply(Object obj) {
-                    return ((Cue) obj).toBinderBasedBundle();
+                public final Object apply(Object cue) {
+                    return ((Cue) cue).toBinderBasedBundle();
                 }
             }

@@ -15,7 +15,7 @@ public final class CuesDispatcher implements ListenerSet.Event {
     }
 
     @Override
-    public final void invoke(Object obj) {
-        ((Player.Listener) obj).onCues(this.cues);
+    public final void invoke(Object listener) {
+        ((Player.Listener) listener).onCues(this.cues);
     }
 }
