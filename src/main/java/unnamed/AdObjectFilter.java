@@ -9,7 +9,6 @@ public final class AdObjectFilter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        boolean z = obj instanceof VerticalAlignment;
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(obj instanceof VerticalAlignment);
     }
 }
