@@ -286,37 +286,37 @@ public final class AIChatMainModeDto {
 
     @Override
     public final int hashCode() {
-        int i;
-        int i1;
+        int durationHash;
+        int blankShortHash;
         Integer num = this.maxSessionDuration;
-        int i2 = 0;
+        int blankTinyHash = 0;
         if (num == null) {
-            i = 0;
+            durationHash = 0;
         } else {
-            i = num.hashCode();
+            durationHash = num.hashCode();
         }
         // The hash multiplies by 31 across the fields in declaration order, with null adding 0, so
         // it covers the same six fields equals compares.
-        int questionsHash = HashUtils.combine(i * 31, 31, this.questions);
+        int questionsHash = HashUtils.combine(durationHash * 31, 31, this.questions);
         AiChatQuestionDto aiChatQuestionDto = this.blankQuestionShort;
         if (aiChatQuestionDto == null) {
-            i1 = 0;
+            blankShortHash = 0;
         } else {
-            i1 = aiChatQuestionDto.hashCode();
+            blankShortHash = aiChatQuestionDto.hashCode();
         }
-        int hashCode = (questionsHash + i1) * 31;
+        int hashCode = (questionsHash + blankShortHash) * 31;
         AiChatQuestionDto aiChatQuestionDto2 = this.blankQuestionLong;
         int hashCode2 = (hashCode + (aiChatQuestionDto2 == null ? 0 : aiChatQuestionDto2.hashCode())) * 31;
         AiChatQuestionDto aiChatQuestionDto3 = this.blankQuestionTiny;
         if (aiChatQuestionDto3 != null) {
-            i2 = aiChatQuestionDto3.hashCode();
+            blankTinyHash = aiChatQuestionDto3.hashCode();
         }
-        int i3 = (hashCode2 + i2) * 31;
+        int result = (hashCode2 + blankTinyHash) * 31;
         Map<String, BlankQuestions> map = this.blankQuestionsStyled;
         if (map != null) {
-            i3 += map.hashCode();
+            result += map.hashCode();
         }
-        return i3;
+        return result;
     }
 
     @Override
