@@ -66,14 +66,14 @@ public final class AIChatFilterNumbersDto {
 
     @Override
     public int hashCode() {
-        Integer num = this.min;
-        int i = 0;
-        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.max;
-        if (num2 != null) {
-            i = num2.hashCode();
+        Integer min = this.min;
+        int maxHash = 0;
+        int iHashCode = (min == null ? 0 : min.hashCode()) * 31;
+        Integer max = this.max;
+        if (max != null) {
+            maxHash = max.hashCode();
         }
-        return iHashCode + i;
+        return iHashCode + maxHash;
     }
 
     @Override
@@ -113,18 +113,18 @@ public final class AIChatFilterNumbersDto {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(serialDescriptor);
             boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
-            Integer num = null;
-            Integer num2;
-            int i;
+            Integer min = null;
+            Integer max;
+            int seenMask;
             if (zDecodeSequentially) {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
-                num = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
-                num2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
-                i = 3;
+                min = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, intSerializer, null);
+                max = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, intSerializer, null);
+                seenMask = 3;
             } else {
                 boolean decoding = true;
-                i = 0;
-                num2 = null;
+                seenMask = 0;
+                max = null;
                 while (decoding) {
                     int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                     if (iDecodeElementIndex != -1) {
@@ -132,11 +132,11 @@ public final class AIChatFilterNumbersDto {
                             if (iDecodeElementIndex != 1) {
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
-                            num2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num2);
-                            i |= 2;
+                            max = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, max);
+                            seenMask |= 2;
                         } else {
-                            num = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
-                            i |= 1;
+                            min = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, min);
+                            seenMask |= 1;
                         }
                     } else {
                         decoding = false;
@@ -144,7 +144,7 @@ public final class AIChatFilterNumbersDto {
                 }
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
-            return new AIChatFilterNumbersDto(i, num, num2);
+            return new AIChatFilterNumbersDto(seenMask, min, max);
         }
 
         @NotNull
@@ -158,16 +158,16 @@ public final class AIChatFilterNumbersDto {
             AIChatFilterNumbersDto self = (AIChatFilterNumbersDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
-            Integer num = self.max;
-            Integer num2 = self.min;
+            Integer max = self.max;
+            Integer min = self.min;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = AIChatFilterNumbersDto.Companion;
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || num2 != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num2);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || min != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, min);
             }
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || num != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, num);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || max != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, IntSerializer.INSTANCE, max);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

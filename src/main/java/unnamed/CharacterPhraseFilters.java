@@ -59,9 +59,9 @@ public final class CharacterPhraseFilters {
         // A multiplier-31 chain over characters, dayTimes, geoIds, then the flag. Changing this
         // order changes every hash.
         int hash = HashUtils.combine(HashUtils.combine(NonNegativeValidator.combineHash(this.dayTimes, this.characters.hashCode() * 31, 31), 31, this.geoIds), 31, this.onlyForCurrentLocation);
-        Integer num = this.daysAfterFirstSession;
+        Integer daysAfterFirstSession = this.daysAfterFirstSession;
         // daysAfterFirstSession and androidVersions are nullable, and each adds 0 when absent.
-        int result = (hash + (num == null ? 0 : num.hashCode())) * 31;
+        int result = (hash + (daysAfterFirstSession == null ? 0 : daysAfterFirstSession.hashCode())) * 31;
         FetchResult fetchResult = this.androidVersions;
         return result + (fetchResult != null ? fetchResult.hashCode() : 0);
     }
