@@ -176,9 +176,9 @@ public final class AIChatFiltersDto {
             countriesHash = list2.hashCode();
         }
         int i7 = (i6 + countriesHash) * 31;
-        String str = this.onlyForExpTestId;
-        if (str != null) {
-            expTestIdHash = str.hashCode();
+        String onlyForExpTestId = this.onlyForExpTestId;
+        if (onlyForExpTestId != null) {
+            expTestIdHash = onlyForExpTestId.hashCode();
         }
         return i7 + expTestIdHash;
     }

@@ -209,9 +209,9 @@ public final class AiChatPromoModeDto {
             // In sequential mode all four elements arrive in order, so every presence bit is set:
             // 1 | 2 | 4 | 8 = 15.
             if (dec.decodeSequentially()) {
-                boolean bool = dec.decodeBooleanElement(desc, 0);
+                boolean decodedGlare = dec.decodeBooleanElement(desc, 0);
                 kotlinx.serialization.internal.IntSerializer intSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-                glare = bool;
+                glare = decodedGlare;
                 maxSessionsCount = dec.decodeNullableSerializableElement(desc, 1, intSerializer, null);
                 maxSessionDuration = dec.decodeNullableSerializableElement(desc, 2, intSerializer, null);
                 questions = (List) dec.decodeSerializableElement(desc, 3, lazySerializers[3].getValue(), null);

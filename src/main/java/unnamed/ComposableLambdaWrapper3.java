@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper3 implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
         // Calls the screen again with the captured arguments. The low bit is set in the changed
         // flags, which are then adjusted for a restarted call.

@@ -6,18 +6,18 @@ import kotlinx.coroutines.ThreadContextElement;
 public final class CounterReducer implements kotlin.jvm.functions.Function2 {
     // Counts thread-bound elements; a count of zero yields the element itself instead.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
+    public final Object invoke(Object accumulator, Object element) {
+        CoroutineContext.Element contextElement = (CoroutineContext.Element) element;
         if (contextElement instanceof ThreadContextElement) {
-            Integer num = obj instanceof Integer ? (Integer) obj : null;
+            Integer boxedCount = accumulator instanceof Integer ? (Integer) accumulator : null;
             // A non-Integer accumulator counts as 1, so the first thread-bound element gives 2,
             // and other elements pass it through unchanged.
-            int count = num != null ? num : 1;
+            int count = boxedCount != null ? boxedCount : 1;
             if (count == 0) {
                 return contextElement;
             }
-            obj = count + 1;
+            accumulator = count + 1;
         }
-        return obj;
+        return accumulator;
     }
 }
