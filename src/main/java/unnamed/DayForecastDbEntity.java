@@ -290,7 +290,7 @@ public final class DayForecastDbEntity {
                             i |= 512;
                             break;
                         case 10:
-                            dayPartsDto = (DayPartsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayPartsDto);
+                            dayPartsDto = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayPartsDto);
                             i |= 1024;
                             break;
                         case 11:
@@ -306,7 +306,7 @@ public final class DayForecastDbEntity {
                             i |= 8192;
                             break;
                         case 14:
-                            mountainsDayForecastDataDbEntity = (MountainsDayForecastDataDbEntity) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, mountainsDayForecastDataDbEntity);
+                            mountainsDayForecastDataDbEntity = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, mountainsDayForecastDataDbEntity);
                             i |= 16384;
                             break;
                         case 15:

@@ -48,7 +48,7 @@ public final class DebugSettingsBlock implements Function3 {
     public final Object invoke(Object blockParam, Object composer, Object integer) {
         BoxScope scope = (BoxScope) blockParam;
         Composer composer2 = (Composer) composer;
-        int i = (int) ((Integer) integer).intValue();
+        int i = ((Integer) integer).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$SpaceSettingsBlock");
         // Skips only when bit 16 is set and bit 1 clear, meaning inputs are unchanged: i = 16
         // skips, i = 17 runs. Otherwise skipToGroupEnd keeps the earlier output.

@@ -34,11 +34,11 @@ public final class DeltaAdapter implements Adapter {
                 // the loop. A repeated field overwrites the earlier value.
                 int selectName = jsonReader.selectName(RESPONSE_NAMES);
                 if (selectName == 0) {
-                    num = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (selectName != 1) {
                     break;
                 } else {
-                    num2 = (Integer) Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
+                    num2 = Adapters.IntAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
             // Both fields are required. missingField throws, so the throw null lines are never

@@ -55,7 +55,7 @@ public final class DeltaHourAdapter implements Adapter {
             // Index 0 is "delta" and index 1 is "hourDelta". Any other index ends the object, and
             // both fields must have been seen by then.
             if (index == 0) {
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                d = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (d == null) {
                     Assertions.missingField(reader, "delta");
@@ -70,7 +70,7 @@ public final class DeltaHourAdapter implements Adapter {
                 Assertions.missingField(reader, "hourDelta");
                 throw null;
             } else {
-                d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                d2 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

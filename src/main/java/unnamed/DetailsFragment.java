@@ -167,7 +167,7 @@ public final class DetailsFragment extends HiltDetailsFragmentBase implements On
             if (i2 < 0) {
                 valueOf2 = null;
             }
-            rateMeMode = valueOf2 != null ? (ProMode) ProMode.getEntries().get(valueOf2.intValue()) : null;
+            rateMeMode = valueOf2 != null ? ProMode.getEntries().get(valueOf2.intValue()) : null;
         } else {
             rateMeMode = null;
         }

@@ -18,7 +18,7 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
         // caseId treats target as a String.
         switch (this.caseId) {
             case 0:
-                ((ContactUsViewModel) ((LicenseFragment) this.target).contactUsViewModel.getValue()).setFeedBackTopic(FeedbackTopic.forecastError);
+                ((LicenseFragment) this.target).contactUsViewModel.getValue().setFeedBackTopic(FeedbackTopic.forecastError);
                 ((LicenseFragment) this.target).dismiss();
                 return Unit.INSTANCE;
             default:

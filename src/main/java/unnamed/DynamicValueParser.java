@@ -17,7 +17,7 @@ public abstract class DynamicValueParser {
     public static final ElementParsers EMPTY;
     
     static {
-        EMPTY = new ElementParsers((List)Collections.EMPTY_LIST);
+        EMPTY = new ElementParsers(Collections.EMPTY_LIST);
     }
     
     /**
@@ -38,7 +38,7 @@ public abstract class DynamicValueParser {
         // An empty array always yields EMPTY. A rejection or ClassCastException from listMatcher
         // is only logged here, never turned into null.
         if (length == 0) {
-            final List list = (List)Collections.EMPTY_LIST;
+            final List list = Collections.EMPTY_LIST;
             try {
                 if (!listMatcher.matches(list)) {
                     parseContext.getLogger().handle(ArgumentErrors.invalidValue(jsonObject, "colors", list));
