@@ -35,12 +35,12 @@ public final class ErrorAdapter {
                 // last value.
                 int index = reader.selectName(KEYS);
                 if (index == 0) {
-                    code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    code = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     if (index != 1) {
                         break;
                     }
-                    text = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    text = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
             // A missing field is reported by name, and the method never returns normally.

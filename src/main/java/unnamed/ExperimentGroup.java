@@ -112,7 +112,7 @@ public final class ExperimentGroup {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        context = (ExperimentContext) dec.decodeNullableSerializableElement(desc, 0, ExperimentContext.ExperimentContextSerializer.INSTANCE, context);
+                        context = dec.decodeNullableSerializableElement(desc, 0, ExperimentContext.ExperimentContextSerializer.INSTANCE, context);
                         seen = 1;
                     } else {
                         loop = false;

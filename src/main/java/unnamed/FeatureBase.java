@@ -18,7 +18,7 @@ public abstract class FeatureBase extends AbstractFeatureConfigManager {
 
     @Override
     public final Object parseValue(String value) {
-        Boolean enabled = value != null ? (Boolean) this.json.decodeFromString(BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), value) : null;
+        Boolean enabled = value != null ? this.json.decodeFromString(BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE), value) : null;
         return new FeatureToggleDto(enabled != null ? enabled.booleanValue() : ((FeatureToggleDto) getDefaultValue()).isEnabled);
     }
 }

@@ -81,8 +81,8 @@ public final class FeelsLikeNewYearDto {
             if (composite.decodeSequentially()) {
                 enabled = composite.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                dateFrom = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                dateTo = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                dateFrom = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                dateTo = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 seenMask = 7;
             } else {
                 boolean decoding = true;
@@ -101,14 +101,14 @@ public final class FeelsLikeNewYearDto {
                         enabled = composite.decodeBooleanElement(descriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        decodedFrom = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedFrom);
+                        decodedFrom = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedFrom);
                         mask |= 2;
                     } else {
                         if (index != 2) {
                             // An index outside 0..2 stops decoding with an exception.
                             throw new UnknownFieldException(index);
                         }
-                        decodedTo = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedTo);
+                        decodedTo = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedTo);
                         mask |= 4;
                     }
                 }

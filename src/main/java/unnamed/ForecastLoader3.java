@@ -247,7 +247,7 @@ public final class ForecastLoader3 {
 
         Throwable e = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
         if (e != null) {
-            ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e, null, 62);
+            ApiError.ConversionError error = new ApiError.ConversionError(e, null, 62);
             return new ru.yandex.weatherplugin.domain.Result.Failure<>(error);
         } else {
             ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse forecastResponse = (ru.yandex.weatherplugin.weather.forecast.model.WeatherLocationsResponse) o;
@@ -275,7 +275,7 @@ public final class ForecastLoader3 {
 
             Throwable e1 = (o instanceof Result.Failure ? ((Result.Failure) o).exception : null);
             if (e1 != null) {
-                ApiError.ConversionError error = (ApiError.ConversionError) new ApiError.ConversionError(e1, null, 62);
+                ApiError.ConversionError error = new ApiError.ConversionError(e1, null, 62);
 
                 return new ru.yandex.weatherplugin.domain.Result.Failure(error);
             } else {

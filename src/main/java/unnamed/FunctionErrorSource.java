@@ -6,7 +6,7 @@ public final class FunctionErrorSource implements Supplier {
    public final kotlin.jvm.functions.Function0 function;
 
    public FunctionErrorSource(kotlin.jvm.functions.Function0 function) {
-      this.function = (kotlin.jvm.functions.Function0)function;
+      this.function = function;
    }
 
    /**
@@ -14,6 +14,6 @@ public final class FunctionErrorSource implements Supplier {
     */
    @Override
    public final Object get() {
-      return (String)((kotlin.jvm.functions.Function0)this.function).invoke();
+      return (String)this.function.invoke();
    }
 }
