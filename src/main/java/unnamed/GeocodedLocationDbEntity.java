@@ -82,8 +82,8 @@ public final class GeocodedLocationDbEntity {
                 id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
-                geoId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
-                address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), null);
+                geoId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
+                address = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), null);
                 isLocationAccurate = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                 presentMask = 63;
             } else {
@@ -116,11 +116,11 @@ public final class GeocodedLocationDbEntity {
                             presentMask |= 4;
                             break;
                         case 3:
-                            geoId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, geoId);
+                            geoId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, geoId);
                             presentMask |= 8;
                             break;
                         case 4:
-                            address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), address);
+                            address = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), address);
                             presentMask |= 16;
                             break;
                         case 5:

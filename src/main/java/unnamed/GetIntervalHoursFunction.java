@@ -33,7 +33,7 @@ public final class GetIntervalHoursFunction extends FunctionBase {
             throw new MessageException3("Failed to evaluate [getIntervalHours(-1)]. Expecting non-negative number of milliseconds.", null);
         }
         // Hour component of the interval, within a day
-        return (long) ((longValue / 1000) / 60 / 60 % 24);
+        return (longValue / 1000) / 60 / 60 % 24;
     }
 
     @Override

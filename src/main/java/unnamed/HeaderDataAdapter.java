@@ -47,11 +47,11 @@ public final class HeaderDataAdapter {
                         if (index != 3) {
                             break;
                         }
-                        header = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        header = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // The sender goes through the nullable adapter, so it may be null or
                         // absent and is never required.
-                        sender = (String) new NullableAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                        sender = new NullableAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // The significance must be a non-null string. It is matched against the known

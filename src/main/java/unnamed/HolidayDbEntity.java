@@ -87,7 +87,7 @@ public final class HolidayDbEntity {
             // When the format promises elements in declaration order, both are read directly and
             // counted as seen without checking indices.
             if (beginStructure.decodeSequentially()) {
-                calendarDate = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
+                calendarDate = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
                 red = beginStructure.decodeBooleanElement(serialDescriptor, 1);
                 seenMask = 3;
             } else {
@@ -102,7 +102,7 @@ public final class HolidayDbEntity {
                     if (decodeElementIndex == -1) {
                         reading = false;
                     } else if (decodeElementIndex == 0) {
-                        decodedDate = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, decodedDate);
+                        decodedDate = beginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, decodedDate);
                         mask |= 1;
                     } else if (decodeElementIndex == 1) {
                         decodedRed = beginStructure.decodeBooleanElement(serialDescriptor, 1);

@@ -346,11 +346,11 @@ public final class HourForecast2 {
                 hourTs = beginStructure.decodeLongElement(serialDescriptor, 1);
                 temperature = beginStructure.decodeDoubleElement(serialDescriptor, 2);
                 feelsLike = beginStructure.decodeDoubleElement(serialDescriptor, 3);
-                icon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
+                icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, null);
                 windSpeed = beginStructure.decodeDoubleElement(serialDescriptor, 5);
-                windDirection = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
-                condition = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
-                date = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
+                windDirection = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, null);
+                condition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, null);
+                date = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
                 precType = beginStructure.decodeIntElement(serialDescriptor, 9);
                 precStrength = beginStructure.decodeFloatElement(serialDescriptor, 10);
                 cloudness = beginStructure.decodeFloatElement(serialDescriptor, 11);
@@ -360,20 +360,20 @@ public final class HourForecast2 {
                 pressureMbar = beginStructure.decodeIntElement(serialDescriptor, 15);
                 pressureMmHg = beginStructure.decodeIntElement(serialDescriptor, 16);
                 pressureInHg = beginStructure.decodeDoubleElement(serialDescriptor, 17);
-                kpIndex = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, DoubleSerializer.INSTANCE, null);
+                kpIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, DoubleSerializer.INSTANCE, null);
                 humidity = beginStructure.decodeIntElement(serialDescriptor, 19);
-                waveHeight = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, DoubleSerializer.INSTANCE, null);
+                waveHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, DoubleSerializer.INSTANCE, null);
                 // Uses decodeSerializableElement rather than the nullable variant, matching the
                 // non-null property.
                 innerWaveDirection = (WaveDirectionDbEntity) beginStructure.decodeSerializableElement(serialDescriptor, 21, lazySerializers[21].getValue(), null);
-                wavePeriod = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, IntSerializer.INSTANCE, null);
-                oceanTideCm = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, DoubleSerializer.INSTANCE, null);
+                wavePeriod = beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, IntSerializer.INSTANCE, null);
+                oceanTideCm = beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, DoubleSerializer.INSTANCE, null);
                 freshSnow = beginStructure.decodeDoubleElement(serialDescriptor, 24);
-                waterTemperature = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, null);
-                soilTemperature = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, null);
-                visibility = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, null);
-                uvIndex = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, IntSerializer.INSTANCE, null);
-                aqi = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 29, IntSerializer.INSTANCE, null);
+                waterTemperature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, null);
+                soilTemperature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, null);
+                visibility = beginStructure.decodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, null);
+                uvIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, IntSerializer.INSTANCE, null);
+                aqi = beginStructure.decodeNullableSerializableElement(serialDescriptor, 29, IntSerializer.INSTANCE, null);
                 roadCondition = beginStructure.decodeStringElement(serialDescriptor, 30);
                 seenMask = Integer.MAX_VALUE;
             } else {
@@ -443,7 +443,7 @@ public final class HourForecast2 {
                         case 4:
                             // The value read so far is passed as the previous value, so a decoder
                             // that merges a repeated element sees what came before.
-                            icon = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, icon);
+                            icon = beginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, icon);
                             seenMask |= 16;
                             break;
                         case 5:
@@ -451,15 +451,15 @@ public final class HourForecast2 {
                             seenMask |= 32;
                             break;
                         case 6:
-                            windDirection = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, windDirection);
+                            windDirection = beginStructure.decodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, windDirection);
                             seenMask |= 64;
                             break;
                         case 7:
-                            condition = (String) beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, condition);
+                            condition = beginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, condition);
                             seenMask |= 128;
                             break;
                         case 8:
-                            date = (kotlinx.datetime.LocalDate) beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, date);
+                            date = beginStructure.decodeNullableSerializableElement(serialDescriptor, 8, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, date);
                             seenMask |= 256;
                             break;
                         case 9:
@@ -499,7 +499,7 @@ public final class HourForecast2 {
                             seenMask |= 131072;
                             break;
                         case 18:
-                            kpIndex = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, DoubleSerializer.INSTANCE, kpIndex);
+                            kpIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 18, DoubleSerializer.INSTANCE, kpIndex);
                             seenMask |= 262144;
                             break;
                         case 19:
@@ -507,7 +507,7 @@ public final class HourForecast2 {
                             seenMask |= 524288;
                             break;
                         case 20:
-                            waveHeight = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, DoubleSerializer.INSTANCE, waveHeight);
+                            waveHeight = beginStructure.decodeNullableSerializableElement(serialDescriptor, 20, DoubleSerializer.INSTANCE, waveHeight);
                             seenMask |= 1048576;
                             break;
                         case 21:
@@ -515,11 +515,11 @@ public final class HourForecast2 {
                             seenMask |= 2097152;
                             break;
                         case 22:
-                            wavePeriod = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, IntSerializer.INSTANCE, wavePeriod);
+                            wavePeriod = beginStructure.decodeNullableSerializableElement(serialDescriptor, 22, IntSerializer.INSTANCE, wavePeriod);
                             seenMask |= 4194304;
                             break;
                         case 23:
-                            oceanTideCm = (Double) beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, DoubleSerializer.INSTANCE, oceanTideCm);
+                            oceanTideCm = beginStructure.decodeNullableSerializableElement(serialDescriptor, 23, DoubleSerializer.INSTANCE, oceanTideCm);
                             seenMask |= 8388608;
                             break;
                         case 24:
@@ -527,23 +527,23 @@ public final class HourForecast2 {
                             seenMask |= 16777216;
                             break;
                         case 25:
-                            waterTemperature = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, waterTemperature);
+                            waterTemperature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 25, IntSerializer.INSTANCE, waterTemperature);
                             seenMask |= 33554432;
                             break;
                         case 26:
-                            soilTemperature = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, soilTemperature);
+                            soilTemperature = beginStructure.decodeNullableSerializableElement(serialDescriptor, 26, IntSerializer.INSTANCE, soilTemperature);
                             seenMask |= 67108864;
                             break;
                         case 27:
-                            visibility = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, visibility);
+                            visibility = beginStructure.decodeNullableSerializableElement(serialDescriptor, 27, IntSerializer.INSTANCE, visibility);
                             seenMask |= 134217728;
                             break;
                         case 28:
-                            uvIndex = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, IntSerializer.INSTANCE, uvIndex);
+                            uvIndex = beginStructure.decodeNullableSerializableElement(serialDescriptor, 28, IntSerializer.INSTANCE, uvIndex);
                             seenMask |= 268435456;
                             break;
                         case 29:
-                            aqi = (Integer) beginStructure.decodeNullableSerializableElement(serialDescriptor, 29, IntSerializer.INSTANCE, aqi);
+                            aqi = beginStructure.decodeNullableSerializableElement(serialDescriptor, 29, IntSerializer.INSTANCE, aqi);
                             seenMask |= 536870912;
                             break;
                         case 30:
