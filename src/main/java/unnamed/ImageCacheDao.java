@@ -65,7 +65,7 @@ public final class ImageCacheDao extends ImageCacheDaoBase {
         Intrinsics.checkNotNullParameter(fileName, "fileName");
         StringArgQuery onConnection = new StringArgQuery(fileName);
         // Nullable: the caller must handle no entity for this file name.
-        return (ImageCacheEntity) DBUtil.performBlocking(this.database, true, false, onConnection);
+        return DBUtil.performBlocking(this.database, true, false, onConnection);
     }
 
     @Override

@@ -11,7 +11,7 @@ public final class ImprovementSuggestAction implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke() {
-        ((ContactUsViewModel) this.dialog.contactUsViewModel.getValue()).setFeedBackTopic(FeedbackTopic.improvementSuggest);
+        this.dialog.contactUsViewModel.getValue().setFeedBackTopic(FeedbackTopic.improvementSuggest);
         this.dialog.dismiss();
         return Unit.INSTANCE;
     }

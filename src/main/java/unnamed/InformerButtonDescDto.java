@@ -227,11 +227,11 @@ public final class InformerButtonDescDto
        i |= 2;
        break;
       case 2:
-       obj = (LocalizedString) compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, obj);
+       obj = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, obj);
        i |= 4;
        break;
       case 3:
-       obj2 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, obj2);
+       obj2 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, obj2);
        i |= 8;
        break;
       case 4:
@@ -239,7 +239,7 @@ public final class InformerButtonDescDto
        i |= 16;
        break;
       case 5:
-       obj3 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, obj3);
+       obj3 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, obj3);
        i |= 32;
        break;
       default:

@@ -151,7 +151,7 @@ public final class InformerConfig {
                                     InformerUxDto.Serializer.INSTANCE, ux);
                             seen |= 1;
                         } else if (resultIndex == 1) {
-                            filters = (InformerFiltersDto) input.decodeNullableSerializableElement(desc, 1,
+                            filters = input.decodeNullableSerializableElement(desc, 1,
                                     InformerFiltersDto.InformerFiltersDtoSerializer.INSTANCE, filters);
                             seen |= 2;
                         } else {

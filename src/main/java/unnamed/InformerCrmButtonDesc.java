@@ -162,9 +162,9 @@ public final class InformerCrmButtonDesc {
                 String typeElement = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 String titleElement = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                String linkElement = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                String linkElement = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 hidesInformer = compositeDecoder.decodeBooleanElement(serialDescriptor, 4);
-                webviewHeader = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                webviewHeader = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
                 mask = 63;
                 link = linkElement;
                 type = typeElement;
@@ -201,7 +201,7 @@ public final class InformerCrmButtonDesc {
                         case 3:
                             // The previous value is passed along in case the element appears more
                             // than once.
-                            String decodedLink = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, linkValue);
+                            String decodedLink = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, linkValue);
                             seenMask |= 8;
                             linkValue = decodedLink;
                             break;
@@ -210,7 +210,7 @@ public final class InformerCrmButtonDesc {
                             seenMask |= 16;
                             break;
                         case 5:
-                            String decodedHeader = (String) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, webviewHeaderValue);
+                            String decodedHeader = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, webviewHeaderValue);
                             seenMask |= 32;
                             webviewHeaderValue = decodedHeader;
                             break;

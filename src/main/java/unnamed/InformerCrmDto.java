@@ -147,10 +147,10 @@ public final class InformerCrmDto {
                         if (decodeElementIndex == 0) {
                             // The earlier value is passed as the previous value, so a repeated key
                             // is decoded again instead of being rejected.
-                            informerCrmUxDto = (InformerCrmUxDto) c.decodeSerializableElement(descriptor2, 0, InformerCrmUxDto.InformerCrmUxDtoSerializer.INSTANCE, informerCrmUxDto);
+                            informerCrmUxDto = c.decodeSerializableElement(descriptor2, 0, InformerCrmUxDto.InformerCrmUxDtoSerializer.INSTANCE, informerCrmUxDto);
                             i2 |= 1;
                         } else if (decodeElementIndex == 1) {
-                            informerCrmFiltersDto = (InformerCrmFiltersDto) c.decodeNullableSerializableElement(descriptor2, 1, InformerCrmFiltersDto.Serializer.INSTANCE, informerCrmFiltersDto);
+                            informerCrmFiltersDto = c.decodeNullableSerializableElement(descriptor2, 1, InformerCrmFiltersDto.Serializer.INSTANCE, informerCrmFiltersDto);
                             i2 |= 2;
                         } else if (decodeElementIndex == 2) {
                             str = c.decodeStringElement(descriptor2, 2);

@@ -187,17 +187,17 @@ public final class InformerFiltersDto {
                 langs = (List) cBeginStructure.decodeSerializableElement(descriptor2, 2, lazyValue4Arr[2].getValue(), null);
                 countries = (List) cBeginStructure.decodeSerializableElement(descriptor2, 3, lazyValue4Arr[3].getValue(), null);
                 kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                design = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
+                design = cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, stringSerializer, null);
                 expTestIds = (List) cBeginStructure.decodeSerializableElement(descriptor2, 5, lazyValue4Arr[5].getValue(), null);
                 uuids = (List) cBeginStructure.decodeSerializableElement(descriptor2, 6, lazyValue4Arr[6].getValue(), null);
-                ifSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, stringSerializer, null);
-                ifNotSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
+                ifSeenInformer = cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, stringSerializer, null);
+                ifNotSeenInformer = cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, stringSerializer, null);
                 ActionFilterDto.ActionFilterDtoSerializer actionSerializer = ActionFilterDto.ActionFilterDtoSerializer.instance;
                 ifMadeAction = (ActionFilterDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 9, actionSerializer, null);
                 ifNotMadeAction = (ActionFilterDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 10, actionSerializer, null);
                 kotlinx.serialization.internal.IntSerializer integerSerializer = kotlinx.serialization.internal.IntSerializer.INSTANCE;
-                daysAfterFirstSession = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, integerSerializer, null);
-                daysAfterLastShow = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, integerSerializer, null);
+                daysAfterFirstSession = cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, integerSerializer, null);
+                daysAfterLastShow = cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, integerSerializer, null);
                 onlyWithWidgetTypes = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 13, lazyValue4Arr[13].getValue(), null);
                 onlyWithoutWidgetTypes = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 14, lazyValue4Arr[14].getValue(), null);
                 androidVersions = (InformerMinMaxDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 15, minMaxSerializer, null);
@@ -237,13 +237,13 @@ public final class InformerFiltersDto {
                         case 0:
                             // The current value is passed as the previous value, so a key that
                             // appears twice is decoded with what was read first.
-                            appVersions = (InformerMinMaxDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 0, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, appVersions);
+                            appVersions = cBeginStructure.decodeNullableSerializableElement(descriptor2, 0, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, appVersions);
                             // Each case sets bit 1 << index. For example, index 5 (expTestIds)
                             // sets 32 and index 16 (conditions) sets 65536.
                             i |= 1;
                             break;
                         case 1:
-                            dates = (InformerMinMaxDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 1, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, dates);
+                            dates = cBeginStructure.decodeNullableSerializableElement(descriptor2, 1, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, dates);
                             i |= 2;
                             break;
                         case 2:
@@ -255,7 +255,7 @@ public final class InformerFiltersDto {
                             i |= 8;
                             break;
                         case 4:
-                            design = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, design);
+                            design = cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, design);
                             i |= 16;
                             break;
                         case 5:
@@ -267,27 +267,27 @@ public final class InformerFiltersDto {
                             i |= 64;
                             break;
                         case 7:
-                            ifSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifSeenInformer);
+                            ifSeenInformer = cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifSeenInformer);
                             i |= 128;
                             break;
                         case 8:
-                            ifNotSeenInformer = (String) cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifNotSeenInformer);
+                            ifNotSeenInformer = cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifNotSeenInformer);
                             i |= 256;
                             break;
                         case 9:
-                            ifMadeAction = (ActionFilterDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 9, ActionFilterDto.ActionFilterDtoSerializer.instance, ifMadeAction);
+                            ifMadeAction = cBeginStructure.decodeNullableSerializableElement(descriptor2, 9, ActionFilterDto.ActionFilterDtoSerializer.instance, ifMadeAction);
                             i |= 512;
                             break;
                         case 10:
-                            ifNotMadeAction = (ActionFilterDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 10, ActionFilterDto.ActionFilterDtoSerializer.instance, ifNotMadeAction);
+                            ifNotMadeAction = cBeginStructure.decodeNullableSerializableElement(descriptor2, 10, ActionFilterDto.ActionFilterDtoSerializer.instance, ifNotMadeAction);
                             i |= 1024;
                             break;
                         case 11:
-                            daysAfterFirstSession = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterFirstSession);
+                            daysAfterFirstSession = cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterFirstSession);
                             i |= 2048;
                             break;
                         case 12:
-                            daysAfterLastShow = (Integer) cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterLastShow);
+                            daysAfterLastShow = cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterLastShow);
                             i |= 4096;
                             break;
                         case 13:
@@ -299,7 +299,7 @@ public final class InformerFiltersDto {
                             i |= 16384;
                             break;
                         case 15:
-                            androidVersions = (InformerMinMaxDto) cBeginStructure.decodeNullableSerializableElement(descriptor2, 15, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, androidVersions);
+                            androidVersions = cBeginStructure.decodeNullableSerializableElement(descriptor2, 15, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, androidVersions);
                             i |= 32768;
                             break;
                         case 16:

@@ -134,7 +134,7 @@ public final class InformersConfigDto {
                     } else if (decodeElementIndex == 0) {
                         // Passes any map decoded earlier as the previous value, and a repeated
                         // element sets seen again.
-                        map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map);
+                        map = beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map);
                         seen = 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
