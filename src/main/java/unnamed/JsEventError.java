@@ -108,13 +108,13 @@ public final class JsEventError implements UnknownErrorInfo {
     @Override
     @Nullable
     public final Throwable getThrowable() {
-        return (Throwable) this.throwable;
+        return this.throwable;
     }
 
     @Override
     @NotNull
     public final ErrorLevel getLevel() {
-        return (ErrorLevel) this.level;
+        return this.level;
     }
 
     public final int hashCode() {
@@ -134,12 +134,12 @@ public final class JsEventError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         // The printed label is JSEventError, not the class name.
-        StringBuilder builder = StringConcat.concatStrings("JSEventError(event=", this.event, ", payload=", (String) this.payload, ", message=");
-        builder.append((String) this.message);
+        StringBuilder builder = StringConcat.concatStrings("JSEventError(event=", this.event, ", payload=", this.payload, ", message=");
+        builder.append(this.message);
         builder.append(", causeBy=null, throwable=");
-        builder.append((Throwable) this.throwable);
+        builder.append(this.throwable);
         builder.append(", level=");
-        MessageUtils.appendAll(builder, this.level, ", shortKey=", (String) this.shortKey, ", fullKey=");
-        return StringAppender.appendTwoStrings(builder, (String) this.fullKey, ")");
+        MessageUtils.appendAll(builder, this.level, ", shortKey=", this.shortKey, ", fullKey=");
+        return StringAppender.appendTwoStrings(builder, this.fullKey, ")");
     }
 }

@@ -224,7 +224,7 @@ public final class KindRaysEntryChatConfigDto {
         public final KSerializer<?>[] childSerializers() {
             // Order must match element indices. Indices 3 and 4 are wrapped as nullable because
             // those lists may decode as null.
-            return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, (KSerializer)KindRaysEntryChatConfigDto.serializers[1].getValue(), (KSerializer)KindRaysEntryChatConfigDto.serializers[2].getValue(), (KSerializer)SerializerFactory.makeNullable((KSerializer)KindRaysEntryChatConfigDto.serializers[3].getValue()), (KSerializer)SerializerFactory.makeNullable((KSerializer)KindRaysEntryChatConfigDto.serializers[4].getValue()), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)KindRaysEntryChatConfigDto.serializers[7].getValue(), (KSerializer)KindRaysEntryChatConfigDto.serializers[8].getValue()};
+            return new KSerializer[]{(KSerializer)BooleanSerializer.INSTANCE, (KSerializer)KindRaysEntryChatConfigDto.serializers[1].getValue(), (KSerializer)KindRaysEntryChatConfigDto.serializers[2].getValue(), SerializerFactory.makeNullable((KSerializer)KindRaysEntryChatConfigDto.serializers[3].getValue()), SerializerFactory.makeNullable((KSerializer)KindRaysEntryChatConfigDto.serializers[4].getValue()), (KSerializer)IntSerializer.INSTANCE, (KSerializer)BooleanSerializer.INSTANCE, (KSerializer)KindRaysEntryChatConfigDto.serializers[7].getValue(), (KSerializer)KindRaysEntryChatConfigDto.serializers[8].getValue()};
         }
         
         @Override

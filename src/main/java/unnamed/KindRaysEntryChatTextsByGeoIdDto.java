@@ -82,7 +82,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
                         geoId = ((Number) beginStructure.decodeSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, Integer.valueOf(geoId))).intValue();
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) Companion[1].getValue(), list);
+                        list = beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) Companion[1].getValue(), list);
                         seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

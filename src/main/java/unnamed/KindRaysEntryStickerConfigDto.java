@@ -159,14 +159,14 @@ public final class KindRaysEntryStickerConfigDto {
                                     // An index outside 0..3 aborts decoding.
                                     throw new UnknownFieldException(index);
                                 }
-                                richLocation = (RichKindRaysEntryLocation) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), richLocation);
+                                richLocation = compositeDecoder.decodeSerializableElement(serialDescriptor, 3, (KSerializer) lazySerializers[3].getValue(), richLocation);
                                 seen |= 8;
                             } else {
                                 expandedDurationDays = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                                 seen |= 4;
                             }
                         } else {
-                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
+                            list = compositeDecoder.decodeSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), list);
                             seen |= 2;
                         }
                     } else {
