@@ -158,7 +158,7 @@ public interface FetchResult2 {
 
         @Override
         public final boolean equals(@Nullable Object object) {
-            return object == this || (!(object instanceof Pending) ? false : true);
+            return object == this || object instanceof Pending;
         }
 
         @Override

@@ -47,7 +47,7 @@ public final class FilteringIterator<T> implements Iterator, KMappedMarker {
         if (this.state == -1) {
             computeNext();
         }
-        return this.state == 1 ? true : false;
+        return this.state == 1;
     }
 
     @Override

@@ -33,13 +33,13 @@ public final class Indicator {
   public static Indicator copy(Indicator indicator, float centerOffset, IndicatorItemSize itemSize, float scaleFactor, int mask) {
     int position = indicator.position;
     boolean active = indicator.active;
-    if ((((4 & mask) != 0) ? 1 : 0) != 0) {
+    if ((mask & 4) != 0) {
       centerOffset = indicator.centerOffset;
     }
-    if ((((8 & mask) != 0) ? 1 : 0) != 0) {
+    if ((mask & 8) != 0) {
       itemSize = indicator.itemSize;
     }
-    if ((((16 & mask) != 0) ? 1 : 0) != 0) {
+    if ((mask & 16) != 0) {
       scaleFactor = indicator.scaleFactor;
     }
     return new Indicator(position, active, centerOffset, itemSize, scaleFactor);
