@@ -38,7 +38,7 @@ public abstract class DimensionUtils {
             return DisplayUtils.dpToPixels(value.floatValue(), displayMetrics);
         }
         if (unit == DimensionUnit.SP) {
-            return TypedValue.applyDimension(2, value.floatValue(), displayMetrics);
+            return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, value.floatValue(), displayMetrics);
         }
         return value.floatValue();
     }

@@ -5,10 +5,7 @@ import android.util.TypedValue;
 
 public final class DisplayUtils {
 
-    /**
-     * Unit 1 is dip, so dp values are scaled by the display density.
-     */
     public static float dpToPixels(float dp, DisplayMetrics displayMetrics) {
-        return TypedValue.applyDimension(1, dp, displayMetrics);
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 }
