@@ -20,8 +20,7 @@ public final class DatabaseConverters {
         if (value != null) {
             Json json = JsonKt.getJson();
             json.getClass();
-            UserMessageEntity userMessageEntity = (UserMessageEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(UserMessageEntity.Companion.serializer()), value);
-            return userMessageEntity;
+            return (UserMessageEntity) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(UserMessageEntity.Companion.serializer()), value);
         }
         return null;
     }

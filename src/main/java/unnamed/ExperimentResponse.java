@@ -228,8 +228,7 @@ public final class ExperimentResponse {
    public static final class Companion {
       @NotNull
       public final KSerializer<ExperimentResponse> serializer() {
-         ExperimentResponse.Serializer serializer = ExperimentResponse.Serializer.INSTANCE;
-         return serializer;
+         return ExperimentResponse.Serializer.INSTANCE;
       }
    }
 }

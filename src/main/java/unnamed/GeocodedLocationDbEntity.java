@@ -60,8 +60,7 @@ public final class GeocodedLocationDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor indices. geo_id and address are wrapped to accept null.
-            KSerializer[] serializers = {IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeocodedAddressDbEntity.Companion.serializer()), BooleanSerializer.INSTANCE};
-            return serializers;
+            return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeocodedAddressDbEntity.Companion.serializer()), BooleanSerializer.INSTANCE};
         }
 
         @Override

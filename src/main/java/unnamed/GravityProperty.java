@@ -10,7 +10,6 @@ public final class GravityProperty
      */
     public static int readGravity( PropertyMapper mapper )
     {
-        int result = mapper.mapGravity( "gravity" , android.R.attr.gravity );
-        return result;
+        return mapper.mapGravity( "gravity" , android.R.attr.gravity );
     }
 }

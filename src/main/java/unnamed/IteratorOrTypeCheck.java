@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,8 +21,7 @@ public final class IteratorOrTypeCheck implements Function1 {
             case 0:
                 Iterable it = (Iterable) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                Iterator iterator = it.iterator();
-                return iterator;
+                return it.iterator();
             default:
                 if (!(obj instanceof VerticalAlignment)) {
                     result = false;

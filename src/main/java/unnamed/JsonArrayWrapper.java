@@ -12,7 +12,6 @@ public final class JsonArrayWrapper extends JsonNode {
 
     @Override
     public final String getSourceText() {
-        String json = this.jsonArray.toString();
-        return json;
+        return this.jsonArray.toString();
     }
 }
