@@ -307,7 +307,7 @@ class DeeplinkProcessor internal constructor(
         val settingsIntent = if (uri.pathSegments.firstOrNull() == "lang") {
             // APP_LOCALE_SETTINGS exists from API 33. Older versions open the app details screen
             // instead.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Intent("android.settings.APP_LOCALE_SETTINGS").setData(packageUri)
             } else {
                 Intent("android.settings.APPLICATION_DETAILS_SETTINGS").setData(packageUri)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import android.view.HapticFeedbackConstants
 import android.view.View
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -19,7 +20,7 @@ class DragThresholdCollector(
 
         if (abs(value) >= thresholdPx && !thresholdState.value) {
             // Which constant is passed depends on whether the API level is at least 30.
-            val hapticConstant = if (Build.VERSION.SDK_INT >= 30) 16 else 4
+            val hapticConstant = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) HapticFeedbackConstants.CONFIRM else HapticFeedbackConstants.CLOCK_TICK
             view.performHapticFeedback(hapticConstant)
             thresholdState.value = true
         } else if (abs(value) < thresholdPx && thresholdState.value) {
