@@ -12,8 +12,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.YsTextMedium
 class DetailsStateFactory(@JvmField val kind: Int) : () -> Any {
     override fun invoke(): Any {
         if (kind == 0) {
-            val initial = mutableStateOf(value = false)
-            return initial
+            return mutableStateOf(value = false)
         }
         if (kind == 1) {
             return DefaultTextStyle.merge(
