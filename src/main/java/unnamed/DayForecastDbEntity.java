@@ -162,7 +162,7 @@ public final class DayForecastDbEntity {
         }
 
         /**
-         * Rebuilds the entity while tracking in i one bit per element seen: element n sets bit 1
+         * Rebuilds the entity while tracking in seenMask one bit per element seen: element n sets bit 1
          * << n.
          */
         @Override
@@ -175,151 +175,151 @@ public final class DayForecastDbEntity {
             Lazy<KSerializer<Object>>[] lazyValue4Arr = DayForecastDbEntity.childSerializers;
             boolean zDecodeSequentially = compositeDecoderBeginStructure.decodeSequentially();
             MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity = null;
-            int i;
-            int i2;
+            int seenMask;
+            int moonPhase;
             kotlinx.datetime.LocalDate calendarDate;
-            String str;
-            String str2;
-            String str3;
-            String str4;
-            String str5;
-            String str6;
-            String str7;
-            String str8;
-            String str9;
-            Double d;
+            String sunriseTime;
+            String sunset;
+            String sunsetTime;
+            String riseBegin;
+            String setEnd;
+            String moonText;
+            String polar;
+            String hemisphere;
+            String moonPhaseV2;
+            Double maxKpIndex;
             BiometeorologyDbEntity biometeorology;
             DayPartsDto dayPartsDto;
-            List list;
-            List list2;
-            long j;
+            List oceanTideExtremums;
+            List hours;
+            long timestamp;
             // When the decoder reads elements sequentially, all 18 are read straight through in
             // index order. The mask is then set to 262143, which is 2^18 - 1, with bits 0 to 17
             // all set.
             if (zDecodeSequentially) {
                 calendarDate = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                str = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
-                str2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
-                str3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
-                str4 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
-                str5 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
-                i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
-                str6 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
-                d = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, null);
+                sunriseTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                sunset = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, stringSerializer, null);
+                sunsetTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                riseBegin = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
+                setEnd = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
+                moonPhase = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
+                moonText = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, stringSerializer, null);
+                maxKpIndex = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, null);
                 biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.Companion.serializer(), null);
                 dayPartsDto = (DayPartsDto) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, null);
-                list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), null);
+                oceanTideExtremums = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), null);
                 // hours is the only object element read without a nullable wrapper.
-                list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), null);
-                str7 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
+                hours = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), null);
+                polar = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
                 mountainsDayForecastDataDbEntity = (MountainsDayForecastDataDbEntity) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, null);
-                j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 15);
-                str8 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
-                str9 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
-                i = 262143;
+                timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 15);
+                hemisphere = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, stringSerializer, null);
+                moonPhaseV2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 17, stringSerializer, null);
+                seenMask = 262143;
             } else {
                 // Placeholders for elements that never arrive. They never reach a built entity,
                 // because a missing element leaves its bit clear and the constructor throws.
-                j = 0L;
-                i = 0;
-                i2 = 0;
-                str8 = null;
-                d = null;
-                str3 = null;
-                str9 = null;
-                str7 = null;
-                list = null;
+                timestamp = 0L;
+                seenMask = 0;
+                moonPhase = 0;
+                hemisphere = null;
+                maxKpIndex = null;
+                sunsetTime = null;
+                moonPhaseV2 = null;
+                polar = null;
+                oceanTideExtremums = null;
                 dayPartsDto = null;
                 biometeorology = null;
-                str6 = null;
-                str5 = null;
-                list2 = null;
+                moonText = null;
+                setEnd = null;
+                hours = null;
                 calendarDate = null;
-                str = null;
-                str2 = null;
-                boolean z = true;
-                str4 = null;
-                while (z) {
+                sunriseTime = null;
+                sunset = null;
+                boolean reading = true;
+                riseBegin = null;
+                while (reading) {
                     // Elements may arrive in any order; -1 signals the end of the structure.
                     int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                     switch (iDecodeElementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The value decoded so far is passed back as the previous value, so a
                             // repeated element can be merged or replaced by the decoder.
                             calendarDate = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.datetime.serializers.LocalDateIso8601Serializer.INSTANCE, calendarDate);
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
-                            str = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
-                            i |= 2;
+                            sunriseTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, sunriseTime);
+                            seenMask |= 2;
                             break;
                         case 2:
-                            str2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, str2);
-                            i |= 4;
+                            sunset = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, sunset);
+                            seenMask |= 4;
                             break;
                         case 3:
-                            str3 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, str3);
-                            i |= 8;
+                            sunsetTime = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, sunsetTime);
+                            seenMask |= 8;
                             break;
                         case 4:
-                            str4 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str4);
-                            i |= 16;
+                            riseBegin = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, riseBegin);
+                            seenMask |= 16;
                             break;
                         case 5:
-                            str5 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, str5);
-                            i |= 32;
+                            setEnd = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, setEnd);
+                            seenMask |= 32;
                             break;
                         case 6:
-                            i2 = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
-                            i |= 64;
+                            moonPhase = compositeDecoderBeginStructure.decodeIntElement(serialDescriptor, 6);
+                            seenMask |= 64;
                             break;
                         case 7:
-                            str6 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, str6);
-                            i |= 128;
+                            moonText = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, moonText);
+                            seenMask |= 128;
                             break;
                         case 8:
-                            d = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, d);
-                            i |= 256;
+                            maxKpIndex = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 8, DoubleSerializer.INSTANCE, maxKpIndex);
+                            seenMask |= 256;
                             break;
                         case 9:
                             biometeorology = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 9, BiometeorologyDbEntity.Companion.serializer(), biometeorology);
-                            i |= 512;
+                            seenMask |= 512;
                             break;
                         case 10:
                             dayPartsDto = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 10, DayPartsDto.DayPartsDtoSerializer.INSTANCE, dayPartsDto);
-                            i |= 1024;
+                            seenMask |= 1024;
                             break;
                         case 11:
-                            list = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), list);
-                            i |= 2048;
+                            oceanTideExtremums = (List) compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 11, lazyValue4Arr[11].getValue(), oceanTideExtremums);
+                            seenMask |= 2048;
                             break;
                         case 12:
-                            list2 = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), list2);
-                            i |= 4096;
+                            hours = (List) compositeDecoderBeginStructure.decodeSerializableElement(serialDescriptor, 12, lazyValue4Arr[12].getValue(), hours);
+                            seenMask |= 4096;
                             break;
                         case 13:
-                            str7 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, str7);
-                            i |= 8192;
+                            polar = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, polar);
+                            seenMask |= 8192;
                             break;
                         case 14:
                             mountainsDayForecastDataDbEntity = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 14, MountainsDayForecastDataDbEntity.$serializer.INSTANCE, mountainsDayForecastDataDbEntity);
-                            i |= 16384;
+                            seenMask |= 16384;
                             break;
                         case 15:
-                            j = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 15);
-                            i |= 32768;
+                            timestamp = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 15);
+                            seenMask |= 32768;
                             break;
                         case 16:
-                            str8 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, str8);
-                            i |= 65536;
+                            hemisphere = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 16, StringSerializer.INSTANCE, hemisphere);
+                            seenMask |= 65536;
                             break;
                         case 17:
-                            str9 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, str9);
-                            i |= 131072;
+                            moonPhaseV2 = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 17, StringSerializer.INSTANCE, moonPhaseV2);
+                            seenMask |= 131072;
                             break;
                         default:
                             // An index outside 0 to 17 maps to no field and aborts decoding.
@@ -330,7 +330,7 @@ public final class DayForecastDbEntity {
             // The structure is closed before the mask is checked in the constructor.
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // Goes through the mask-checking constructor, so missing elements are reported here.
-            return new DayForecastDbEntity(i, calendarDate, str, str2, str3, str4, str5, i2, str6, d, biometeorology, dayPartsDto, list, list2, str7, mountainsDayForecastDataDbEntity, j, str8, str9);
+            return new DayForecastDbEntity(seenMask, calendarDate, sunriseTime, sunset, sunsetTime, riseBegin, setEnd, moonPhase, moonText, maxKpIndex, biometeorology, dayPartsDto, oceanTideExtremums, hours, polar, mountainsDayForecastDataDbEntity, timestamp, hemisphere, moonPhaseV2);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -344,8 +344,8 @@ public final class DayForecastDbEntity {
          * the decoder's rule that every element be present.
          */
         @Override // kotlinx.serialization.SerializationStrategy
-        public final void serialize(Encoder encoder, Object obj) {
-            DayForecastDbEntity dayForecastDbEntity = (DayForecastDbEntity) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            DayForecastDbEntity dayForecastDbEntity = (DayForecastDbEntity) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dayForecastDbEntity, "value");
             SerialDescriptor serialDescriptor = descriptor;
@@ -387,54 +387,54 @@ public final class DayForecastDbEntity {
     /**
      * Direct constructor. It takes ArrayList for both lists, and hours must not be null.
      */
-    public DayForecastDbEntity(@Nullable kotlinx.datetime.LocalDate calendarDate, @Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5, int i, @Nullable String str6, @Nullable Double d, @Nullable BiometeorologyDbEntity biometeorology, @Nullable DayPartsDto dayPartsDto, @Nullable ArrayList<OceanTideExtremum> list, @NotNull ArrayList<HourForecast2> list2, @Nullable String str7, @Nullable MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, @Nullable String str8, @Nullable String str9) {
+    public DayForecastDbEntity(@Nullable kotlinx.datetime.LocalDate calendarDate, @Nullable String sunriseTime, @Nullable String sunset, @Nullable String sunsetTime, @Nullable String riseBegin, @Nullable String setEnd, int moonPhase, @Nullable String moonText, @Nullable Double maxKpIndex, @Nullable BiometeorologyDbEntity biometeorology, @Nullable DayPartsDto dayPartsDto, @Nullable ArrayList<OceanTideExtremum> oceanTideExtremums, @NotNull ArrayList<HourForecast2> hours, @Nullable String polar, @Nullable MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long timestamp, @Nullable String hemisphere, @Nullable String moonPhaseV2) {
         this.date = calendarDate;
-        this.sunriseTime = str;
-        this.sunset = str2;
-        this.sunsetTime = str3;
-        this.riseBegin = str4;
-        this.setEnd = str5;
-        this.moonPhase = i;
-        this.moonText = str6;
-        this.maxKpIndex = d;
+        this.sunriseTime = sunriseTime;
+        this.sunset = sunset;
+        this.sunsetTime = sunsetTime;
+        this.riseBegin = riseBegin;
+        this.setEnd = setEnd;
+        this.moonPhase = moonPhase;
+        this.moonText = moonText;
+        this.maxKpIndex = maxKpIndex;
         this.biometeorology = biometeorology;
         this.dayParts = dayPartsDto;
-        this.oceanTideExtremums = list;
-        this.hours = list2;
-        this.polar = str7;
+        this.oceanTideExtremums = oceanTideExtremums;
+        this.hours = hours;
+        this.polar = polar;
         this.mountainsDayForecastData = mountainsDayForecastDataDbEntity;
-        this.timestamp = j;
-        this.hemisphere = str8;
-        this.moonPhaseV2 = str9;
+        this.timestamp = timestamp;
+        this.hemisphere = hemisphere;
+        this.moonPhaseV2 = moonPhaseV2;
     }
 
     /**
-     * Constructor used by the serializer; i is the mask of elements actually read.
+     * Constructor used by the serializer; seenMask is the mask of elements actually read.
      */
-    public DayForecastDbEntity(int i, kotlinx.datetime.LocalDate calendarDate, String str, String str2, String str3, String str4, String str5, int i2, String str6, Double d, BiometeorologyDbEntity biometeorology, DayPartsDto dayPartsDto, List list, List list2, String str7, MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long j, String str8, String str9) {
+    public DayForecastDbEntity(int seenMask, kotlinx.datetime.LocalDate calendarDate, String sunriseTime, String sunset, String sunsetTime, String riseBegin, String setEnd, int moonPhase, String moonText, Double maxKpIndex, BiometeorologyDbEntity biometeorology, DayPartsDto dayPartsDto, List oceanTideExtremums, List hours, String polar, MountainsDayForecastDataDbEntity mountainsDayForecastDataDbEntity, long timestamp, String hemisphere, String moonPhaseV2) {
         // All 18 low bits must be set. Example: a record without hours lacks bit 12 (4096), giving
         // 262143 - 4096 = 258047. The check fails and the missing field is reported through the
         // descriptor.
-        if (262143 != (i & 262143)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 262143, DayForecastDbEntitySerializer.INSTANCE.getDescriptor());
+        if (262143 != (seenMask & 262143)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 262143, DayForecastDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.date = calendarDate;
-        this.sunriseTime = str;
-        this.sunset = str2;
-        this.sunsetTime = str3;
-        this.riseBegin = str4;
-        this.setEnd = str5;
-        this.moonPhase = i2;
-        this.moonText = str6;
-        this.maxKpIndex = d;
+        this.sunriseTime = sunriseTime;
+        this.sunset = sunset;
+        this.sunsetTime = sunsetTime;
+        this.riseBegin = riseBegin;
+        this.setEnd = setEnd;
+        this.moonPhase = moonPhase;
+        this.moonText = moonText;
+        this.maxKpIndex = maxKpIndex;
         this.biometeorology = biometeorology;
         this.dayParts = dayPartsDto;
-        this.oceanTideExtremums = list;
-        this.hours = list2;
-        this.polar = str7;
+        this.oceanTideExtremums = oceanTideExtremums;
+        this.hours = hours;
+        this.polar = polar;
         this.mountainsDayForecastData = mountainsDayForecastDataDbEntity;
-        this.timestamp = j;
-        this.hemisphere = str8;
-        this.moonPhaseV2 = str9;
+        this.timestamp = timestamp;
+        this.hemisphere = hemisphere;
+        this.moonPhaseV2 = moonPhaseV2;
     }
 }

@@ -14,49 +14,49 @@ public final class DomainMapperKt {
     public static UmbrellaSkinPack2 toDomain(@NotNull UmbrellaSkinPackDbEntity db) {
         Badge badge;
         Intrinsics.checkNotNullParameter(db, "db");
-        int i = db.id;
-        String str = db.badge;
+        int id = db.id;
+        String badgeName = db.badge;
         // Only the exact strings "NEW" and "RARE" map to a badge; null or any other text gives a
         // null badge.
-        if (Intrinsics.areEqual(str, "NEW")) {
+        if (Intrinsics.areEqual(badgeName, "NEW")) {
             badge = Badge.NEW;
         } else {
-            badge = Intrinsics.areEqual(str, "RARE") ? Badge.RARE : null;
+            badge = Intrinsics.areEqual(badgeName, "RARE") ? Badge.RARE : null;
         }
-        boolean z = db.isAvailable;
-        Long l = db.unlockedAt;
-        String str2 = db.mainUmbrellaUrl;
-        String str3 = db.mainUmbrellaIconUrl;
-        String str4 = db.collectionUmbrellaUrl;
-        String str5 = db.notRain;
-        String str6 = db.notRainUrl;
-        String str7 = db.notSnow;
-        String str8 = db.notSnowUrl;
-        String str9 = db.snow;
-        String str10 = db.snowUrl;
-        String str11 = db.rain;
-        String str12 = db.rainUrl;
-        int i2 = db.reportsCount;
-        String str13 = db.translationTitleSlug;
-        String str14 = db.title;
-        String str15 = db.header;
-        String str16 = db.headerAfterOpen;
-        String str17 = db.description;
-        String str18 = db.descriptionAfterOpen;
-        String str19 = db.collectionsDescription;
-        String str20 = db.disabledUnlockButton;
-        String str21 = db.promoBadge;
-        String str22 = db.promoDescription;
-        String str23 = db.promoTitleColor;
-        String str24 = db.badgeTextColor;
-        String str25 = db.badgeBackgroundColor;
-        String str26 = db.backgroundGradientColor1;
-        String str27 = db.backgroundGradientColor2;
-        String str28 = db.backgroundGradientColor3;
-        String str29 = db.backgroundImageTouchUrl;
-        // The constructor takes the rain pair before the snow pair, so str11/str12 go ahead of
-        // str9/str10. Keep this order when fields change.
-        return new UmbrellaSkinPack2(i, badge, z, l, str2, str3, str4, str5, str6, str7, str8, str11, str12, str9, str10, i2, str13, str14, str15, str16, str17, str18, str19, str20, str21, str22, str23, str24, str25, str26, str27, str28, str29);
+        boolean isAvailable = db.isAvailable;
+        Long unlockedAt = db.unlockedAt;
+        String mainUmbrellaUrl = db.mainUmbrellaUrl;
+        String mainUmbrellaIconUrl = db.mainUmbrellaIconUrl;
+        String collectionUmbrellaUrl = db.collectionUmbrellaUrl;
+        String notRain = db.notRain;
+        String notRainUrl = db.notRainUrl;
+        String notSnow = db.notSnow;
+        String notSnowUrl = db.notSnowUrl;
+        String snow = db.snow;
+        String snowUrl = db.snowUrl;
+        String rain = db.rain;
+        String rainUrl = db.rainUrl;
+        int reportsCount = db.reportsCount;
+        String translationTitleSlug = db.translationTitleSlug;
+        String title = db.title;
+        String header = db.header;
+        String headerAfterOpen = db.headerAfterOpen;
+        String description = db.description;
+        String descriptionAfterOpen = db.descriptionAfterOpen;
+        String collectionsDescription = db.collectionsDescription;
+        String disabledUnlockButton = db.disabledUnlockButton;
+        String promoBadge = db.promoBadge;
+        String promoDescription = db.promoDescription;
+        String promoTitleColor = db.promoTitleColor;
+        String badgeTextColor = db.badgeTextColor;
+        String badgeBackgroundColor = db.badgeBackgroundColor;
+        String backgroundGradientColor1 = db.backgroundGradientColor1;
+        String backgroundGradientColor2 = db.backgroundGradientColor2;
+        String backgroundGradientColor3 = db.backgroundGradientColor3;
+        String backgroundImageTouchUrl = db.backgroundImageTouchUrl;
+        // The constructor takes the rain pair before the snow pair, so rain/rainUrl go ahead of
+        // snow/snowUrl. Keep this order when fields change.
+        return new UmbrellaSkinPack2(id, badge, isAvailable, unlockedAt, mainUmbrellaUrl, mainUmbrellaIconUrl, collectionUmbrellaUrl, notRain, notRainUrl, notSnow, notSnowUrl, rain, rainUrl, snow, snowUrl, reportsCount, translationTitleSlug, title, header, headerAfterOpen, description, descriptionAfterOpen, collectionsDescription, disabledUnlockButton, promoBadge, promoDescription, promoTitleColor, badgeTextColor, badgeBackgroundColor, backgroundGradientColor1, backgroundGradientColor2, backgroundGradientColor3, backgroundImageTouchUrl);
     }
 
     @NotNull
