@@ -15,61 +15,61 @@ public final class DelegatingLogger implements Logger5 {
     public EventLogger logger;
 
     @Override
-    public final void debug(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2) {
+    public final void debug(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message) {
         // Read once into a local, so a reset to null between the check and the call cannot throw.
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
             // String.valueOf turns a null message into the text "null".
-            eventLogger.log(LogLevel.DEBUG, logTag, str, String.valueOf(str2), null);
+            eventLogger.log(LogLevel.DEBUG, logTag, tag, String.valueOf(message), null);
         }
     }
 
     @Override
-    public final void debugWithThrowable(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2, @Nullable Throwable th) {
+    public final void debugWithThrowable(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message, @Nullable Throwable throwable) {
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
             // Unlike the other methods, this passes the message unchanged, so null stays null.
-            eventLogger.log(LogLevel.DEBUG, logTag, str, str2, th);
+            eventLogger.log(LogLevel.DEBUG, logTag, tag, message, throwable);
         }
     }
 
     @Override
-    public final void error(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2) {
+    public final void error(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message) {
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
-            eventLogger.log(LogLevel.ERROR, logTag, str, String.valueOf(str2), null);
+            eventLogger.log(LogLevel.ERROR, logTag, tag, String.valueOf(message), null);
         }
     }
 
     @Override
-    public final void errorWithThrowable(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2, @Nullable Throwable th) {
+    public final void errorWithThrowable(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message, @Nullable Throwable throwable) {
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
-            eventLogger.log(LogLevel.ERROR, logTag, str, String.valueOf(str2), th);
+            eventLogger.log(LogLevel.ERROR, logTag, tag, String.valueOf(message), throwable);
         }
     }
 
     @Override
-    public final void info(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2) {
+    public final void info(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message) {
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
-            eventLogger.log(LogLevel.INFO, logTag, str, String.valueOf(str2), null);
+            eventLogger.log(LogLevel.INFO, logTag, tag, String.valueOf(message), null);
         }
     }
 
     @Override
-    public final void warn(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2) {
+    public final void warn(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message) {
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
-            eventLogger.log(LogLevel.WARN, logTag, str, String.valueOf(str2), null);
+            eventLogger.log(LogLevel.WARN, logTag, tag, String.valueOf(message), null);
         }
     }
 
     @Override
-    public final void warnWithThrowable(@NotNull Logger5.LogTag logTag, @Nullable String str, @Nullable String str2, @Nullable Throwable th) {
+    public final void warnWithThrowable(@NotNull Logger5.LogTag logTag, @Nullable String tag, @Nullable String message, @Nullable Throwable throwable) {
         EventLogger eventLogger = this.logger;
         if (eventLogger != null) {
-            eventLogger.log(LogLevel.WARN, logTag, str, String.valueOf(str2), th);
+            eventLogger.log(LogLevel.WARN, logTag, tag, String.valueOf(message), throwable);
         }
     }
 }

@@ -20,12 +20,12 @@ public final class FiveStrings {
     @Nullable
     public final String third;
 
-    public FiveStrings(@Nullable String str, @Nullable String str2, @Nullable String str3, @Nullable String str4, @Nullable String str5) {
-        this.first = str;
-        this.second = str2;
-        this.third = str3;
-        this.fourth = str4;
-        this.fifth = str5;
+    public FiveStrings(@Nullable String first, @Nullable String second, @Nullable String third, @Nullable String fourth, @Nullable String fifth) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
     }
 
     public final boolean equals(@Nullable Object obj) {
@@ -41,17 +41,17 @@ public final class FiveStrings {
     }
 
     public final int hashCode() {
-        String str = this.first;
+        String first = this.first;
         // A null field adds 0 before the multiply by 31, and 527 is 17 * 31. Example: all five
         // null gives 16337, 506447, 15699857, then 486695567.
-        int hashCode = (527 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.second;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.third;
-        int hashCode3 = (hashCode2 + (str3 != null ? str3.hashCode() : 0)) * 31;
-        String str4 = this.fourth;
-        int hashCode4 = (hashCode3 + (str4 != null ? str4.hashCode() : 0)) * 31;
-        String str5 = this.fifth;
-        return hashCode4 + (str5 != null ? str5.hashCode() : 0);
+        int hashCode = (527 + (first != null ? first.hashCode() : 0)) * 31;
+        String second = this.second;
+        int hashCode2 = (hashCode + (second != null ? second.hashCode() : 0)) * 31;
+        String third = this.third;
+        int hashCode3 = (hashCode2 + (third != null ? third.hashCode() : 0)) * 31;
+        String fourth = this.fourth;
+        int hashCode4 = (hashCode3 + (fourth != null ? fourth.hashCode() : 0)) * 31;
+        String fifth = this.fifth;
+        return hashCode4 + (fifth != null ? fifth.hashCode() : 0);
     }
 }

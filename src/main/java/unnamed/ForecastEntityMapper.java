@@ -13,34 +13,34 @@ public final class ForecastEntityMapper {
     @Nullable
     public final Favorite toDomain(@NotNull FavoriteEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "entity");
-        double d = entity.latitude;
-        double d2 = entity.longitude;
+        double latitude = entity.latitude;
+        double longitude = entity.longitude;
         // Coordinates of exactly (0.0, 0.0) are read as no point.
-        GeoPosition.Point point = (d == 0.0d && d2 == 0.0d) ? null : new GeoPosition.Point(d, d2);
-        Integer num = entity.geoId;
+        GeoPosition.Point point = (latitude == 0.0d && longitude == 0.0d) ? null : new GeoPosition.Point(latitude, longitude);
+        Integer geoIdValue = entity.geoId;
         // -1 marks a missing geo id
-        if (num != null && num.intValue() == -1) {
-            num = null;
+        if (geoIdValue != null && geoIdValue.intValue() == -1) {
+            geoIdValue = null;
         }
-        GeoPosition.GeoId geoId = num != null ? new GeoPosition.GeoId(num.intValue()) : null;
+        GeoPosition.GeoId geoId = geoIdValue != null ? new GeoPosition.GeoId(geoIdValue.intValue()) : null;
         GeoPosition position = geoId != null ? point != null ? new GeoPosition.PointWithGeoId(point, geoId) : geoId : point;
         if (position == null) {
             return null;
         }
-        long j = entity.id;
-        int i = entity.itemOrder;
-        String str = entity.kind;
+        long id = entity.id;
+        int itemOrder = entity.itemOrder;
+        String rawKind = entity.kind;
         // Blank strings become null here, and toEntity writes null back as "".
-        String str2 = StringsKt.isBlank(str) ? null : str;
-        String str3 = entity.name;
-        String str4 = StringsKt.isBlank(str3) ? null : str3;
-        String str5 = entity.title;
-        FavoriteLocation favoriteLocation = new FavoriteLocation(position, str2, str4, StringsKt.isBlank(str5) ? null : str5);
-        String str6 = entity.datasyncUid;
-        long j2 = entity.updateTimestamp;
+        String kind = StringsKt.isBlank(rawKind) ? null : rawKind;
+        String rawName = entity.name;
+        String fullName = StringsKt.isBlank(rawName) ? null : rawName;
+        String rawTitle = entity.title;
+        FavoriteLocation favoriteLocation = new FavoriteLocation(position, kind, fullName, StringsKt.isBlank(rawTitle) ? null : rawTitle);
+        String datasyncUid = entity.datasyncUid;
+        long updateTimestamp = entity.updateTimestamp;
         Instant.Companion.getClass();
-        Instant forecastFetchTime = Instant.Companion.fromEpochMilliseconds(j2);
-        return new Favorite(j, favoriteLocation, forecastFetchTime, i, str6);
+        Instant forecastFetchTime = Instant.Companion.fromEpochMilliseconds(updateTimestamp);
+        return new Favorite(id, favoriteLocation, forecastFetchTime, itemOrder, datasyncUid);
     }
 
     @NotNull
@@ -52,15 +52,15 @@ public final class ForecastEntityMapper {
         GeoPosition.GeoId geoIdSecond = (GeoPosition.GeoId) pairSplit.getSecond();
         double latitude = pointFirst != null ? pointFirst.getLatitude() : 0.0d;
         double longitude = pointFirst != null ? pointFirst.getLongitude() : 0.0d;
-        long j = domain.getId();
-        Integer numValueOf = geoIdSecond != null ? Integer.valueOf(geoIdSecond.getGeoId()) : null;
-        String str = favoriteLocationDetails.shortName;
-        String str1 = str != null ? str : "";
-        String str2 = favoriteLocationDetails.fullName;
-        String str3 = str2 != null ? str2 : "";
-        String str4 = favoriteLocationDetails.kind;
-        String str5 = str4 != null ? str4 : "";
+        long id = domain.getId();
+        Integer geoId = geoIdSecond != null ? Integer.valueOf(geoIdSecond.getGeoId()) : null;
+        String shortName = favoriteLocationDetails.shortName;
+        String title = shortName != null ? shortName : "";
+        String fullName = favoriteLocationDetails.fullName;
+        String name = fullName != null ? fullName : "";
+        String rawKind = favoriteLocationDetails.kind;
+        String kind = rawKind != null ? rawKind : "";
         // shortName is passed twice: as "" when null, and as is, null included.
-        return new FavoriteEntity(j, numValueOf, latitude, longitude, str1, str3, str, str5, domain.getOrder(), domain.getDataSyncId(), domain.getUpdateTime().toEpochMilliseconds(), null, null);
+        return new FavoriteEntity(id, geoId, latitude, longitude, title, name, shortName, kind, domain.getOrder(), domain.getDataSyncId(), domain.getUpdateTime().toEpochMilliseconds(), null, null);
     }
 }

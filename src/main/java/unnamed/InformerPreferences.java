@@ -34,72 +34,72 @@ public final class InformerPreferences implements InformerStorage {
 
     @Override
     @Nullable
-    public final Unit saveTime(@NotNull String str, @NotNull Instant timestamp) {
+    public final Unit saveTime(@NotNull String informerId, @NotNull Instant timestamp) {
         // For id "news" the key is "informer_news_time". The value is the timestamp encoded as a
         // string by the serializer.
-        String stringPlus = "informer_" + str + "_time";
+        String key = "informer_" + informerId + "_time";
         Json json = this.serializer;
         json.getClass();
         String encodeToString = json.encodeToString((SerializationStrategy) Instant.Companion.serializer(), timestamp);
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(stringPlus, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putString(stringPlus, encodeToString);
+        edit.putString(key, encodeToString);
         edit.apply();
         return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final Unit markActionDone(@NotNull String str, @NotNull String str2) {
+    public final Unit markActionDone(@NotNull String informerId, @NotNull String actionId) {
         // getTime, isActionDone and this method must build their keys the same way, or reads will
         // miss the writes.
-        String str3 = ListNotEmptyValidator.concat("informer_", str, "_action_", str2);
+        String key = ListNotEmptyValidator.concat("informer_", informerId, "_action_", actionId);
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str3, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean(str3, true);
+        edit.putBoolean(key, true);
         edit.apply();
         return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final Unit setInformerCount(int i, @NotNull String str) {
+    public final Unit setInformerCount(int count, @NotNull String informerId) {
         // The count key is just "informer_" plus the id, with no suffix.
-        String stringPlus = "informer_" + str;
-        SharedPreferenceExtensionsKt.putInt2(this.preferences, stringPlus, i);
+        String key = "informer_" + informerId;
+        SharedPreferenceExtensionsKt.putInt2(this.preferences, key, count);
         return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final Boolean isDismissedByTap(@NotNull String str) {
-        String str2 = "tile_informer_" + str + "_dismissed_by_tap";
-        return Boolean.valueOf(this.preferences.getBoolean(str2, false));
+    public final Boolean isDismissedByTap(@NotNull String informerId) {
+        String key = "tile_informer_" + informerId + "_dismissed_by_tap";
+        return Boolean.valueOf(this.preferences.getBoolean(key, false));
     }
 
     @Override
     @Nullable
-    public final Unit recordSessionShown(int i, @NotNull String str) {
-        String str2 = "tile_informer_" + str + "_sessions_shown";
+    public final Unit recordSessionShown(int session, @NotNull String informerId) {
+        String key = "tile_informer_" + informerId + "_sessions_shown";
         SharedPreferences sharedPreferences = this.preferences;
-        // Starts from 0 when no count is stored. It also records i as the last session shown.
-        int i2 = sharedPreferences.getInt(str2, 0);
-        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + str + "_sessions_shown", i2 + 1);
-        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + str + "_last_session", i);
+        // Starts from 0 when no count is stored. It also records session as the last session shown.
+        int shownCount = sharedPreferences.getInt(key, 0);
+        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + informerId + "_sessions_shown", shownCount + 1);
+        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + informerId + "_last_session", session);
         return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final Object getTime(@NotNull String str) {
+    public final Object getTime(@NotNull String informerId) {
         // Returns null when nothing is stored. A failure, such as an undecodable string, is
         // returned as kwc.a(th) and is not thrown.
         try {
-            String string = this.preferences.getString("informer_" + str + "_time", null);
+            String string = this.preferences.getString("informer_" + informerId + "_time", null);
             if (string != null) {
                 Json json = this.serializer;
                 json.getClass();
@@ -113,43 +113,43 @@ public final class InformerPreferences implements InformerStorage {
 
     @Override
     @Nullable
-    public final Integer getLastSession(@NotNull String str) {
-        String str2 = "tile_informer_" + str + "_last_session";
+    public final Integer getLastSession(@NotNull String informerId) {
+        String key = "tile_informer_" + informerId + "_last_session";
         // Returns -1 when no session has been recorded.
-        return Integer.valueOf(this.preferences.getInt(str2, -1));
+        return Integer.valueOf(this.preferences.getInt(key, -1));
     }
 
     @Override
     @Nullable
-    public final Unit setDismissedByTap(@NotNull String str) {
-        String str2 = "tile_informer_" + str + "_dismissed_by_tap";
+    public final Unit setDismissedByTap(@NotNull String informerId) {
+        String key = "tile_informer_" + informerId + "_dismissed_by_tap";
         SharedPreferences sharedPreferences = this.preferences;
         Intrinsics.checkNotNullParameter(sharedPreferences, "<this>");
-        Intrinsics.checkNotNullParameter(str2, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = sharedPreferences.edit();
-        edit.putBoolean(str2, true);
+        edit.putBoolean(key, true);
         edit.apply();
         return Unit.INSTANCE;
     }
 
     @Override
     @Nullable
-    public final Integer getSessionsShown(@NotNull String str) {
-        String str2 = "tile_informer_" + str + "_sessions_shown";
-        return Integer.valueOf(this.preferences.getInt(str2, 0));
+    public final Integer getSessionsShown(@NotNull String informerId) {
+        String key = "tile_informer_" + informerId + "_sessions_shown";
+        return Integer.valueOf(this.preferences.getInt(key, 0));
     }
 
     @Override
     @Nullable
-    public final Boolean isActionDone(@NotNull String str, @NotNull String str2) {
-        String str3 = ListNotEmptyValidator.concat("informer_", str, "_action_", str2);
-        return Boolean.valueOf(this.preferences.getBoolean(str3, false));
+    public final Boolean isActionDone(@NotNull String informerId, @NotNull String actionId) {
+        String key = ListNotEmptyValidator.concat("informer_", informerId, "_action_", actionId);
+        return Boolean.valueOf(this.preferences.getBoolean(key, false));
     }
 
     @Override
     @Nullable
-    public final Integer getInformerCount(@NotNull String str) {
-        String str2 = "informer_" + str;
-        return Integer.valueOf(this.preferences.getInt(str2, 0));
+    public final Integer getInformerCount(@NotNull String informerId) {
+        String key = "informer_" + informerId;
+        return Integer.valueOf(this.preferences.getInt(key, 0));
     }
 }
