@@ -23,8 +23,8 @@ public final class DeeplinkLocationContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit of label tells extractLocationDataFromIntent that this is a resumed call,
         // so it restores its state from this object rather than using the null argument.
         this.label |= Integer.MIN_VALUE;

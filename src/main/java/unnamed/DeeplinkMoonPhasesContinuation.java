@@ -26,8 +26,8 @@ public final class DeeplinkMoonPhasesContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this call as a resume, while the lower bits keep the saved state
         // label.
         this.label |= Integer.MIN_VALUE;

@@ -25,8 +25,8 @@ public final class DeleteWeatherCacheContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this call as a resumption, not a fresh call.
         this.flags |= Integer.MIN_VALUE;
         return this.worker.processWidget(null, this);

@@ -21,8 +21,8 @@ public final class DeleteWeatherCacheContinuation2 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this frame as resumed, so deleteWeatherCache reuses it
         // instead of building a new one.
         this.label |= Integer.MIN_VALUE;

@@ -26,8 +26,8 @@ public final class DispatchIntentContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // sign bit marks the state machine as resumed
         this.label |= 0x80000000;
         // Re-enters dispatchIntent with null arguments; the saved fields in this frame carry the

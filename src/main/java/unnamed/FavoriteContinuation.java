@@ -18,8 +18,8 @@ public final class FavoriteContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks a resumption, so getFavoriteById continues from label using the state
         // saved in this object.
         this.label |= Integer.MIN_VALUE;

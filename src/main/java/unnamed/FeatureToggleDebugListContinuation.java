@@ -19,8 +19,8 @@ public final class FeatureToggleDebugListContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.previousResult = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.previousResult = result;
         // The sign bit marks a resumption, so loadAll continues from its saved state instead of
         // restarting.
         this.resumeFlags |= Integer.MIN_VALUE;

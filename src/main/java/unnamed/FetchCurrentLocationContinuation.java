@@ -20,8 +20,8 @@ public final class FetchCurrentLocationContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so fetchCurrentLocation picks
         // up its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -28,8 +28,8 @@ public final class FilteredInformerContinuation extends ContinuationImpl
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull final Object obj) {
-        this.obj = obj;
+    public final Object invokeSuspend(@NotNull final Object result) {
+        this.obj = result;
         // Setting the sign bit marks this continuation as resuming, so handle reuses it instead of
         // creating a new one.
         this.stateFlags |= Integer.MIN_VALUE;

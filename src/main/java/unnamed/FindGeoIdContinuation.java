@@ -19,9 +19,9 @@ public final class FindGeoIdContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // result keeps the value passed in before the callee runs.
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit of label marks this call as resuming a suspended run. It does not
         // start a new one.
         this.label |= Integer.MIN_VALUE;

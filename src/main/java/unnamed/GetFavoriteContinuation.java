@@ -19,8 +19,8 @@ public final class GetFavoriteContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resuming, so getFavorite continues from
         // its saved state using result.
         this.stateFlags |= Integer.MIN_VALUE;

@@ -20,8 +20,8 @@ public final class GetFavoritesContinuation2 extends ContinuationImpl {
     // then re-enters loadById with this continuation, which reads the stored result.
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.this$0.loadById(0L, this);
     }

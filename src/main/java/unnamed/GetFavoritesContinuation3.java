@@ -21,8 +21,8 @@ public final class GetFavoritesContinuation3 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of label tells getFavorites it is being resumed with result, not
         // entered fresh.
         this.label |= Integer.MIN_VALUE;

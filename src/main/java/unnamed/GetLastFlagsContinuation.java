@@ -18,8 +18,8 @@ public final class GetLastFlagsContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks a resumed call. The lower bits of label still hold the step reached
         // in fetchFlags.
         this.label |= Integer.MIN_VALUE;

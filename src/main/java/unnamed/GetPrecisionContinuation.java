@@ -24,9 +24,9 @@ public final class GetPrecisionContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Holds the value the suspended call resumed with.
-        this.result = obj;
+        this.result = result;
         // Setting the sign bit tells resolveAccuracy that this is a resumption and not a fresh
         // call.
         this.label |= Integer.MIN_VALUE;

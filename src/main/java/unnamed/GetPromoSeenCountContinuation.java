@@ -15,9 +15,9 @@ public final class GetPromoSeenCountContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Holds the value this continuation was resumed with.
-        this.result = obj;
+        this.result = result;
         // The sign bit marks a resumption, so getPromoSeenCount continues from its saved label
         // instead of starting over.
         this.suspendLabel |= Integer.MIN_VALUE;

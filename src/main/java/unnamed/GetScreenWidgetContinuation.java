@@ -18,8 +18,8 @@ public final class GetScreenWidgetContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit tells the re-entered call that it is resuming rather than starting
         // fresh.
         this.label |= Integer.MIN_VALUE;

@@ -22,8 +22,8 @@ public final class GetStartForMonthlyForecastIntentContinuation extends Continua
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resumption. The suspend function then reuses
         // this object instead of allocating a new continuation, and strips the bit before reading
         // the label.

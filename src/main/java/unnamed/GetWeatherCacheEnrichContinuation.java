@@ -21,8 +21,8 @@ public final class GetWeatherCacheEnrichContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, which is the Kotlin convention
         // that lets the callee distinguish a resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;

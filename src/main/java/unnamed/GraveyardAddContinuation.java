@@ -22,8 +22,8 @@ public final class GraveyardAddContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this call as a resume, so add reuses this object. The null argument
         // stands in for state restored from it.
         this.label |= Integer.MIN_VALUE;

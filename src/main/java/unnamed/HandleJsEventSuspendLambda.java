@@ -34,11 +34,11 @@ public final class HandleJsEventSuspendLambda extends SuspendLambda implements k
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the navigator is touched. The body never
         // suspends and returns the navigator's result directly.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return viewModel.getNavigator().parsePayload($event);
     }
 }

@@ -34,10 +34,10 @@ public final class HeaderMapVisibilityLambda extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before action can run.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.visible) {
             this.action.invoke();
         }

@@ -37,10 +37,10 @@ public final class InformerVisibleMetricContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is reported.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The shown metric is reported only once per view model.
         if (!this.viewModel.isInitialized().getAndSet(true)) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;

@@ -21,10 +21,10 @@ public final class InvokeContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // getWeather is re-entered with null and false for every other argument; useCache,
         // location and widgetSource stay on this object.
-        this.result = obj;
+        this.result = result;
         // Only the sign bit is set, so the low bits of resultIndex are kept.
         resultIndex |= Integer.MIN_VALUE;
         return this.repository.getWeather(null, false, null, null, this);

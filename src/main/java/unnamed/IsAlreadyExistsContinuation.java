@@ -26,8 +26,8 @@ public final class IsAlreadyExistsContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks a resumption, so hasMatchingEntry reuses this continuation and
         // continues from label.
         this.label |= 0x80000000;

@@ -21,8 +21,8 @@ public final class IsChannelEnabledContinuation extends ContinuationImpl {
     // isChannelEnabled with this continuation. Arguments are kept in fields, so null is passed.
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.labelFlags |= Integer.MIN_VALUE;
         return this.manager.isChannelEnabled(null, this);
     }

@@ -18,8 +18,8 @@ public final class IsNotificationShownContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.resultFlags |= Integer.MIN_VALUE;
         return this.repository.isNotificationShown(this);
     }
