@@ -148,9 +148,9 @@ public final class GeoObjectDbEntity {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            GeoObjectDbEntity self = (GeoObjectDbEntity) obj;
+            GeoObjectDbEntity self = (GeoObjectDbEntity) value;
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDesc = descriptor;
             // Elements are written in index order 0..3, the same order the sequential decode path
@@ -291,9 +291,9 @@ public final class GeoObjectDbEntity {
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object value) {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
-                LocalityDbEntity self = (LocalityDbEntity) obj;
+                LocalityDbEntity self = (LocalityDbEntity) value;
                 Intrinsics.checkNotNullParameter(self, "value");
                 SerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -409,9 +409,9 @@ public final class GeoObjectDbEntity {
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object value) {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
-                CountryDbEntity self = (CountryDbEntity) obj;
+                CountryDbEntity self = (CountryDbEntity) value;
                 Intrinsics.checkNotNullParameter(self, "value");
                 SerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -511,9 +511,9 @@ public final class GeoObjectDbEntity {
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object value) {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
-                ProvinceDbEntity self = (ProvinceDbEntity) obj;
+                ProvinceDbEntity self = (ProvinceDbEntity) value;
                 Intrinsics.checkNotNullParameter(self, "value");
                 SerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDesc);
@@ -617,9 +617,9 @@ public final class GeoObjectDbEntity {
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object obj) {
+            public final void serialize(Encoder encoder, Object value) {
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
-                DistrictDbEntity self = (DistrictDbEntity) obj;
+                DistrictDbEntity self = (DistrictDbEntity) value;
                 Intrinsics.checkNotNullParameter(self, "value");
                 SerialDescriptor serialDesc = descriptor;
                 CompositeEncoder output = encoder.beginStructure(serialDesc);

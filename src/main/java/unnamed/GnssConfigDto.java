@@ -144,8 +144,8 @@ public final class GnssConfigDto {
          * them. Otherwise a value dropped on write would read back as a different number.
          */
         @Override
-        public void serialize(@NotNull Encoder encoder, @NotNull Object obj) {
-            GnssConfigDto gnssConfigDto = (GnssConfigDto) obj;
+        public void serialize(@NotNull Encoder encoder, @NotNull Object value) {
+            GnssConfigDto gnssConfigDto = (GnssConfigDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(gnssConfigDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();

@@ -262,9 +262,9 @@ public final class InformerButtonDescDto
   }
 
   @Override
-  public final void serialize(Encoder encoder, Object obj)
+  public final void serialize(Encoder encoder, Object value)
   {
-   InformerButtonDescDto self = (InformerButtonDescDto)obj;
+   InformerButtonDescDto self = (InformerButtonDescDto)value;
    SerialDescriptor serialDescriptor = descriptor;
    CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
    String str = self.id;

@@ -174,8 +174,8 @@ public final class InformerCrmDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            InformerCrmDto informerCrmDto = (InformerCrmDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            InformerCrmDto informerCrmDto = (InformerCrmDto) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder c = encoder.beginStructure(serialDescriptor);
             Companion companion = InformerCrmDto.Companion;

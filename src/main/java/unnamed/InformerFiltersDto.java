@@ -331,8 +331,8 @@ public final class InformerFiltersDto {
          * default.
          */
         @Override
-        public void serialize(Encoder encoder, Object obj) {
-            InformerFiltersDto informerFiltersDto = (InformerFiltersDto) obj;
+        public void serialize(Encoder encoder, Object value) {
+            InformerFiltersDto informerFiltersDto = (InformerFiltersDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(informerFiltersDto, "value");
             SerialDescriptor serialDescriptor = descriptor;

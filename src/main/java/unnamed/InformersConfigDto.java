@@ -154,8 +154,8 @@ public final class InformersConfigDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            InformersConfigDto informersConfigDto = (InformersConfigDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            InformersConfigDto informersConfigDto = (InformersConfigDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(informersConfigDto, "value");
             SerialDescriptor serialDescriptor = descriptor;

@@ -170,8 +170,8 @@ public final class JsTrackEventModel {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            JsTrackEventModel jsTrackEventModel = (JsTrackEventModel) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            JsTrackEventModel jsTrackEventModel = (JsTrackEventModel) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(jsTrackEventModel, "value");
             SerialDescriptor descriptor2 = getDescriptor();

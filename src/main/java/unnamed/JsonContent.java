@@ -146,8 +146,8 @@ public final class JsonContent {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            JsonContent experimentMain = (JsonContent) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            JsonContent experimentMain = (JsonContent) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(experimentMain, "value");
             Map<String, JsonElement> map = experimentMain.weatherApp;

@@ -100,8 +100,8 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            KindRaysEntryChatTextsByGeoIdDto kindRaysEntryChatTextsByGeoIdDto = (KindRaysEntryChatTextsByGeoIdDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            KindRaysEntryChatTextsByGeoIdDto kindRaysEntryChatTextsByGeoIdDto = (KindRaysEntryChatTextsByGeoIdDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(kindRaysEntryChatTextsByGeoIdDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();
