@@ -17,8 +17,8 @@ public final class DatabaseError implements UnknownErrorInfo {
     @NotNull
     public final String fullKey = "LocalizationDatabaseError";
 
-    public DatabaseError(Throwable th) {
-        this.throwable = th;
+    public DatabaseError(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     @Override

@@ -33,15 +33,15 @@ public final class DayForecast {
     @NotNull
     public final ArrayList hours;
 
-    public DayForecast(@Nullable DayPart dayPart, @NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull String str4, int i, @NotNull String str5, @NotNull String str6, @NotNull ArrayList arrayList) {
+    public DayForecast(@Nullable DayPart dayPart, @NotNull String sunriseBegin, @NotNull String sunrise, @NotNull String sunset, @NotNull String sunsetEnd, int temperature, @NotNull String icon, @NotNull String rawTime, @NotNull ArrayList arrayList) {
         this.dayTime = dayPart;
-        this.sunriseBegin = str;
-        this.sunrise = str2;
-        this.sunset = str3;
-        this.sunsetEnd = str4;
-        this.temperature = i;
-        this.icon = str5;
-        this.rawTime = str6;
+        this.sunriseBegin = sunriseBegin;
+        this.sunrise = sunrise;
+        this.sunset = sunset;
+        this.sunsetEnd = sunsetEnd;
+        this.temperature = temperature;
+        this.icon = icon;
+        this.rawTime = rawTime;
         this.hours = arrayList;
     }
 

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DebugOverrideLambda implements Function1 {
     public final boolean tag;
 
-    public DebugOverrideLambda(boolean z) {
-        this.tag = z;
+    public DebugOverrideLambda(boolean enabled) {
+        this.tag = enabled;
     }
 
     @Override

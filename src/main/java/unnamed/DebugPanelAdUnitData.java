@@ -11,10 +11,10 @@ public final class DebugPanelAdUnitData {
      * The arguments are name, format, adUnitId in that order, which differs from the order the
      * fields are declared in.
      */
-    public DebugPanelAdUnitData(String str, String str2, String str3) {
-        this.name = str;
-        this.format = str2;
-        this.adUnitId = str3;
+    public DebugPanelAdUnitData(String name, String format, String adUnitId) {
+        this.name = name;
+        this.format = format;
+        this.adUnitId = adUnitId;
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class DebugPanelAlertData {
     public final String message;
     public final AlertType type;
 
-    public DebugPanelAlertData(String str, String str2, AlertType alertType) {
-        this.title = str;
-        this.message = str2;
+    public DebugPanelAlertData(String title, String message, AlertType alertType) {
+        this.title = title;
+        this.message = message;
         this.type = alertType;
     }
 

@@ -14,10 +14,10 @@ public final class DelegatingAction implements Function1 {
     public final Object first;
     public final Object second;
 
-    public DelegatingAction(int i, Object obj, Object obj2) {
-        this.variant = i;
-        this.first = obj;
-        this.second = obj2;
+    public DelegatingAction(int variant, Object first, Object second) {
+        this.variant = variant;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

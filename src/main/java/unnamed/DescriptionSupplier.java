@@ -4,8 +4,8 @@ public final class DescriptionSupplier implements kotlin.jvm.functions.Function0
 
                 public final int kind;
 
-                public DescriptionSupplier(int i) {
-                    this.kind = i;
+                public DescriptionSupplier(int kind) {
+                    this.kind = kind;
                 }
 
                 @Override

@@ -15,8 +15,8 @@ public final class DetailedStatusUiState {
     @Nullable
     public final DetailedWaterStatusUiState water;
 
-    public DetailedStatusUiState(@Nullable String str, @Nullable DetailedWaterStatusUiState detailedWaterStatusUiState) {
-        this.message = str;
+    public DetailedStatusUiState(@Nullable String message, @Nullable DetailedWaterStatusUiState detailedWaterStatusUiState) {
+        this.message = message;
         this.water = detailedWaterStatusUiState;
     }
 

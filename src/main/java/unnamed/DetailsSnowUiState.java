@@ -13,9 +13,9 @@ public final class DetailsSnowUiState {
     public final String height;
     public final double proportion;
 
-    public DetailsSnowUiState(@NotNull String height, double d) {
+    public DetailsSnowUiState(@NotNull String height, double proportion) {
         this.height = height;
-        this.proportion = d;
+        this.proportion = proportion;
     }
 
     @Override

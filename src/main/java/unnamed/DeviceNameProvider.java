@@ -6,9 +6,9 @@ public final class DeviceNameProvider implements kotlin.jvm.functions.Function0 
     public final UuidGenerator owner;
     public final String deviceName;
 
-    public DeviceNameProvider(UuidGenerator uuidGenerator, String str) {
+    public DeviceNameProvider(UuidGenerator uuidGenerator, String deviceName) {
         this.owner = uuidGenerator;
-        this.deviceName = str;
+        this.deviceName = deviceName;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class DialogDismissAction implements kotlin.jvm.functions.Function0
     public final int caseId;
     public final Object target;
 
-    public DialogDismissAction(Object obj, int i) {
-        this.caseId = i;
-        this.target = obj;
+    public DialogDismissAction(Object target, int caseId) {
+        this.caseId = caseId;
+        this.target = target;
     }
 
     @Override

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DimensionUnitFunction implements Function1 {
     public final int classId;
 
-    public DimensionUnitFunction(int i) {
-        this.classId = i;
+    public DimensionUnitFunction(int classId) {
+        this.classId = classId;
     }
 
     @Override

@@ -6,8 +6,8 @@ public final class DispatchErrorMessage implements Supplier {
     public final int code;
     public final AdError2 errorInfo;
 
-    public DispatchErrorMessage(int i, AdError2 adError) {
-        this.code = i;
+    public DispatchErrorMessage(int code, AdError2 adError) {
+        this.code = code;
         this.errorInfo = adError;
     }
 

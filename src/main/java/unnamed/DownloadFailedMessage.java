@@ -7,10 +7,10 @@ public final class DownloadFailedMessage extends Lambda implements kotlin.jvm.fu
     public final ErrorWrapper2 result;
     public final String details;
 
-    public DownloadFailedMessage(ErrorWrapper2 errorWrapper2, String str) {
+    public DownloadFailedMessage(ErrorWrapper2 errorWrapper2, String details) {
         super(0);
         this.result = errorWrapper2;
-        this.details = str;
+        this.details = details;
     }
 
     /**

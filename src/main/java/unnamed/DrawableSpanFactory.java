@@ -10,10 +10,10 @@ public final class DrawableSpanFactory extends Spannable.Factory {
     public final int iconSize;
     public final int spacerSize;
 
-    public DrawableSpanFactory(Drawable drawable, int i, int i2) {
+    public DrawableSpanFactory(Drawable drawable, int iconSize, int spacerSize) {
         this.icon = drawable;
-        this.iconSize = i;
-        this.spacerSize = i2;
+        this.iconSize = iconSize;
+        this.spacerSize = spacerSize;
     }
 
     @Override // android.text.Spannable.Factory

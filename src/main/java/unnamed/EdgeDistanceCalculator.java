@@ -6,11 +6,11 @@ public final class EdgeDistanceCalculator implements kotlin.jvm.functions.Functi
     public final float x;
     public final float y;
 
-    public EdgeDistanceCalculator(float f, float f2, float f3, float f4) {
-        this.widthBound = f;
-        this.heightBound = f2;
-        this.x = f3;
-        this.y = f4;
+    public EdgeDistanceCalculator(float widthBound, float heightBound, float x, float y) {
+        this.widthBound = widthBound;
+        this.heightBound = heightBound;
+        this.x = x;
+        this.y = y;
     }
 
     @Override // unnamed.ResultProducer

@@ -12,10 +12,10 @@ public final class ElapsedTimeInitializer extends Lambda implements kotlin.jvm.f
     public final Ref.ObjectRef<Object> holder;
     public final long startTime;
 
-    public ElapsedTimeInitializer(Ref.ObjectRef<Object> elapsedHolder, long j) {
+    public ElapsedTimeInitializer(Ref.ObjectRef<Object> elapsedHolder, long startTime) {
         super(0);
         this.holder = elapsedHolder;
-        this.startTime = j;
+        this.startTime = startTime;
     }
 
     @Override // unnamed.ResultProducer

@@ -6,12 +6,12 @@ import androidx.annotation.Nullable;
 public final class Encoding {
     public final String encodingName;
 
-    public Encoding(@NonNull String str) {
+    public Encoding(@NonNull String encodingName) {
         // Null is rejected explicitly because @NonNull is not enforced at run time.
-        if (str == null) {
+        if (encodingName == null) {
             throw new NullPointerException("name is null");
         }
-        this.encodingName = str;
+        this.encodingName = encodingName;
     }
 
     @Override

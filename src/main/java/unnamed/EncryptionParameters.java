@@ -16,9 +16,9 @@ public final class EncryptionParameters {
     public final String publicKey;
     public final int version;
 
-    public EncryptionParameters(String str, int i) {
-        this.publicKey = str;
-        this.version = i;
+    public EncryptionParameters(String publicKey, int version) {
+        this.publicKey = publicKey;
+        this.version = version;
     }
 
     public final String getPublicKey() {

@@ -5,10 +5,10 @@ public final class ErrorLogMessage implements kotlin.jvm.functions.Function0 {
     public final String reason;
     public final int code;
 
-    public ErrorLogMessage(String str, String str2, int i) {
-        this.endpoint = str;
-        this.reason = str2;
-        this.code = i;
+    public ErrorLogMessage(String endpoint, String reason, int code) {
+        this.endpoint = endpoint;
+        this.reason = reason;
+        this.code = code;
     }
 
     @Override

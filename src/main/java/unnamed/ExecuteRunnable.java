@@ -8,9 +8,9 @@ public final class ExecuteRunnable implements Runnable {
 
     public final Object command;
 
-    public ExecuteRunnable(Action2 runtimeAction, Object obj) {
+    public ExecuteRunnable(Action2 runtimeAction, Object command) {
         this.executor = runtimeAction;
-        this.command = obj;
+        this.command = command;
     }
 
     @Override

@@ -14,9 +14,9 @@ public final class Faq {
     @NotNull
     public final String answer;
 
-    public Faq(@NotNull String str, @NotNull String str2) {
-        this.question = str;
-        this.answer = str2;
+    public Faq(@NotNull String question, @NotNull String answer) {
+        this.question = question;
+        this.answer = answer;
     }
 
     @Override

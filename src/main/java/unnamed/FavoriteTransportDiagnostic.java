@@ -22,10 +22,10 @@ public final class FavoriteTransportDiagnostic implements LogEntry {
      * Argument order differs from field order: cause, level, short key, full key. Only level is
      * checked for null.
      */
-    public FavoriteTransportDiagnostic(@Nullable LogEntry logEntry, @NotNull ErrorLevel errorLevel, @NotNull String str, @NotNull String str2) {
+    public FavoriteTransportDiagnostic(@Nullable LogEntry logEntry, @NotNull ErrorLevel errorLevel, @NotNull String shortKey, @NotNull String fullKey) {
         Intrinsics.checkNotNullParameter(errorLevel, "level");
-        this.shortKey = str;
-        this.fullKey = str2;
+        this.shortKey = shortKey;
+        this.fullKey = fullKey;
         this.level = errorLevel;
         this.causeBy = logEntry;
     }

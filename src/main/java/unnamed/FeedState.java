@@ -11,9 +11,9 @@ public final class FeedState {
     public final List items;
     public final FeedLoadState state;
 
-    public FeedState(FeedLoadState feedLoadState, List list) {
+    public FeedState(FeedLoadState feedLoadState, List items) {
         this.state = feedLoadState;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -94,8 +94,8 @@ public abstract class FeedbackAction {
          */
         public final int value;
 
-        public StarsAction(int i) {
-            this.value = i;
+        public StarsAction(int value) {
+            this.value = value;
         }
 
         @Override

@@ -110,13 +110,13 @@ public final class FeedbackBody {
         }
     }
 
-    public FeedbackBody(int i, String str) {
+    public FeedbackBody(int i, String feedbackToken) {
         // Example: i = 0 means the token never appeared, so this throws a missing-field error; i =
         // 1 passes.
         if (1 != (i & 1)) {
             PluginExceptionsKt.throwMissingFieldException(i, 1, FeedbackBodySerializer.instance.getDescriptor());
         }
-        this.feedbackToken = str;
+        this.feedbackToken = feedbackToken;
     }
 
     public FeedbackBody(@NotNull String feedbackToken) {

@@ -45,9 +45,9 @@ public interface FetchResult {
          * The first argument is stored as valueHolder and printed as min. The second is stored as
          * maxValue and printed as max.
          */
-        public Success(@Nullable Integer num, @Nullable Integer num2) {
-            this.valueHolder = num;
-            this.maxValue = num2;
+        public Success(@Nullable Integer valueHolder, @Nullable Integer maxValue) {
+            this.valueHolder = valueHolder;
+            this.maxValue = maxValue;
         }
 
         @Override

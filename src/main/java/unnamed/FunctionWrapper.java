@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Kind 0 forwards non-null strings to the captured function; any other kind applies the captured alpha state to a graphics layer.
 public final class FunctionWrapper implements Function1 {
-    public FunctionWrapper(Object captured, int i) {
-        this.kind = i;
+    public FunctionWrapper(Object captured, int kind) {
+        this.kind = kind;
         this.captured = captured;
     }
 

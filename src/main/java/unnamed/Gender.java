@@ -12,7 +12,7 @@ public enum Gender {
      */
     final public String code;
 
-    Gender(@NonNull String str) {
-        this.code = str;
+    Gender(@NonNull String code) {
+        this.code = code;
     }
 }

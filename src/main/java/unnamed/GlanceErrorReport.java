@@ -30,8 +30,8 @@ public final class GlanceErrorReport implements LogEntry {
      * Every detail goes through String.valueOf. A null snapshot therefore records the text "null"
      * for each setting, while widgetId is always a number.
      */
-    public GlanceErrorReport(@Nullable Throwable th, int i, @Nullable WidgetSettingsReader.BaseWidgetSettings settings) {
-        this.cause = th;
+    public GlanceErrorReport(@Nullable Throwable cause, int i, @Nullable WidgetSettingsReader.BaseWidgetSettings settings) {
+        this.cause = cause;
         // Level, tag and message are fixed for every report; only details and cause vary.
         this.level = ErrorLevel.ERROR;
         this.tag = "GWCE";

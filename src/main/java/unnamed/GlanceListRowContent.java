@@ -24,9 +24,9 @@ public final class GlanceListRowContent implements Function3 {
     public final List items;
     public final Function4 itemContent;
 
-    public GlanceListRowContent(int i, List list, Function4 fourArgFunction) {
-        this.count = i;
-        this.items = list;
+    public GlanceListRowContent(int count, List items, Function4 fourArgFunction) {
+        this.count = count;
+        this.items = items;
         this.itemContent = fourArgFunction;
     }
 

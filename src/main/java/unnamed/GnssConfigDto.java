@@ -185,31 +185,31 @@ public final class GnssConfigDto {
      * default is used and the passed value is ignored. Mask 0 yields all defaults; mask 31 keeps
      * every argument.
      */
-    public GnssConfigDto(int i, double d2, int i2, int i3, long j, long j2) {
+    public GnssConfigDto(int i, double probabilityThreshold, int windowSize, int positiveSamplesRequired, long maxWindowMs, long verdictValidMs) {
         if ((i & 1) == 0) {
             this.probabilityThreshold = 0.91d;
         } else {
-            this.probabilityThreshold = d2;
+            this.probabilityThreshold = probabilityThreshold;
         }
         if ((i & 2) == 0) {
             this.windowSize = 30;
         } else {
-            this.windowSize = i2;
+            this.windowSize = windowSize;
         }
         if ((i & 4) == 0) {
             this.positiveSamplesRequired = 6;
         } else {
-            this.positiveSamplesRequired = i3;
+            this.positiveSamplesRequired = positiveSamplesRequired;
         }
         if ((i & 8) == 0) {
             this.maxWindowMs = 60000;
         } else {
-            this.maxWindowMs = j;
+            this.maxWindowMs = maxWindowMs;
         }
         if ((i & 16) == 0) {
             this.verdictValidMs = 10000;
         } else {
-            this.verdictValidMs = j2;
+            this.verdictValidMs = verdictValidMs;
         }
     }
 

@@ -15,9 +15,9 @@ public final class HeaderMapVisibilityLambda extends SuspendLambda implements ko
 
     // Runs action once per invocation, and only when visible is true. A false value completes
     // without doing anything.
-    public HeaderMapVisibilityLambda(boolean z, kotlin.jvm.functions.Function0<Unit> resultProducer, Continuation<? super HeaderMapVisibilityLambda> coroutineContinuation) {
+    public HeaderMapVisibilityLambda(boolean visible, kotlin.jvm.functions.Function0<Unit> resultProducer, Continuation<? super HeaderMapVisibilityLambda> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
-        this.visible = z;
+        this.visible = visible;
         this.action = resultProducer;
     }
 

@@ -14,10 +14,10 @@ public final class HeadingAccessibilityDelegate extends AccessibilityDelegateCom
     public final boolean checkable;
     public final boolean heading;
 
-    public HeadingAccessibilityDelegate(String str, boolean z, boolean z2) {
-        this.className = str;
-        this.heading = z;
-        this.checkable = z2;
+    public HeadingAccessibilityDelegate(String className, boolean heading, boolean checkable) {
+        this.className = className;
+        this.heading = heading;
+        this.checkable = checkable;
     }
 
     @Override

@@ -15,13 +15,13 @@ public final class HttpResponseData2 {
     public final Map<String, String> headers;
     public final int statusCode;
 
-    public HttpResponseData2(int i, byte[] bArr, Map headers, List list, boolean z) {
-        this.statusCode = i;
-        this.body = bArr;
+    public HttpResponseData2(int statusCode, byte[] body, Map headers, List list, boolean fromCache) {
+        this.statusCode = statusCode;
+        this.body = body;
         this.headers = headers;
         // The header list is wrapped unmodifiable, but the map is stored as given.
         this.headerList = list != null ? Collections.unmodifiableList(list) : null;
-        this.fromCache = z;
+        this.fromCache = fromCache;
     }
 
     public HttpResponseData2(int i, byte[] bArr, boolean z, List list) {

@@ -27,18 +27,18 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final int defaults;
 
-    public IconButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, ImageVector imageVector, String str, kotlin.jvm.functions.Function0 provider, int i, int i2) {
+    public IconButtonContent(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean enabled, TextStyle textStyle, ImageVector imageVector, String text, kotlin.jvm.functions.Function0 provider, int changed, int defaults) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.paddingValues = paddingValues;
         this.buttonColors = buttonColors;
-        this.enabled = z;
+        this.enabled = enabled;
         this.textStyle = textStyle;
         this.imageVector = imageVector;
-        this.text = str;
+        this.text = text;
         this.onClick = provider;
-        this.changed = i;
-        this.defaults = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override

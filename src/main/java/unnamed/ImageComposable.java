@@ -21,13 +21,13 @@ public final class ImageComposable implements kotlin.jvm.functions.Function2 {
      */
     public final int changed;
 
-    public ImageComposable(GlanceModifier glanceModifier, ImageProvider imageProvider, String str, ButtonStyle buttonStyle, Action action, int i) {
+    public ImageComposable(GlanceModifier glanceModifier, ImageProvider imageProvider, String contentDescription, ButtonStyle buttonStyle, Action action, int changed) {
         this.modifier = glanceModifier;
         this.provider = imageProvider;
-        this.contentDescription = str;
+        this.contentDescription = contentDescription;
         this.style = buttonStyle;
         this.action = action;
-        this.changed = i;
+        this.changed = changed;
     }
 
     /**

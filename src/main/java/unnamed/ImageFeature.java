@@ -13,8 +13,8 @@ public enum ImageFeature implements Keyed {
      */
     public final String key;
 
-    private ImageFeature(String str) {
-        this.key = str;
+    private ImageFeature(String key) {
+        this.key = key;
     }
 
     @Override

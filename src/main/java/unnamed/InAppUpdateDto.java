@@ -43,35 +43,35 @@ public final class InAppUpdateDto {
      * only the two required bits and yields fromAppVersion 0, priority 0, maxShowAttempts 2 and
      * timeout 0.
      */
-    public InAppUpdateDto(int i, int i2, int i3, int i4, int i5, int i6, long j) {
+    public InAppUpdateDto(int i, int updateToVersion, int minSupportedSdk, int fromAppVersion, int priority, int maxShowAttempts, long timeoutBetweenNextAttemptMs) {
         // Both required bits (mask 3) must be set, or the missing-field exception is thrown with
         // the descriptor.
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         }
-        this.updateToVersion = i2;
-        this.minSupportedSdk = i3;
+        this.updateToVersion = updateToVersion;
+        this.minSupportedSdk = minSupportedSdk;
         if ((i & 4) == 0) {
             this.fromAppVersion = 0;
         } else {
-            this.fromAppVersion = i4;
+            this.fromAppVersion = fromAppVersion;
         }
         if ((i & 8) == 0) {
             this.priority = 0;
         } else {
-            this.priority = i5;
+            this.priority = priority;
         }
         // This default must stay equal to the 2 tested in serialize. Otherwise an omitted value
         // would read back as something different.
         if ((i & 16) == 0) {
             this.maxShowAttempts = 2;
         } else {
-            this.maxShowAttempts = i6;
+            this.maxShowAttempts = maxShowAttempts;
         }
         if ((i & 32) == 0) {
             this.timeoutBetweenNextAttemptMs = 0L;
         } else {
-            this.timeoutBetweenNextAttemptMs = j;
+            this.timeoutBetweenNextAttemptMs = timeoutBetweenNextAttemptMs;
         }
     }
 

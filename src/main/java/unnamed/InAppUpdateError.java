@@ -18,12 +18,12 @@ public final class InAppUpdateError extends UpdaterMetadata {
      * If bit 2 of i is set, the superclass gets null instead of the fixed text. code and message
      * are fixed whatever the input.
      */
-    public InAppUpdateError(String str, ErrorLevel errorLevel, Throwable th, int i) {
+    public InAppUpdateError(String str, ErrorLevel errorLevel, Throwable cause, int i) {
         super((i & 2) != 0 ? null : "cannot update app, since all available methods not accessible", str);
         this.level = errorLevel;
         this.code = "IAUPDI";
         this.message = "InAppUpdaterError during install";
-        this.cause = th;
+        this.cause = cause;
     }
 
     @NotNull

@@ -25,16 +25,16 @@ public final class InAppUpdateInfo {
         this(0, 0, null, null, 127);
     }
 
-    public InAppUpdateInfo(int i, int i2, int i3, @NotNull UpdatePriority priority, @Nullable DeviceRelatedUpdateInfo deviceInfo, int i4, long j) {
+    public InAppUpdateInfo(int updateToVersion, int fromAppVersion, int minSdk, @NotNull UpdatePriority priority, @Nullable DeviceRelatedUpdateInfo deviceInfo, int maxShowAttempts, long delayBetweenAttemptsMs) {
         // Priority must not be null. deviceInfo may be null.
         Intrinsics.checkNotNullParameter(priority, "priority");
-        this.updateToVersion = i;
-        this.fromAppVersion = i2;
-        this.minSdk = i3;
+        this.updateToVersion = updateToVersion;
+        this.fromAppVersion = fromAppVersion;
+        this.minSdk = minSdk;
         this.priority = priority;
         this.deviceRelatedUpdateInfo = deviceInfo;
-        this.maxShowAttempts = i4;
-        this.delayBetweenAttemptsMs = j;
+        this.maxShowAttempts = maxShowAttempts;
+        this.delayBetweenAttemptsMs = delayBetweenAttemptsMs;
     }
 
     // Bits of the mask select the default for the matching argument.

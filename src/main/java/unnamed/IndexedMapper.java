@@ -8,10 +8,10 @@ public final class IndexedMapper extends Lambda implements Function1 {
     public final kotlin.jvm.functions.Function2 transform;
     public final List items;
 
-    public IndexedMapper(kotlin.jvm.functions.Function2 itemTransform, List list) {
+    public IndexedMapper(kotlin.jvm.functions.Function2 itemTransform, List items) {
         super(1);
         this.transform = itemTransform;
-        this.items = list;
+        this.items = items;
     }
 
     @Override

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 public final class IndexedSupplier2 implements Function0 {
     public final int variant;
 
-    public IndexedSupplier2(int i) {
-        this.variant = i;
+    public IndexedSupplier2(int variant) {
+        this.variant = variant;
     }
 
     @Override

@@ -209,7 +209,7 @@ public final class InformerCrmDto {
      * 13 means the required three. Example: mask 11 has close_action missing, and 11 & 13 = 9,
      * which is not 13, so it throws.
      */
-    public InformerCrmDto(int i, InformerCrmUxDto informerCrmUxDto, InformerCrmFiltersDto informerCrmFiltersDto, String str, String str2) {
+    public InformerCrmDto(int i, InformerCrmUxDto informerCrmUxDto, InformerCrmFiltersDto informerCrmFiltersDto, String acceptAction, String closeAction) {
         // ux, accept_action and close_action are required
         if (13 != (i & 13)) {
             PluginExceptionsKt.throwMissingFieldException(i, 13, Serializer.INSTANCE.getDescriptor());
@@ -221,7 +221,7 @@ public final class InformerCrmDto {
         } else {
             this.filters = informerCrmFiltersDto;
         }
-        this.acceptAction = str;
-        this.closeAction = str2;
+        this.acceptAction = acceptAction;
+        this.closeAction = closeAction;
     }
 }

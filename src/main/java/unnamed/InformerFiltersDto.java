@@ -408,7 +408,7 @@ public final class InformerFiltersDto {
      * Used by deserialize. Here a set bit means the element was present and takes the argument,
      * and a clear bit means the default is used. Bit n belongs to descriptor element n.
      */
-    public InformerFiltersDto(int i, InformerMinMaxDto informerMinMaxDto, InformerMinMaxDto informerMinMaxDto2, List list, List list2, String str, List list3, List list4, String str2, String str3, ActionFilterDto actionFilterDto, ActionFilterDto actionFilterDto2, Integer num, Integer num2, List list5, List list6, InformerMinMaxDto informerMinMaxDto3, List list7) {
+    public InformerFiltersDto(int i, InformerMinMaxDto informerMinMaxDto, InformerMinMaxDto informerMinMaxDto2, List list, List list2, String design, List list3, List list4, String ifSeenInformer, String ifNotSeenInformer, ActionFilterDto actionFilterDto, ActionFilterDto actionFilterDto2, Integer daysAfterFirstSession, Integer daysAfterLastShow, List onlyWithWidgetTypes, List onlyWithoutWidgetTypes, InformerMinMaxDto informerMinMaxDto3, List conditions) {
         List listEmptyList;
         List listEmptyList2;
         List listEmptyList3;
@@ -440,7 +440,7 @@ public final class InformerFiltersDto {
         if ((i & 16) == 0) {
             this.design = null;
         } else {
-            this.design = str;
+            this.design = design;
         }
         if ((i & 32) == 0) {
             listEmptyList3 = EmptyList.INSTANCE;
@@ -457,12 +457,12 @@ public final class InformerFiltersDto {
         if ((i & 128) == 0) {
             this.ifSeenInformer = null;
         } else {
-            this.ifSeenInformer = str2;
+            this.ifSeenInformer = ifSeenInformer;
         }
         if ((i & 256) == 0) {
             this.ifNotSeenInformer = null;
         } else {
-            this.ifNotSeenInformer = str3;
+            this.ifNotSeenInformer = ifNotSeenInformer;
         }
         if ((i & 512) == 0) {
             this.ifMadeAction = null;
@@ -477,22 +477,22 @@ public final class InformerFiltersDto {
         if ((i & 2048) == 0) {
             this.daysAfterFirstSession = null;
         } else {
-            this.daysAfterFirstSession = num;
+            this.daysAfterFirstSession = daysAfterFirstSession;
         }
         if ((i & 4096) == 0) {
             this.daysAfterLastShow = null;
         } else {
-            this.daysAfterLastShow = num2;
+            this.daysAfterLastShow = daysAfterLastShow;
         }
         if ((i & 8192) == 0) {
             this.onlyWithWidgetTypes = null;
         } else {
-            this.onlyWithWidgetTypes = list5;
+            this.onlyWithWidgetTypes = onlyWithWidgetTypes;
         }
         if ((i & 16384) == 0) {
             this.onlyWithoutWidgetTypes = null;
         } else {
-            this.onlyWithoutWidgetTypes = list6;
+            this.onlyWithoutWidgetTypes = onlyWithoutWidgetTypes;
         }
         if ((32768 & i) == 0) {
             this.androidVersions = null;
@@ -502,7 +502,7 @@ public final class InformerFiltersDto {
         if ((i & 65536) == 0) {
             this.conditions = null;
         } else {
-            this.conditions = list7;
+            this.conditions = conditions;
         }
     }
 

@@ -43,9 +43,9 @@ public final class InformerUx {
      * Parameters are positional and several share a type. The three LocalizedText values are
      * header, text and imageUrl, in that order, so swapping them still compiles.
      */
-    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer num, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull InformerButton buttonConfig, @Nullable ActiveMode tileUx) {
+    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer showOrder, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull InformerButton buttonConfig, @Nullable ActiveMode tileUx) {
         this.type = informerType;
-        this.showOrder = num;
+        this.showOrder = showOrder;
         this.screen = crmFilterParams;
         this.trigger = informerTrigger;
         this.repeat = informerRepeat;

@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InitClidTaskAction implements Function1 {
     public final int lambdaId;
 
-    public InitClidTaskAction(int i) {
-        this.lambdaId = i;
+    public InitClidTaskAction(int lambdaId) {
+        this.lambdaId = lambdaId;
     }
 
     @Override // kotlin.jvm.functions.Function1

@@ -5,8 +5,8 @@ import com.google.common.base.Supplier;
 public final class InitErrorSupplier implements Supplier {
     public final String message;
 
-    public InitErrorSupplier(String str) {
-        this.message = str;
+    public InitErrorSupplier(String message) {
+        this.message = message;
     }
 
     /**

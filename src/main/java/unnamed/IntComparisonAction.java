@@ -8,8 +8,8 @@ public final class IntComparisonAction implements Function0 {
     public final int threshold;
     public final State value$delegate;
 
-    public IntComparisonAction(int i, State state) {
-        this.threshold = i;
+    public IntComparisonAction(int threshold, State state) {
+        this.threshold = threshold;
         this.value$delegate = state;
     }
 

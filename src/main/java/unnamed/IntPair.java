@@ -7,8 +7,8 @@ public final class IntPair {
     public final int code;
     public final String message;
 
-    public IntPair(int code, String str) {
+    public IntPair(int code, String message) {
         this.code = code;
-        this.message = str;
+        this.message = message;
     }
 }

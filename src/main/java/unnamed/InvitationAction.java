@@ -6,8 +6,8 @@ public enum InvitationAction {
 
     public final String value;
 
-    InvitationAction(String str) {
-        this.value = str;
+    InvitationAction(String value) {
+        this.value = value;
     }
 
     /**

@@ -11,7 +11,7 @@ public final class ItemsHolder {
      */
     public final List items;
 
-    public ItemsHolder(List list) {
-        this.items = list;
+    public ItemsHolder(List items) {
+        this.items = items;
     }
 }

@@ -6,9 +6,9 @@ public final class JsEvaluationLog extends Lambda implements kotlin.jvm.function
 
     public final String script;
 
-    public JsEvaluationLog(String str) {
+    public JsEvaluationLog(String script) {
         super(0);
-        this.script = str;
+        this.script = script;
     }
 
     /**

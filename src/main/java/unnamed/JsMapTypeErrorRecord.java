@@ -21,12 +21,12 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
     @NotNull
     public final String shortKey;
 
-    public JsMapTypeErrorRecord(String str) {
+    public JsMapTypeErrorRecord(String actualPayload) {
         ErrorLevel errorLevel = ErrorLevel.WARNING;
         // A null payload still builds a key, because concatenation yields "JsMapTypeErrornull".
-        String fullKey = "JsMapTypeError" + str;
+        String fullKey = "JsMapTypeError" + actualPayload;
         Intrinsics.checkNotNullParameter(fullKey, "fullKey");
-        this.actualPayload = str;
+        this.actualPayload = actualPayload;
         this.level = errorLevel;
         this.shortKey = "JSMT";
         this.fullKey = fullKey;

@@ -51,12 +51,12 @@ public final class JsTrackEventModel {
      * i is a bitmask of decoded fields, bit 1 for eventName and bit 2 for params. Both must be set
      * (3); for example i = 1 means params was absent and an exception is thrown.
      */
-    public JsTrackEventModel(int i, String str, Map map) {
+    public JsTrackEventModel(int i, String eventName, Map params) {
         if (3 != (i & 3)) {
             PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
         }
-        this.eventName = str;
-        this.params = map;
+        this.eventName = eventName;
+        this.params = params;
     }
 
     @Override

@@ -43,12 +43,12 @@ public final class KindPollFragment implements Fragment.Data {
          * Parameters come in the order id, subtitle, title, image, button title. Subtitle comes
          * before title, so swapping them still compiles but mislabels both.
          */
-        public EntryPoint(@NotNull String str, @NotNull String str2, @NotNull String str3, @NotNull Object obj, @NotNull String str4) {
-            this.entryId = str;
-            this.subtitle = str2;
-            this.title = str3;
-            this.imageUrl = obj;
-            this.buttonTitle = str4;
+        public EntryPoint(@NotNull String entryId, @NotNull String subtitle, @NotNull String title, @NotNull Object imageUrl, @NotNull String buttonTitle) {
+            this.entryId = entryId;
+            this.subtitle = subtitle;
+            this.title = title;
+            this.imageUrl = imageUrl;
+            this.buttonTitle = buttonTitle;
         }
 
         @Override

@@ -13,8 +13,8 @@ public final class KindedFunction implements Function1 {
 
     public final int kind;
 
-    public KindedFunction(int i) {
-        this.kind = i;
+    public KindedFunction(int kind) {
+        this.kind = kind;
     }
 
     @Override
