@@ -38,19 +38,19 @@ public final class DebugPanelAlertData {
 
     @Override
     public final int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // With a null title the start is 0, giving (0 + message hash) * 31 + type hash.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.message;
-        return this.type.hashCode() + ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int iHashCode = (title == null ? 0 : title.hashCode()) * 31;
+        String message = this.message;
+        return this.type.hashCode() + ((iHashCode + (message != null ? message.hashCode() : 0)) * 31);
     }
 
     @Override
     public final String toString() {
-        String str = this.title;
-        String str2 = this.message;
+        String title = this.title;
+        String message = this.message;
         AlertType alertType = this.type;
-        StringBuilder sbConcatStrings = StringConcat.concatStrings("DebugPanelAlertData(title=", str, ", message=", str2, ", type=");
+        StringBuilder sbConcatStrings = StringConcat.concatStrings("DebugPanelAlertData(title=", title, ", message=", message, ", type=");
         sbConcatStrings.append(alertType);
         sbConcatStrings.append(")");
         return sbConcatStrings.toString();

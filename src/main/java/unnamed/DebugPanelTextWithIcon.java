@@ -38,8 +38,8 @@ public final class DebugPanelTextWithIcon {
         // text must be non-null. A null icon adds 0, in line with equals treating two null icons
         // as equal.
         int mixHash = HashUtils.combineHash(this.color, this.text.hashCode() * 31);
-        Integer num = this.icon;
-        return Integer.hashCode(this.style) + ((mixHash + (num == null ? 0 : num.hashCode())) * 31);
+        Integer icon = this.icon;
+        return Integer.hashCode(this.style) + ((mixHash + (icon == null ? 0 : icon.hashCode())) * 31);
     }
 
     public final String toString() {

@@ -38,10 +38,10 @@ public final class DetailedStatusUiState {
     }
 
     public final int hashCode() {
-        String str = this.message;
+        String message = this.message;
         // A null message contributes 0. For example, a null message with a water hash of 7 gives
         // 0*31 + 7 = 7.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
+        int iHashCode = (message == null ? 0 : message.hashCode()) * 31;
         DetailedWaterStatusUiState detailedWaterStatusUiState = this.water;
         return iHashCode + (detailedWaterStatusUiState != null ? detailedWaterStatusUiState.hashCode() : 0);
     }

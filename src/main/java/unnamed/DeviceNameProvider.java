@@ -14,11 +14,11 @@ public final class DeviceNameProvider implements kotlin.jvm.functions.Function0 
     @Override
     public final Object invoke() {
         this.owner.getClass();
-        String str = this.deviceName;
+        String deviceName = this.deviceName;
         // A missing name becomes the literal string "null", so the pair value is never null.
-        if (str == null) {
-            str = "null";
+        if (deviceName == null) {
+            deviceName = "null";
         }
-        return new Pair("device_name", str);
+        return new Pair("device_name", deviceName);
     }
 }

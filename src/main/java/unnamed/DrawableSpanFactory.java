@@ -24,17 +24,17 @@ public final class DrawableSpanFactory extends Spannable.Factory {
         // The icon prefix is added only when there is an icon and iconSize is above zero.
         // Otherwise the text is returned without a prefix.
         if (drawable != null) {
-            int i = this.iconSize;
-            if (i > 0) {
+            int iconSize = this.iconSize;
+            if (iconSize > 0) {
                 // Character 0 holds the icon and character 1 a transparent spacerSize square. Flag
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                 spannableStringBuilder.append((CharSequence) "  ");
                 // This mutates the shared drawable, so every span built from it uses iconSize.
-                drawable.setBounds(0, 0, i, i);
+                drawable.setBounds(0, 0, iconSize, iconSize);
                 WeakDrawableImageSpan weakDrawableImageSpan = new WeakDrawableImageSpan(drawable);
                 ColorDrawable colorDrawable = new ColorDrawable(0);
-                int i2 = this.spacerSize;
-                colorDrawable.setBounds(0, 0, i2, i2);
+                int spacerSize = this.spacerSize;
+                colorDrawable.setBounds(0, 0, spacerSize, spacerSize);
                 WeakDrawableImageSpan weakDrawableImageSpan2 = new WeakDrawableImageSpan(colorDrawable);
                 spannableStringBuilder.setSpan(weakDrawableImageSpan, 0, 1, 33);
                 spannableStringBuilder.setSpan(weakDrawableImageSpan2, 1, 2, 33);

@@ -95,14 +95,14 @@ public final class EntityError implements UnknownErrorInfo {
     public String toString() {
         Throwable th = this.throwable;
         ErrorLevel errorLevel = this.level;
-        String str = this.shortKey;
-        String str2 = this.fullKey;
+        String shortKey = this.shortKey;
+        String fullKey = this.fullKey;
         StringBuilder sb = new StringBuilder("EntityError(throwable=");
         sb.append(th);
         // "causeBy=null" is fixed text, not a field.
         sb.append(", causeBy=null, level=");
         sb.append(errorLevel);
         sb.append(", shortKey=");
-        return sb.append(str).append(", fullKey=").append(str2).append(")").toString();
+        return sb.append(shortKey).append(", fullKey=").append(fullKey).append(")").toString();
     }
 }

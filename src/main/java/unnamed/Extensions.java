@@ -143,13 +143,13 @@ public final class Extensions {
 
     @Override
     public final int hashCode() {
-        Integer num = this.code;
+        Integer code = this.code;
         // A null code hashes to 0, which is consistent with equals treating two null codes as
         // equal.
-        if (num == null) {
+        if (code == null) {
             return 0;
         }
-        return num.hashCode();
+        return code.hashCode();
     }
 
     @Override

@@ -28,9 +28,9 @@ public final class FallbackListProvider implements Getter {
         List<CurvePoint> result;
         // Fast path: reading the volatile field without the lock. The check is repeated under the
         // lock so that racing first calls compute the list only once.
-        List<CurvePoint> list = this.cachedList;
-        if (list != null) {
-            return list;
+        List<CurvePoint> cachedList = this.cachedList;
+        if (cachedList != null) {
+            return cachedList;
         }
         synchronized (this.lock) {
             result = this.cachedList;

@@ -174,8 +174,8 @@ public final class FeelsLikeNewYearDto {
         // The fields are combined in the order enabled, dateFrom, dateTo with multiplier 31, and a
         // null date counts as 0.
         int hash = ((Boolean.hashCode(this.enabled) * 31) + (this.dateFrom == null ? 0 : this.dateFrom.hashCode())) * 31;
-        String str = this.dateTo;
-        return hash + (str != null ? str.hashCode() : 0);
+        String dateTo = this.dateTo;
+        return hash + (dateTo != null ? dateTo.hashCode() : 0);
     }
 
     @Override

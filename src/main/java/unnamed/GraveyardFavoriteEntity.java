@@ -58,10 +58,10 @@ public final class GraveyardFavoriteEntity {
         // Uses a 31-multiplier chain over the fields in the same order as equals, with null fields
         // adding 0.
         int idHash = Long.hashCode(this.id) * 31;
-        Integer num = this.geoId;
-        int combined = NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(HashUtils.hashString((idHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.datasyncUid), 31, this.burialTimestamp), 31, this.ownerUserId);
-        String str = this.locationPayload;
-        return combined + (str != null ? str.hashCode() : 0);
+        Integer geoId = this.geoId;
+        int combined = NonNegativeLongPredicate14.mixLongHash(NonNegativeLongPredicate14.mixLongHash(HashUtils.hashString((idHash + (geoId == null ? 0 : geoId.hashCode())) * 31, 31, this.datasyncUid), 31, this.burialTimestamp), 31, this.ownerUserId);
+        String locationPayload = this.locationPayload;
+        return combined + (locationPayload != null ? locationPayload.hashCode() : 0);
     }
 
     @NotNull

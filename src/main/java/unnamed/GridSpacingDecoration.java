@@ -30,8 +30,8 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Any other layout manager, including a null one, is treated as a single span.
         int spanCount = layoutManager instanceof StaggeredGridLayoutManager ? ((StaggeredGridLayoutManager) layoutManager).getSpanCount() : layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount() : 1;
-        int i = this.orientation;
-        int i2 = this.spacing;
+        int orientation = this.orientation;
+        int spacing = this.spacing;
         if (spanCount == 1) {
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
             if (adapter != null) {
@@ -42,16 +42,16 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                     // The last item gets no trailing spacing, so nothing is added after the end of
                     // the list.
                     boolean z = adapterPosition == itemCount - 1;
-                    if (i == 0) {
+                    if (orientation == 0) {
                         // in right-to-left layouts the first item is the outermost one
                         if (LayoutDirectionUtils.isRtl(recyclerView)) {
                             z = adapterPosition == 0;
                         }
-                        rect.set(0, 0, z ? 0 : i2, 0);
+                        rect.set(0, 0, z ? 0 : spacing, 0);
                         return;
                     }
-                    if (i == 1) {
-                        rect.set(0, 0, 0, z ? 0 : i2);
+                    if (orientation == 1) {
+                        rect.set(0, 0, 0, z ? 0 : spacing);
                         return;
                     }
                 }
@@ -59,13 +59,13 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         } else {
             // Each side gets half, so neighbours add up to the full gap. For example, a spacing of
             // 16 gives 8 per side. Odd values lose 1px to integer division.
-            int columnHalf = i2 / 2;
+            int columnHalf = spacing / 2;
             int rowHalf = this.halfSpacing / 2;
-            if (i == 0) {
+            if (orientation == 0) {
                 rect.set(columnHalf, rowHalf, columnHalf, rowHalf);
                 return;
             }
-            if (i == 1) {
+            if (orientation == 1) {
                 // The vertical case swaps the axes. Orientations other than 0 and 1 leave the rect
                 // unchanged.
                 rect.set(rowHalf, columnHalf, rowHalf, columnHalf);

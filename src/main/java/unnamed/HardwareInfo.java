@@ -60,12 +60,12 @@ public final class HardwareInfo {
     public final int hashCode() {
         // Build.HARDWARE is fixed for the process, so equal instances still get equal hashes.
         int hash = HashUtils.combine(HashUtils.combine(Build.HARDWARE.hashCode() * 31, 31, this.socModel), 31, this.socManufacturer);
-        String str = this.gpuRenderer;
+        String gpuRenderer = this.gpuRenderer;
         String vendor = this.gpuVendor;
         // A null GPU string contributes 0; with all three null the result is hash * 961.
-        int hash2 = ((hash + (str == null ? 0 : str.hashCode())) * 31) + (vendor == null ? 0 : vendor.hashCode());
-        String str2 = this.gpuVersion;
-        return (hash2 * 31) + (str2 != null ? str2.hashCode() : 0);
+        int hash2 = ((hash + (gpuRenderer == null ? 0 : gpuRenderer.hashCode())) * 31) + (vendor == null ? 0 : vendor.hashCode());
+        String gpuVersion = this.gpuVersion;
+        return (hash2 * 31) + (gpuVersion != null ? gpuVersion.hashCode() : 0);
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class HeadingAccessibilityDelegate extends AccessibilityDelegateCom
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
-        String str = this.className;
+        String className = this.className;
         // An empty className leaves the node's class name as set by super.
-        if (str.length() > 0) {
-            accessibilityNodeInfoCompat.setClassName(str);
+        if (className.length() > 0) {
+            accessibilityNodeInfoCompat.setClassName(className);
         }
         // Set on every call, so false actively clears the heading flag.
         accessibilityNodeInfoCompat.setHeading(this.heading);

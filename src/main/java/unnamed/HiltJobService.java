@@ -18,8 +18,8 @@ public abstract class HiltJobService extends BaseWidgetJobService implements Gen
     public final Object generatedComponent() {
         // lazily created under a lock so concurrent callers share one holder
         if (this.componentManager == null) {
-            Object obj = this.componentLock;
-            synchronized (obj) {
+            Object componentLock = this.componentLock;
+            synchronized (componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new ServiceComponentManager(this);
                 }

@@ -371,14 +371,14 @@ public final class HourForecast implements ConditionOwner {
         // Lists only hour, temperature, icon, wind speed, wind direction and condition; e.g. hour
         // 14 and temperature 21.5 start as "HourForecast{mHour=14, mTemp=21.5, ...".
         final StringBuilder sb = new StringBuilder();
-        int i = this.hour;
+        int hour = this.hour;
         double temperature = this.temperature;
         final WeatherIcon icon = this.getIcon();
         double windSpeed = this.windSpeed;
         final String windDirection = this.windDirection;
         final String condition = this.getCondition();
         sb.append("HourForecast{mHour=");
-        sb.append(i);
+        sb.append(hour);
         sb.append(", mTemp=");
         sb.append(temperature);
         sb.append(", mIcon='");

@@ -53,9 +53,9 @@ public final class HoursLayout extends ConfigManager2 {
         if (obj instanceof HoursLayout) {
             HoursLayout hoursLayout = (HoursLayout) obj;
             if (this.isVisible == hoursLayout.isVisible && this.forecastType == hoursLayout.forecastType && ComposeUpdaters.Dp_equals_impl0(this.maxWidth, hoursLayout.maxWidth) && ComposeUpdaters.Dp_equals_impl0(this.sidePaddings, hoursLayout.sidePaddings) && this.itemsCount == hoursLayout.itemsCount) {
-                float f = this.height;
+                float height = this.height;
                 float f2 = hoursLayout.height;
-                if (ComposeUpdaters.Dp_equals_impl0(f, f2) && ComposeUpdaters.Dp_equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
+                if (ComposeUpdaters.Dp_equals_impl0(height, f2) && ComposeUpdaters.Dp_equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
                     return true;
                 }
             }

@@ -19,7 +19,7 @@ public final class ImageCacheUrlQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object entity;
-        final String str = this.url;
+        final String url = this.url;
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Reads at most one cache row for the captured url and returns null when no row
@@ -28,7 +28,7 @@ public final class ImageCacheUrlQuery implements Function1 {
         // The statement is closed in finally, even when a column lookup throws or no row
         // is found.
         try {
-            _stmt.bindText(1, str);
+            _stmt.bindText(1, url);
             int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfLastUseMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUseMillis");
             int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileName");

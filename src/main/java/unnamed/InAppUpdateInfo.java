@@ -70,22 +70,22 @@ public final class InAppUpdateInfo {
     @Override
     @NotNull
     public final String toString() {
-        int i = this.updateToVersion;
-        int i2 = this.fromAppVersion;
-        int i3 = this.minSdk;
+        int updateToVersion = this.updateToVersion;
+        int fromAppVersion = this.fromAppVersion;
+        int minSdk = this.minSdk;
         UpdatePriority priority = this.priority;
         DeviceRelatedUpdateInfo deviceInfo = this.deviceRelatedUpdateInfo;
-        int i4 = this.maxShowAttempts;
-        long j = this.delayBetweenAttemptsMs;
-        StringBuilder b = ToStringBuilder.startTwoInts(i, i2, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
-        b.append(i3);
+        int maxShowAttempts = this.maxShowAttempts;
+        long delayBetweenAttemptsMs = this.delayBetweenAttemptsMs;
+        StringBuilder b = ToStringBuilder.startTwoInts(updateToVersion, fromAppVersion, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
+        b.append(minSdk);
         b.append(", priority=");
         b.append(priority);
         b.append(", deviceRelatedUpdateInfo=");
         b.append(deviceInfo);
         b.append(", maxShowAttempts=");
-        b.append(i4);
+        b.append(maxShowAttempts);
         b.append(", delayBetweenAttemptsMs=");
-        return b.append(j).append(")").toString();
+        return b.append(delayBetweenAttemptsMs).append(")").toString();
     }
 }

@@ -84,14 +84,14 @@ public final class IncrementSessionInfoError implements UnknownErrorInfo {
     public final String toString() {
         LogEntry logEntry = this.throwable;
         ErrorLevel errorLevel = this.level;
-        String str = this.shortKey;
-        String str2 = this.fullKey;
+        String shortKey = this.shortKey;
+        String fullKey = this.fullKey;
         // "throwable=null" is literal text; the stored cause is printed as causeBy.
         StringBuilder sb = new StringBuilder("IncrementSessionInfoError(throwable=null, causeBy=");
         sb.append(logEntry);
         sb.append(", level=");
         sb.append(errorLevel);
         sb.append(", shortKey=");
-        return ToStringFinisher.finish(sb, str, ", fullKey=", str2, ")");
+        return ToStringFinisher.finish(sb, shortKey, ", fullKey=", fullKey, ")");
     }
 }

@@ -42,15 +42,15 @@ public final class IndexedMapSequence<T, R> implements Sequence<R> {
             @Override
             public final R next() {
                 kotlin.jvm.functions.Function2 twoArgFunction = IndexedMapSequence.this.transform;
-                int i = this.index;
-                this.index = i + 1;
+                int index = this.index;
+                this.index = index + 1;
                 // The index turns negative after Integer.MAX_VALUE elements; fail instead of
                 // passing a negative position.
-                if (i < 0) {
+                if (index < 0) {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                return (R) twoArgFunction.invoke(i, this.iterator.next());
+                return (R) twoArgFunction.invoke(index, this.iterator.next());
             }
 
             @Override

@@ -26,16 +26,16 @@ public final class IndexingIterator<T> implements Iterator, KMappedMarker {
     @Override // java.util.Iterator
     public final Object next() {
         // The index is read and bumped before the inner next(), so the first element pairs with 0.
-        int i = this.index;
-        this.index = i + 1;
+        int index = this.index;
+        this.index = index + 1;
         // Past Integer.MAX_VALUE elements the counter wraps negative; fail instead of returning a
         // negative index.
-        if (i < 0) {
+        if (index < 0) {
             CollectionsKt.throwIndexOverflow();
             throw null;
         }
         T next = this.iterator.next();
-        return new IndexedValue<>(i, next);
+        return new IndexedValue<>(index, next);
     }
 
     /**

@@ -558,28 +558,28 @@ public final class InformerFiltersDto {
         int iHashCode = (informerMinMaxDto == null ? 0 : informerMinMaxDto.hashCode()) * 31;
         InformerMinMaxDto informerMinMaxDto2 = this.dates;
         int iCombine = HashUtils.combine(HashUtils.combine((iHashCode + (informerMinMaxDto2 == null ? 0 : informerMinMaxDto2.hashCode())) * 31, 31, this.langs), 31, this.countries);
-        String str = this.design;
-        int iCombine2 = HashUtils.combine(HashUtils.combine((iCombine + (str == null ? 0 : str.hashCode())) * 31, 31, this.expTestIds), 31, this.uuids);
-        String str2 = this.ifSeenInformer;
-        int iHashCode3 = (iCombine2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.ifNotSeenInformer;
-        int iHashCode4 = (iHashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String design = this.design;
+        int iCombine2 = HashUtils.combine(HashUtils.combine((iCombine + (design == null ? 0 : design.hashCode())) * 31, 31, this.expTestIds), 31, this.uuids);
+        String ifSeenInformer = this.ifSeenInformer;
+        int iHashCode3 = (iCombine2 + (ifSeenInformer == null ? 0 : ifSeenInformer.hashCode())) * 31;
+        String ifNotSeenInformer = this.ifNotSeenInformer;
+        int iHashCode4 = (iHashCode3 + (ifNotSeenInformer == null ? 0 : ifNotSeenInformer.hashCode())) * 31;
         ActionFilterDto actionFilterDto = this.ifMadeAction;
         int iHashCode5 = (iHashCode4 + (actionFilterDto == null ? 0 : actionFilterDto.hashCode())) * 31;
         ActionFilterDto actionFilterDto2 = this.ifNotMadeAction;
         int iHashCode6 = (iHashCode5 + (actionFilterDto2 == null ? 0 : actionFilterDto2.hashCode())) * 31;
-        Integer num = this.daysAfterFirstSession;
-        int iHashCode7 = (iHashCode6 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.daysAfterLastShow;
-        int iHashCode8 = (iHashCode7 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        List<String> list5 = this.onlyWithWidgetTypes;
-        int iHashCode9 = (iHashCode8 + (list5 == null ? 0 : list5.hashCode())) * 31;
-        List<String> list6 = this.onlyWithoutWidgetTypes;
-        int iHashCode10 = (iHashCode9 + (list6 == null ? 0 : list6.hashCode())) * 31;
+        Integer daysAfterFirstSession = this.daysAfterFirstSession;
+        int iHashCode7 = (iHashCode6 + (daysAfterFirstSession == null ? 0 : daysAfterFirstSession.hashCode())) * 31;
+        Integer daysAfterLastShow = this.daysAfterLastShow;
+        int iHashCode8 = (iHashCode7 + (daysAfterLastShow == null ? 0 : daysAfterLastShow.hashCode())) * 31;
+        List<String> onlyWithWidgetTypes = this.onlyWithWidgetTypes;
+        int iHashCode9 = (iHashCode8 + (onlyWithWidgetTypes == null ? 0 : onlyWithWidgetTypes.hashCode())) * 31;
+        List<String> onlyWithoutWidgetTypes = this.onlyWithoutWidgetTypes;
+        int iHashCode10 = (iHashCode9 + (onlyWithoutWidgetTypes == null ? 0 : onlyWithoutWidgetTypes.hashCode())) * 31;
         InformerMinMaxDto informerMinMaxDto3 = this.androidVersions;
         int iHashCode11 = (iHashCode10 + (informerMinMaxDto3 == null ? 0 : informerMinMaxDto3.hashCode())) * 31;
-        List<String> list7 = this.conditions;
-        return iHashCode11 + (list7 != null ? list7.hashCode() : 0);
+        List<String> conditions = this.conditions;
+        return iHashCode11 + (conditions != null ? conditions.hashCode() : 0);
     }
 
     /**

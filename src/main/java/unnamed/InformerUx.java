@@ -73,8 +73,8 @@ public final class InformerUx {
         // Fields fold in with a factor of 31, in constructor order. A null showOrder or imageUrl
         // adds 0.
         int iHashCode = this.type.hashCode() * 31;
-        Integer num = this.showOrder;
-        int iHashCode2 = (this.text.hashCode() + ((this.header.hashCode() + ((this.repeat.hashCode() + ((this.trigger.hashCode() + ((this.screen.hashCode() + ((iHashCode + (num == null ? 0 : num.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        Integer showOrder = this.showOrder;
+        int iHashCode2 = (this.text.hashCode() + ((this.header.hashCode() + ((this.repeat.hashCode() + ((this.trigger.hashCode() + ((this.screen.hashCode() + ((iHashCode + (showOrder == null ? 0 : showOrder.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         LocalizedText localizedText = this.imageUrl;
         int iHashCode3 = (this.mainButton.hashCode() + ((iHashCode2 + (localizedText == null ? 0 : localizedText.hashCode())) * 31)) * 31;
         ActiveMode tileUx = this.tileUx;

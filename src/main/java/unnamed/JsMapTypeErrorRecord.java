@@ -53,10 +53,10 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
 
     @Override
     public final int hashCode() {
-        String str = this.actualPayload;
+        String actualPayload = this.actualPayload;
         // A null payload contributes 0. Every field used in equals also feeds the hash, so equal
         // records hash equally.
-        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (str == null ? 0 : str.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (actualPayload == null ? 0 : actualPayload.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @Override

@@ -55,10 +55,10 @@ public final class KindRaysCharacterMessageData {
     String iconUrl = this.iconUrl;
     // A null icon contributes 0 before the first multiply by 31. The name is then folded in.
     int result = HashUtils.combine((iconUrl == null ? 0 : iconUrl.hashCode()) * 31, 31, this.characterName);
-    String str = this.characterColor;
+    String characterColor = this.characterColor;
     // A null color adds 0 to the running hash. The non-null message hash is added last, without a
     // further multiply.
-    int result2 = (result + (str != null ? str.hashCode() : 0)) * 31;
+    int result2 = (result + (characterColor != null ? characterColor.hashCode() : 0)) * 31;
     return this.message.hashCode() + result2;
   }
 

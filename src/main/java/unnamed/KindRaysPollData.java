@@ -65,8 +65,8 @@ public final class KindRaysPollData {
         // Fields fold in declaration order with multiplier 31. A null imageUrl adds 0 instead of
         // throwing, and buttonTitle is added last without a further multiply.
         int hash = HashUtils.combine(HashUtils.combine(this.id.hashCode() * 31, 31, this.subtitle), 31, this.title);
-        String str = this.imageUrl;
-        return this.buttonTitle.hashCode() + ((hash + (str == null ? 0 : str.hashCode())) * 31);
+        String imageUrl = this.imageUrl;
+        return this.buttonTitle.hashCode() + ((hash + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31);
     }
 
     @Override
