@@ -14,9 +14,9 @@ public final class DispatchErrorMessage implements Supplier {
     @Override // unnamed.ErrorSource
     public final Object get() {
         AdError2 adError = this.errorInfo;
-        int i = adError.code;
-        String str = adError.message;
+        int errorCode = adError.code;
+        String errorMessage = adError.message;
         // The text is rebuilt on every get(), from this code plus the error's code and message.
-        return MessageBuilder.buildMessage(this.code, i, "Dispatching error event to server - (", "-", ") - ").append(str).toString();
+        return MessageBuilder.buildMessage(this.code, errorCode, "Dispatching error event to server - (", "-", ") - ").append(errorMessage).toString();
     }
 }

@@ -267,11 +267,11 @@ public final class InformerButtonDescDto
    InformerButtonDescDto self = (InformerButtonDescDto)value;
    SerialDescriptor serialDescriptor = descriptor;
    CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-   String str = self.id;
+   String id = self.id;
    LocalizedString localizedString2 = self.webviewHeader;
-   boolean z = self.hidesInformer;
+   boolean hidesInformer = self.hidesInformer;
    LocalizedString localizedString = self.link;
-   compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, str);
+   compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, id);
    compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, self.type);
    LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
    compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 2, _class_Serializer, self.title);
@@ -282,9 +282,9 @@ public final class InformerButtonDescDto
    {
     compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, localizedString);
    }
-   if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !z)
+   if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !hidesInformer)
    {
-    compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 4, z);
+    compositeEncoderBeginStructure.encodeBooleanElement(serialDescriptor, 4, hidesInformer);
    }
    if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || localizedString2 != null)
    {

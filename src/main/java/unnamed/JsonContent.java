@@ -150,14 +150,14 @@ public final class JsonContent {
             JsonContent experimentMain = (JsonContent) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(experimentMain, "value");
-            Map<String, JsonElement> map = experimentMain.weatherApp;
+            Map<String, JsonElement> weatherApp = experimentMain.weatherApp;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] lazyValue4Arr = $childSerializers;
             // A null map is the default and is left out unless the format asks for defaults to be
             // written.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || map != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, lazyValue4Arr[0].getValue(), map);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || weatherApp != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, lazyValue4Arr[0].getValue(), weatherApp);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }

@@ -33,9 +33,9 @@ public final class JsonMapExtractor {
     @NotNull
     public static LinkedHashMap mergeJsonMaps(@NotNull ExperimentResponse experimentResponse) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        List<List<ExperimentGroup>> list = experimentResponse.expFlags;
-        if (list != null) {
-            Iterable<List<ExperimentGroup>> iterable = list;
+        List<List<ExperimentGroup>> expFlags = experimentResponse.expFlags;
+        if (expFlags != null) {
+            Iterable<List<ExperimentGroup>> iterable = expFlags;
             ArrayList arrayList = new ArrayList();
             for (List<ExperimentGroup> list2 : iterable) {
                 ArrayList r0;
@@ -50,8 +50,8 @@ public final class JsonMapExtractor {
                             if (experimentContext != null) {
                                 JsonContent jsonContent = experimentContext.main;
                                 if (jsonContent != null) {
-                                    Map<String, JsonElement> map = jsonContent.weatherApp;
-                                    if (!(map == null || map.isEmpty())) {
+                                    Map<String, JsonElement> weatherApp = jsonContent.weatherApp;
+                                    if (!(weatherApp == null || weatherApp.isEmpty())) {
                                         // putAll keeps a key's first position but takes the later
                                         // value: {a:1} then {a:2, b:3} gives a=2, b=3.
                                         linkedHashMap.putAll(experimentContext.main.weatherApp);
