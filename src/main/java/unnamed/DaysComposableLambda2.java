@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class DaysComposableLambda2 implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         // The body runs unless the low two bits of the changed flags equal 2 and the composer
         // allows skipping. It only emits trace events.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -113,9 +113,9 @@ public final class DebugScreenUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // OR-ing 1 into the first mask sets its force bit, so DebugScreen runs its body instead of
         // skipping. The other three masks pass through updateChangedFlags unforced, in the order
         // they were captured.

@@ -25,9 +25,9 @@ public final class ErrorScreenContent implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         // The body is skipped only when the low two changed bits equal 2 and the composer allows
         // it. skipToGroupEnd then keeps the group structure in step.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -12,9 +12,9 @@ import kotlin.Unit;
 public final class FavoriteIconComposable2 implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         // The low two bits equal to 2 mean no inputs changed. If shouldExecute declines,
         // skipToGroupEnd keeps the composition in step.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -8,14 +8,14 @@ import kotlin.Unit;
 public final class HoursComposableLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = (Integer) obj2;
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // The key and source string only label trace events. A start must always be
                 // matched by the end below.
-                ComposerKt.traceEventStart(-946846256, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$HoursKt.lambda$-946846256.<anonymous> (Hours.kt:210)");
+                ComposerKt.traceEventStart(-946846256, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$HoursKt.lambda$-946846256.<anonymous> (Hours.kt:210)");
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

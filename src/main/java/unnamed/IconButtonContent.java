@@ -42,9 +42,9 @@ public final class IconButtonContent implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR-ing in the low bit marks this call as a forced recomposition. The remaining flags
         // pass through updateChangedFlags before being handed on.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
