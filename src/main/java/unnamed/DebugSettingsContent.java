@@ -82,22 +82,22 @@ public final class DebugSettingsContent implements Function3 {
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // Arguments arrive untyped: the receiver scope, the composer and the changed-flags int, in
         // that order.
-        BoxScope BoxWithConstraints = (BoxScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter(BoxWithConstraints, "$this$SpaceSettingsBlock");
+        BoxScope scope = (BoxScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$SpaceSettingsBlock");
         // With bit 4 of the changed flags set and bit 0 clear, the composer may skip this body and
         // jump straight to the group end.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Trace start and end are both guarded by the same check, so they always come in
             // pairs.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-824252092, intValue, -1, "ru.yandex.weatherplugin.newui.settings.DebugScreen.<anonymous>.<anonymous>.<anonymous> (DebugFragment.kt:273)");
+                ComposerKt.traceEventStart(-824252092, changed, -1, "ru.yandex.weatherplugin.newui.settings.DebugScreen.<anonymous>.<anonymous>.<anonymous> (DebugFragment.kt:273)");
             }
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

@@ -28,23 +28,23 @@ public final class FavoriteCurrentItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String str;
         ImageVector imageVector;
-        FavoriteForecastItem FavoriteLayoutItem = (FavoriteForecastItem) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(FavoriteLayoutItem, "$this$FavoriteLayoutItem");
+        FavoriteForecastItem scope = (FavoriteForecastItem) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$FavoriteLayoutItem");
         // If the caller left the receiver's change bits unset, they are computed here: 4 when it
         // changed, 2 when it is the same.
-        if ((intValue & 6) == 0) {
-            intValue |= composer.changed((Object) FavoriteLayoutItem) ? 4 : 2;
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed((Object) scope) ? 4 : 2;
         }
         // A result of 18 means the receiver is unchanged and no run is forced, so the composer may
         // skip this body.
-        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+        if (composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(495637267, intValue, -1, "ru.yandex.weatherplugin.ui.space.favorites.components.FavoriteCurrentItem.<anonymous>.<anonymous> (FavoriteCurrentItem.kt:31)");
+                ComposerKt.traceEventStart(495637267, changedFlags, -1, "ru.yandex.weatherplugin.ui.space.favorites.components.FavoriteCurrentItem.<anonymous>.<anonymous> (FavoriteCurrentItem.kt:31)");
             }
             PlacesUiState.ListItem.CurrentItem currentItem = this.currentItem;
             TemperatureUiState temperatureUiState = currentItem.temperature;
@@ -82,9 +82,9 @@ public final class FavoriteCurrentItemContent implements Function3 {
                 imageVector = VectorResources_androidKt.vectorResource(ImageVector.Companion, number.intValue(), composer, 6);
             }
             composer.endReplaceGroup();
-            // (intValue & 14) forwards the receiver's change bits. The two strings are fixed tags
+            // (changedFlags & 14) forwards the receiver's change bits. The two strings are fixed tags
             // for the temperature and the icon.
-            FavoriteLayoutDefaults.INSTANCE.FavoriteForecast(FavoriteLayoutItem, null, str, "favorites_current_location_temperature", imageVector, "favorites_current_location_weather_icon", composer, (intValue & 14) | 0x1b0c00, 1);
+            FavoriteLayoutDefaults.INSTANCE.FavoriteForecast(scope, null, str, "favorites_current_location_temperature", imageVector, "favorites_current_location_weather_icon", composer, (changedFlags & 14) | 0x1b0c00, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

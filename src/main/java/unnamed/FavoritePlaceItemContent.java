@@ -25,11 +25,11 @@ public final class FavoritePlaceItemContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         String string;
-        FavoriteForecastItem scope = (FavoriteForecastItem) obj;
-        final Composer composer = (Composer) obj2;
-        int changedFlags = (Integer) obj3;
+        FavoriteForecastItem scope = (FavoriteForecastItem) scopeArg;
+        final Composer composer = (Composer) composerArg;
+        int changedFlags = (Integer) changedArg;
         Intrinsics.checkNotNullParameter(scope, "$this$FavoriteLayoutItem");
         // If the caller has not reported whether scope changed (bits 1 and 2 clear), check here: 4
         // means changed, 2 means unchanged.

@@ -31,13 +31,13 @@ public final class GlanceListRowContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope Row = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
-        Intrinsics.checkNotNullParameter(Row, "$this$Row");
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        Intrinsics.checkNotNullParameter(scope, "$this$Row");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-628663720, intValue, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.glance.GlanceListRow.<anonymous> (GlanceBaseComponents.kt:81)");
+            ComposerKt.traceEventStart(-628663720, changed, -1, "ru.yandex.weatherplugin.widgets.adaptivespace.ui.glance.GlanceListRow.<anonymous> (GlanceBaseComponents.kt:81)");
         }
         int count = this.count;
         List items = this.items;
@@ -62,7 +62,7 @@ public final class GlanceListRowContent implements Function3 {
             for (Object item : CollectionsKt.drop((Iterable) items, count)) {
                 // Only bits 1 to 3 (mask 0b1110) of the incoming flags are passed to the item
                 // content.
-                itemContent.invoke(Row, item, composer, intValue & 14);
+                itemContent.invoke(scope, item, composer, changed & 14);
             }
             composer.endReplaceGroup();
         }
