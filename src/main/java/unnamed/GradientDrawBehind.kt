@@ -19,10 +19,10 @@ class GradientDrawBehind(
     ): DrawResult {
         // Reading the Animatable values here ties the cached brush to them, so it is rebuilt while
         // the colors animate.
-        val top = (topColor.value as Color)
-        val middle = (middleColor.value as Color)
+        val top = topColor.value
+        val middle = middleColor.value
         val brush = Brush.Companion.verticalGradient(
-            listOf(top, middle, (bottomColor.value as Color))
+            listOf(top, middle, bottomColor.value)
         )
         return cacheDrawScope.onDrawBehind(BrushDrawer(brush))
     }
