@@ -8,7 +8,7 @@ public final class EventFileFilter implements FilenameFilter {
     }
 
     @Override
-    public final boolean accept(File file, String str) {
-        return str.startsWith("event");
+    public final boolean accept(File file, String name) {
+        return name.startsWith("event");
     }
 }

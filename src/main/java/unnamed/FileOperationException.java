@@ -8,20 +8,20 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 public class FileOperationException extends IOException {
-    public FileOperationException(@NotNull File file, @Nullable File file2, @Nullable String str) {
-        super(buildMessage(file, file2, str));
+    public FileOperationException(@NotNull File file, @Nullable File other, @Nullable String reason) {
+        super(buildMessage(file, other, reason));
     }
 
     // Builds the message before the superclass constructor runs.
-    private static String buildMessage(File file, File file2, String str) {
+    private static String buildMessage(File file, File other, String reason) {
         Intrinsics.checkNotNullParameter(file, "file");
         StringBuilder sb = new StringBuilder(file.toString());
-        if (file2 != null) {
-            sb.append(" -> " + file2);
+        if (other != null) {
+            sb.append(" -> " + other);
         }
 
-        if (str != null) {
-            sb.append(": ".concat(str));
+        if (reason != null) {
+            sb.append(": ".concat(reason));
         }
         String sb2 = sb.toString();
         Intrinsics.checkNotNullExpressionValue(sb2, "toString(...)");

@@ -31,26 +31,26 @@ public final class FlagsRepository implements WeatherDataSource2 {
 
     @Override
     @Nullable
-    public final String getSetting(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "key");
+    public final String getSetting(@NotNull String key) {
+        Intrinsics.checkNotNullParameter(key, "key");
         Map map = (Map) GradientBrushes.glowShader.getValue();
         // When the in-memory map is non-empty it is the only source, even if the key is missing
         // from it. Storage is read only when that map is empty.
         if (!map.isEmpty()) {
-            return (String) map.get(str);
+            return (String) map.get(key);
         }
 
-        return this.settingsDataSource.load().flags.get(str);
+        return this.settingsDataSource.load().flags.get(key);
     }
 
     @Override
     @Nullable
-    public final Unit fetchWithParams(@NotNull String str, @NotNull String str2, @NotNull Continuation continuation) {
+    public final Unit fetchWithParams(@NotNull String key, @NotNull String value, @NotNull Continuation continuation) {
         SettingsDataSource dataSource = this.settingsDataSource;
         // Copies the stored flags so the loaded map is never changed. put overwrites any earlier
         // value for the key.
         Map t = MapsKt.toMutableMap(dataSource.load().flags);
-        t.put(str, str2);
+        t.put(key, value);
 
         // Saves first, then publishes, so observers only see values that are already stored.
         dataSource.save(new SettingsDto(t));
@@ -75,11 +75,11 @@ public final class FlagsRepository implements WeatherDataSource2 {
 
     @Override
     @Nullable
-    public final Unit fetchByKey(@NotNull String str, @NotNull Continuation continuation) {
+    public final Unit fetchByKey(@NotNull String key, @NotNull Continuation continuation) {
         SettingsDataSource dataSource = this.settingsDataSource;
         Map t = MapsKt.toMutableMap(dataSource.load().flags);
         // Removing a key that is absent changes nothing, but the map is still saved and published.
-        t.remove(str);
+        t.remove(key);
 
         dataSource.save(new SettingsDto(t));
         GradientBrushes.glowBrush.setValue(t);
@@ -90,9 +90,9 @@ public final class FlagsRepository implements WeatherDataSource2 {
 
     @Override
     @Nullable
-    public final FlagValueFlow getEntry(@NotNull String str) {
+    public final FlagValueFlow getEntry(@NotNull String key) {
         // The returned flow follows the shared in-memory state for this one key.
         StateFlow conflatedStateFlow = GradientBrushes.glowShader;
-        return new FlagValueFlow(conflatedStateFlow, str);
+        return new FlagValueFlow(conflatedStateFlow, key);
     }
 }

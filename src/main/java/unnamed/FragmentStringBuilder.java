@@ -8,8 +8,8 @@ public final class FragmentStringBuilder implements ListenerSet.Event {
     /**
      * Concatenates str, the fragment's toString() and str2. A null fragment appends "null".
      */
-    public static String buildFragmentTag(String str, Fragment fragment, String str2) {
-        return new StringBuilder(str).append(fragment).append(str2).toString();
+    public static String buildFragmentTag(String prefix, Fragment fragment, String suffix) {
+        return new StringBuilder(prefix).append(fragment).append(suffix).toString();
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class Helpers {
         return (result + textStyle.hashCode()) * multiplier;
     }
 
-    public static final Result.Failure errorResult(String str) {
-        return (Result.Failure) ResultKt.createFailure(new Exception(str));
+    public static final Result.Failure errorResult(String message) {
+        return (Result.Failure) ResultKt.createFailure(new Exception(message));
     }
 
     public static final Struct mergeStructs(Struct struct, Struct struct2) {
@@ -30,9 +30,9 @@ public final class Helpers {
         return Struct.newBuilder(struct).mergeFrom(struct2).buildPartial();
     }
 
-    public static final String readNamedString(JsonReader jsonReader, String str, CustomScalarAdapters customScalarAdapters, String str2) throws IOException {
-        Intrinsics.checkNotNullParameter(jsonReader, str);
-        Intrinsics.checkNotNullParameter(customScalarAdapters, str2);
+    public static final String readNamedString(JsonReader jsonReader, String readerParamName, CustomScalarAdapters customScalarAdapters, String adaptersParamName) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonReader, readerParamName);
+        Intrinsics.checkNotNullParameter(customScalarAdapters, adaptersParamName);
         String nextString = jsonReader.nextString();
         Intrinsics.checkNotNull(nextString);
         return nextString;

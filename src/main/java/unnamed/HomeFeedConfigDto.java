@@ -207,11 +207,11 @@ public final class HomeFeedConfigDto {
         }
 
         // Returns null when the string cannot be decoded.
-        public static HomeFeedConfigDto fromString(Json json, String str) {
+        public static HomeFeedConfigDto fromString(Json json, String jsonString) {
             Object result;
             try {
                 json.getClass();
-                result = (HomeFeedConfigDto) json.decodeFromString((DeserializationStrategy) HomeFeedConfigDto.Companion.serializer(), str);
+                result = (HomeFeedConfigDto) json.decodeFromString((DeserializationStrategy) HomeFeedConfigDto.Companion.serializer(), jsonString);
             } catch (Throwable throwable) {
                 result = ResultKt.createFailure(throwable);
             }

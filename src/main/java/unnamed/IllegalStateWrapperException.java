@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class IllegalStateWrapperException extends RuntimeException {
 
-    public IllegalStateWrapperException(String str) {
+    public IllegalStateWrapperException(String message) {
 
-        super(str);
+        super(message);
 
     }
 }
