@@ -180,36 +180,36 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
                 db.beginTransaction();
                 // Next item_order. It grows only when a row is inserted, so copied rows get 0, 1,
                 // 2, … with no gaps even when rows are skipped.
-                int i = 0;
+                int itemOrder = 0;
                 try {
                     do {
                         int id = CursorReader.readId(legacyCursor);
-                        double aDouble = legacyCursor.getDouble(legacyCursor.getColumnIndex("latitude"));
-                        double aDouble2 = legacyCursor.getDouble(legacyCursor.getColumnIndex("longitude"));
-                        String string = legacyCursor.getString(legacyCursor.getColumnIndex("name"));
-                        String string2 = legacyCursor.getString(legacyCursor.getColumnIndex("short_name"));
-                        String string3 = legacyCursor.getString(legacyCursor.getColumnIndex("kind"));
-                        long j = legacyCursor.getLong(legacyCursor.getColumnIndex("sync_timestamp"));
+                        double latitude = legacyCursor.getDouble(legacyCursor.getColumnIndex("latitude"));
+                        double longitude = legacyCursor.getDouble(legacyCursor.getColumnIndex("longitude"));
+                        String name = legacyCursor.getString(legacyCursor.getColumnIndex("name"));
+                        String title = legacyCursor.getString(legacyCursor.getColumnIndex("short_name"));
+                        String kind = legacyCursor.getString(legacyCursor.getColumnIndex("kind"));
+                        long syncTimestamp = legacyCursor.getLong(legacyCursor.getColumnIndex("sync_timestamp"));
                         // Any positive is_tombstone marks a deleted entry, and those never reach
                         // favorite_locations.
-                        boolean z = legacyCursor.getInt(legacyCursor.getColumnIndex("is_tombstone")) > 0;
-                        String string4 = legacyCursor.getString(legacyCursor.getColumnIndex("uid"));
-                        if (!z) {
+                        boolean isTombstone = legacyCursor.getInt(legacyCursor.getColumnIndex("is_tombstone")) > 0;
+                        String uid = legacyCursor.getString(legacyCursor.getColumnIndex("uid"));
+                        if (!isTombstone) {
                             if (!seenIds.contains(Integer.valueOf(id))) {
                                 seenIds.add(Integer.valueOf(id));
                                 // The title falls back from short_name to name to "". A row whose
                                 // title ends up empty is not copied, but its id stays in seenIds,
                                 // so later rows with that id are skipped too.
-                                if (string2 == null) {
-                                    string2 = string == null ? "" : string;
+                                if (title == null) {
+                                    title = name == null ? "" : name;
                                 }
-                                if (string2.length() != 0) {
+                                if (title.length() != 0) {
                                     ContentValues contentValues = new ContentValues();
                                     contentValues.put("_id", Integer.valueOf(id));
-                                    contentValues.put("title", string2);
-                                    contentValues.put("name", string);
+                                    contentValues.put("title", title);
+                                    contentValues.put("name", name);
                                     contentValues.put("subname", (String) null);
-                                    contentValues.put("item_order", Integer.valueOf(i));
+                                    contentValues.put("item_order", Integer.valueOf(itemOrder));
                                     // Timestamps and weather fields start at zero or null. Only
                                     // id, title, name, coordinates, kind, uid and sync time come
                                     // from the legacy row.
@@ -224,19 +224,19 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
                                     contentValues.put("sunset_end", (String) null);
                                     contentValues.put("weather_icon", (String) null);
                                     contentValues.put("temperature", (Integer) null);
-                                    contentValues.put("lat", Double.valueOf(aDouble));
-                                    contentValues.put("lon", Double.valueOf(aDouble2));
+                                    contentValues.put("lat", Double.valueOf(latitude));
+                                    contentValues.put("lon", Double.valueOf(longitude));
                                     // kind and datasync_uid are stored as "" rather than null.
-                                    if (string3 == null) {
-                                        string3 = "";
+                                    if (kind == null) {
+                                        kind = "";
                                     }
-                                    contentValues.put("kind", string3);
-                                    if (string4 == null) {
-                                        string4 = "";
+                                    contentValues.put("kind", kind);
+                                    if (uid == null) {
+                                        uid = "";
                                     }
-                                    contentValues.put("datasync_uid", string4);
+                                    contentValues.put("datasync_uid", uid);
                                     // The legacy sync_timestamp becomes update_ts unchanged.
-                                    contentValues.put("update_ts", Long.valueOf(j));
+                                    contentValues.put("update_ts", Long.valueOf(syncTimestamp));
                                     contentValues.put("is_location_accurate", (Integer) 0);
                                     contentValues.put("prec_type", (Integer) 0);
                                     contentValues.put("prec_strength", (Integer) 0);
@@ -244,22 +244,22 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
                                     contentValues.put("cloudness", (Integer) 0);
                                     contentValues.put("condition", (String) null);
                                     db.insert("favorite_locations", null, contentValues);
-                                    i++;
+                                    itemOrder++;
                                 }
                             }
-                        } else if (string4 != null && string4.length() != 0) {
+                        } else if (uid != null && uid.length() != 0) {
                             // Deleted entries with a non-empty uid go to the graveyard, and
                             // deleted entries without one are dropped. Tombstones bypass seenIds,
                             // so they never block a live row with the same id.
                             ContentValues contentValues2 = new ContentValues();
                             contentValues2.put("_id", Integer.valueOf(id));
-                            contentValues2.put("datasync_uid", string4);
+                            contentValues2.put("datasync_uid", uid);
                             // A zero or negative sync time is replaced with the current time, so
                             // burial_ts is always positive.
-                            if (j <= 0) {
-                                j = System.currentTimeMillis();
+                            if (syncTimestamp <= 0) {
+                                syncTimestamp = System.currentTimeMillis();
                             }
-                            contentValues2.put("burial_ts", Long.valueOf(j));
+                            contentValues2.put("burial_ts", Long.valueOf(syncTimestamp));
                             db.insert("favorites_graveyard", null, contentValues2);
                         }
                     } while (legacyCursor.moveToNext());
@@ -287,13 +287,13 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
             if (SqliteHelper.tableExists(db, "favorite_locations")) {
                 Cursor cursorRawQuery = db.rawQuery("PRAGMA table_info(favorite_locations)", null);
                 Cursor cursor = cursorRawQuery;
-                boolean z = false;
+                boolean hasGeoidColumn = false;
                 try {
                     Cursor cursor2 = cursor;
                     int columnIndex = cursor2.getColumnIndex("name");
                     while (cursor2.moveToNext()) {
                         if (Intrinsics.areEqual(cursor2.getString(columnIndex), "geoid")) {
-                            z = true;
+                            hasGeoidColumn = true;
                             break;
                         }
                     }
@@ -302,7 +302,7 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
                     throw th;
                 }
                 CloseableKt.closeFinally(cursor, null);
-                if (!z) {
+                if (!hasGeoidColumn) {
                     Table.Alter tableMigration = new Table.Alter("favorite_locations");
                     DatabaseUtils.ColumnBuilder columnSpec = new DatabaseUtils.ColumnBuilder();
                     columnSpec.integer("geoid");
@@ -330,36 +330,36 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
                 Cursor favoritesCursor = cursor;
                 if (favoritesCursor.moveToFirst()) {
                     Set seenIds = new LinkedHashSet();
-                    ArrayList arrayList = new ArrayList();
-                    ArrayList arrayList2 = new ArrayList();
+                    ArrayList idsToDelete = new ArrayList();
+                    ArrayList idsToRename = new ArrayList();
                     do {
-                        int i = favoritesCursor.getInt(0);
-                        double aDouble = favoritesCursor.getDouble(1);
-                        double aDouble2 = favoritesCursor.getDouble(2);
+                        int id = favoritesCursor.getInt(0);
+                        double lat = favoritesCursor.getDouble(1);
+                        double lon = favoritesCursor.getDouble(2);
                         // Longitude 180 and -180 are the same meridian, so both map to one key.
-                        if (aDouble2 == 180.0d) {
-                            aDouble2 = -180.0d;
+                        if (lon == 180.0d) {
+                            lon = -180.0d;
                         }
                         // Id derived from the coordinates, so that entries at the same point collapse into one
-                        int iClamp = RangesKt.coerceIn((int) ((aDouble + 90.0d) * 182), 0, 32760);
+                        int latKey = RangesKt.coerceIn((int) ((lat + 90.0d) * 182), 0, 32760);
                         // Both keys step in 1/182 of a degree: lat 10 gives (10 + 90) * 182 =
                         // 18200 and lon 20 gives (20 + 180) * 182 = 36400. Values beyond ±90 or
                         // ±180 are clamped to the ends of the range.
-                        int iClamp2 = RangesKt.coerceIn((int) ((aDouble2 + 180.0d) * 182), 0, 65520);
+                        int lonKey = RangesKt.coerceIn((int) ((lon + 180.0d) * 182), 0, 65520);
                         // Negated so that derived ids never clash with the positive ids selected
                         // above. The longitude key is at most 65520, below the multiplier 65521,
                         // so distinct pairs give distinct ids. The largest magnitude, 32760 *
                         // 65521 + 65521, still fits in an int. For the example above: -(18200 *
                         // 65521 + 36400 + 1) = -1192518601.
-                        int i2 = -(((iClamp * 65521) + iClamp2) + 1);
+                        int derivedId = -(((latKey * 65521) + lonKey) + 1);
                         // A later row at the same point is only collected for deletion here.
                         // Nothing is written during the scan.
-                        if (seenIds.contains(Integer.valueOf(i2))) {
-                            arrayList.add(Integer.valueOf(i));
+                        if (seenIds.contains(Integer.valueOf(derivedId))) {
+                            idsToDelete.add(Integer.valueOf(id));
                         } else {
-                            seenIds.add(Integer.valueOf(i2));
-                            if (i != i2) {
-                                arrayList2.add(new Pair(Integer.valueOf(i), Integer.valueOf(i2)));
+                            seenIds.add(Integer.valueOf(derivedId));
+                            if (id != derivedId) {
+                                idsToRename.add(new Pair(Integer.valueOf(id), Integer.valueOf(derivedId)));
                             }
                         }
                     } while (favoritesCursor.moveToNext());
@@ -367,11 +367,11 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
                     // them apply or none do.
                     db.beginTransaction();
                     try {
-                        Iterator it = arrayList.iterator();
+                        Iterator it = idsToDelete.iterator();
                         while (it.hasNext()) {
                             db.execSQL("DELETE FROM favorite_locations WHERE _id = ?", new Integer[]{Integer.valueOf(((Number) it.next()).intValue())});
                         }
-                        Iterator it2 = arrayList2.iterator();
+                        Iterator it2 = idsToRename.iterator();
                         while (it2.hasNext()) {
                             Pair pair = (Pair) it2.next();
                             db.execSQL("UPDATE favorite_locations SET _id = ? WHERE _id = ?", new Integer[]{Integer.valueOf(((Number) pair.getSecond()).intValue()), Integer.valueOf(((Number) pair.getFirst()).intValue())});
@@ -403,43 +403,43 @@ public final class FavoriteLocationsTable extends BaseTable<FavoriteLocationDbEn
     @Override
     public final FavoriteLocationDbEntity mapRow(Cursor cursor) {
         int id = CursorReader.readId(cursor);
-        String string = cursor.getString(cursor.getColumnIndex("datasync_uid"));
-        if (string == null) {
-            string = "";
+        String rawDatasyncUid = cursor.getString(cursor.getColumnIndex("datasync_uid"));
+        if (rawDatasyncUid == null) {
+            rawDatasyncUid = "";
         }
-        String str = string;
-        String string2 = cursor.getString(cursor.getColumnIndex("title"));
-        if (string2 == null) {
-            string2 = "";
+        String datasyncUid = rawDatasyncUid;
+        String rawTitle = cursor.getString(cursor.getColumnIndex("title"));
+        if (rawTitle == null) {
+            rawTitle = "";
         }
-        String str2 = string2;
-        String string3 = cursor.getString(cursor.getColumnIndex("name"));
-        if (string3 == null) {
-            string3 = "";
+        String title = rawTitle;
+        String rawName = cursor.getString(cursor.getColumnIndex("name"));
+        if (rawName == null) {
+            rawName = "";
         }
-        String str3 = string3;
-        String string4 = cursor.getString(cursor.getColumnIndex("subname"));
-        int i = cursor.getInt(cursor.getColumnIndex("item_order"));
-        long j = cursor.getLong(cursor.getColumnIndex("model_ts"));
-        long j2 = cursor.getLong(cursor.getColumnIndex("date_ts"));
-        long j3 = cursor.getLong(cursor.getColumnIndex("server_ts"));
-        long j4 = cursor.getLong(cursor.getColumnIndex("tz_offset"));
-        String string5 = cursor.getString(cursor.getColumnIndex("polar"));
-        String string6 = cursor.getString(cursor.getColumnIndex("sunrise_begin"));
-        String string7 = cursor.getString(cursor.getColumnIndex("sunrise_time"));
-        String string8 = cursor.getString(cursor.getColumnIndex("sunset_time"));
-        String string9 = cursor.getString(cursor.getColumnIndex("sunset_end"));
-        String string10 = cursor.getString(cursor.getColumnIndex("weather_icon"));
-        Integer numReadNullableInt = CursorReader.readNullableInt(cursor, "temperature");
-        double d = cursor.getDouble(cursor.getColumnIndex("lat"));
-        double d2 = cursor.getDouble(cursor.getColumnIndex("lon"));
-        String string11 = cursor.getString(cursor.getColumnIndex("kind"));
-        if (string11 == null) {
-            string11 = "";
+        String name = rawName;
+        String subname = cursor.getString(cursor.getColumnIndex("subname"));
+        int itemOrder = cursor.getInt(cursor.getColumnIndex("item_order"));
+        long modelTs = cursor.getLong(cursor.getColumnIndex("model_ts"));
+        long dateTs = cursor.getLong(cursor.getColumnIndex("date_ts"));
+        long serverTs = cursor.getLong(cursor.getColumnIndex("server_ts"));
+        long tzOffset = cursor.getLong(cursor.getColumnIndex("tz_offset"));
+        String polar = cursor.getString(cursor.getColumnIndex("polar"));
+        String sunriseBegin = cursor.getString(cursor.getColumnIndex("sunrise_begin"));
+        String sunriseTime = cursor.getString(cursor.getColumnIndex("sunrise_time"));
+        String sunsetTime = cursor.getString(cursor.getColumnIndex("sunset_time"));
+        String sunsetEnd = cursor.getString(cursor.getColumnIndex("sunset_end"));
+        String weatherIcon = cursor.getString(cursor.getColumnIndex("weather_icon"));
+        Integer temperature = CursorReader.readNullableInt(cursor, "temperature");
+        double lat = cursor.getDouble(cursor.getColumnIndex("lat"));
+        double lon = cursor.getDouble(cursor.getColumnIndex("lon"));
+        String kind = cursor.getString(cursor.getColumnIndex("kind"));
+        if (kind == null) {
+            kind = "";
         }
         // Arguments are positional and many neighbours share a type, so an order that differs from
         // the entity's parameters still compiles.
-        return new FavoriteLocationDbEntity(id, CursorReader.readNullableInt(cursor, "geoid"), str, j, j2, j3, j4, string10, string6, string7, string8, string9, cursor.getInt(cursor.getColumnIndex("prec_type")), cursor.getFloat(cursor.getColumnIndex("prec_strength")), cursor.getInt(cursor.getColumnIndex("is_thunder")) == 1, cursor.getFloat(cursor.getColumnIndex("cloudness")), cursor.getString(cursor.getColumnIndex("condition")), cursor.getLong(cursor.getColumnIndex("update_ts")), str2, str3, string4, d, d2, string11, i, numReadNullableInt, cursor.getInt(cursor.getColumnIndex("is_location_accurate")) == 1, cursor.getString(cursor.getColumnIndex("conditionDesc")), string5);
+        return new FavoriteLocationDbEntity(id, CursorReader.readNullableInt(cursor, "geoid"), datasyncUid, modelTs, dateTs, serverTs, tzOffset, weatherIcon, sunriseBegin, sunriseTime, sunsetTime, sunsetEnd, cursor.getInt(cursor.getColumnIndex("prec_type")), cursor.getFloat(cursor.getColumnIndex("prec_strength")), cursor.getInt(cursor.getColumnIndex("is_thunder")) == 1, cursor.getFloat(cursor.getColumnIndex("cloudness")), cursor.getString(cursor.getColumnIndex("condition")), cursor.getLong(cursor.getColumnIndex("update_ts")), title, name, subname, lat, lon, kind, itemOrder, temperature, cursor.getInt(cursor.getColumnIndex("is_location_accurate")) == 1, cursor.getString(cursor.getColumnIndex("conditionDesc")), polar);
     }
 
     @Override
