@@ -46,35 +46,35 @@ public final class InformerButtonDescDto
  @Nullable
  public final LocalizedString webviewHeader;
 
- // Used by the generated serializer; the bits of i1 mark which fields were present.
- public InformerButtonDescDto(int i1, String s, String s2, LocalizedString _title, LocalizedString _link, boolean b, LocalizedString localizedString)
+ // Used by the generated serializer; the bits of seenMask mark which fields were present.
+ public InformerButtonDescDto(int seenMask, String id, String type, LocalizedString title, LocalizedString link, boolean hidesInformer, LocalizedString webviewHeader)
  {
   // Bits 1, 2 and 4 (mask 7) stand for id, type and title. If any of them is absent, the error is
-  // raised with the descriptor so it can name the missing fields. For example, i1 = 5 lacks bit 2,
+  // raised with the descriptor so it can name the missing fields. For example, seenMask = 5 lacks bit 2,
   // so type is reported.
-  if (7 != (i1 & 7))
-   PluginExceptionsKt.throwMissingFieldException(i1, 7, InformerButtonDescDtoSerializer.INSTANCE.getDescriptor());
-  this.id = s;
-  this.type = s2;
-  this.title = _title;
+  if (7 != (seenMask & 7))
+   PluginExceptionsKt.throwMissingFieldException(seenMask, 7, InformerButtonDescDtoSerializer.INSTANCE.getDescriptor());
+  this.id = id;
+  this.type = type;
+  this.title = title;
   // Bit 8 means link was present. Without it, link is null and the passed argument is ignored.
-  if ((i1 & 8) == 0)
+  if ((seenMask & 8) == 0)
    this.link = null;
   else
-   this.link = _link;
+   this.link = link;
   // Bit 16 means hides_informer was present. Without it, the default is true, not the false the
   // decoder starts with.
-  if ((i1 & 16) == 0)
+  if ((seenMask & 16) == 0)
    this.hidesInformer = true;
   else
-   this.hidesInformer = b;
+   this.hidesInformer = hidesInformer;
   // Bit 32 means webview_header was present. Without it, the field is null.
-  if ((i1 & 32) == 0)
+  if ((seenMask & 32) == 0)
   {
    this.webviewHeader = null;
    return;
   }
-  this.webviewHeader = localizedString;
+  this.webviewHeader = webviewHeader;
  }
 
  public InformerButtonDescDto(@NotNull String id, @NotNull String type, @NotNull LocalizedString title, @Nullable LocalizedString link, boolean hidesInformer, @Nullable LocalizedString webviewHeader)
@@ -178,69 +178,69 @@ public final class InformerButtonDescDto
   {
    SerialDescriptor serialDescriptor = descriptor;
    CompositeDecoder compositeDecoderDecodeStructure = decoder.beginStructure(serialDescriptor);
-   String str2;
-   LocalizedString obj3;
-   LocalizedString obj2;
-   boolean z;
-   LocalizedString obj;
-   String str;
-   int i;
+   String id;
+   LocalizedString webviewHeader;
+   LocalizedString link;
+   boolean hidesInformer;
+   LocalizedString title;
+   String type;
+   int seenMask;
    // In sequential mode every element arrives in order, so all six presence bits are set (63 =
    // 1+2+4+8+16+32).
    if (compositeDecoderDecodeStructure.decodeSequentially())
    {
-    str2 = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
-    str = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
+    id = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
+    type = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
     LocalizedString.Serializer _class_Serializer = LocalizedString.Serializer.INSTANCE;
-    obj = (LocalizedString) compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, _class_Serializer, null);
-    obj2 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, null);
-    z = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
-    obj3 = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, _class_Serializer, null);
-    i = 63;
+    title = (LocalizedString) compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, _class_Serializer, null);
+    link = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, _class_Serializer, null);
+    hidesInformer = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
+    webviewHeader = (LocalizedString) compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, _class_Serializer, null);
+    seenMask = 63;
    }
    else
    {
     // Elements here come in any order. Each one sets its bit, and -1 ends the object. Absent
     // elements keep these placeholders until the constructor applies the real defaults.
-    boolean z2 = true;
-    z = false;
-    str2 = null;
-    str = null;
-    obj = null;
-    obj2 = null;
-    obj3 = null;
-    i = 0;
-    while (z2)
+    boolean reading = true;
+    hidesInformer = false;
+    id = null;
+    type = null;
+    title = null;
+    link = null;
+    webviewHeader = null;
+    seenMask = 0;
+    while (reading)
     {
      int elementIndex = compositeDecoderDecodeStructure.decodeElementIndex(serialDescriptor);
      switch (elementIndex)
      {
       case -1:
-       z2 = false;
+       reading = false;
        break;
       case 0:
-       str2 = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
-       i |= 1;
+       id = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 0);
+       seenMask |= 1;
        break;
       case 1:
-       str = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
-       i |= 2;
+       type = compositeDecoderDecodeStructure.decodeStringElement(serialDescriptor, 1);
+       seenMask |= 2;
        break;
       case 2:
-       obj = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, obj);
-       i |= 4;
+       title = compositeDecoderDecodeStructure.decodeSerializableElement(serialDescriptor, 2, LocalizedString.Serializer.INSTANCE, title);
+       seenMask |= 4;
        break;
       case 3:
-       obj2 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, obj2);
-       i |= 8;
+       link = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 3, LocalizedString.Serializer.INSTANCE, link);
+       seenMask |= 8;
        break;
       case 4:
-       z = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
-       i |= 16;
+       hidesInformer = compositeDecoderDecodeStructure.decodeBooleanElement(serialDescriptor, 4);
+       seenMask |= 16;
        break;
       case 5:
-       obj3 = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, obj3);
-       i |= 32;
+       webviewHeader = compositeDecoderDecodeStructure.decodeNullableSerializableElement(serialDescriptor, 5, LocalizedString.Serializer.INSTANCE, webviewHeader);
+       seenMask |= 32;
        break;
       default:
        // Any index outside the six declared elements is rejected.
@@ -251,7 +251,7 @@ public final class InformerButtonDescDto
    compositeDecoderDecodeStructure.endStructure(serialDescriptor);
    // The constructor checks the presence bits, so a missing required element fails there rather
    // than here.
-   return new InformerButtonDescDto(i, str2, str, obj, obj2, z, obj3);
+   return new InformerButtonDescDto(seenMask, id, type, title, link, hidesInformer, webviewHeader);
   }
 
   @Override

@@ -118,26 +118,26 @@ public final class InformerCrmDto {
         public final Object deserialize(Decoder decoder) {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder c = decoder.beginStructure(descriptor2);
-            int i2;
+            int seenMask;
             InformerCrmUxDto informerCrmUxDto = null;
             InformerCrmFiltersDto informerCrmFiltersDto;
-            String str;
-            String str2;
+            String acceptAction;
+            String closeAction;
             // In sequential mode the decoder supplies every element in index order, so all four
             // presence bits are set at once.
             if (c.decodeSequentially()) {
                 informerCrmUxDto = (InformerCrmUxDto) c.decodeSerializableElement(descriptor2, 0, InformerCrmUxDto.InformerCrmUxDtoSerializer.INSTANCE, null);
                 informerCrmFiltersDto = (InformerCrmFiltersDto) c.decodeNullableSerializableElement(descriptor2, 1, InformerCrmFiltersDto.Serializer.INSTANCE, null);
-                str = c.decodeStringElement(descriptor2, 2);
-                str2 = c.decodeStringElement(descriptor2, 3);
+                acceptAction = c.decodeStringElement(descriptor2, 2);
+                closeAction = c.decodeStringElement(descriptor2, 3);
                 // 15 = 1 | 2 | 4 | 8, one bit for each of the four elements.
-                i2 = 15;
+                seenMask = 15;
             } else {
                 int i = 4;
-                i2 = 0;
+                seenMask = 0;
                 informerCrmFiltersDto = null;
-                str = null;
-                str2 = null;
+                acceptAction = null;
+                closeAction = null;
                 // Reads keys in any order until decodeElementIndex returns -1. Each element sets
                 // its own bit, so elements that never appear leave their bits clear for the
                 // constructor to check.
@@ -148,16 +148,16 @@ public final class InformerCrmDto {
                             // The earlier value is passed as the previous value, so a repeated key
                             // is decoded again instead of being rejected.
                             informerCrmUxDto = c.decodeSerializableElement(descriptor2, 0, InformerCrmUxDto.InformerCrmUxDtoSerializer.INSTANCE, informerCrmUxDto);
-                            i2 |= 1;
+                            seenMask |= 1;
                         } else if (decodeElementIndex == 1) {
                             informerCrmFiltersDto = c.decodeNullableSerializableElement(descriptor2, 1, InformerCrmFiltersDto.Serializer.INSTANCE, informerCrmFiltersDto);
-                            i2 |= 2;
+                            seenMask |= 2;
                         } else if (decodeElementIndex == 2) {
-                            str = c.decodeStringElement(descriptor2, 2);
-                            i2 |= 4;
+                            acceptAction = c.decodeStringElement(descriptor2, 2);
+                            seenMask |= 4;
                         } else if (decodeElementIndex == 3) {
-                            str2 = c.decodeStringElement(descriptor2, 3);
-                            i2 |= 8;
+                            closeAction = c.decodeStringElement(descriptor2, 3);
+                            seenMask |= 8;
                         } else {
                             // Only indices 0 to 3 exist in the descriptor; any other index is an
                             // error.
@@ -170,7 +170,7 @@ public final class InformerCrmDto {
             }
             c.endStructure(descriptor2);
             // Presence is checked in the constructor from the bit mask, not here.
-            return new InformerCrmDto(i2, informerCrmUxDto, informerCrmFiltersDto, str, str2);
+            return new InformerCrmDto(seenMask, informerCrmUxDto, informerCrmFiltersDto, acceptAction, closeAction);
         }
 
         @Override
@@ -205,18 +205,18 @@ public final class InformerCrmDto {
     }
 
     /**
-     * Bit layout of i is 1 for ux, 2 for filters, 4 for accept_action and 8 for close_action, so
+     * Bit layout of seenMask is 1 for ux, 2 for filters, 4 for accept_action and 8 for close_action, so
      * 13 means the required three. Example: mask 11 has close_action missing, and 11 & 13 = 9,
      * which is not 13, so it throws.
      */
-    public InformerCrmDto(int i, InformerCrmUxDto informerCrmUxDto, InformerCrmFiltersDto informerCrmFiltersDto, String acceptAction, String closeAction) {
+    public InformerCrmDto(int seenMask, InformerCrmUxDto informerCrmUxDto, InformerCrmFiltersDto informerCrmFiltersDto, String acceptAction, String closeAction) {
         // ux, accept_action and close_action are required
-        if (13 != (i & 13)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 13, Serializer.INSTANCE.getDescriptor());
+        if (13 != (seenMask & 13)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 13, Serializer.INSTANCE.getDescriptor());
         }
         this.ux = informerCrmUxDto;
         // When bit 2 is clear, filters is null whatever value was passed in.
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.filters = null;
         } else {
             this.filters = informerCrmFiltersDto;

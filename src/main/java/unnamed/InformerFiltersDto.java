@@ -160,7 +160,7 @@ public final class InformerFiltersDto {
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder cBeginStructure = decoder.beginStructure(descriptor2);
             Lazy<KSerializer<Object>>[] lazyValue4Arr = InformerFiltersDto.serializers;
-            int i;
+            int seenMask;
             InformerMinMaxDto appVersions;
             InformerMinMaxDto dates;
             List langs;
@@ -204,7 +204,7 @@ public final class InformerFiltersDto {
                 conditions = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 16, lazyValue4Arr[16].getValue(), null);
                 // This is all 17 presence bits set, 2^17 - 1, because sequential decoding read
                 // every element.
-                i = 131071;
+                seenMask = 131071;
             } else {
                 appVersions = null;
                 dates = null;
@@ -223,16 +223,16 @@ public final class InformerFiltersDto {
                 onlyWithoutWidgetTypes = null;
                 androidVersions = null;
                 conditions = null;
-                boolean z = true;
-                i = 0;
+                boolean reading = true;
+                seenMask = 0;
                 // Reads elements in whatever order the input gives. Indices that never appear keep
                 // their bit clear and fall back to defaults in the constructor.
-                while (z) {
+                while (reading) {
                     int iDecodeElementIndex = cBeginStructure.decodeElementIndex(descriptor2);
                     switch (iDecodeElementIndex) {
                         // An index of -1 from decodeElementIndex means there are no more elements.
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             // The current value is passed as the previous value, so a key that
@@ -240,71 +240,71 @@ public final class InformerFiltersDto {
                             appVersions = cBeginStructure.decodeNullableSerializableElement(descriptor2, 0, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, appVersions);
                             // Each case sets bit 1 << index. For example, index 5 (expTestIds)
                             // sets 32 and index 16 (conditions) sets 65536.
-                            i |= 1;
+                            seenMask |= 1;
                             break;
                         case 1:
                             dates = cBeginStructure.decodeNullableSerializableElement(descriptor2, 1, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, dates);
-                            i |= 2;
+                            seenMask |= 2;
                             break;
                         case 2:
                             langs = (List) cBeginStructure.decodeSerializableElement(descriptor2, 2, lazyValue4Arr[2].getValue(), langs);
-                            i |= 4;
+                            seenMask |= 4;
                             break;
                         case 3:
                             countries = (List) cBeginStructure.decodeSerializableElement(descriptor2, 3, lazyValue4Arr[3].getValue(), countries);
-                            i |= 8;
+                            seenMask |= 8;
                             break;
                         case 4:
                             design = cBeginStructure.decodeNullableSerializableElement(descriptor2, 4, kotlinx.serialization.internal.StringSerializer.INSTANCE, design);
-                            i |= 16;
+                            seenMask |= 16;
                             break;
                         case 5:
                             expTestIds = (List) cBeginStructure.decodeSerializableElement(descriptor2, 5, lazyValue4Arr[5].getValue(), expTestIds);
-                            i |= 32;
+                            seenMask |= 32;
                             break;
                         case 6:
                             uuids = (List) cBeginStructure.decodeSerializableElement(descriptor2, 6, lazyValue4Arr[6].getValue(), uuids);
-                            i |= 64;
+                            seenMask |= 64;
                             break;
                         case 7:
                             ifSeenInformer = cBeginStructure.decodeNullableSerializableElement(descriptor2, 7, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifSeenInformer);
-                            i |= 128;
+                            seenMask |= 128;
                             break;
                         case 8:
                             ifNotSeenInformer = cBeginStructure.decodeNullableSerializableElement(descriptor2, 8, kotlinx.serialization.internal.StringSerializer.INSTANCE, ifNotSeenInformer);
-                            i |= 256;
+                            seenMask |= 256;
                             break;
                         case 9:
                             ifMadeAction = cBeginStructure.decodeNullableSerializableElement(descriptor2, 9, ActionFilterDto.ActionFilterDtoSerializer.instance, ifMadeAction);
-                            i |= 512;
+                            seenMask |= 512;
                             break;
                         case 10:
                             ifNotMadeAction = cBeginStructure.decodeNullableSerializableElement(descriptor2, 10, ActionFilterDto.ActionFilterDtoSerializer.instance, ifNotMadeAction);
-                            i |= 1024;
+                            seenMask |= 1024;
                             break;
                         case 11:
                             daysAfterFirstSession = cBeginStructure.decodeNullableSerializableElement(descriptor2, 11, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterFirstSession);
-                            i |= 2048;
+                            seenMask |= 2048;
                             break;
                         case 12:
                             daysAfterLastShow = cBeginStructure.decodeNullableSerializableElement(descriptor2, 12, kotlinx.serialization.internal.IntSerializer.INSTANCE, daysAfterLastShow);
-                            i |= 4096;
+                            seenMask |= 4096;
                             break;
                         case 13:
                             onlyWithWidgetTypes = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 13, lazyValue4Arr[13].getValue(), onlyWithWidgetTypes);
-                            i |= 8192;
+                            seenMask |= 8192;
                             break;
                         case 14:
                             onlyWithoutWidgetTypes = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 14, lazyValue4Arr[14].getValue(), onlyWithoutWidgetTypes);
-                            i |= 16384;
+                            seenMask |= 16384;
                             break;
                         case 15:
                             androidVersions = cBeginStructure.decodeNullableSerializableElement(descriptor2, 15, InformerMinMaxDto.InformerMinMaxDtoSerializer.INSTANCE, androidVersions);
-                            i |= 32768;
+                            seenMask |= 32768;
                             break;
                         case 16:
                             conditions = (List) cBeginStructure.decodeNullableSerializableElement(descriptor2, 16, lazyValue4Arr[16].getValue(), conditions);
-                            i |= 65536;
+                            seenMask |= 65536;
                             break;
                         // An index outside 0 to 16 cannot be matched to a field and aborts
                         // decoding.
@@ -316,7 +316,7 @@ public final class InformerFiltersDto {
             // The structure is closed before the object is built, so a failure while ending it
             // leaves no object behind.
             cBeginStructure.endStructure(descriptor2);
-            return new InformerFiltersDto(i, appVersions, dates, langs, countries, design, expTestIds, uuids, ifSeenInformer, ifNotSeenInformer, ifMadeAction, ifNotMadeAction, daysAfterFirstSession, daysAfterLastShow, onlyWithWidgetTypes, onlyWithoutWidgetTypes, androidVersions, conditions);
+            return new InformerFiltersDto(seenMask, appVersions, dates, langs, countries, design, expTestIds, uuids, ifSeenInformer, ifNotSeenInformer, ifMadeAction, ifNotMadeAction, daysAfterFirstSession, daysAfterLastShow, onlyWithWidgetTypes, onlyWithoutWidgetTypes, androidVersions, conditions);
         }
 
         @Override
@@ -408,98 +408,98 @@ public final class InformerFiltersDto {
      * Used by deserialize. Here a set bit means the element was present and takes the argument,
      * and a clear bit means the default is used. Bit n belongs to descriptor element n.
      */
-    public InformerFiltersDto(int i, InformerMinMaxDto informerMinMaxDto, InformerMinMaxDto informerMinMaxDto2, List list, List list2, String design, List list3, List list4, String ifSeenInformer, String ifNotSeenInformer, ActionFilterDto actionFilterDto, ActionFilterDto actionFilterDto2, Integer daysAfterFirstSession, Integer daysAfterLastShow, List onlyWithWidgetTypes, List onlyWithoutWidgetTypes, InformerMinMaxDto informerMinMaxDto3, List conditions) {
+    public InformerFiltersDto(int seenMask, InformerMinMaxDto appVersions, InformerMinMaxDto dates, List langs, List countries, String design, List expTestIds, List uuids, String ifSeenInformer, String ifNotSeenInformer, ActionFilterDto ifMadeAction, ActionFilterDto ifNotMadeAction, Integer daysAfterFirstSession, Integer daysAfterLastShow, List onlyWithWidgetTypes, List onlyWithoutWidgetTypes, InformerMinMaxDto androidVersions, List conditions) {
         List listEmptyList;
         List listEmptyList2;
         List listEmptyList3;
         List listEmptyList4;
-        if ((i & 1) == 0) {
+        if ((seenMask & 1) == 0) {
             this.appVersions = null;
         } else {
-            this.appVersions = informerMinMaxDto;
+            this.appVersions = appVersions;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.dates = null;
         } else {
-            this.dates = informerMinMaxDto2;
+            this.dates = dates;
         }
         // langs is declared NotNull, so when it is absent it gets the shared empty list instead of
         // null. countries, expTestIds and uuids follow the same rule.
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             listEmptyList = EmptyList.INSTANCE;
         } else {
-            listEmptyList = list;
+            listEmptyList = langs;
         }
         this.langs = listEmptyList;
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             listEmptyList2 = EmptyList.INSTANCE;
         } else {
-            listEmptyList2 = list2;
+            listEmptyList2 = countries;
         }
         this.countries = listEmptyList2;
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.design = null;
         } else {
             this.design = design;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             listEmptyList3 = EmptyList.INSTANCE;
         } else {
-            listEmptyList3 = list3;
+            listEmptyList3 = expTestIds;
         }
         this.expTestIds = listEmptyList3;
-        if ((i & 64) == 0) {
+        if ((seenMask & 64) == 0) {
             listEmptyList4 = EmptyList.INSTANCE;
         } else {
-            listEmptyList4 = list4;
+            listEmptyList4 = uuids;
         }
         this.uuids = listEmptyList4;
-        if ((i & 128) == 0) {
+        if ((seenMask & 128) == 0) {
             this.ifSeenInformer = null;
         } else {
             this.ifSeenInformer = ifSeenInformer;
         }
-        if ((i & 256) == 0) {
+        if ((seenMask & 256) == 0) {
             this.ifNotSeenInformer = null;
         } else {
             this.ifNotSeenInformer = ifNotSeenInformer;
         }
-        if ((i & 512) == 0) {
+        if ((seenMask & 512) == 0) {
             this.ifMadeAction = null;
         } else {
-            this.ifMadeAction = actionFilterDto;
+            this.ifMadeAction = ifMadeAction;
         }
-        if ((i & 1024) == 0) {
+        if ((seenMask & 1024) == 0) {
             this.ifNotMadeAction = null;
         } else {
-            this.ifNotMadeAction = actionFilterDto2;
+            this.ifNotMadeAction = ifNotMadeAction;
         }
-        if ((i & 2048) == 0) {
+        if ((seenMask & 2048) == 0) {
             this.daysAfterFirstSession = null;
         } else {
             this.daysAfterFirstSession = daysAfterFirstSession;
         }
-        if ((i & 4096) == 0) {
+        if ((seenMask & 4096) == 0) {
             this.daysAfterLastShow = null;
         } else {
             this.daysAfterLastShow = daysAfterLastShow;
         }
-        if ((i & 8192) == 0) {
+        if ((seenMask & 8192) == 0) {
             this.onlyWithWidgetTypes = null;
         } else {
             this.onlyWithWidgetTypes = onlyWithWidgetTypes;
         }
-        if ((i & 16384) == 0) {
+        if ((seenMask & 16384) == 0) {
             this.onlyWithoutWidgetTypes = null;
         } else {
             this.onlyWithoutWidgetTypes = onlyWithoutWidgetTypes;
         }
-        if ((32768 & i) == 0) {
+        if ((32768 & seenMask) == 0) {
             this.androidVersions = null;
         } else {
-            this.androidVersions = informerMinMaxDto3;
+            this.androidVersions = androidVersions;
         }
-        if ((i & 65536) == 0) {
+        if ((seenMask & 65536) == 0) {
             this.conditions = null;
         } else {
             this.conditions = conditions;
