@@ -185,28 +185,28 @@ public final class GnssConfigDto {
      * default is used and the passed value is ignored. Mask 0 yields all defaults; mask 31 keeps
      * every argument.
      */
-    public GnssConfigDto(int i, double probabilityThreshold, int windowSize, int positiveSamplesRequired, long maxWindowMs, long verdictValidMs) {
-        if ((i & 1) == 0) {
+    public GnssConfigDto(int seenMask, double probabilityThreshold, int windowSize, int positiveSamplesRequired, long maxWindowMs, long verdictValidMs) {
+        if ((seenMask & 1) == 0) {
             this.probabilityThreshold = 0.91d;
         } else {
             this.probabilityThreshold = probabilityThreshold;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             this.windowSize = 30;
         } else {
             this.windowSize = windowSize;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.positiveSamplesRequired = 6;
         } else {
             this.positiveSamplesRequired = positiveSamplesRequired;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.maxWindowMs = 60000;
         } else {
             this.maxWindowMs = maxWindowMs;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.verdictValidMs = 10000;
         } else {
             this.verdictValidMs = verdictValidMs;

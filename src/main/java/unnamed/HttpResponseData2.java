@@ -15,23 +15,23 @@ public final class HttpResponseData2 {
     public final Map<String, String> headers;
     public final int statusCode;
 
-    public HttpResponseData2(int statusCode, byte[] body, Map headers, List list, boolean fromCache) {
+    public HttpResponseData2(int statusCode, byte[] body, Map headers, List headerList, boolean fromCache) {
         this.statusCode = statusCode;
         this.body = body;
         this.headers = headers;
         // The header list is wrapped unmodifiable, but the map is stored as given.
-        this.headerList = list != null ? Collections.unmodifiableList(list) : null;
+        this.headerList = headerList != null ? Collections.unmodifiableList(headerList) : null;
         this.fromCache = fromCache;
     }
 
-    public HttpResponseData2(int i, byte[] bArr, boolean z, List list) {
+    public HttpResponseData2(int statusCode, byte[] body, boolean fromCache, List headerList) {
         // The map is derived from the list, so when a name repeats, the later header's value wins.
-        this(i, bArr, HttpResponseData2.toHeaderMap(list), list, z);
+        this(statusCode, body, HttpResponseData2.toHeaderMap(headerList), headerList, fromCache);
     }
 
-    public HttpResponseData2(byte[] bArr, Map<String, String> map) {
+    public HttpResponseData2(byte[] body, Map<String, String> headers) {
         // A response built from a map alone is always status 200 and never marked as cached.
-        this(200, bArr, map, HttpResponseData2.toHeaderList(map), false);
+        this(200, body, headers, HttpResponseData2.toHeaderList(headers), false);
     }
 
     private static List<Header> toHeaderList(Map<String, String> headers) {

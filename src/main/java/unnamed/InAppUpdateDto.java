@@ -39,36 +39,36 @@ public final class InAppUpdateDto {
     }
 
     /**
-     * Deserialization constructor: bit n of i marks element n as present. For example, i = 3 sets
+     * Deserialization constructor: bit n of seenMask marks element n as present. For example, seenMask = 3 sets
      * only the two required bits and yields fromAppVersion 0, priority 0, maxShowAttempts 2 and
      * timeout 0.
      */
-    public InAppUpdateDto(int i, int updateToVersion, int minSupportedSdk, int fromAppVersion, int priority, int maxShowAttempts, long timeoutBetweenNextAttemptMs) {
+    public InAppUpdateDto(int seenMask, int updateToVersion, int minSupportedSdk, int fromAppVersion, int priority, int maxShowAttempts, long timeoutBetweenNextAttemptMs) {
         // Both required bits (mask 3) must be set, or the missing-field exception is thrown with
         // the descriptor.
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.updateToVersion = updateToVersion;
         this.minSupportedSdk = minSupportedSdk;
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.fromAppVersion = 0;
         } else {
             this.fromAppVersion = fromAppVersion;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.priority = 0;
         } else {
             this.priority = priority;
         }
         // This default must stay equal to the 2 tested in serialize. Otherwise an omitted value
         // would read back as something different.
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.maxShowAttempts = 2;
         } else {
             this.maxShowAttempts = maxShowAttempts;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.timeoutBetweenNextAttemptMs = 0L;
         } else {
             this.timeoutBetweenNextAttemptMs = timeoutBetweenNextAttemptMs;

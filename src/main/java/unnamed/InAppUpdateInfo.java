@@ -38,11 +38,10 @@ public final class InAppUpdateInfo {
     }
 
     // Bits of the mask select the default for the matching argument.
-    public InAppUpdateInfo(int i, int i2, UpdatePriority priority, DeviceRelatedUpdateInfo deviceInfo, int i3) {
-        // i sets updateToVersion and i2 sets minSdk. Bit 2 is never read. fromAppVersion,
-        // maxShowAttempts and delay are always 0, 2 and 0L. For example, mask 8 keeps i and i2 but
-        // forces LOW.
-        this((i3 & 1) != 0 ? 0 : i, 0, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? UpdatePriority.LOW : priority, (i3 & 16) != 0 ? null : deviceInfo, 2, 0L);
+    public InAppUpdateInfo(int updateToVersion, int minSdk, UpdatePriority priority, DeviceRelatedUpdateInfo deviceInfo, int mask) {
+        // Bit 2 is never read. fromAppVersion, maxShowAttempts and delay are always 0, 2 and 0L.
+        // For example, mask 8 keeps updateToVersion and minSdk but forces LOW.
+        this((mask & 1) != 0 ? 0 : updateToVersion, 0, (mask & 4) != 0 ? 0 : minSdk, (mask & 8) != 0 ? UpdatePriority.LOW : priority, (mask & 16) != 0 ? null : deviceInfo, 2, 0L);
     }
 
     @Override

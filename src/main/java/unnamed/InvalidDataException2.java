@@ -1,14 +1,14 @@
 package unnamed;
 
 public final class InvalidDataException2 extends RuntimeException {
-    public InvalidDataException2(String str) {
-        super(str);
+    public InvalidDataException2(String message) {
+        super(message);
     }
 
     /**
      * The int argument is ignored; only the message is kept.
      */
-    public InvalidDataException2(String str, int i) {
-        super(str);
+    public InvalidDataException2(String message, int i) {
+        super(message);
     }
 }

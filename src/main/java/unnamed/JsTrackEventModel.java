@@ -48,12 +48,12 @@ public final class JsTrackEventModel {
     public final Map<String, String> params;
 
     /**
-     * i is a bitmask of decoded fields, bit 1 for eventName and bit 2 for params. Both must be set
-     * (3); for example i = 1 means params was absent and an exception is thrown.
+     * seenMask is a bitmask of decoded fields, bit 1 for eventName and bit 2 for params. Both must be set
+     * (3); for example seenMask = 1 means params was absent and an exception is thrown.
      */
-    public JsTrackEventModel(int i, String eventName, Map params) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+    public JsTrackEventModel(int seenMask, String eventName, Map params) {
+        if (3 != (seenMask & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, Serializer.INSTANCE.getDescriptor());
         }
         this.eventName = eventName;
         this.params = params;
@@ -116,9 +116,9 @@ public final class JsTrackEventModel {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            String str;
-            Map map;
-            int i;
+            String eventName;
+            Map params;
+            int seenMask;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(descriptor2);
@@ -128,39 +128,39 @@ public final class JsTrackEventModel {
             // In sequential mode the format supplies every element in index order, so both are
             // read directly and the mask is set to 3.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                str = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
-                map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), null);
-                i = 3;
+                eventName = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
+                params = (Map) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), null);
+                seenMask = 3;
             } else {
-                map = null;
-                i = 0;
+                params = null;
+                seenMask = 0;
                 while (reading) {
                     // -1 means the structure has ended; any index other than 0 or 1 throws.
                     int iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(descriptor2);
                     if (iDecodeElementIndex != -1) {
                         if (iDecodeElementIndex == 0) {
                             decodedName = compositeDecoderBeginStructure.decodeStringElement(descriptor2, 0);
-                            i |= 1;
+                            seenMask |= 1;
                         } else {
                             if (iDecodeElementIndex != 1) {
                                 throw new UnknownFieldException(iDecodeElementIndex);
                             }
                             // The map decoded so far is passed as the previous value when params
                             // appears again.
-                            map = (Map) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), map);
-                            i |= 2;
+                            params = (Map) compositeDecoderBeginStructure.decodeSerializableElement(descriptor2, 1, lazySerializers[1].getValue(), params);
+                            seenMask |= 2;
                         }
                     } else {
                         reading = false;
                     }
                 }
-                // If event_name never appeared, str stays null and the constructor's mask check
+                // If event_name never appeared, eventName stays null and the constructor's mask check
                 // rejects it.
-                str = decodedName;
+                eventName = decodedName;
             }
             // endStructure must come after every element read.
             compositeDecoderBeginStructure.endStructure(descriptor2);
-            return new JsTrackEventModel(i, str, map);
+            return new JsTrackEventModel(seenMask, eventName, params);
         }
 
         @Override
