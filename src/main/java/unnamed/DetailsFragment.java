@@ -162,12 +162,12 @@ public final class DetailsFragment extends HiltDetailsFragmentBase implements On
         if (arguments5 != null) {
             // A missing ARG_MODE (already consumed on an earlier create) reads as -1; a negative
             // value means no mode. An index past ENTRIES throws.
-            int i2 = arguments5.getInt("ARG_MODE", -1);
-            Integer valueOf2 = Integer.valueOf(i2);
-            if (i2 < 0) {
-                valueOf2 = null;
+            int modeIndex = arguments5.getInt("ARG_MODE", -1);
+            Integer modeOrdinal = Integer.valueOf(modeIndex);
+            if (modeIndex < 0) {
+                modeOrdinal = null;
             }
-            rateMeMode = valueOf2 != null ? ProMode.getEntries().get(valueOf2.intValue()) : null;
+            rateMeMode = modeOrdinal != null ? ProMode.getEntries().get(modeOrdinal.intValue()) : null;
         } else {
             rateMeMode = null;
         }

@@ -17,14 +17,14 @@ public final class GetColorValueFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies src, FunctionArgs callingFormula, List args) {
-        Object obj = args.get(0);
+        Object keyArg = args.get(0);
         // getClass() here acts as a null check. A null argument throws NullPointerException.
-        obj.getClass();
-        String str = (String) obj;
-        Object obj2 = args.get(1);
-        obj2.getClass();
-        int argb = ((ColorValue) obj2).argb;
-        Object value = src.config.get(str);
+        keyArg.getClass();
+        String key = (String) keyArg;
+        Object fallback = args.get(1);
+        fallback.getClass();
+        int argb = ((ColorValue) fallback).argb;
+        Object value = src.config.get(key);
         ColorValue orDefault;
         // A variable that exists but holds a non-color value is treated as absent.
         if (value instanceof ColorValue) {

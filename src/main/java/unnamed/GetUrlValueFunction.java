@@ -14,13 +14,13 @@ public final class GetUrlValueFunction extends FunctionBase {
      */
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs functionArgs, List list) {
-        String obj = (String) list.get(0);
-        String obj2 = (String) list.get(1);
-        Object stored = providerDependencies.config.get(obj);
+        String key = (String) list.get(0);
+        String fallback = (String) list.get(1);
+        Object stored = providerDependencies.config.get(key);
         // A missing key, or a stored value that is not a TextKey, falls through to the fallback.
         String url = stored instanceof TextKey ? ((TextKey) stored).value : null;
         if (url == null) {
-            url = ArgumentHelpers.toUrlOrNull(obj2);
+            url = ArgumentHelpers.toUrlOrNull(fallback);
             if (url == null) {
                 ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("getUrlValue", list), "Unable to convert value to Url.", null);
                 throw null;
