@@ -41,11 +41,11 @@ import ru.yandex.weatherplugin.ui.designsystem.utils.ClickDebounceKt;
 public final class DebugRouteKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugRoute(@Nullable Modifier modifier, @NotNull kotlin.jvm.functions.Function0 onBackClicked, @NotNull kotlin.jvm.functions.Function0 onSslClicked, @NotNull kotlin.jvm.functions.Function0 onMetricaClicked, @NotNull kotlin.jvm.functions.Function0 onExpClicked, @NotNull kotlin.jvm.functions.Function0 onFeatureToggleClicked, @NotNull kotlin.jvm.functions.Function0 onTestToolsClicked, @NotNull kotlin.jvm.functions.Function0 onDebugCharactersClicked, @NotNull kotlin.jvm.functions.Function0 onSkinSelectorClicked, @NotNull kotlin.jvm.functions.Function0 onLocationClicked, @Nullable DebugViewModel debugViewModel, @Nullable Composer composer, int i, int i2) {
-        int intValue;
+    public static final void DebugRoute(@Nullable Modifier modifier, @NotNull kotlin.jvm.functions.Function0 onBackClicked, @NotNull kotlin.jvm.functions.Function0 onSslClicked, @NotNull kotlin.jvm.functions.Function0 onMetricaClicked, @NotNull kotlin.jvm.functions.Function0 onExpClicked, @NotNull kotlin.jvm.functions.Function0 onFeatureToggleClicked, @NotNull kotlin.jvm.functions.Function0 onTestToolsClicked, @NotNull kotlin.jvm.functions.Function0 onDebugCharactersClicked, @NotNull kotlin.jvm.functions.Function0 onSkinSelectorClicked, @NotNull kotlin.jvm.functions.Function0 onLocationClicked, @Nullable DebugViewModel debugViewModel, @Nullable Composer composer, int changedFlags, int changedFlags1) {
+        int dirty;
         final DebugViewModel debugViewModel2;
         Modifier modifier2;
-        int intValue2;
+        int dirty1;
         Modifier companion;
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Intrinsics.checkNotNullParameter(onSslClicked, "onSslClicked");
@@ -59,56 +59,56 @@ public final class DebugRouteKt {
         Composer startRestartGroup = composer.startRestartGroup(-386504964);
         // Bits 1 and 2 are always set for the modifier slot, so its low bit is set and the
         // modifier alone never forces the body to run in the skip check below.
-        intValue = i | 6;
-        if ((i & 48) == 0) {
-            // Each callback has a 3-bit slot in intValue, starting at bit 4 for onBackClicked. The
+        dirty = changedFlags | 6;
+        if ((changedFlags & 48) == 0) {
+            // Each callback has a 3-bit slot in dirty, starting at bit 4 for onBackClicked. The
             // check is skipped when the caller already filled the slot. Otherwise 32 (slot value
             // 2) marks a new instance and 16 (slot value 1) the same one. Each later callback
             // repeats this three bits higher.
-            intValue |= startRestartGroup.changedInstance(onBackClicked) ? 32 : 16;
+            dirty |= startRestartGroup.changedInstance(onBackClicked) ? 32 : 16;
         }
-        if ((i & 384) == 0) {
-            intValue |= startRestartGroup.changedInstance(onSslClicked) ? 256 : 128;
+        if ((changedFlags & 384) == 0) {
+            dirty |= startRestartGroup.changedInstance(onSslClicked) ? 256 : 128;
         }
-        if ((i & 3072) == 0) {
-            intValue |= startRestartGroup.changedInstance(onMetricaClicked) ? 2048 : 1024;
+        if ((changedFlags & 3072) == 0) {
+            dirty |= startRestartGroup.changedInstance(onMetricaClicked) ? 2048 : 1024;
         }
-        if ((i & 24576) == 0) {
-            intValue |= startRestartGroup.changedInstance(onExpClicked) ? 16384 : 8192;
+        if ((changedFlags & 24576) == 0) {
+            dirty |= startRestartGroup.changedInstance(onExpClicked) ? 16384 : 8192;
         }
-        if ((196608 & i) == 0) {
-            intValue |= startRestartGroup.changedInstance(onFeatureToggleClicked) ? 131072 : 65536;
+        if ((196608 & changedFlags) == 0) {
+            dirty |= startRestartGroup.changedInstance(onFeatureToggleClicked) ? 131072 : 65536;
         }
-        if ((1572864 & i) == 0) {
-            intValue |= startRestartGroup.changedInstance(onTestToolsClicked) ? 1048576 : 524288;
+        if ((1572864 & changedFlags) == 0) {
+            dirty |= startRestartGroup.changedInstance(onTestToolsClicked) ? 1048576 : 524288;
         }
-        if ((12582912 & i) == 0) {
-            intValue |= startRestartGroup.changedInstance(onDebugCharactersClicked) ? 8388608 : 4194304;
+        if ((12582912 & changedFlags) == 0) {
+            dirty |= startRestartGroup.changedInstance(onDebugCharactersClicked) ? 8388608 : 4194304;
         }
-        if ((100663296 & i) == 0) {
-            intValue |= startRestartGroup.changedInstance(onSkinSelectorClicked) ? 67108864 : 33554432;
+        if ((100663296 & changedFlags) == 0) {
+            dirty |= startRestartGroup.changedInstance(onSkinSelectorClicked) ? 67108864 : 33554432;
         }
-        if ((805306368 & i) == 0) {
-            intValue |= startRestartGroup.changedInstance(onLocationClicked) ? 536870912 : 268435456;
+        if ((805306368 & changedFlags) == 0) {
+            dirty |= startRestartGroup.changedInstance(onLocationClicked) ? 536870912 : 268435456;
         }
         // When the caller left bits 1 and 2 empty, bit 1 is set here. The low two bits then read 2
         // unless bit 0 was already set.
-        if ((i2 & 6) == 0) {
-            int i3 = i2 | 2;
-            intValue2 = i3;
+        if ((changedFlags1 & 6) == 0) {
+            int defaultedFlags1 = changedFlags1 | 2;
+            dirty1 = defaultedFlags1;
         } else {
-            intValue2 = i2;
+            dirty1 = changedFlags1;
         }
         // The body is skipped only when nothing changed. 306783379 picks bit 0 (the force bit) and
         // the low bit of every 3-bit slot. It equals 306783378 only when each slot reports "same"
         // or "static" and recomposition is not forced. Any callback marked different or uncertain,
-        // or view model bits in intValue2 other than 2, makes the body run.
-        if (startRestartGroup.shouldExecute((306783379 & intValue) != 306783378 || (intValue2 & 3) != 2, intValue & 1)) {
+        // or view model bits in dirty1 other than 2, makes the body run.
+        if (startRestartGroup.shouldExecute((306783379 & dirty) != 306783378 || (dirty1 & 3) != 2, dirty & 1)) {
             startRestartGroup.startDefaults();
-            // Defaults are computed unless bit 0 of i is set and the stored defaults are still
+            // Defaults are computed unless bit 0 of changedFlags is set and the stored defaults are still
             // valid. In this branch the modifier and view model arguments are not used.
             // Modifier.Companion and a Hilt-built DebugViewModel take their place.
-            if ((i & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
+            if ((changedFlags & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 companion = Modifier.Companion;
                 startRestartGroup.startReplaceableGroup(1890788296);
                 // The view model is scoped to the nearest ViewModelStoreOwner, so the same
@@ -126,7 +126,7 @@ public final class DebugRouteKt {
                     debugViewModel2 = (DebugViewModel) viewModel;
                     // -15 is ~14. Clearing bits 1 to 3 drops the view model's change state now
                     // that the value is settled here.
-                    intValue2 &= -15;
+                    dirty1 &= -15;
                 } else {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
@@ -134,7 +134,7 @@ public final class DebugRouteKt {
                 // Defaults were resolved in an earlier pass, so the arguments passed back in are
                 // used as they are.
                 startRestartGroup.skipToGroupEnd();
-                intValue2 &= -15;
+                dirty1 &= -15;
                 companion = modifier;
                 debugViewModel2 = debugViewModel;
             }
@@ -143,7 +143,7 @@ public final class DebugRouteKt {
             // Trace events are emitted only while a trace runs. The key is the same one used for
             // the restart group.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-386504964, intValue, intValue2, "ru.yandex.weatherplugin.ui.space.debug.DebugRoute (DebugRoute.kt:29)");
+                ComposerKt.traceEventStart(-386504964, dirty, dirty1, "ru.yandex.weatherplugin.ui.space.debug.DebugRoute (DebugRoute.kt:29)");
             }
             // The nulls with mask 7 leave lifecycle owner, minimum state and context to the
             // library defaults. Collection pauses while the lifecycle is below that state.
@@ -152,9 +152,9 @@ public final class DebugRouteKt {
             // Reading LocalContext through the composer means a new context recomposes this scope.
             Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean changedInstance = startRestartGroup.changedInstance(events);
-            // This reads onBackClicked's slot from intValue instead of asking the composer again;
+            // This reads onBackClicked's slot from dirty instead of asking the composer again;
             // 32 means a new instance.
-            boolean changedInstance2 = (intValue & 112) == 32;
+            boolean changedInstance2 = (dirty & 112) == 32;
             boolean changedInstance3 = changedInstance | changedInstance2 | startRestartGroup.changedInstance(context);
             // Every remember call from here on runs unconditionally and in a fixed order.
             // rememberedValue() reads the next slot, so making one conditional would shift every
@@ -171,9 +171,9 @@ public final class DebugRouteKt {
             EffectsKt.LaunchedEffect(events, (kotlin.jvm.functions.Function2) rememberedValue, startRestartGroup, 0);
             // Reading the value here makes this scope recompose on each new state.
             UrlState debugState = (UrlState) collectAsStateWithLifecycle.getValue();
-            // intValue & 112 passes onBackClicked's slot in the position the helper reads for its
+            // dirty & 112 passes onBackClicked's slot in the position the helper reads for its
             // callback parameter.
-            kotlin.jvm.functions.Function0<Unit> onBack = ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, intValue & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onBack = ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, dirty & 112, 1);
             boolean viewModelChanged = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             // Each function reference below is remembered and rebuilt only when debugViewModel2
@@ -259,10 +259,10 @@ public final class DebugRouteKt {
                 rememberedValue11 = toggleViewModelAction;
             }
             Function1 forceEnableProScenariosSwitchChanged = (Function1) ((KFunction) rememberedValue11);
-            // (intValue >> 3) & 112 moves onSslClicked's slot from bits 7 to 9 down to bits 4 to
+            // (dirty >> 3) & 112 moves onSslClicked's slot from bits 7 to 9 down to bits 4 to
             // 6. The later calls do the same with shifts of 6 (metrica), 9 (exp), 12 (feature
             // toggle), 15 (test tools), 18 (debug characters) and 24 (location).
-            kotlin.jvm.functions.Function0<Unit> onSsl = ClickDebounceKt.onDebounceClick(0L, onSslClicked, startRestartGroup, (intValue >> 3) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onSsl = ClickDebounceKt.onDebounceClick(0L, onSslClicked, startRestartGroup, (dirty >> 3) & 112, 1);
             Object rememberedValue12 = startRestartGroup.rememberedValue();
             Composer.Companion companion2 = Composer.Companion;
             // This value is remembered with no key, so the first context is kept even if
@@ -274,8 +274,8 @@ public final class DebugRouteKt {
             // 48 gives the callback slot value 3, marking it static to match the fixed remembered
             // value, so its change state is never reported as new.
             kotlin.jvm.functions.Function0<Unit> onContextAction = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) rememberedValue12, startRestartGroup, 48, 1);
-            kotlin.jvm.functions.Function0<Unit> onMetrica = ClickDebounceKt.onDebounceClick(0L, onMetricaClicked, startRestartGroup, (intValue >> 6) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onExp = ClickDebounceKt.onDebounceClick(0L, onExpClicked, startRestartGroup, (intValue >> 9) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onMetrica = ClickDebounceKt.onDebounceClick(0L, onMetricaClicked, startRestartGroup, (dirty >> 6) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onExp = ClickDebounceKt.onDebounceClick(0L, onExpClicked, startRestartGroup, (dirty >> 9) & 112, 1);
             boolean changed4 = startRestartGroup.changed(debugViewModel2);
             Object rememberedValue13 = startRestartGroup.rememberedValue();
             if (changed4 || rememberedValue13 == companion2.getEmpty()) {
@@ -394,10 +394,10 @@ public final class DebugRouteKt {
                 startRestartGroup.updateRememberedValue(rememberedValue27);
             }
             kotlin.jvm.functions.Function0<Unit> onPrintCachedFiles = ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue27, startRestartGroup, 0, 1);
-            kotlin.jvm.functions.Function0<Unit> onFeatureToggle = ClickDebounceKt.onDebounceClick(0L, onFeatureToggleClicked, startRestartGroup, (intValue >> 12) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onLocation = ClickDebounceKt.onDebounceClick(0L, onLocationClicked, startRestartGroup, (intValue >> 24) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onTestTools = ClickDebounceKt.onDebounceClick(0L, onTestToolsClicked, startRestartGroup, (intValue >> 15) & 112, 1);
-            kotlin.jvm.functions.Function0<Unit> onDebugCharacters = ClickDebounceKt.onDebounceClick(0L, onDebugCharactersClicked, startRestartGroup, (intValue >> 18) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onFeatureToggle = ClickDebounceKt.onDebounceClick(0L, onFeatureToggleClicked, startRestartGroup, (dirty >> 12) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onLocation = ClickDebounceKt.onDebounceClick(0L, onLocationClicked, startRestartGroup, (dirty >> 24) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onTestTools = ClickDebounceKt.onDebounceClick(0L, onTestToolsClicked, startRestartGroup, (dirty >> 15) & 112, 1);
+            kotlin.jvm.functions.Function0<Unit> onDebugCharacters = ClickDebounceKt.onDebounceClick(0L, onDebugCharactersClicked, startRestartGroup, (dirty >> 18) & 112, 1);
             startRestartGroup.startReplaceGroup(-2063960767);
             // Passing 0 gives no change state for onSkinSelectorClicked, so the helper compares it
             // itself. The call sits in its own replace group.
@@ -425,10 +425,10 @@ public final class DebugRouteKt {
             }
             // The restart callback must receive the modifier actually used, so it is kept here.
             modifier2 = modifier3;
-            // intValue & 14 passes only the modifier slot. The zero flag words leave DebugScreen
+            // dirty & 14 passes only the modifier slot. The zero flag words leave DebugScreen
             // to compare every other argument itself. The reset-HMS click action is built inline
             // as the last callback.
-            DebugScreenKt.DebugScreen(modifier3, debugState, onBack, debugModeSwitchChanged, vpnDebugPassportSwitchChanged, customEndpointSwitchChanged, customExperimentEndpointSwitchChanged, customLocalizationEndpointSwitchChanged, overrideBackendExperimentsSwitchChanged, overrideFrontendExperimentsSwitchChanged, overrideNowcastUrlSwitchChanged, testAdsSwitchChanged, forceEnableProScenariosSwitchChanged, onSsl, onMetrica, onExp, onContextAction, onFeatureToggle, onLocation, onTestTools, onDebugCharacters, onSkinSelector, onApply, setCacheTtl, setExperimentTtl, forecastLengthChanged, mapTemplateChanged, frontendExperimentsChanged, backendExperimentsChanged, customLocalizationUrlChanged, configSourceSelected, configNameChanged, experimentSourceSelected, experimentNameChanged, endpointChanged, onSetToPortEgg, onPrintCachedFiles, onAiChatClear, onResetFcmPushToken, ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue30, startRestartGroup, 0, 1), startRestartGroup, intValue & 14, 0, 0, 0);
+            DebugScreenKt.DebugScreen(modifier3, debugState, onBack, debugModeSwitchChanged, vpnDebugPassportSwitchChanged, customEndpointSwitchChanged, customExperimentEndpointSwitchChanged, customLocalizationEndpointSwitchChanged, overrideBackendExperimentsSwitchChanged, overrideFrontendExperimentsSwitchChanged, overrideNowcastUrlSwitchChanged, testAdsSwitchChanged, forceEnableProScenariosSwitchChanged, onSsl, onMetrica, onExp, onContextAction, onFeatureToggle, onLocation, onTestTools, onDebugCharacters, onSkinSelector, onApply, setCacheTtl, setExperimentTtl, forecastLengthChanged, mapTemplateChanged, frontendExperimentsChanged, backendExperimentsChanged, customLocalizationUrlChanged, configSourceSelected, configNameChanged, experimentSourceSelected, experimentNameChanged, endpointChanged, onSetToPortEgg, onPrintCachedFiles, onAiChatClear, onResetFcmPushToken, ClickDebounceKt.onDebounceClick(0L, (kotlin.jvm.functions.Function0) (KFunction) rememberedValue30, startRestartGroup, 0, 1), startRestartGroup, dirty & 14, 0, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -443,8 +443,8 @@ public final class DebugRouteKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The callback receives the resolved modifier and view model, together with the
-            // caller's original i and i2.
-            endRestartGroup.updateScope(new ComposeRecomposeAction(modifier2, onBackClicked, onSslClicked, onMetricaClicked, onExpClicked, onFeatureToggleClicked, onTestToolsClicked, onDebugCharactersClicked, onSkinSelectorClicked, onLocationClicked, debugViewModel2, i, i2));
+            // caller's original changedFlags and changedFlags1.
+            endRestartGroup.updateScope(new ComposeRecomposeAction(modifier2, onBackClicked, onSslClicked, onMetricaClicked, onExpClicked, onFeatureToggleClicked, onTestToolsClicked, onDebugCharactersClicked, onSkinSelectorClicked, onLocationClicked, debugViewModel2, changedFlags, changedFlags1));
         }
     }
 }
