@@ -94,8 +94,7 @@ public final class DebugRouteKt {
         // When the caller left bits 1 and 2 empty, bit 1 is set here. The low two bits then read 2
         // unless bit 0 was already set.
         if ((changedFlags1 & 6) == 0) {
-            int defaultedFlags1 = changedFlags1 | 2;
-            dirty1 = defaultedFlags1;
+            dirty1 = changedFlags1 | 2;
         } else {
             dirty1 = changedFlags1;
         }
