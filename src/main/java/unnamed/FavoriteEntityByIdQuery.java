@@ -41,26 +41,26 @@ public final class FavoriteEntityByIdQuery implements kotlin.jvm.functions.Funct
             result = null;
             // Only the first matching row is read.
             if (prepare.step()) {
-                long j2 = prepare.getLong(columnIndexOrThrow);
+                long rowId = prepare.getLong(columnIndexOrThrow);
                 // geoId, subname, rest_api_id and rest_api_account_key may be null; the other
                 // columns are read as non-null.
-                Integer num = prepare.isNull(columnIndexOrThrow2) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow2));
-                double d = prepare.getDouble(columnIndexOrThrow3);
-                double d2 = prepare.getDouble(columnIndexOrThrow4);
-                String text = prepare.getText(columnIndexOrThrow5);
-                String text2 = prepare.getText(columnIndexOrThrow6);
-                String text3 = prepare.isNull(columnIndexOrThrow7) ? null : prepare.getText(columnIndexOrThrow7);
-                String text4 = prepare.getText(columnIndexOrThrow8);
+                Integer geoId = prepare.isNull(columnIndexOrThrow2) ? null : Integer.valueOf((int) prepare.getLong(columnIndexOrThrow2));
+                double latitude = prepare.getDouble(columnIndexOrThrow3);
+                double longitude = prepare.getDouble(columnIndexOrThrow4);
+                String title = prepare.getText(columnIndexOrThrow5);
+                String name = prepare.getText(columnIndexOrThrow6);
+                String subname = prepare.isNull(columnIndexOrThrow7) ? null : prepare.getText(columnIndexOrThrow7);
+                String kind = prepare.getText(columnIndexOrThrow8);
                 // itemOrder, like geoId, is narrowed from long to int, so values outside the int
                 // range wrap.
-                int i = (int) prepare.getLong(columnIndexOrThrow9);
-                String text5 = prepare.getText(columnIndexOrThrow10);
-                long j3 = prepare.getLong(columnIndexOrThrow11);
-                String text6 = prepare.isNull(columnIndexOrThrow12) ? null : prepare.getText(columnIndexOrThrow12);
+                int itemOrder = (int) prepare.getLong(columnIndexOrThrow9);
+                String datasyncUid = prepare.getText(columnIndexOrThrow10);
+                long updateTimestamp = prepare.getLong(columnIndexOrThrow11);
+                String restApiId = prepare.isNull(columnIndexOrThrow12) ? null : prepare.getText(columnIndexOrThrow12);
                 if (!prepare.isNull(columnIndexOrThrow13)) {
                     restApiAccountKey = Long.valueOf(prepare.getLong(columnIndexOrThrow13));
                 }
-                result = new FavoriteEntity(j2, num, d, d2, text, text2, text3, text4, i, text5, j3, text6, restApiAccountKey);
+                result = new FavoriteEntity(rowId, geoId, latitude, longitude, title, name, subname, kind, itemOrder, datasyncUid, updateTimestamp, restApiId, restApiAccountKey);
             }
         } finally {
             // The statement is closed even when binding or reading throws.

@@ -36,20 +36,20 @@ public final class FieldComparator {
             KeyedEffectSource keyedEffectSource = this.titleSource;
             // A missing title, subtitle, flag or label source counts as a null value, and two
             // nulls are equal.
-            String str = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
+            String ownText = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
             KeyedEffectSource keyedEffectSource2 = other.titleSource;
-            String str2 = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
-            if (Intrinsics.areEqual(str, str2)) {
+            String otherText = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
+            if (Intrinsics.areEqual(ownText, otherText)) {
                 keyedEffectSource = this.subtitleSource;
-                str = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
+                ownText = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
                 keyedEffectSource2 = other.subtitleSource;
-                str2 = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
-                if (Intrinsics.areEqual(str, str2)) {
+                otherText = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
+                if (Intrinsics.areEqual(ownText, otherText)) {
                     keyedEffectSource = this.flagSource;
-                    Boolean bool = (Boolean) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
+                    Boolean ownFlag = (Boolean) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
                     keyedEffectSource2 = other.flagSource;
-                    Boolean bool2 = (Boolean) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
-                    if (Intrinsics.areEqual(bool, bool2)) {
+                    Boolean otherFlag = (Boolean) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
+                    if (Intrinsics.areEqual(ownFlag, otherFlag)) {
                         keyedEffectSource = this.intSource;
                         // intSource and boolSource must be set on both sides, and boolSource must
                         // load a non-null Boolean.
@@ -59,16 +59,16 @@ public final class FieldComparator {
                         // The loaded values are compared by reference, not with equals.
                         if (value == value2) {
                             keyedEffectSource = this.boolSource;
-                            boolean booleanValue = ((Boolean) keyedEffectSource.load(sessionFactory)).booleanValue();
+                            boolean ownBool = ((Boolean) keyedEffectSource.load(sessionFactory)).booleanValue();
                             keyedEffectSource2 = other.boolSource;
-                            boolean booleanValue2 = ((Boolean) keyedEffectSource2.load(factory)).booleanValue();
-                            if (booleanValue == booleanValue2) {
+                            boolean otherBool = ((Boolean) keyedEffectSource2.load(factory)).booleanValue();
+                            if (ownBool == otherBool) {
                                 keyedEffectSource = this.labelSource;
-                                str = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
+                                ownText = (String) (keyedEffectSource != null ? keyedEffectSource.load(sessionFactory) : null);
                                 keyedEffectSource2 = other.labelSource;
-                                str2 = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
+                                otherText = (String) (keyedEffectSource2 != null ? keyedEffectSource2.load(factory) : null);
                                 // kind is compared by reference.
-                                if (Intrinsics.areEqual(str, str2) && this.kind == other.kind) {
+                                if (Intrinsics.areEqual(ownText, otherText) && this.kind == other.kind) {
                                     return true;
                                 }
                             }
