@@ -46,29 +46,29 @@ public final class DeviceInfoInterceptor implements Interceptor {
             Map.Entry entry = (Map.Entry) it.next();
             NonNegativeReleaser.appendAll(sb, (String) entry.getKey(), "=", (String) entry.getValue(), ";");
         }
-        String string = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
+        String deviceInfoText = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(deviceInfoText, "toString(...)");
         // Only tab and printable ASCII are allowed in a header value.
-        String str = null;
-        int i = 0;
+        String headerValue = null;
+        int index = 0;
         while (true) {
-            if (i >= string.length()) {
-                str = string;
+            if (index >= deviceInfoText.length()) {
+                headerValue = deviceInfoText;
                 break;
             }
-            char cCharAt = string.charAt(i);
-            if (cCharAt == '\t' || (' ' <= cCharAt && cCharAt < 127)) {
-                i++;
+            char ch = deviceInfoText.charAt(index);
+            if (ch == '\t' || (' ' <= ch && ch < 127)) {
+                index++;
             } else {
                 break;
             }
         }
         // A single disallowed character, such as in a non-ASCII model name, replaces the whole
         // value with a fixed marker.
-        if (str == null) {
-            str = "corrupted_device_info";
+        if (headerValue == null) {
+            headerValue = "corrupted_device_info";
         }
-        headersBuilder.add("X-Acme-Weather-Device", str);
+        headersBuilder.add("X-Acme-Weather-Device", headerValue);
         headersBuilder.add("User-Agent", "acme-weather-android/26.10.10");
         String uuid;
         // Missing device info or uuid still sends the header, with an empty value.

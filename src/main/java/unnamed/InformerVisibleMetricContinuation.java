@@ -44,9 +44,9 @@ public final class InformerVisibleMetricContinuation extends SuspendLambda imple
         // The shown metric is reported only once per view model.
         if (!this.viewModel.isInitialized().getAndSet(true)) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            String str = this.informer.informerId;
+            String informerId = this.informer.informerId;
             analyticsTracker.getClass();
-            AnalyticsTracker.reportValue(str, "InformerShown", "informer_id");
+            AnalyticsTracker.reportValue(informerId, "InformerShown", "informer_id");
         }
         // Never suspends and always completes with Unit.
         return Unit.INSTANCE;

@@ -75,11 +75,11 @@ public final class JsonMapExtractor {
      */
     @Nullable
     public final String toJsonString(@Nullable JsonElement jsonElement) {
-        String str = null;
+        String encoded = null;
         if (jsonElement != null) {
             Json json = this.serializer;
-            str = json.encodeToString((SerializationStrategy) JsonElement.Companion.serializer(), jsonElement);
+            encoded = json.encodeToString((SerializationStrategy) JsonElement.Companion.serializer(), jsonElement);
         }
-        return str;
+        return encoded;
     }
 }
