@@ -22,13 +22,13 @@ public final class DimensionUnitFunction implements Function1 {
             default:
                 // Only exactly "dp", "sp" or "px" match, case-sensitive. Anything else, including
                 // null, returns null.
-                String str = (String) obj;
+                String unitName = (String) obj;
                 DimensionUnit dimensionUnit = DimensionUnit.DP;
-                if (!Intrinsics.areEqual(str, "dp")) {
+                if (!Intrinsics.areEqual(unitName, "dp")) {
                     dimensionUnit = DimensionUnit.SP;
-                    if (!Intrinsics.areEqual(str, "sp")) {
+                    if (!Intrinsics.areEqual(unitName, "sp")) {
                         dimensionUnit = DimensionUnit.PX;
-                        if (!Intrinsics.areEqual(str, "px")) {
+                        if (!Intrinsics.areEqual(unitName, "px")) {
                             dimensionUnit = null;
                         }
                     }

@@ -54,8 +54,8 @@ public final class HoursLayout extends ConfigManager2 {
             HoursLayout hoursLayout = (HoursLayout) obj;
             if (this.isVisible == hoursLayout.isVisible && this.forecastType == hoursLayout.forecastType && ComposeUpdaters.Dp_equals_impl0(this.maxWidth, hoursLayout.maxWidth) && ComposeUpdaters.Dp_equals_impl0(this.sidePaddings, hoursLayout.sidePaddings) && this.itemsCount == hoursLayout.itemsCount) {
                 float height = this.height;
-                float f2 = hoursLayout.height;
-                if (ComposeUpdaters.Dp_equals_impl0(height, f2) && ComposeUpdaters.Dp_equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
+                float otherHeight = hoursLayout.height;
+                if (ComposeUpdaters.Dp_equals_impl0(height, otherHeight) && ComposeUpdaters.Dp_equals_impl0(this.itemWidth, hoursLayout.itemWidth)) {
                     return true;
                 }
             }

@@ -26,11 +26,11 @@ public final class KindedFunction implements Function1 {
                 Intrinsics.checkNotNullParameter((OkHttpClient) obj, "it");
                 return Unit.INSTANCE;
             default: {
-                String str = (String) obj;
+                String modeName = (String) obj;
                 GalleryScrollMode mode = GalleryScrollMode.PAGING;
-                if (!Intrinsics.areEqual(str, "paging")) {
+                if (!Intrinsics.areEqual(modeName, "paging")) {
                     mode = GalleryScrollMode.DEFAULT;
-                    if (!Intrinsics.areEqual(str, "default")) {
+                    if (!Intrinsics.areEqual(modeName, "default")) {
                         // Any string other than "paging" or "default", null included, gives null.
                         mode = null;
                     }
