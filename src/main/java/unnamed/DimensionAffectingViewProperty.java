@@ -17,24 +17,24 @@ public final class DimensionAffectingViewProperty implements ReadWriteProperty {
     public Object value;
 
     @Override
-    public Object getValue(Object obj, KProperty property) {
-        View thisRef = (View) obj;
+    public Object getValue(Object ref, KProperty property) {
+        View thisRef = (View) ref;
         return this.value;
     }
 
     @Override
-    public void setValue(Object obj, KProperty property, Object obj2) {
-        Object obj4;
-        View thisRef = (View) obj;
+    public void setValue(Object ref, KProperty property, Object value) {
+        Object transformed;
+        View thisRef = (View) ref;
         Function1 instrumentation = (Function1) this.transform;
         // A null result from the transform keeps the untransformed value.
-        if (instrumentation != null && (obj4 = instrumentation.invoke(obj2)) != null) {
-            obj2 = obj4;
+        if (instrumentation != null && (transformed = instrumentation.invoke(value)) != null) {
+            value = transformed;
         }
         // Layout is requested only on an actual change, so setting an equal value again costs
         // nothing.
-        if (!Intrinsics.areEqual(this.value, obj2)) {
-            this.value = obj2;
+        if (!Intrinsics.areEqual(this.value, value)) {
+            this.value = value;
             thisRef.requestLayout();
         }
     }
