@@ -16,10 +16,10 @@ public final class ForwardingConsumer implements Function3
     }
     
     @Override
-    public final Object invoke(final Object o, final Object o2, final Object o3) {
-        final String s = (String)o;
-        final int i = (Integer)o2;
-        this.handler.onEvent(new WebEvent.OnPageFailed(s, (CharSequence)o3, i));
+    public final Object invoke(final Object failingUrlArg, final Object errorCodeArg, final Object description) {
+        final String failingUrl = (String)failingUrlArg;
+        final int errorCode = (Integer)errorCodeArg;
+        this.handler.onEvent(new WebEvent.OnPageFailed(failingUrl, (CharSequence)description, errorCode));
         return Unit.INSTANCE;
     }
 }
