@@ -59,11 +59,11 @@ public final class DetailsCardOrderParam extends AbstractFeatureConfigManager {
      * the default entirely, and missing keys are not filled from OPTIONS.
      */
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         Json json = this.json;
-        if (str != null) {
+        if (value != null) {
             try {
-                return (Map) json.decodeFromString(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, CardPositionDto.Companion.serializer()), str);
+                return (Map) json.decodeFromString(new kotlinx.serialization.internal.LinkedHashMapSerializer(StringSerializer.INSTANCE, CardPositionDto.Companion.serializer()), value);
             } catch (Exception unused) {
             }
         }

@@ -12,9 +12,9 @@ public final class ElapsedRealtimeFunction4 extends FunctionReferenceImpl implem
     public static final ElapsedRealtimeFunction4 INSTANCE = new ElapsedRealtimeFunction4(0, SystemClock.class, "elapsedRealtime", "elapsedRealtime()J", 0);
 
 
-    public ElapsedRealtimeFunction4(int i, Class cls, String str, String str2, int i2) {
+    public ElapsedRealtimeFunction4(int arity, Class owner, String name, String signature, int flags) {
 
-        super(i, cls, str, str2, i2);
+        super(arity, owner, name, signature, flags);
     }
 
 

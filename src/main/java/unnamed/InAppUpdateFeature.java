@@ -53,10 +53,10 @@ public final class InAppUpdateFeature extends AbstractFeatureConfigManager {
      * the default.
      */
     @Override
-    public final Object parseValue(final String str) {
+    public final Object parseValue(final String value) {
         try {
             Json json = this.serializer;
-            return str != null ? (List) json.decodeFromString(new ArrayListSerializer<>(InAppUpdateDto.Companion.serializer()), str) : null;
+            return value != null ? (List) json.decodeFromString(new ArrayListSerializer<>(InAppUpdateDto.Companion.serializer()), value) : null;
         } catch (final Exception e) {
             return null;
         }

@@ -6,7 +6,7 @@ public final class JobTraceTagHelper {
     /**
      * Changes the given builder in place; the builder is not returned.
      */
-    public static void applyTraceTag(JobInfo.Builder builder, String str) {
-        builder.setTraceTag(str);
+    public static void applyTraceTag(JobInfo.Builder builder, String traceTag) {
+        builder.setTraceTag(traceTag);
     }
 }
