@@ -12,5 +12,5 @@ public interface FileSerializer {
 
     Object read(FileInputStream fileInputStream);
 
-    void write(Object obj, FileOutputStream fileOutputStream) throws IOException;
+    void write(Object value, FileOutputStream fileOutputStream) throws IOException;
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
  */
 public interface ItemConfigStore {
     @Nullable
-    String findByKey(@NotNull String str);
+    String findByKey(@NotNull String key);
 
     @Nullable
     StoreResult getCache();

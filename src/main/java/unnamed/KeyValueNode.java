@@ -4,7 +4,7 @@ package unnamed;
  * set takes the Object before the String, so watch the argument order.
  */
 public interface KeyValueNode {
-    KeyValueNode get(String str);
+    KeyValueNode get(String key);
 
-    void set(Object obj, String str);
+    void set(Object value, String key);
 }
