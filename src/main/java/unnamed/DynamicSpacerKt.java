@@ -41,11 +41,11 @@ public final class DynamicSpacerKt {
                 ComposerKt.traceEventStart(-917827729, dirty, -1, "ru.yandex.weatherplugin.ui.common.spacer.DynamicVerticalSpacer (DynamicSpacer.kt:11)");
             }
             // The resolved height is cached and recomputed only when px changes
-            boolean z = (dirty & 14) == 4;
+            boolean pxChanged = (dirty & 14) == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // A new resolveHeight on its own does not trigger recomputation; the cached height
             // stays.
-            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (pxChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Dp_unbox_impl((Dp) resolveHeight.invoke(px.invoke())));
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }

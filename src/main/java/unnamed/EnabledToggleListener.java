@@ -12,12 +12,12 @@ public final class EnabledToggleListener implements Function1 {
 
   @Override
   public final Object invoke(Object obj) {
-    boolean z = (Boolean) obj;
+    boolean enabled = (Boolean) obj;
     // Focus is cleared before the field is disabled, so disabling does not leave it focused.
-    if (!z && this.$view.isFocused()) {
+    if (!enabled && this.$view.isFocused()) {
       this.$view.clearFocus();
     }
-    this.$view.setEnabled(z);
+    this.$view.setEnabled(enabled);
     return Unit.INSTANCE;
   }
 }

@@ -40,14 +40,14 @@ public final class FileChooserLauncher {
     }
 
     public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, FileTypes allowedFileTypes) {
-        boolean z = false;
+        boolean allowMultiple = false;
         // Mode 1 is MODE_OPEN_MULTIPLE. Null params fall back to single selection.
         if (fileChooserParams != null && fileChooserParams.getMode() == 1) {
-            z = true;
+            allowMultiple = true;
         }
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", allowMultiple);
         if (!(allowedFileTypes == FileTypes.ALL) && allowedFileTypes != FileTypes.DEFAULT) {
             intent.putExtra("android.intent.extra.MIME_TYPES", allowedFileTypes.getMimeTypes());
         }

@@ -41,17 +41,17 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
                 if (adapterPosition != -1) {
                     // The last item gets no trailing spacing, so nothing is added after the end of
                     // the list.
-                    boolean z = adapterPosition == itemCount - 1;
+                    boolean isOutermost = adapterPosition == itemCount - 1;
                     if (orientation == 0) {
                         // in right-to-left layouts the first item is the outermost one
                         if (LayoutDirectionUtils.isRtl(recyclerView)) {
-                            z = adapterPosition == 0;
+                            isOutermost = adapterPosition == 0;
                         }
-                        rect.set(0, 0, z ? 0 : spacing, 0);
+                        rect.set(0, 0, isOutermost ? 0 : spacing, 0);
                         return;
                     }
                     if (orientation == 1) {
-                        rect.set(0, 0, 0, z ? 0 : spacing);
+                        rect.set(0, 0, 0, isOutermost ? 0 : spacing);
                         return;
                     }
                 }
