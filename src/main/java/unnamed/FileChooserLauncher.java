@@ -41,8 +41,8 @@ public final class FileChooserLauncher {
 
     public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, FileTypes allowedFileTypes) {
         boolean allowMultiple = false;
-        // Mode 1 is MODE_OPEN_MULTIPLE. Null params fall back to single selection.
-        if (fileChooserParams != null && fileChooserParams.getMode() == 1) {
+        // Null params fall back to single selection.
+        if (fileChooserParams != null && fileChooserParams.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
             allowMultiple = true;
         }
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
