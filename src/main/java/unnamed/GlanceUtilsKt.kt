@@ -73,4 +73,4 @@ fun WeatherIcon.toGlanceWeatherIcon(): GlanceWeatherIcon {
 @Composable
 @ReadOnlyComposable
 fun toPx(dpValue: Float): Float =
-    TypedValue.applyDimension(1, dpValue, LocalContext.current.resources.displayMetrics)
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, LocalContext.current.resources.displayMetrics)
