@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ErrorScreenComposable implements Function2 {
    @Override
-   public final Object invoke(Object p0, Object p1) {
-      Composer composer = (Composer)p0;
-      int changed = (Integer)p1;
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      int changed = (Integer)changedArg;
       // The low two bits of changed equal 2 when no input changed, so the body is skipped. Bit 0
       // is passed through as the second flag.
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

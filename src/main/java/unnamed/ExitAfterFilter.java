@@ -10,8 +10,8 @@ public final class ExitAfterFilter implements Function1 {
       this.timestamp = timestamp;
    }
 
-   public final Object invoke(Object p1) {
+   public final Object invoke(Object exitInfo) {
       // The comparison is strict, so an exit at exactly timestamp is excluded.
-      return ((ApplicationExitInfo)p1).getTimestamp() > this.timestamp;
+      return ((ApplicationExitInfo)exitInfo).getTimestamp() > this.timestamp;
    }
 }

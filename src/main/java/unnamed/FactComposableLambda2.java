@@ -7,15 +7,15 @@ import kotlin.Unit;
 public final class FactComposableLambda2 implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        final Composer composer = (Composer) p0;
-        final int intValue = ((Integer) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        final Composer composer = (Composer) composerArg;
+        final int changed = ((Integer) changedArg).intValue();
         // When the low two bits of the flags equal 2, the composer may skip this group. The body
         // emits nothing between trace start and end.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                final String str = "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$FactKt.lambda$816323122.<anonymous> (Fact.kt:224)";
-                ComposerKt.traceEventStart(816323122, intValue, -1, str);
+                final String traceInfo = "ru.yandex.weatherplugin.widgets.adaptivespace.ui.components.ComposableSingletons$FactKt.lambda$816323122.<anonymous> (Fact.kt:224)";
+                ComposerKt.traceEventStart(816323122, changed, -1, traceInfo);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -10,9 +10,9 @@ import kotlin.Unit;
 public final class FactLambda2 implements kotlin.jvm.functions.Function2 {
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        int intValue = (Integer) p1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         // The body runs unless the changed bits say nothing changed ((flags & 3) == 2). Otherwise
         // the whole group is skipped.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

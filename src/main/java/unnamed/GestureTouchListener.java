@@ -17,9 +17,9 @@ public final class GestureTouchListener implements Function2 {
     public final GestureDetector gestureDetector;
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        View view = (View) p1;
-        MotionEvent motionEvent = (MotionEvent) p2;
+    public final Object invoke(Object viewArg, Object eventArg) {
+        View view = (View) viewArg;
+        MotionEvent motionEvent = (MotionEvent) eventArg;
         Function2 listener = this.nextListener;
         // The next listener always sees the event first, and its result is ignored. The return is
         // true only when a non-null detector consumes the event.

@@ -13,9 +13,9 @@ public final class HintUpdater implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object p0) {
+    public final Object invoke(Object hint) {
         // The argument must be a String or null. Any other type throws ClassCastException.
-        this.view.setHint((String) p0);
+        this.view.setHint((String) hint);
         return Unit.INSTANCE;
     }
 }

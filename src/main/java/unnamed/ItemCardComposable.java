@@ -38,9 +38,9 @@ public final class ItemCardComposable implements kotlin.jvm.functions.Function2 
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
-        ((Number) p1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // This local shadows the field of the same name. The field is read explicitly as
         // this.$changed below.
         Unit $changed = Unit.INSTANCE;
