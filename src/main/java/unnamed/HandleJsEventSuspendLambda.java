@@ -21,16 +21,16 @@ public final class HandleJsEventSuspendLambda extends SuspendLambda implements k
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each coroutine start gets a fresh instance carrying the same view model and event. The
         // scope argument is not used.
         return (Continuation<Unit>) (Continuation) new HandleJsEventSuspendLambda(viewModel, $event, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a new instance and runs it at once with Unit as the resume value.
-        return ((HandleJsEventSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleJsEventSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

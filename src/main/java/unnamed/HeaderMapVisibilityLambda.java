@@ -22,15 +22,15 @@ public final class HeaderMapVisibilityLambda extends SuspendLambda implements ko
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each call builds a fresh instance carrying the same visible and action, so every run has
         // its own continuation.
         return (Continuation<Unit>) (Continuation) new HeaderMapVisibilityLambda(this.visible, this.action, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HeaderMapVisibilityLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HeaderMapVisibilityLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

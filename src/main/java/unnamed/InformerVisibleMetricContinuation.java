@@ -25,15 +25,15 @@ public final class InformerVisibleMetricContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each launch gets a new instance that carries the same view model and informer.
         return (Continuation<Unit>) (Continuation) new InformerVisibleMetricContinuation(this.viewModel, this.informer, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates the coroutine and runs it at once with Unit as the resume value.
-        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
