@@ -12,9 +12,9 @@ public final class DateEventHandler implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int index = (Integer) obj;
-        LocalDate date = (LocalDate) obj2;
+    public final Object invoke(Object indexArg, Object dateArg) {
+        int index = (Integer) indexArg;
+        LocalDate date = (LocalDate) dateArg;
         this.viewModel.onIntent(new UiEvent2.SelectDay(index, date));
         return Unit.INSTANCE;
     }

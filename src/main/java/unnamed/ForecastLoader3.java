@@ -134,21 +134,21 @@ public final class ForecastLoader3 {
         var request = requestBuilder.build();
         ru.yandex.weatherplugin.domain.Result response = apiClient.execute2(request);
 
-        Object obj;
+        Object mappedResponse;
         if (response instanceof ru.yandex.weatherplugin.domain.Result.Success) {
             Object value = ((ru.yandex.weatherplugin.domain.Result.Success) response).getData();
-            obj = new ru.yandex.weatherplugin.domain.Result.Success<>(value);
+            mappedResponse = new ru.yandex.weatherplugin.domain.Result.Success<>(value);
         } else if (response instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
             ApiError error = (ApiError)((ru.yandex.weatherplugin.domain.Result.Failure) response).getError();
             ForecastError forecastError = new ForecastError(error, null);
-            obj = new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
+            mappedResponse = new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
         } else {
             throw new NoWhenBranchMatchedException();
         }
 
-        if (obj instanceof ru.yandex.weatherplugin.domain.Result.Success) {
+        if (mappedResponse instanceof ru.yandex.weatherplugin.domain.Result.Success) {
             try {
-                ru.yandex.weatherplugin.domain.Result parsed = parseResponse((RestResponse) ((ru.yandex.weatherplugin.domain.Result.Success) obj).getData());
+                ru.yandex.weatherplugin.domain.Result parsed = parseResponse((RestResponse) ((ru.yandex.weatherplugin.domain.Result.Success) mappedResponse).getData());
                 Object value;
                 if (parsed instanceof ru.yandex.weatherplugin.domain.Result.Success) {
                     value = ((ru.yandex.weatherplugin.domain.Result.Success) parsed).getData();
@@ -181,22 +181,22 @@ public final class ForecastLoader3 {
                             throw new NoWhenBranchMatchedException();
                         }
 
-                        Object o5 = null;
+                        Object candidate = null;
                         Iterator iteratorStack = ((Iterable) forecasts).iterator();
                         while(true) {
                             if (iteratorStack.hasNext()) {
-                                o5 = iteratorStack.next();
+                                candidate = iteratorStack.next();
                                 // Matching uses equals on the reduced position, and the first
                                 // match wins. Duplicate input locations each get that same
                                 // forecast.
-                                if (!a4.equals((GeoPosition) ((Pair) o5).getFirst())) {
+                                if (!a4.equals((GeoPosition) ((Pair) candidate).getFirst())) {
                                     continue;
                                 }
                             } else {
-                                o5 = null;
+                                candidate = null;
                             }
 
-                            Pair pair1 = (Pair) o5;
+                            Pair pair1 = (Pair) candidate;
                             Pair pair2;
                             if (pair1 != null) {
                                 WeatherData data = (WeatherData) pair1.getSecond();
@@ -226,8 +226,8 @@ public final class ForecastLoader3 {
                     return new ru.yandex.weatherplugin.domain.Result.Failure<>(forecastError);
                 }
             }
-        } else if (obj instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
-            return new ru.yandex.weatherplugin.domain.Result.Failure(((ru.yandex.weatherplugin.domain.Result.Failure) obj).getError());
+        } else if (mappedResponse instanceof ru.yandex.weatherplugin.domain.Result.Failure) {
+            return new ru.yandex.weatherplugin.domain.Result.Failure(((ru.yandex.weatherplugin.domain.Result.Failure) mappedResponse).getError());
         } else {
             throw new NoWhenBranchMatchedException();
         }
