@@ -14,17 +14,17 @@ public abstract class KeyedEffectSource {
      * The current value is delivered right away when it loads. An AppException or a null result
      * skips that call. The same callback is then handed to createFlow, so it may be invoked twice.
      */
-    public ColorStream loadWithCallback(SessionFactory expressionResolver, Function1 function1) {
-        Object obj;
+    public ColorStream loadWithCallback(SessionFactory expressionResolver, Function1 callback) {
+        Object currentValue;
         try {
-            obj = load(expressionResolver);
+            currentValue = load(expressionResolver);
         } catch (AppException ignored) {
-            obj = null;
+            currentValue = null;
         }
-        if (obj != null) {
-            function1.invoke(obj);
+        if (currentValue != null) {
+            callback.invoke(currentValue);
         }
-        return createFlow(expressionResolver, function1);
+        return createFlow(expressionResolver, callback);
     }
 
     /**
