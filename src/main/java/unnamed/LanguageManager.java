@@ -83,7 +83,7 @@ public final class LanguageManager {
         Language fallbackLanguage = Language.ENGLISH;
         // The list of known languages is read through the delegate created in the static block.
         List<Language> languages = (List) languages$delegate.getValue();
-        Language[] languages2 = (Language[]) languages.toArray(new Language[0]);
+        Language[] languages2 = languages.toArray(new Language[0]);
         String code = string;
         // These two codes are matched before the list is searched, so they map to their regional
         // variants whatever the list holds.

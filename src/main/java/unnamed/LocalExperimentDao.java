@@ -95,7 +95,7 @@ public final class LocalExperimentDao extends LocalExperimentDaoBase {
     @Override
     @NotNull
     public final List<LocalExperimentEntity> getAllEntities() {
-        return (List) DBUtil.performBlocking(this.__db, true, true, connection -> readAllEntities(this, connection));
+        return DBUtil.performBlocking(this.__db, true, true, connection -> readAllEntities(this, connection));
     }
 
     private static List readAllEntities(LocalExperimentDao localExperimentDao, SQLiteConnection sQLiteConnection) {
@@ -139,7 +139,7 @@ public final class LocalExperimentDao extends LocalExperimentDaoBase {
     @NotNull
     public final List<Integer> getVersionIds() {
         // Read-only with no transaction, because this is a single SELECT.
-        return (List) DBUtil.performBlocking(this.__db, true, false, connection -> readVersionIds(connection));
+        return DBUtil.performBlocking(this.__db, true, false, connection -> readVersionIds(connection));
     }
 
     private static List readVersionIds(SQLiteConnection sQLiteConnection) {

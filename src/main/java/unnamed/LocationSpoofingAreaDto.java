@@ -223,7 +223,7 @@ public final class LocationSpoofingAreaDto {
                             mask |= 16;
                             continue;
                         case 5:
-                            vertices = (List) input.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), vertices);
+                            vertices = input.decodeSerializableElement(desc, 5, (KSerializer) serializers[5].getValue(), vertices);
                             mask |= 32;
                             continue;
                         default:

@@ -30,7 +30,7 @@ public final class LruCache2<K, V> extends LinkedHashMap<K, V> {
         // A size of zero disables caching
         if (this.maxSize != 0) {
             synchronized (this) {
-                V v = (V) super.get(obj);
+                V v = super.get(obj);
                 if (v != null) {
                     return v;
                 }

@@ -50,7 +50,7 @@ public final class MediationAdapterDataSerializer implements GeneratedSerializer
         int seen = 0;
         if (composite.decodeSequentially()) {
             format = composite.decodeStringElement(serialDescriptor, 0);
-            version = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
+            version = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, null);
             isIntegrated = composite.decodeBooleanElement(serialDescriptor, 2);
             seen = 7;
         } else {
@@ -66,7 +66,7 @@ public final class MediationAdapterDataSerializer implements GeneratedSerializer
                         seen |= 1;
                         break;
                     case 1:
-                        version = (String) composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, version);
+                        version = composite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, version);
                         seen |= 2;
                         break;
                     case 2:

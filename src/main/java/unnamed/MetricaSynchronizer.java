@@ -47,7 +47,7 @@ public final class MetricaSynchronizer {
         for (Pair<String, Boolean> channel : allChannels) {
             // Each pair becomes name=1 or name=0, and a null Boolean throws on unboxing. For
             // example, ("a", true) and ("b", false) give "a=1;b=0".
-            entries.add(((String) channel.getFirst()) + '=' + (((Boolean) channel.getSecond()).booleanValue() ? 1 : 0));
+            entries.add(channel.getFirst() + '=' + (channel.getSecond().booleanValue() ? 1 : 0));
         }
         String channelString = CollectionsKt.joinToString(entries, ";", "", "", -1, "...", null);
         Log.log(Log.Level.UNSTABLE, "MetricaSynchronizer", "synchronizeChannels(status=\"" + channelString + "\")");

@@ -49,7 +49,7 @@ public final class MoonPhasesDataAdapter implements Adapter {
             while (true) {
                 int index = reader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
                     weatherByGeoId = (GetMoonPhasesByGeoIdQuery.WeatherByGeoId) new ObjectAdapter<>(WeatherByGeoIdAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
@@ -93,7 +93,7 @@ public final class MoonPhasesDataAdapter implements Adapter {
             try {
                 String typename = null;
                 while (reader.selectName(RESPONSE_NAMES) == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 reader.rewind();
                 MoonFragment moonFragment = MoonFragmentAdapter.fromJson(reader, customScalarAdapters);

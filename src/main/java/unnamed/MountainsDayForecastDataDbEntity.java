@@ -119,9 +119,9 @@ public final class MountainsDayForecastDataDbEntity {
             if (composite.decodeSequentially()) {
                 dateTs = composite.decodeLongElement(descriptor, 0);
                 KSerializer<MountainsPointDayForecastEntity> pointSerializer = MountainsPointDayForecastEntity.Companion.serializer();
-                top = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 1, pointSerializer, null);
-                mid = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 2, pointSerializer, null);
-                foot = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 3, pointSerializer, null);
+                top = composite.decodeNullableSerializableElement(descriptor, 1, pointSerializer, null);
+                mid = composite.decodeNullableSerializableElement(descriptor, 2, pointSerializer, null);
+                foot = composite.decodeNullableSerializableElement(descriptor, 3, pointSerializer, null);
                 seen = 15;
             } else {
                 // Otherwise elements may arrive in any order. Each one sets its bit, and a
@@ -143,15 +143,15 @@ public final class MountainsDayForecastDataDbEntity {
                             seen |= 1;
                             break;
                         case 1:
-                            top = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 1, MountainsPointDayForecastEntity.Companion.serializer(), top);
+                            top = composite.decodeNullableSerializableElement(descriptor, 1, MountainsPointDayForecastEntity.Companion.serializer(), top);
                             seen |= 2;
                             break;
                         case 2:
-                            mid = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 2, MountainsPointDayForecastEntity.Companion.serializer(), mid);
+                            mid = composite.decodeNullableSerializableElement(descriptor, 2, MountainsPointDayForecastEntity.Companion.serializer(), mid);
                             seen |= 4;
                             break;
                         case 3:
-                            foot = (MountainsPointDayForecastEntity) composite.decodeNullableSerializableElement(descriptor, 3, MountainsPointDayForecastEntity.Companion.serializer(), foot);
+                            foot = composite.decodeNullableSerializableElement(descriptor, 3, MountainsPointDayForecastEntity.Companion.serializer(), foot);
                             seen |= 8;
                             break;
                         // An index outside 0 to 3 fails rather than being skipped.

@@ -36,11 +36,11 @@ public final class NamedFieldsAdapter implements Adapter {
                 // value. Any index outside 0 to 4 ends the loop.
                 int fieldIndex = jsonReader.selectName(RESPONSE_NAMES);
                 if (fieldIndex == 0) {
-                    strRead = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    strRead = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (fieldIndex == 1) {
-                    strRead2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    strRead2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (fieldIndex == 2) {
-                    strRead3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    strRead3 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (fieldIndex == 3) {
                     // imageUrl goes through wk.g rather than the string adapter, so it is kept as
                     // an Object.
@@ -49,7 +49,7 @@ public final class NamedFieldsAdapter implements Adapter {
                     if (fieldIndex != 4) {
                         break;
                     }
-                    strRead4 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    strRead4 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
             // The checks run in list order, so when several fields are missing, the earliest one

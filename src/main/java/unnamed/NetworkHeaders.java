@@ -75,7 +75,7 @@ public final class NetworkHeaders {
         Intrinsics.checkNotNullExpressionValue(key, "toLowerCase(...)");
         List<String> list = this.data.get(key);
         if (list != null) {
-            return (String) CollectionsKt.lastOrNull(list);
+            return CollectionsKt.lastOrNull(list);
         }
         return null;
     }

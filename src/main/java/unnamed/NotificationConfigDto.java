@@ -145,11 +145,11 @@ public final class NotificationConfigDto {
                         case 0:
                             // The earlier value is passed as the previous value, in case the
                             // element repeats.
-                            decodedGroups = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), decodedGroups);
+                            decodedGroups = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), decodedGroups);
                             mask |= 1;
                             break;
                         case 1:
-                            channels = (List) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), channels);
+                            channels = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, (KSerializer) lazySerializers[1].getValue(), channels);
                             mask |= 2;
                             break;
                         default:

@@ -150,7 +150,7 @@ public final class NotificationWidgetStorage {
         Object obj;
         try {
             String string = this.prefs.getString("notification_widget_json", null);
-            NotificationWidgetEntity notificationWidgetEntity = (NotificationWidgetEntity) this.gson.fromJson(string, NotificationWidgetEntity.class);
+            NotificationWidgetEntity notificationWidgetEntity = this.gson.fromJson(string, NotificationWidgetEntity.class);
             LocationDataMapper2 locationDataMapper2 = this.widgetMapper;
             // Gson returns null for a null input string, so an absent key fails here and takes the
             // fallback path.

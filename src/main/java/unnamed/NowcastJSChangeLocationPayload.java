@@ -79,9 +79,9 @@ public final class NowcastJSChangeLocationPayload {
             if(structureDecoder.decodeSequentially()) {
                 coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, null);
                 kotlinx.serialization.internal.StringSerializer stringSerializer = kotlinx.serialization.internal.StringSerializer.INSTANCE;
-                id = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
+                id = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, stringSerializer, null);
                 type = (FavoriteType)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializers[2].getValue(), null);
-                caption = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
+                caption = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, stringSerializer, null);
                 presentMask = 15;
             }
             else {
@@ -102,12 +102,12 @@ public final class NowcastJSChangeLocationPayload {
                         case 0: {
                             // The previous value is passed in, so a repeated element replaces or
                             // merges with what was read before.
-                            coordinates = (NowcastCoordinatesModel)structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates);
+                            coordinates = structureDecoder.decodeSerializableElement(serialDescriptor, 0, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates);
                             presentMask |= 1;
                             break;
                         }
                         case 1: {
-                            id = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
+                            id = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 1, kotlinx.serialization.internal.StringSerializer.INSTANCE, id);
                             presentMask |= 2;
                             break;
                         }
@@ -117,7 +117,7 @@ public final class NowcastJSChangeLocationPayload {
                             break;
                         }
                         case 3: {
-                            caption = (String)structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, caption);
+                            caption = structureDecoder.decodeNullableSerializableElement(serialDescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, caption);
                             presentMask |= 8;
                             break;
                         }

@@ -225,7 +225,7 @@ public final class NowcastJSFavoriteModel {
                 FavoriteType type2 = (FavoriteType) beginStructure.decodeSerializableElement(
                         descriptor2, 1, lazySerializers[1].getValue(), null
                 );
-                String name2 = (String) beginStructure.decodeNullableSerializableElement(
+                String name2 = beginStructure.decodeNullableSerializableElement(
                         descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, null
                 );
                 NowcastCoordinatesModel coordinates2 = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
@@ -236,7 +236,7 @@ public final class NowcastJSFavoriteModel {
                 seen1 = 31;
                 name = name2;
                 coordinates = coordinates2;
-                geoId = (Integer) beginStructure.decodeNullableSerializableElement(
+                geoId = beginStructure.decodeNullableSerializableElement(
                         descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, null
                 );
                 id = id2;
@@ -268,19 +268,19 @@ public final class NowcastJSFavoriteModel {
                                 seen12 |= 2;
                                 break;
                             case 2:
-                                name4 = (String) beginStructure.decodeNullableSerializableElement(
+                                name4 = beginStructure.decodeNullableSerializableElement(
                                         descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name4
                                 );
                                 seen12 |= 4;
                                 break;
                             case 3:
-                                coordinates = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
+                                coordinates = beginStructure.decodeNullableSerializableElement(
                                         descriptor2, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates
                                 );
                                 seen12 |= 8;
                                 break;
                             case 4:
-                                geoId = (Integer) beginStructure.decodeNullableSerializableElement(
+                                geoId = beginStructure.decodeNullableSerializableElement(
                                         descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, geoId
                                 );
                                 seen12 |= 16;

@@ -101,7 +101,7 @@ public final class NowcastSegment {
                 int decodeIntElement2 = beginStructure.decodeIntElement(desc, 1);
                 String decodeStringElement = beginStructure.decodeStringElement(desc, 2);
                 int decodeIntElement3 = beginStructure.decodeIntElement(desc, 3);
-                umbrellaUrl = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
+                umbrellaUrl = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, null);
                 loseLifesAfter = decodeIntElement3;
                 state = decodeStringElement;
                 to = decodeIntElement2;
@@ -136,7 +136,7 @@ public final class NowcastSegment {
                     } else if (decodeElementIndex == 4) {
                         // The previous value is passed in, so a repeated element overwrites it and
                         // bit 16 stays set.
-                        urlValue = (String) beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, urlValue);
+                        urlValue = beginStructure.decodeNullableSerializableElement(desc, 4, StringSerializer.INSTANCE, urlValue);
                         seenMask |= 16;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);

@@ -39,9 +39,9 @@ public final class OffsetNameAdapter implements Adapter {
                 // the loop.
                 int selector = reader.selectName(FIELD_NAMES);
                 if (selector == 0) {
-                    name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (selector == 1) {
-                    offset = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    offset = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else {
                     break;
                 }

@@ -26,7 +26,7 @@ public final class OverflowWidthAdjuster implements Function1 {
         // when the minimum intrinsic width exceeds it, too.
         this.layoutResultState.setValue(newTextLayoutResult);
         // While the text overflows, shrink the width by 2dp as long as it stays above the minimum.
-        if (newTextLayoutResult.getHasVisualOverflow() || (((float) newTextLayoutResult.getMultiParagraph().getMinIntrinsicWidth()) > ((float) ((int) (ComposeUpdaters.TextLayoutResult_getSize_YbymL2g(newTextLayoutResult) >> 32))))) {
+        if (newTextLayoutResult.getHasVisualOverflow() || (newTextLayoutResult.getMultiParagraph().getMinIntrinsicWidth() > ((float) ((int) (ComposeUpdaters.TextLayoutResult_getSize_YbymL2g(newTextLayoutResult) >> 32))))) {
             float unboxedWidth = ComposeUpdaters.Dp_unbox_impl(this.widthState.getValue());
             float minWidth = this.minWidth;
             // Each overflowing layout removes 2dp. The shrunk width then produces a new layout, so

@@ -43,31 +43,31 @@ public final class PackInfoAdapter {
          while(true) {
             switch(reader.selectName(RESPONSE_NAMES)) {
             case 0:
-               count = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+               count = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 1:
-               isAnimated = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+               isAnimated = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 2:
-               mainUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               mainUmbrellaUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 3:
-               mainUmbrellaUrlShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               mainUmbrellaUrlShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 4:
-               titleAfterArchive = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               titleAfterArchive = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 5:
-               titleBeforeArchive = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               titleBeforeArchive = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 6:
-               titleAfterArchiveShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               titleAfterArchiveShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 7:
-               titleBeforeArchiveShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+               titleBeforeArchiveShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                break;
             case 8:
-               skinPack = (CommonGoalStepFragment.SkinPack) new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
+               skinPack = new ObjectAdapter<>(SkinPackAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                break;
             // Ends the object. Fields are checked in constructor order, and only the first one
             // missing is reported through missingField.

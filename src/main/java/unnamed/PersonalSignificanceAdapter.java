@@ -49,9 +49,9 @@ public final class PersonalSignificanceAdapter {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
                     // If a field repeats, the later value overwrites the earlier one.
-                    d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (index == 1) {
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (index != 2) {
                     if (d == null) {
                         Assertions.missingField(jsonReader, "personalSignificance");
@@ -69,7 +69,7 @@ public final class PersonalSignificanceAdapter {
                     Assertions.missingField(jsonReader, "code");
                     throw null;
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {

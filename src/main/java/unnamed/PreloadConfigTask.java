@@ -49,7 +49,7 @@ public final class PreloadConfigTask extends StartupTask {
             String serialized = prefs.getString("remote_config_settings", null);
             ConfigResponse feedFlags = null;
             if (serialized != null) {
-                feedFlags = (ConfigResponse) json.decodeFromString(ConfigResponse.Companion.serializer(), serialized);
+                feedFlags = json.decodeFromString(ConfigResponse.Companion.serializer(), serialized);
             }
             // If nothing is stored under "remote_config_settings", an empty ConfigResponse stands
             // in, so the flow is still given a value.

@@ -37,10 +37,10 @@ public final class PressureAdapter implements Adapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        localPressure = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        localPressure = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        localPressureInHg = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                        localPressureInHg = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
                         localTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);

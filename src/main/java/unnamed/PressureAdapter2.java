@@ -51,13 +51,13 @@ public final class PressureAdapter2 implements Adapter
                                 Assertions.missingField(jsonreader, "pressure");
                                 throw null;
                             }
-                            int j = ((Integer) (obj)).intValue();
+                            int j = obj.intValue();
                             if(double1 == null)
                             {
                                 Assertions.missingField(jsonreader, "pressureInHg");
                                 throw null;
                             }
-                            double d = ((Double) (double1)).doubleValue();
+                            double d = double1.doubleValue();
                             if(obj1 == null)
                             {
                                 Assertions.missingField(jsonreader, "timestamp");
@@ -71,10 +71,10 @@ public final class PressureAdapter2 implements Adapter
                         obj1 = (Adapters.AnyAdapter).fromJson(jsonreader, customscalaradapters);
                         continue;
                     }
-                    double1 = (Double) (Adapters.DoubleAdapter).fromJson(jsonreader, customscalaradapters);
+                    double1 = (Adapters.DoubleAdapter).fromJson(jsonreader, customscalaradapters);
                     continue;
                 }
-                obj = (Integer)(Adapters.IntAdapter).fromJson(jsonreader, customscalaradapters);
+                obj = (Adapters.IntAdapter).fromJson(jsonreader, customscalaradapters);
             } while(true);
         }
         catch(Throwable thrown)

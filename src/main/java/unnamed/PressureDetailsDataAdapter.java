@@ -40,7 +40,7 @@ public final class PressureDetailsDataAdapter implements Adapter {
                 if (selectName == 0) {
                     weather = (PressureDetailsQuery.Weather) new ObjectAdapter<>(PressureWeatherAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName == 1) {
-                    limits = (PressureDetailsQuery.Limits) new ObjectAdapter<>(PressureDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
+                    limits = new ObjectAdapter<>(PressureDataAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                 } else if (selectName == 2) {
                     faq = (PressureDetailsQuery.Faq) new NullableAdapter<>(new ObjectAdapter<>(EntriesAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 } else {

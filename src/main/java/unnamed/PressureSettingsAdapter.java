@@ -67,11 +67,11 @@ public final class PressureSettingsAdapter implements Adapter {
                         timezone = (PressureDetailsQuery.Timezone)new ObjectAdapter<>(OffsetNameAdapter.INSTANCE, false).fromJson(reader, customScalarAdapters);
                     }
                     else {
-                        value = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                        value = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     }
                 }
                 else {
-                    value2 = (Integer)Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    value2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (final Throwable t) {

@@ -70,7 +70,7 @@ public final class ProfileAdapter implements Adapter {
                         }
                         return new ReportsConfigurationQuery.NowcastReportsConfiguration(commonGoal, progression, skinPackCollections, user);
                     }
-                    user = (ReportsConfigurationQuery.User) new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
+                    user = new NullableAdapter<>(new ObjectAdapter<>(UserAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {

@@ -10,7 +10,7 @@ public final class ProgressSpeedCalculator extends Lambda implements Function0 {
 
     public ProgressSpeedCalculator(State state, State state2) {
         super(0);
-        this.progress$delegate = (State) state;
+        this.progress$delegate = state;
         this.durationMillis$delegate = state2;
     }
 

@@ -42,33 +42,33 @@ public final class PromoAdapter {
                 // default, which validates the fields and returns.
                 switch (reader.selectName(fieldNames)) {
                     case 0:
-                        id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        startDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        startDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        endDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        endDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
-                        lastDateToTakeSkin = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        lastDateToTakeSkin = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
                         // promoTitle and promoTitleShort use a separate adapter and are the only
                         // fields not checked below, so they may stay null.
-                        promoTitle = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        promoTitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        promoTitleShort = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        promoTitleShort = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
-                        finalTitle = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        finalTitle = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        finalTitleShort = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        finalTitleShort = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
-                        reports = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        reports = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 9: {
                         Adapter stepAdapter = new ObjectAdapter<>(SkinDataAdapter.INSTANCE, true);

@@ -61,10 +61,10 @@ public final class QuestionAnswerAdapter implements Adapter {
                         }
                         return new FaqFragmentModel.FaqEntry(question, answer);
                     }
-                    answer = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    answer = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 }
-                question = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                question = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         } catch (Throwable t) {
             throw rethrow(t);

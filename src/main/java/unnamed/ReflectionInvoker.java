@@ -18,7 +18,7 @@ public final class ReflectionInvoker {
     public static final Object invokeMethodRecursively(@NotNull Class cls, @NotNull String methodName, @NotNull Class[] parameterTypes, @NotNull Object[] arguments, @Nullable PackageManager packageManager) {
         Object result;
         try {
-            Method declaredMethod = cls.getDeclaredMethod(methodName, (Class[]) Arrays.copyOf(parameterTypes, parameterTypes.length));
+            Method declaredMethod = cls.getDeclaredMethod(methodName, Arrays.copyOf(parameterTypes, parameterTypes.length));
             // Non-public methods are made callable, and the method runs with packageManager as its
             // receiver.
             declaredMethod.setAccessible(true);

@@ -117,7 +117,7 @@ public final class ReportsConfigurationDbEntity {
                 commonGoalDbEntity = (CommonGoalDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, null);
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), null);
                 list2 = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializers[2].getValue(), null);
-                user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), null);
+                user = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), null);
                 i = 15;
             } else {
                 boolean reading = true;
@@ -126,7 +126,7 @@ public final class ReportsConfigurationDbEntity {
                     if (index == -1) {
                         reading = false;
                     } else if (index == 0) {
-                        commonGoalDbEntity = (CommonGoalDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, commonGoalDbEntity);
+                        commonGoalDbEntity = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, CommonGoalDbEntity.CommonGoalDbEntitySerializer.INSTANCE, commonGoalDbEntity);
                         i |= 1;
                     } else if (index == 1) {
                         list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, serializers[1].getValue(), list);
@@ -138,7 +138,7 @@ public final class ReportsConfigurationDbEntity {
                         if (index != 3) {
                             throw new UnknownFieldException(index);
                         }
-                        user = (UserDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), user);
+                        user = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, UserDbEntity.Companion.serializer(), user);
                         i |= 8;
                     }
                 }

@@ -101,7 +101,7 @@ public final class ResortPointDbEntity {
                 altitude = composite.decodeIntElement(desc, 0);
                 latitude = composite.decodeDoubleElement(desc, 1);
                 longitude = composite.decodeDoubleElement(desc, 2);
-                name = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                name = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
                 seen = 15;
             } else {
                 // These defaults only last until a field is read. The constructor's seen check
@@ -127,7 +127,7 @@ public final class ResortPointDbEntity {
 
                                     // A repeated element overwrites the earlier value; seen only
                                     // records that the element appeared.
-                                    name = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
+                                    name = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, name);
                                     seen |= 8;
                                 } else {
                                     longitude = composite.decodeDoubleElement(desc, 2);
