@@ -180,8 +180,7 @@ public final class LocationFusedConfigDto {
       @Override
       public KSerializer<?>[] childSerializers() {
          // Order follows the element indices: Boolean, two Strings, three Longs, Boolean.
-         KSerializer[] serializers = new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
-         return serializers;
+         return new KSerializer[]{BooleanSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, LongSerializer.INSTANCE, BooleanSerializer.INSTANCE};
       }
 
       @Override

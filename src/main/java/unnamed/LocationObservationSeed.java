@@ -119,7 +119,6 @@ public final class LocationObservationSeed {
         sb.append(configSource);
         sb.append(")");
 
-        String result = sb.toString();
-        return result;
+        return sb.toString();
     }
 }

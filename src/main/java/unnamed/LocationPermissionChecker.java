@@ -24,7 +24,6 @@ public final class LocationPermissionChecker {
         if (!args.hasPermission) {
             return new LocationCheckResult.Failure(LocationCheckError.NoPermissionGranted);
         }
-        LocationCheckResult result = null;
         ActiveLocation activeLocation = activeCurrentLocation;
         if (activeLocation == null || (savedLocation = activeLocation) == null) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
@@ -55,7 +54,6 @@ public final class LocationPermissionChecker {
         if (locationIsNotCurrent) {
             return new LocationCheckResult.Failure(LocationCheckError.LocationIsNotCurrent);
         }
-        result = LocationCheckResult.Success.INSTANCE;
-        return result;
+        return LocationCheckResult.Success.INSTANCE;
     }
 }

@@ -6,10 +6,8 @@ import android.media.LoudnessCodecController;
 
 public final class LoudnessCodecFactory {
     public static LoudnessCodecController createController(int audioSessionId, LoudnessUpdateListener listener) {
-        LoudnessCodecController create;
         // Controller for the given audio session; listener updates are dispatched through
         // DirectExecutor.INSTANCE.
-        create = LoudnessCodecController.create(audioSessionId, MoreExecutors.directExecutor(), listener);
-        return create;
+        return LoudnessCodecController.create(audioSessionId, MoreExecutors.directExecutor(), listener);
     }
 }

@@ -24,8 +24,7 @@ public final class MapTypeConverter {
         Json json = JsonKt.getJson();
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         WeatherFactAlert.Companion companion = WeatherFactAlert.Companion;
-        Map map = (Map)json.decodeFromString((KSerializer)new LinkedHashMapSerializer((KSerializer)stringSerializer, (KSerializer)companion.serializer()), value);
-        return map;
+        return (Map)json.decodeFromString((KSerializer)new LinkedHashMapSerializer((KSerializer)stringSerializer, (KSerializer)companion.serializer()), value);
     }
 
 

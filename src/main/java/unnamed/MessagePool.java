@@ -15,8 +15,7 @@ public final class MessagePool {
     public static PooledMessage obtain() {
         ArrayList pool2 = pool;
         synchronized (pool2) {
-            PooledMessage removeAt = pool2.isEmpty() ? new PooledMessage() : (PooledMessage) pool2.remove(pool2.size() - 1);
-            return removeAt;
+            return pool2.isEmpty() ? new PooledMessage() : (PooledMessage) pool2.remove(pool2.size() - 1);
         }
     }
 }

@@ -15,10 +15,8 @@ public final class NinePatchData extends NinePatchBase {
 
     @Override
     public final boolean equals(Object o) {
-        boolean result;
         if (this == o) {
-            result = true;
-            return result;
+            return true;
         }
         if (!(o instanceof NinePatchData)) {
             return false;

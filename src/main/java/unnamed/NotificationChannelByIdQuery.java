@@ -28,8 +28,7 @@ public final class NotificationChannelByIdQuery implements Function1 {
             int stateIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "state");
             // Only the first row is read. The stored long state is narrowed to int, and a missing
             // column throws earlier.
-            NotificationChannelEntity entity = statement.step() ? new NotificationChannelEntity(statement.getText(idIndex), (int) statement.getLong(stateIndex)) : null;
-            return entity;
+            return statement.step() ? new NotificationChannelEntity(statement.getText(idIndex), (int) statement.getLong(stateIndex)) : null;
         } finally {
             // Closed in finally, so binding or lookup errors still release the statement.
             statement.close();

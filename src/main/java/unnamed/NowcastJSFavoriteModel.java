@@ -102,8 +102,7 @@ public final class NowcastJSFavoriteModel {
         NowcastCoordinatesModel coordinates = this.coordinates;
         result3 = (result3 + (coordinates == null ? 0 : coordinates.hashCode())) * 31;
         Integer geoId = this.geoId;
-        int result4 = result3 + (geoId != null ? geoId.hashCode() : 0);
-        return result4;
+        return result3 + (geoId != null ? geoId.hashCode() : 0);
     }
 
     // Used by the generated serializer; bits of seen1 mark which fields were present.

@@ -60,8 +60,7 @@ public final class PressureAdapter implements Adapter {
                         double pressureInHg = localPressureInHg.doubleValue();
                         if (localTimestamp != null) {
                             Object timestamp = localTimestamp;
-                            PressureDetailsQuery.Hour hour = new PressureDetailsQuery.Hour(timestamp, pressure, pressureInHg);
-                            return hour;
+                            return new PressureDetailsQuery.Hour(timestamp, pressure, pressureInHg);
                         }
                         Assertions.missingField(reader, "timestamp");
                         throw null;

@@ -63,8 +63,7 @@ public final class PressureDetailsFaqUiState {
         public final String toString() {
             // Example: question "Why?" and answer "Because" give FaqItem(question=Why?,
             // answer=Because).
-            String result = "FaqItem(question=" + this.question + ", answer=" + this.answer + ")";
-            return result;
+            return "FaqItem(question=" + this.question + ", answer=" + this.answer + ")";
         }
     }
 
@@ -88,14 +87,12 @@ public final class PressureDetailsFaqUiState {
 
     @Override
     public final int hashCode() {
-        int result = this.faqItems.hashCode();
-        return result;
+        return this.faqItems.hashCode();
     }
 
     @Override
     @NotNull
     public final String toString() {
-        String result = "PressureDetailsFaqUiState(faqItems=" + this.faqItems + ")";
-        return result;
+        return "PressureDetailsFaqUiState(faqItems=" + this.faqItems + ")";
     }
 }

@@ -7,8 +7,6 @@ public final class RenderNodeFactory {
      * RenderNode needs API 29. The name only labels the node for debugging.
      */
     public static RenderNode create() {
-        RenderNode renderNode;
-        renderNode = new RenderNode("Compose");
-        return renderNode;
+        return new RenderNode("Compose");
     }
 }
