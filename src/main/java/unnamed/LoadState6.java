@@ -20,7 +20,7 @@ public interface LoadState6 {
             } else {
                 // Any None instance equals INSTANCE, so comparisons do not depend on the singleton
                 // being the one used.
-                return !(other instanceof None) ? false : true;
+                return other instanceof None;
             }
         }
 

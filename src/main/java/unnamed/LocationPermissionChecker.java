@@ -50,7 +50,7 @@ public final class LocationPermissionChecker {
         }
 
         // Only a saved location whose origin is LocationOrigin.Current passes.
-        boolean locationIsNotCurrent = savedLocation.getOrigin() instanceof LocationOrigin.Current ? false : true;
+        boolean locationIsNotCurrent = !(savedLocation.getOrigin() instanceof LocationOrigin.Current);
         if (locationIsNotCurrent) {
             return new LocationCheckResult.Failure(LocationCheckError.LocationIsNotCurrent);
         }
