@@ -54,7 +54,7 @@ public final class LocationPermissionCallback implements ActivityResultCallback,
             boolean isAllPermissionsGranted;
             // Before API 29 there is no separate background location permission, so foreground
             // access alone counts as full access.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 isAllPermissionsGranted = isForegroundGranted;
             } else {
                 isAllPermissionsGranted = isForegroundGranted

@@ -84,7 +84,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
     public final void requestLocationPermission() {
         LocationPermissionState foregroundOnly = LocationPermissionState.FOREGROUND_ONLY_GRANTED;
         AnalyticsTracker.INSTANCE.trackEvent("RequestLocationPermission");
-        boolean isAndroid10 = Build.VERSION.SDK_INT == 29;
+        boolean isAndroid10 = Build.VERSION.SDK_INT == Build.VERSION_CODES.Q;
         // Background location is bundled into the request only on API level 29 exactly. Every
         // other level asks for the coarse and fine pair alone.
         String[] permissions = LocationPermissionStateKt.atLeast(foregroundOnly, foregroundOnly) && isAndroid10 ? BACKGROUND_PERMISSIONS : FOREGROUND_PERMISSIONS;
@@ -122,7 +122,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
             } else if (hasCoarseLocation) {
                 // Below API 29 there is no separate background permission, so coarse alone
                 // satisfies the first state.
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     try {
                         if (ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_BACKGROUND_LOCATION")
                                 != 0) {
@@ -155,7 +155,7 @@ public final class LocationPermissionHelper2 extends ValueHolder14<LocationPermi
             // checked.
             boolean hasForegroundLocation = hasFineLocation || WeatherPermissions.isPermissionGranted(context, "android.permission.ACCESS_COARSE_LOCATION");
             boolean hasBackgroundLocation;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 hasBackgroundLocation = hasForegroundLocation && WeatherPermissions.isPermissionGranted(context, "android.permission.ACCESS_BACKGROUND_LOCATION");
             } else {
                 // Before API 29, foreground access implies full access.

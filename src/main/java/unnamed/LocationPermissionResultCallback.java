@@ -35,7 +35,7 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         String permissionsSummary = CollectionsKt.joinToString(map.entrySet(), ", ", "", "", -1, "...", (Function1<Map.Entry, CharSequence>) entry -> entry.getKey() + " to " + entry.getValue());
         Log.log(logLevel, "LocationPermissionHelper", "onRequestPermissionsResult: permissionsCount = " + permissionsSummary + ", decisionWasMadeIn = " + jCurrentTimeMillis);
         boolean zIsLocationGranted2 = LocationPermissionHelper2.LocationAccess.isGranted(application, LocationPermissionState.ALL_PERMISSIONS_GRANTED);
-        boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > 29;
+        boolean z2 = zIsLocationGranted && Build.VERSION.SDK_INT > Build.VERSION_CODES.Q;
         LocationPermissionState locationPermissionState22 = locationPermissionHelper2.permissionState;
         LocationPermissionState locationPermissionState23 = LocationPermissionState.ALL_PERMISSIONS_GRANTED;
         if (locationPermissionState22 == locationPermissionState23 && !zIsLocationGranted2 && z2) {
@@ -51,7 +51,7 @@ public final class LocationPermissionResultCallback implements ActivityResultCal
         boolean hasLocationPermission = PermissionsUtil.INSTANCE.hasPermission(application, "android.permission.ACCESS_FINE_LOCATION") || PermissionsUtil.INSTANCE.hasPermission(application, "android.permission.ACCESS_COARSE_LOCATION");
         boolean hasAllPermissions;
         // Background location is a separate permission from API 29 on
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             hasAllPermissions = hasLocationPermission && PermissionsUtil.INSTANCE.hasPermission(application, "android.permission.ACCESS_BACKGROUND_LOCATION");
         } else {
             hasAllPermissions = hasLocationPermission;

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.Build;
 import android.telephony.TelephonyManager;
 import androidx.media3.common.util.Util;
 
@@ -67,7 +68,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
                                 break;
                             case 20:
                                 // Subtype 20 below SDK 29 leaves the state at 0.
-                                if (Util.SDK_INT >= 29) {
+                                if (Util.SDK_INT >= Build.VERSION_CODES.Q) {
                                     state = 9;
                                 }
                                 break;
@@ -95,7 +96,7 @@ public final class NetworkTypeReceiver extends BroadcastReceiver {
         }
         // This method sets no state when registration succeeds. Any RuntimeException, including a
         // missing telephony service, falls back to 5.
-        if (Util.SDK_INT >= 31 && state == 5) {
+        if (Util.SDK_INT >= Build.VERSION_CODES.S && state == 5) {
             // The display info callback reports the refined type; on failure the plain type is kept.
             try {
                 TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService("phone");

@@ -29,7 +29,7 @@ public final class OverlayRestoreListener extends TransitionListenerAdapter {
         // Clears the saved-overlay tag, shows the view again (0 is View.VISIBLE), drops the copy
         // and unregisters itself so this runs once.
         view.setTag(R.id.save_overlay_view, null);
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         this.overlay.remove(this.imageView);
         transition.removeListener(this);
     }
@@ -50,7 +50,7 @@ public final class OverlayRestoreListener extends TransitionListenerAdapter {
 
     @Override
     public final void onTransitionStart(Transition transition) {
-        // 4 is View.INVISIBLE: the view keeps its layout space while the overlay copy is shown.
-        this.originalView.setVisibility(4);
+        // The view keeps its layout space while the overlay copy is shown.
+        this.originalView.setVisibility(View.INVISIBLE);
     }
 }
