@@ -10,7 +10,7 @@ object LocaleUtils {
         // Any failure, such as a missing system service, yields null instead of throwing.
         return runCatching {
             // LocaleManager exists only from API 33; older versions read the configuration locale.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 val localeManager = context.getSystemService(Context.LOCALE_SERVICE) as LocaleManager
                 val applicationLocales = localeManager.applicationLocales
                 // No per-app locale is set, so the configuration locale is used.

@@ -146,7 +146,7 @@ internal class NotificationPermissionViewModel(
     private fun isPermissionGranted(): Boolean {
         var isGranted = true
         // Below API 33 notifications need no runtime permission, so they count as granted.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             val permission = "android.permission.POST_NOTIFICATIONS"
             isGranted = try {
                 ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED

@@ -5,6 +5,7 @@ import ru.yandex.weatherplugin.domain.units.DefaultUnits
 import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 import android.app.NotificationChannel
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -98,7 +99,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
         try {
             // On SDK 31+ a smaller layout is used, because buildWidgetNotification wraps it in the
             // system-decorated style there.
-            val remoteViews = if (Build.VERSION.SDK_INT >= 31) {
+            val remoteViews = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 RemoteViews(context.packageName, R.layout.notification_widget_small)
             } else {
                 RemoteViews(context.packageName, R.layout.notification_widget_newui)
@@ -110,11 +111,11 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                 PendingIntentUtils.getImmutableActivity(
                     context,
                     10120,
-                    Intent(context, ContainerActivity::class.java).setFlags(268468224)
+                    Intent(context, ContainerActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         .putExtra("location_info", locationData)
                         .putExtra("launch_from", "from_notification_widget")
                         .putExtra("notification_widget_with_alert", false),
-                    134217728
+                    PendingIntent.FLAG_UPDATE_CURRENT
                 )
             )
             remoteViews.setOnClickPendingIntent(
@@ -122,8 +123,8 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                 PendingIntentUtils.getImmutableActivity(
                     context,
                     10121,
-                    Intent(context, NotificationSettingsActivity::class.java).setFlags(268468224),
-                    134217728
+                    Intent(context, NotificationSettingsActivity::class.java).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
+                    PendingIntent.FLAG_UPDATE_CURRENT
                 )
             )
             val builder = buildWidgetNotification(
@@ -209,11 +210,11 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
             defaultUnits: DefaultUnits
         ): NotificationCompat.Builder {
             // Ongoing, so the user cannot swipe it away; cancel(10) removes it.
-            val builder = NotificationCompat.Builder(context, "NOTIFICATION_CHANNEL_WIDGET_LOW").setOngoing(true).setPriority(2).setVisibility(1)
+            val builder = NotificationCompat.Builder(context, "NOTIFICATION_CHANNEL_WIDGET_LOW").setOngoing(true).setPriority(NotificationCompat.PRIORITY_MAX).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
             val sdkInt = Build.VERSION.SDK_INT
             // On SDK 31+ the system frame and colors are used, so the darkness-based styling below
             // applies only to older versions.
-            if (sdkInt >= 31) {
+            if (sdkInt >= Build.VERSION_CODES.S) {
                 builder.setCustomContentView(refViews)
                 builder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
             } else {
@@ -258,7 +259,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                     // On SDK 31+ the dark icon theme is always used; on older versions it follows
                     // the same 50 threshold as the location text. With no icon, the layout's
                     // default image stays.
-                    refViews.setImageViewResource(R.id.notification_widget_icon, WeatherIconsKt.getIconRes(weatherIcon, if (sdkInt >= 31 || notificationWidget.opacity <= 50) IconTheme.DARK else IconTheme.LIGHT))
+                    refViews.setImageViewResource(R.id.notification_widget_icon, WeatherIconsKt.getIconRes(weatherIcon, if (sdkInt >= Build.VERSION_CODES.S || notificationWidget.opacity <= 50) IconTheme.DARK else IconTheme.LIGHT))
                 }
                 val it2 = R.id.notification_widget_icon
                 refViews.setContentDescription(
@@ -292,7 +293,7 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                         val array = Regex(":").split(windText, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                         // Before SDK 31 only, the label and value get the span start and end
                         // colors, using the 50 darkness threshold.
-                        if (Build.VERSION.SDK_INT < 31) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
                             refViews.setTextColor(R.id.notification_widget_wind, context.resources.getColor(if (notificationWidget.opacity > 50) R.color.weather_notification_widget_light_span_start else R.color.weather_notification_widget_dark_span_start, context.theme))
                             refViews.setTextColor(R.id.notification_widget_wind_value, context.resources.getColor(if (notificationWidget.opacity > 50) R.color.weather_notification_widget_light_span_end else R.color.weather_notification_widget_dark_span_end, context.theme))
                         }
