@@ -37,12 +37,12 @@ public final class LastKnownLocationSuspendFunction extends SuspendLambda implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         LocationPriority locationPriority;
         LocationAccessor locationAccessor = (LocationAccessor) this.L$0;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure delivered on resumption before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         locationPriority = this.this$0.priority;
         locationAccessor.getClass();
         // providerType must be set; a null throws here.

@@ -18,8 +18,8 @@ public final class LastReportContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit of label marks this frame as resumed before it is passed back into
         // fetchConfig.
         this.label |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class LastShownTimestampsContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit tells getLastShownTimestamps that this is a resumption, so it continues
         // from the stored label and result.
         this.label |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class LoadByUrlInternalContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so loadByUrlInternal continues its
         // saved state and does not start over.
         this.label |= Integer.MIN_VALUE;

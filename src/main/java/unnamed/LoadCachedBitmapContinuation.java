@@ -19,8 +19,8 @@ public final class LoadCachedBitmapContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so loadCachedBitmap continues from label instead of
         // starting over.
         this.label |= Integer.MIN_VALUE;

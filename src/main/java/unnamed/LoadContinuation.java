@@ -23,8 +23,8 @@ public final class LoadContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as being resumed, so the call below reuses
         // it.
         this.stateFlags |= Integer.MIN_VALUE;

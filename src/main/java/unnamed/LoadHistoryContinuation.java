@@ -26,8 +26,8 @@ public final class LoadHistoryContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit in label tells loadHistory this frame is being resumed, so it continues
         // from the stored label instead of starting a new call.
         this.label |= Integer.MIN_VALUE;

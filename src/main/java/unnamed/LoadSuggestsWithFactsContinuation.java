@@ -28,8 +28,8 @@ public final class LoadSuggestsWithFactsContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.pendingResult = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.pendingResult = result;
         // The sign bit tells loadSuggestsWithFacts it is being resumed with this continuation, so
         // it restores its state from these fields.
         this.resumeFlags |= Integer.MIN_VALUE;

@@ -14,8 +14,8 @@ public final class LoadWeatherContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         Object refreshWeather = this.this$0.refreshWeather(null, false, this);
         // A suspension marker must be returned unchanged. Only a completed value is wrapped in

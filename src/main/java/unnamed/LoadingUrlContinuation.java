@@ -28,8 +28,8 @@ public final class LoadingUrlContinuation extends ContinuationImpl {
     // restores its state from this object, which is why the other arguments can be null.
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.continuationLabel |= Integer.MIN_VALUE;
         return this.outer.loadMapSnapshot(null, null, this);
     }

@@ -18,8 +18,8 @@ public final class LocalExperimentsContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Sets the sign bit of label after storing the resumed value, then re-enters load with
         // this frame.
         this.label |= Integer.MIN_VALUE;

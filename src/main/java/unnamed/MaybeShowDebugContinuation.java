@@ -15,10 +15,10 @@ public final class MaybeShowDebugContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // result must be stored before re-entering, because maybeShowDebug reads it from this
         // object.
-        this.result = obj;
+        this.result = result;
         // The sign bit marks that the suspended call is being resumed.
         this.label |= Integer.MIN_VALUE;
         return this.router.maybeShowDebug(this);

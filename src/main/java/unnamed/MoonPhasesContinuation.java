@@ -22,8 +22,8 @@ public final class MoonPhasesContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this continuation as resumed, so the suspend function continues from
         // its saved state instead of starting over.
         this.label |= Integer.MIN_VALUE;

@@ -30,8 +30,8 @@ public final class NavigateHomeFromPushContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of flags marks this call as a resumption of the suspended function
         // rather than a fresh call.
         this.flags |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class NotificationShownContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         stateBits |= Integer.MIN_VALUE;
         return repository.markNotificationShown(this);
     }

@@ -22,8 +22,8 @@ public final class NowcastIntentContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so the call below reuses it
         // instead of wrapping a new one.
         this.label |= Integer.MIN_VALUE;

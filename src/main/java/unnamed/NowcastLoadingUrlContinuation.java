@@ -40,8 +40,8 @@ public final class NowcastLoadingUrlContinuation extends ContinuationImpl {
 
     @Override // unnamed.ContinuationImpl
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit tells getLoadingUrl this is a resumed call. It then restores state from
         // here and ignores its null arguments.
         this.labelBits |= Integer.MIN_VALUE;

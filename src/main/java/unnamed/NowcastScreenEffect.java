@@ -33,10 +33,10 @@ public final class NowcastScreenEffect extends SuspendLambda implements kotlin.j
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The float offset is turned into an integer before it is sent as the top inset event.
         this.$stateHolder.onEvent(new WebEvent.ApplyTopInset(new Integer(MathKt.roundToInt(this.$offset))));
         // Finishes in one step without suspending.

@@ -36,9 +36,9 @@ public final class PagerPageChangeEffect extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Object invokeSuspend( Object obj) {
+    public final Object invokeSuspend( Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The page is read once and the body never suspends. Later page changes reach the callback
         // only when this effect is launched again.
         int pageIndex = this.pagerState.getCurrentPage();

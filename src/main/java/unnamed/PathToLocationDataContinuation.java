@@ -19,8 +19,8 @@ public final class PathToLocationDataContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         int i = this.label;
         this.label = i | Integer.MIN_VALUE;
         return this.processor.resolveLocationId(null, this);

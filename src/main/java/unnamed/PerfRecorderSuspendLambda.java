@@ -25,10 +25,10 @@ public final class PerfRecorderSuspendLambda extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown here before any work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PerfRecorder perfRecorder = PerfRecorder.instance;
         if (perfRecorder != null) {
             perfRecorder.stop(PerfMetric.Companion.getUiMetrics().getDetailsComposeScreenOpen());

@@ -23,8 +23,8 @@ public final class PressureDetailsContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks resumption, which tells the callee to continue from the state saved
         // in these fields.
         this.resultFlags |= Integer.MIN_VALUE;

@@ -29,8 +29,8 @@ public final class ProcessStickyExperimentContinuation extends ContinuationImpl 
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit flags a resumption, so processStickyExperiment continues from label using
         // this object.
         this.label |= Integer.MIN_VALUE;

@@ -22,8 +22,8 @@ public final class ProvideClidContinuation extends ContinuationImpl {
      */
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so provideClid continues its
         // state machine instead of starting over.
         this.resultFlags |= Integer.MIN_VALUE;

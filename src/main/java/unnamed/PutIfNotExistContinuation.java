@@ -20,8 +20,8 @@ public final class PutIfNotExistContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumption, so putIfNotExist reads its state from
         // this object rather than from the null arguments.
         labelBits |= Integer.MIN_VALUE;

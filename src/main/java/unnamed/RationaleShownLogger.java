@@ -33,9 +33,9 @@ public final class RationaleShownLogger extends SuspendLambda implements kotlin.
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         this.this$0.analytics.getClass();
         AnalyticsTracker.INSTANCE.getClass();
         AnalyticsTracker.reportEvent("NotificationRationaleScreenShown");

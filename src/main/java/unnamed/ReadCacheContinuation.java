@@ -20,8 +20,8 @@ public final class ReadCacheContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit in label marks a resumption, so the call continues from the saved label
         // rather than starting over.
         this.label |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class RefreshAwaitContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit tells refreshAndAwait to resume from label rather than restart.
         this.label |= Integer.MIN_VALUE;
         return this.coordinator.refreshAndAwait(this);

@@ -19,8 +19,8 @@ public final class RemoveContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of labelBits marks this call to remove as a resumption rather than
         // a fresh call.
         this.labelBits |= Integer.MIN_VALUE;

@@ -21,8 +21,8 @@ public final class ReportsConfigurationContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this as a resumption, so the callee reuses this continuation instead
         // of creating a new one.
         this.label |= Integer.MIN_VALUE;

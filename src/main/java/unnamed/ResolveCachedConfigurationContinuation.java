@@ -19,8 +19,8 @@ public final class ResolveCachedConfigurationContinuation extends ContinuationIm
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit tells loadCachedConfiguration it is being resumed, not called afresh.
         this.label |= Integer.MIN_VALUE;
         return this.viewModel.loadCachedConfiguration(this);

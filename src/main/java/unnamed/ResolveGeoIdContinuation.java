@@ -23,8 +23,8 @@ public final class ResolveGeoIdContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit flags a resume. The lower bits keep the resume point.
         this.label |= Integer.MIN_VALUE;
         return this.provider.resolveGeoId(this);

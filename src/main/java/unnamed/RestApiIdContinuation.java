@@ -18,8 +18,8 @@ public final class RestApiIdContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit makes getRestApiId treat this call as a resumption of this
         // continuation. It continues from label, with result holding the resumed value.
         this.label |= Integer.MIN_VALUE;
