@@ -58,69 +58,66 @@ public final class MagneticFieldLimits2 {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            double decodeDoubleElement;
-            double decodeDoubleElement2;
-            double decodeDoubleElement3;
-            double decodeDoubleElement4;
-            double decodeDoubleElement5;
-            int i;
+            double veryStrong;
+            double severe;
+            double moderate;
+            double weak;
+            double extreme;
+            int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(serialDescriptor);
             // A sequential read takes all five in order and marks them all present: 31 is 0b11111.
             if (beginStructure.decodeSequentially()) {
-                decodeDoubleElement4 = beginStructure.decodeDoubleElement(serialDescriptor, 0);
-                decodeDoubleElement3 = beginStructure.decodeDoubleElement(serialDescriptor, 1);
-                decodeDoubleElement2 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
-                decodeDoubleElement = beginStructure.decodeDoubleElement(serialDescriptor, 3);
-                decodeDoubleElement5 = beginStructure.decodeDoubleElement(serialDescriptor, 4);
-                i = 31;
+                weak = beginStructure.decodeDoubleElement(serialDescriptor, 0);
+                moderate = beginStructure.decodeDoubleElement(serialDescriptor, 1);
+                severe = beginStructure.decodeDoubleElement(serialDescriptor, 2);
+                veryStrong = beginStructure.decodeDoubleElement(serialDescriptor, 3);
+                extreme = beginStructure.decodeDoubleElement(serialDescriptor, 4);
+                seen = 31;
             } else {
-                boolean z = true;
-                i = 0;
-                double d = 0.0d;
-                double d2 = 0.0d;
-                double d3 = 0.0d;
-                double d4 = 0.0d;
-                double d5 = 0.0d;
+                boolean reading = true;
+                seen = 0;
+                double decodedVeryStrong = 0.0d;
+                double decodedSevere = 0.0d;
+                double decodedModerate = 0.0d;
+                double decodedWeak = 0.0d;
+                double decodedExtreme = 0.0d;
                 // Otherwise elements may come in any order until -1. Each one sets its bit, so
                 // only weak and extreme gives a mask of 1 | 16 = 17.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        d4 = beginStructure.decodeDoubleElement(serialDescriptor, 0);
-                        i |= 1;
+                        decodedWeak = beginStructure.decodeDoubleElement(serialDescriptor, 0);
+                        seen |= 1;
                     } else if (decodeElementIndex == 1) {
-                        d3 = beginStructure.decodeDoubleElement(serialDescriptor, 1);
-                        i |= 2;
+                        decodedModerate = beginStructure.decodeDoubleElement(serialDescriptor, 1);
+                        seen |= 2;
                     } else if (decodeElementIndex == 2) {
-                        d2 = beginStructure.decodeDoubleElement(serialDescriptor, 2);
-                        i |= 4;
+                        decodedSevere = beginStructure.decodeDoubleElement(serialDescriptor, 2);
+                        seen |= 4;
                     } else if (decodeElementIndex == 3) {
-                        d = beginStructure.decodeDoubleElement(serialDescriptor, 3);
-                        i |= 8;
+                        decodedVeryStrong = beginStructure.decodeDoubleElement(serialDescriptor, 3);
+                        seen |= 8;
                     } else if (decodeElementIndex == 4) {
-                        d5 = beginStructure.decodeDoubleElement(serialDescriptor, 4);
-                        i |= 16;
+                        decodedExtreme = beginStructure.decodeDoubleElement(serialDescriptor, 4);
+                        seen |= 16;
                     } else {
                         // An index outside 0 to 4 aborts decoding.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                // The local names are shuffled: decodeDoubleElement4 holds weak, 3 moderate, 2
-                // severe, 1 veryStrong and 5 extreme. The constructor call below depends on this
-                // mapping.
-                decodeDoubleElement = d;
-                decodeDoubleElement2 = d2;
-                decodeDoubleElement3 = d3;
-                decodeDoubleElement4 = d4;
-                decodeDoubleElement5 = d5;
+                veryStrong = decodedVeryStrong;
+                severe = decodedSevere;
+                moderate = decodedModerate;
+                weak = decodedWeak;
+                extreme = decodedExtreme;
             }
             // Must come after every element has been read.
             beginStructure.endStructure(serialDescriptor);
-            return new MagneticFieldLimits2(i, decodeDoubleElement4, decodeDoubleElement3, decodeDoubleElement2, decodeDoubleElement, decodeDoubleElement5);
+            return new MagneticFieldLimits2(seen, weak, moderate, severe, veryStrong, extreme);
         }
 
         @Override
@@ -134,70 +131,70 @@ public final class MagneticFieldLimits2 {
             MagneticFieldLimits2 value = (MagneticFieldLimits2) obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
-            double d = value.weak;
-            double d2 = value.moderate;
-            double d3 = value.severe;
-            double d4 = value.veryStrong;
-            double d5 = value.extreme;
+            double weak = value.weak;
+            double moderate = value.moderate;
+            double severe = value.severe;
+            double veryStrong = value.veryStrong;
+            double extreme = value.extreme;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             Companion companion = Companion;
             // A value of 0.0, the default, is written only when the format asks for defaults.
             // Double.compare treats -0.0 and NaN as different from 0.0, so those are always
             // written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(d, 0.0d) != 0) {
-                beginStructure.encodeDoubleElement(serialDescriptor, 0, d);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(weak, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 0, weak);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(d2, 0.0d) != 0) {
-                beginStructure.encodeDoubleElement(serialDescriptor, 1, d2);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(moderate, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 1, moderate);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(d3, 0.0d) != 0) {
-                beginStructure.encodeDoubleElement(serialDescriptor, 2, d3);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(severe, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 2, severe);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(d4, 0.0d) != 0) {
-                beginStructure.encodeDoubleElement(serialDescriptor, 3, d4);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(veryStrong, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 3, veryStrong);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(d5, 0.0d) != 0) {
-                beginStructure.encodeDoubleElement(serialDescriptor, 4, d5);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(extreme, 0.0d) != 0) {
+                beginStructure.encodeDoubleElement(serialDescriptor, 4, extreme);
             }
             beginStructure.endStructure(serialDescriptor);
         }
     }
 
-    public MagneticFieldLimits2(double d, double d2, double d3, double d4, double d5) {
-        this.weak = d;
-        this.moderate = d2;
-        this.severe = d3;
-        this.veryStrong = d4;
-        this.extreme = d5;
+    public MagneticFieldLimits2(double weak, double moderate, double severe, double veryStrong, double extreme) {
+        this.weak = weak;
+        this.moderate = moderate;
+        this.severe = severe;
+        this.veryStrong = veryStrong;
+        this.extreme = extreme;
     }
 
     // Bit i of the mask tells whether the i-th value was present; absent values default to 0.
-    public MagneticFieldLimits2(int i, double d, double d2, double d3, double d4, double d5) {
-        if ((i & 1) == 0) {
+    public MagneticFieldLimits2(int seen, double weak, double moderate, double severe, double veryStrong, double extreme) {
+        if ((seen & 1) == 0) {
             this.weak = 0.0d;
         } else {
-            this.weak = d;
+            this.weak = weak;
         }
-        if ((i & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.moderate = 0.0d;
         } else {
-            this.moderate = d2;
+            this.moderate = moderate;
         }
-        if ((i & 4) == 0) {
+        if ((seen & 4) == 0) {
             this.severe = 0.0d;
         } else {
-            this.severe = d3;
+            this.severe = severe;
         }
-        if ((i & 8) == 0) {
+        if ((seen & 8) == 0) {
             this.veryStrong = 0.0d;
         } else {
-            this.veryStrong = d4;
+            this.veryStrong = veryStrong;
         }
-        if ((i & 16) == 0) {
+        if ((seen & 16) == 0) {
             this.extreme = 0.0d;
         } else {
-            this.extreme = d5;
+            this.extreme = extreme;
         }
     }
 
