@@ -131,10 +131,10 @@ public final class Observation {
     public final String toString() {
         // A non-null reportId prints as ReportId(value=...), and a null one prints as the text
         // null.
-        String str = this.reportId;
-        String str2 = "null";
-        if (str != null) {
-            str2 = "ReportId(value=" + str + ")";
+        String reportId = this.reportId;
+        String reportIdText = "null";
+        if (reportId != null) {
+            reportIdText = "ReportId(value=" + reportId + ")";
         }
         StringBuilder sb = new StringBuilder("Observation(userId=");
         sb.append(this.userId);
@@ -161,7 +161,7 @@ public final class Observation {
         sb.append(", longitude=");
         sb.append(this.longitude);
         sb.append(", reportId=");
-        sb.append(str2);
+        sb.append(reportIdText);
         sb.append(", login=");
         sb.append(this.login);
         sb.append(", skinSlug=");

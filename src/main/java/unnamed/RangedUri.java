@@ -8,14 +8,14 @@ public final class RangedUri {
     public final long length;
     public final long start;
 
-    public RangedUri(String str, long j, long j2) {
+    public RangedUri(String referenceUri, long start, long length) {
         // A null reference becomes "", so equals and hashCode never see null.
-        if (str == null) {
-            str = "";
+        if (referenceUri == null) {
+            referenceUri = "";
         }
-        this.referenceUri = str;
-        this.start = j;
-        this.length = j2;
+        this.referenceUri = referenceUri;
+        this.start = start;
+        this.length = length;
     }
 
     /**
@@ -23,27 +23,27 @@ public final class RangedUri {
      * URIs differ or the ranges do not touch. A length of -1 means unbounded and makes the merged
      * length -1. Start 0 length 100 plus start 100 length 50 gives start 0 length 150.
      */
-    public final RangedUri attemptMerge(RangedUri rangedUri, String str) {
-        long j;
-        String strReplaceSplit = UriUtil.resolve(str, this.referenceUri);
-        if (rangedUri != null && strReplaceSplit.equals(UriUtil.resolve(str, rangedUri.referenceUri))) {
-            long j2 = rangedUri.length;
-            long j3 = this.length;
-            long j4 = -1;
-            if (j3 != -1) {
-                long j5 = this.start;
-                j = j5 + j3;
-                long j6 = rangedUri.start;
-                if (j == j6) {
-                    if (j2 != -1) {
-                        j4 = j3 + j2;
+    public final RangedUri attemptMerge(RangedUri other, String baseUri) {
+        long end;
+        String resolvedUri = UriUtil.resolve(baseUri, this.referenceUri);
+        if (other != null && resolvedUri.equals(UriUtil.resolve(baseUri, other.referenceUri))) {
+            long otherLength = other.length;
+            long thisLength = this.length;
+            long mergedLength = -1;
+            if (thisLength != -1) {
+                long thisStart = this.start;
+                end = thisStart + thisLength;
+                long otherStart = other.start;
+                if (end == otherStart) {
+                    if (otherLength != -1) {
+                        mergedLength = thisLength + otherLength;
                     }
-                    return new RangedUri(strReplaceSplit, j5, j4);
+                    return new RangedUri(resolvedUri, thisStart, mergedLength);
                 }
             }
             // The reverse case: other ends exactly where this range begins.
-            if (j2 != -1 && (j = rangedUri.start + j2) == this.start) {
-                return new RangedUri(strReplaceSplit, rangedUri.start, j3 == -1 ? -1L : j2 + j3);
+            if (otherLength != -1 && (end = other.start + otherLength) == this.start) {
+                return new RangedUri(resolvedUri, other.start, thisLength == -1 ? -1L : otherLength + thisLength);
             }
         }
         return null;
