@@ -74,59 +74,59 @@ public final class PublisherPrivacySettings {
         int hashCode6;
         int hashCode7;
         int hashCode8;
-        String str = this.gdprConsentString;
+        String gdprConsentString = this.gdprConsentString;
         int hashCode = 0;
-        if (str == null) {
+        if (gdprConsentString == null) {
             hashCode2 = 0;
         } else {
-            hashCode2 = str.hashCode();
+            hashCode2 = gdprConsentString.hashCode();
         }
         int i = hashCode2 * 31;
-        Boolean bool = this.gdprApplies;
-        if (bool == null) {
+        Boolean gdprApplies = this.gdprApplies;
+        if (gdprApplies == null) {
             hashCode3 = 0;
         } else {
-            hashCode3 = bool.hashCode();
+            hashCode3 = gdprApplies.hashCode();
         }
         int i2 = (i + hashCode3) * 31;
-        Boolean bool2 = this.consentGranted;
-        if (bool2 == null) {
+        Boolean consentGranted = this.consentGranted;
+        if (consentGranted == null) {
             hashCode4 = 0;
         } else {
-            hashCode4 = bool2.hashCode();
+            hashCode4 = consentGranted.hashCode();
         }
         int i3 = (i2 + hashCode4) * 31;
-        Boolean bool3 = this.coppa;
-        if (bool3 == null) {
+        Boolean coppa = this.coppa;
+        if (coppa == null) {
             hashCode5 = 0;
         } else {
-            hashCode5 = bool3.hashCode();
+            hashCode5 = coppa.hashCode();
         }
         int i4 = (i3 + hashCode5) * 31;
-        String str2 = this.ccpa;
-        if (str2 == null) {
+        String ccpa = this.ccpa;
+        if (ccpa == null) {
             hashCode6 = 0;
         } else {
-            hashCode6 = str2.hashCode();
+            hashCode6 = ccpa.hashCode();
         }
         int i5 = (i4 + hashCode6) * 31;
-        String str3 = this.gppString;
-        if (str3 == null) {
+        String gppString = this.gppString;
+        if (gppString == null) {
             hashCode7 = 0;
         } else {
-            hashCode7 = str3.hashCode();
+            hashCode7 = gppString.hashCode();
         }
         int i6 = (i5 + hashCode7) * 31;
-        List list = this.gppSectionIds;
-        if (list == null) {
+        List gppSectionIds = this.gppSectionIds;
+        if (gppSectionIds == null) {
             hashCode8 = 0;
         } else {
-            hashCode8 = list.hashCode();
+            hashCode8 = gppSectionIds.hashCode();
         }
         int i7 = (i6 + hashCode8) * 31;
-        Boolean bool4 = this.nonPersonalized;
-        if (bool4 != null) {
-            hashCode = bool4.hashCode();
+        Boolean nonPersonalized = this.nonPersonalized;
+        if (nonPersonalized != null) {
+            hashCode = nonPersonalized.hashCode();
         }
         return i7 + hashCode;
     }
