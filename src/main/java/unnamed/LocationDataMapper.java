@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class LocationDataMapper {
     @NotNull
     public static final LocationData toLocationData(@NotNull LocationResult2 locationResult2) {
-        String str;
-        String str2;
-        String str3;
+        String name;
+        String shortName;
+        String kind;
         Intrinsics.checkNotNullParameter(locationResult2, "<this>");
         GeoPosition geoPosition = locationResult2.geoPosition;
         int computeKey = geoPosition.computeKey();
@@ -32,26 +32,26 @@ public final class LocationDataMapper {
             }
             point = ((GeoPosition.PointWithGeoId) geoPosition).point;
         }
-        double d = point.latitude;
-        double d2 = point.longitude;
-        String str4 = locationResult2.name;
-        if (str4 == null) {
-            str = "";
+        double latitude = point.latitude;
+        double longitude = point.longitude;
+        String rawName = locationResult2.name;
+        if (rawName == null) {
+            name = "";
         } else {
-            str = str4;
+            name = rawName;
         }
-        String str5 = locationResult2.shortName;
-        if (str5 == null) {
-            str2 = "";
+        String rawShortName = locationResult2.shortName;
+        if (rawShortName == null) {
+            shortName = "";
         } else {
-            str2 = str5;
+            shortName = rawShortName;
         }
-        String str6 = locationResult2.kind;
-        if (str6 == null) {
-            str3 = "";
+        String rawKind = locationResult2.kind;
+        if (rawKind == null) {
+            kind = "";
         } else {
-            str3 = str6;
+            kind = rawKind;
         }
-        return new LocationData(computeKey, d, d2, null, new GeocodedAddress.Flat(str, str2, str3), false);
+        return new LocationData(computeKey, latitude, longitude, null, new GeocodedAddress.Flat(name, shortName, kind), false);
     }
 }

@@ -14,24 +14,24 @@ public final class MediationAdapterData {
     public final String version;
 
     // Deserialization constructor: all three fields must be present in the mask.
-    public MediationAdapterData(int i, String str, String str2, boolean z) {
+    public MediationAdapterData(int seen, String format, String version, boolean isIntegrated) {
         // 7 is bits 1, 2 and 4, one per field; any clear bit is reported as a missing field. For
         // example, mask 5 lacks bit 2, the second field.
-        if (7 != (i & 7)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 7, MediationAdapterDataSerializer.descriptor);
+        if (7 != (seen & 7)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, MediationAdapterDataSerializer.descriptor);
         }
-        this.format = str;
-        this.version = str2;
-        this.isIntegrated = z;
+        this.format = format;
+        this.version = version;
+        this.isIntegrated = isIntegrated;
     }
 
     /**
      * Direct constructor; no presence check is made here.
      */
-    public MediationAdapterData(String str, String str2, boolean z) {
-        this.format = str;
-        this.version = str2;
-        this.isIntegrated = z;
+    public MediationAdapterData(String format, String version, boolean isIntegrated) {
+        this.format = format;
+        this.version = version;
+        this.isIntegrated = isIntegrated;
     }
 
     @Override // java.lang.Object
@@ -50,8 +50,8 @@ public final class MediationAdapterData {
     public final int hashCode() {
         // format is hashed with no null check, so it must be non-null; a null version adds 0.
         int hashCode = this.format.hashCode() * 31;
-        String str = this.version;
-        return Boolean.hashCode(this.isIntegrated) + ((hashCode + (str == null ? 0 : str.hashCode())) * 31);
+        String version = this.version;
+        return Boolean.hashCode(this.isIntegrated) + ((hashCode + (version == null ? 0 : version.hashCode())) * 31);
     }
 
     @Override // java.lang.Object

@@ -63,46 +63,46 @@ public final class NowcastReportsCalendarMessageDbEntity {
 
         @Override // kotlinx.serialization.DeserializationStrategy
         public final Object deserialize(Decoder decoder) {
-            String str;
-            String str2;
-            int i;
+            String code;
+            String text;
+            int seen;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // In sequential mode both elements are read in index order and the mask is set to 3
             // directly.
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeStringElement(descriptor2, 0);
-                str2 = beginStructure.decodeStringElement(descriptor2, 1);
-                i = 3;
+                code = beginStructure.decodeStringElement(descriptor2, 0);
+                text = beginStructure.decodeStringElement(descriptor2, 1);
+                seen = 3;
             } else {
-                str = null;
-                str2 = null;
-                boolean z = true;
-                i = 0;
+                code = null;
+                text = null;
+                boolean reading = true;
+                seen = 0;
                 // Otherwise elements may arrive in any order. Each one sets its bit (code 1, text
                 // 2), -1 ends the loop, and an unknown index throws.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex != 0) {
                         if (decodeElementIndex == 1) {
-                            str2 = beginStructure.decodeStringElement(descriptor2, 1);
-                            i |= 2;
+                            text = beginStructure.decodeStringElement(descriptor2, 1);
+                            seen |= 2;
                         } else {
                             throw new UnknownFieldException(decodeElementIndex);
                         }
                     } else {
-                        str = beginStructure.decodeStringElement(descriptor2, 0);
-                        i |= 1;
+                        code = beginStructure.decodeStringElement(descriptor2, 0);
+                        seen |= 1;
                     }
                 }
             }
             beginStructure.endStructure(descriptor2);
             // Example: input holding only code gives mask 1, so the constructor throws a
             // missing-field exception.
-            return new NowcastReportsCalendarMessageDbEntity(i, str, str2);
+            return new NowcastReportsCalendarMessageDbEntity(seen, code, text);
         }
 
         @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
@@ -135,11 +135,11 @@ public final class NowcastReportsCalendarMessageDbEntity {
     /**
      * Constructor used by the deserializer; a mask of 3 means both fields were present.
      */
-    public NowcastReportsCalendarMessageDbEntity(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, Serializer.INSTANCE.getDescriptor());
+    public NowcastReportsCalendarMessageDbEntity(int seen, String code, String text) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, Serializer.INSTANCE.getDescriptor());
         }
-        this.code = str;
-        this.text = str2;
+        this.code = code;
+        this.text = text;
     }
 }

@@ -60,25 +60,25 @@ public final class RoundedRectDrawable extends Drawable {
     public final void draw(Canvas canvas) {
         Rect bounds = getBounds();
         RectF rectF = this.rect;
-        float f = bounds.left;
-        float f2 = this.boundsInset;
-        float f3 = bounds.top + f2;
-        float f4 = bounds.right - f2;
-        float f5 = bounds.bottom - f2;
+        float left = bounds.left;
+        float fillInset = this.boundsInset;
+        float top = bounds.top + fillInset;
+        float right = bounds.right - fillInset;
+        float bottom = bounds.bottom - fillInset;
         // Reuses the rect field instead of allocating during draw. The fill shrinks by boundsInset
         // on every side: 1 with a stroke, 0 without.
-        rectF.set(f + f2, f3, f4, f5);
-        float f6 = this.radiusY;
+        rectF.set(left + fillInset, top, right, bottom);
+        float radiusY = this.radiusY;
         Paint paint = this.fillPaint;
-        canvas.drawRoundRect(rectF, this.radiusX, f6, paint);
-        Paint paint2 = this.strokePaint;
-        if (paint2 != null) {
+        canvas.drawRoundRect(rectF, this.radiusX, radiusY, paint);
+        Paint strokePaint = this.strokePaint;
+        if (strokePaint != null) {
             Rect bounds2 = getBounds();
             float inset = this.strokeInset;
             rectF.set(bounds2.left + inset, bounds2.top + inset, bounds2.right - inset, bounds2.bottom - inset);
-            float f7 = this.style.radius;
+            float strokeRadius = this.style.radius;
             // The stroke uses style.cornerRadius for both radii, not radiusX or radiusY.
-            canvas.drawRoundRect(rectF, f7, f7, paint2);
+            canvas.drawRoundRect(rectF, strokeRadius, strokeRadius, strokePaint);
         }
     }
 
