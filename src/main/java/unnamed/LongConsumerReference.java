@@ -15,7 +15,7 @@ public final class LongConsumerReference extends FunctionReferenceImpl implement
         return Unit.INSTANCE;
     }
 
-    public LongConsumerReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public LongConsumerReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.AdaptedFunctionReference;
 
 public final class NavigateUpAction extends AdaptedFunctionReference implements kotlin.jvm.functions.Function0 {
-    public NavigateUpAction(int i, Object obj, Class cls, String getLocalString, String localString, int i2) {
-        super(i, obj, cls, getLocalString, localString, i2);
+    public NavigateUpAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     /**

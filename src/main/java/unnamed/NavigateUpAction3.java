@@ -4,8 +4,8 @@ import androidx.navigation.NavController;
 import kotlin.Unit;
 
 public final class NavigateUpAction3 extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public NavigateUpAction3(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public NavigateUpAction3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     /**

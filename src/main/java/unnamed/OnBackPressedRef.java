@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class OnBackPressedRef extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
-    public OnBackPressedRef(int i, Object obj, Class owner, String name, String signature, int i2) {
-        super(i, obj, owner, name, signature, i2);
+    public OnBackPressedRef(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     /**

@@ -12,7 +12,7 @@ public final class ProviderReference extends FunctionReferenceImpl implements ko
         return (ConfigData) ((Lazy) this.receiver).get();
     }
 
-    public ProviderReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ProviderReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

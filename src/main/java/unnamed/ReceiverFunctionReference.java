@@ -7,8 +7,8 @@ public final class ReceiverFunctionReference
         extends FunctionReferenceImpl
         implements kotlin.jvm.functions.Function0 {
 
-    public ReceiverFunctionReference(int i, Object obj, Class<?> cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ReceiverFunctionReference(int arity, Object receiver, Class<?> owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

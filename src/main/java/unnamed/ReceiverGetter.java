@@ -13,7 +13,7 @@ public final class ReceiverGetter extends FunctionReferenceImpl implements kotli
         return (EventListener) ((Lazy) this.receiver).get();
     }
 
-    public ReceiverGetter(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ReceiverGetter(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

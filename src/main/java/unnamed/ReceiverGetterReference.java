@@ -5,8 +5,8 @@ import dagger.Lazy;
 
 public final class ReceiverGetterReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
 
-    public ReceiverGetterReference(int i, Object obj, Class owner, String str, String str2, int i2) {
-        super(i, obj, owner, str, str2, i2);
+    public ReceiverGetterReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

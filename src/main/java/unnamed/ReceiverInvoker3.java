@@ -13,7 +13,7 @@ public final class ReceiverInvoker3 extends FunctionReferenceImpl implements kot
         return Unit.INSTANCE;
     }
 
-    public ReceiverInvoker3(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ReceiverInvoker3(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
