@@ -4,19 +4,19 @@ import android.util.Log;
 
 public final class RuntimeLogger {
 
-    public static void logError(String str, String str2, Exception exc) {
-        String concat = "TRuntime.".concat(str);
-        // Tags are "TRuntime." plus str. Level 6 is ERROR; 3 is DEBUG.
-        if (Log.isLoggable(concat, 6)) {
-            Log.e(concat, str2, exc);
+    public static void logError(String tag, String message, Exception exc) {
+        String fullTag = "TRuntime.".concat(tag);
+        // Tags are "TRuntime." plus tag.
+        if (Log.isLoggable(fullTag, Log.ERROR)) {
+            Log.e(fullTag, message, exc);
         }
     }
 
-    public static void logDebug(Object obj, String str, String str2) {
-        String concat = "TRuntime.".concat(str);
-        if (Log.isLoggable(concat, 3)) {
+    public static void logDebug(Object arg, String tag, String format) {
+        String fullTag = "TRuntime.".concat(tag);
+        if (Log.isLoggable(fullTag, Log.DEBUG)) {
             // The message is formatted only when the tag is loggable at debug.
-            Log.d(concat, String.format(str2, obj));
+            Log.d(fullTag, String.format(format, arg));
         }
     }
 }
