@@ -85,7 +85,7 @@ public final class SeasonalSkinAdapter implements Adapter {
             // The loop takes every leading __typename entry, so the last one wins. It stops at the
             // first other name.
             while (jsonReader3.selectName(typenameFields) == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
             }
             // Rewinding lets the fragment reader see the whole object again, including __typename.
             jsonReader3.rewind();

@@ -107,16 +107,16 @@ public final class SendReportRequestBody {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // null is passed as the previous value because nothing has been decoded yet in
                 // this branch.
-                userPrecStrength = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
-                userPrecType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
+                userPrecStrength = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, intSerializer, null);
+                userPrecType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, intSerializer, null);
                 nowcastGenTime = compositeDecoder.decodeLongElement(serialDescriptor, 8);
                 cloudiness = compositeDecoder.decodeIntElement(serialDescriptor, 9);
-                userCloudiness = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, intSerializer, null);
-                precision = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, intSerializer, null);
+                userCloudiness = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, intSerializer, null);
+                precision = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, intSerializer, null);
                 meta = (SendReportBodyMetadata)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE, null);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                isGlobalTarget = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
-                pageType = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
+                isGlobalTarget = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, stringSerializer, null);
+                pageType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, stringSerializer, null);
                 // 0x7FFF sets bits 0 to 14, one per element: 2^15 - 1 = 32767.
                 seen = 0x7FFF;
             }
@@ -184,12 +184,12 @@ public final class SendReportRequestBody {
                         case 6: {
                             // The current value is passed back as the previous one, so a repeated
                             // key is decoded with the earlier value at hand.
-                            userPrecStrength = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, userPrecStrength);
+                            userPrecStrength = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, IntSerializer.INSTANCE, userPrecStrength);
                             seen |= 0x40;
                             break;
                         }
                         case 7: {
-                            userPrecType = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, userPrecType);
+                            userPrecType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, IntSerializer.INSTANCE, userPrecType);
                             seen |= 0x80;
                             break;
                         }
@@ -204,27 +204,27 @@ public final class SendReportRequestBody {
                             break;
                         }
                         case 10: {
-                            userCloudiness = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, userCloudiness);
+                            userCloudiness = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 10, IntSerializer.INSTANCE, userCloudiness);
                             seen |= 0x400;
                             break;
                         }
                         case 11: {
-                            precision = (Integer)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, precision);
+                            precision = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, precision);
                             seen |= 0x800;
                             break;
                         }
                         case 12: {
-                            meta = (SendReportBodyMetadata)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE, meta);
+                            meta = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 12, SendReportBodyMetadata.SendReportBodyMetadataSerializer.INSTANCE, meta);
                             seen |= 0x1000;
                             break;
                         }
                         case 13: {
-                            isGlobalTarget = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, isGlobalTarget);
+                            isGlobalTarget = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 13, StringSerializer.INSTANCE, isGlobalTarget);
                             seen |= 0x2000;
                             break;
                         }
                         case 14: {
-                            pageType = (String)compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, pageType);
+                            pageType = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 14, StringSerializer.INSTANCE, pageType);
                             seen |= 0x4000;
                             break;
                         }

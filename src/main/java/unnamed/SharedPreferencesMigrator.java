@@ -17,7 +17,7 @@ public final class SharedPreferencesMigrator {
         Map<String, ?> all = source.getAll();
         Intrinsics.checkNotNullExpressionValue(all, "getAll(...)");
         for (Map.Entry<String, ?> entry : all.entrySet()) {
-            String key = (String) entry.getKey();
+            String key = entry.getKey();
             Object value = entry.getValue();
             if (value instanceof Integer) {
                 SharedPreferences.Editor editor = target.edit();

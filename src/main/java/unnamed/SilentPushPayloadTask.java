@@ -58,7 +58,7 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
             throw null;
         }
         hostFromSilentPushUsecase.getClass();
-        JsonObject jsonObject = (JsonObject) hostFromSilentPushUsecase.getParser().getGson().fromJson(this.payload, JsonObject.class);
+        JsonObject jsonObject = hostFromSilentPushUsecase.getParser().getGson().fromJson(this.payload, JsonObject.class);
         Intrinsics.checkNotNull(jsonObject);
         LinkedList linkedList = new LinkedList();
         linkedList.add(jsonObject.entrySet());

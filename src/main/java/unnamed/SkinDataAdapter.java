@@ -33,7 +33,7 @@ public final class SkinDataAdapter implements Adapter {
             // Only "__typename" is consumed here. The loop stops at the first other name, leaving
             // the reader inside the object.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinds to the start of the object, so the fragment reader sees every field,
             // including any passed above.

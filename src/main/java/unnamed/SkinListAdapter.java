@@ -40,12 +40,12 @@ public final class SkinListAdapter implements Adapter {
             while (true) {
                 int index = reader.selectName(FIELD_NAMES);
                 if (index == 0) {
-                    id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
-                    title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 2) {
                     // special is nullable and may be missing; it then stays null.
-                    special = (Special) new NullableAdapter<>(SpecialAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                    special = new NullableAdapter<>(SpecialAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                 } else if (index == 3) {
                     // Each skin object is buffered before SkinAdapter reads it.
                     Adapter skinAdapter = new ObjectAdapter<>(SkinAdapter.INSTANCE, true);

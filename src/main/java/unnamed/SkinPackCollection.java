@@ -151,7 +151,7 @@ public final class SkinPackCollection {
                 id = beginStructure.decodeIntElement(descriptor, 0);
                 title = beginStructure.decodeStringElement(descriptor, 1);
                 list = (List) beginStructure.decodeSerializableElement(descriptor, 2, lazyArr[2].getValue(), null);
-                special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                special = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 seenMask = 15;
             } else {
                 boolean reading = true;
@@ -177,7 +177,7 @@ public final class SkinPackCollection {
                             list = (List) beginStructure.decodeSerializableElement(descriptor, 2, lazyArr[2].getValue(), list);
                             seenMask |= 4;
                         } else if (index == 3) {
-                            special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
+                            special = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
                             seenMask |= 8;
                         } else {
                             // Any index outside 0 to 3 aborts decoding rather than skipping the

@@ -93,7 +93,7 @@ public final class SkinSelectorRequestFactory {
             public final Object deserialize(Decoder decoder) {
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = SkinSelectorBodySerializer.descriptor;
-                CompositeDecoder decoderComposite = decoder.beginStructure((SerialDescriptor) descriptor);
+                CompositeDecoder decoderComposite = decoder.beginStructure(descriptor);
                 int index;
                 Object value;
                 String userId;

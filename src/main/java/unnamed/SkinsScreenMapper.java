@@ -319,7 +319,7 @@ public final class SkinsScreenMapper {
                             : previousStep.previousText;
                 } else {
                     // Reached only with a non-empty list where every step value equals progress.
-                    skinName = ((CommonGoalPreviewStep) CollectionsKt.first(steps)).nextText;
+                    skinName = CollectionsKt.first(steps).nextText;
                 }
             }
 
@@ -468,7 +468,7 @@ public final class SkinsScreenMapper {
             }
         }
 
-        CommonGoalMessage2 fallback = (CommonGoalMessage2) CollectionsKt.firstOrNull(messages);
+        CommonGoalMessage2 fallback = CollectionsKt.firstOrNull(messages);
         String goalMessage = fallback != null ? fallback.getText() : null;
 
         return goalMessage == null ? "" : goalMessage;

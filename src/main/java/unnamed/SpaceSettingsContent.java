@@ -101,7 +101,7 @@ public final class SpaceSettingsContent implements Function2 {
                 composer.updateRememberedValue(rememberedValue4);
             }
             ManagedActivityResultLauncher rememberLauncherForActivityResult3 = ActivityResultRegistryKt.rememberLauncherForActivityResult(activityResultContract2, (Function1) rememberedValue4, composer, 48);
-            Activity activity = (Activity) composer.consume(LocalActivityKt.getLocalActivity());
+            Activity activity = composer.consume(LocalActivityKt.getLocalActivity());
             // The effect block is rebuilt when the action flow, activity or nowcast launcher
             // changes. LaunchedEffect is keyed only on channelFlow, though. A new activity or
             // launcher alone does not restart the running collector, which keeps the block it

@@ -34,9 +34,9 @@ public final class SpaceWebPageContent implements kotlin.jvm.functions.Function2
             }
             // The ints are indexes into the enum entries. A missing key reads as 0, the first
             // entry, and an out-of-range value throws.
-            RequestType requestType = (RequestType) RequestType.getEntries().get(
+            RequestType requestType = RequestType.getEntries().get(
                     arguments$iv.getInt("AUTO_LOGIN"));
-            ResultKey resultKey = (ResultKey) ResultKey.getEntries().get(
+            ResultKey resultKey = ResultKey.getEntries().get(
                     arguments$iv.getInt("RESULT_KEY"));
             // The analytics use case may be null.
             WebPageScreenArg arg = new WebPageScreenArg(title, url, requestType, resultKey,

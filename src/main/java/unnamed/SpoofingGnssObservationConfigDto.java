@@ -197,7 +197,7 @@ public final class SpoofingGnssObservationConfigDto {
                     } else if (decodeElementIndex == 3) {
                         // The gnss value decoded so far is passed in, so a repeated gnss key is
                         // decoded against the earlier value.
-                        gnssConfigDto = (GnssConfigDto) beginStructure.decodeSerializableElement(serialDescriptor, 3, GnssConfigDto.GnssConfigDtoSerializer.instance, gnssConfigDto);
+                        gnssConfigDto = beginStructure.decodeSerializableElement(serialDescriptor, 3, GnssConfigDto.GnssConfigDtoSerializer.instance, gnssConfigDto);
                         mask |= 8;
                     } else {
                         // Any index outside 0 to 3 aborts decoding.

@@ -60,7 +60,7 @@ public final class SpoofingObservationConfigDto {
             // and no defaults apply.
             if (beginStructure.decodeSequentially()) {
                 str = beginStructure.decodeStringElement(descriptor2, 0);
-                jsonElement = (JsonElement) beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, null);
+                jsonElement = beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, null);
                 i = 3;
             } else {
                 String str2 = null;
@@ -79,7 +79,7 @@ public final class SpoofingObservationConfigDto {
                         // constructor fills in defaults for clear bits.
                         i2 |= 1;
                     } else if (decodeElementIndex == 1) {
-                        jsonElement2 = (JsonElement) beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, jsonElement2);
+                        jsonElement2 = beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, jsonElement2);
                         i2 |= 2;
                     } else {
                         // Any index other than 0 or 1 fails the whole decode.

@@ -158,7 +158,7 @@ public final class TopStickerDbEntity {
             // Sequential mode reads all three elements in index order, so every bit is set (mask
             // 7).
             if (compositeDecoder.decodeSequentially()) {
-                num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                 String url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), null);
                 str = url;
@@ -171,7 +171,7 @@ public final class TopStickerDbEntity {
                         if (elementIndex == 0) {
                             // Passes the value decoded so far, so a repeated element can be merged
                             // or replaced.
-                            num = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+                            num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
                             seenMask |= 1;
                         } else if (elementIndex == 1) {
                             str = compositeDecoder.decodeStringElement(serialDescriptor, 1);

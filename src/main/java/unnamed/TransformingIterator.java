@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.Iterator;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -25,7 +24,7 @@ public final class TransformingIterator implements Iterator, KMappedMarker {
     @Override
     public final Object next() {
         // The transformer runs once per call, on the element just taken from the source.
-        return ((Function1) transformingSequence.transformer).invoke(iterator.next());
+        return transformingSequence.transformer.invoke(iterator.next());
     }
 
     @Override

@@ -45,7 +45,7 @@ public final class TypenameAdapter4 implements Adapter {
             String string = null;
             // Reads __typename while it is the next name, and any other name ends the loop.
             while (jsonReader3.selectName(RESPONSE_NAMES) == 0) {
-                string = (String) Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
+                string = Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
             }
             // Rewinding is needed because the fragment is read from the same object that held
             // __typename.

@@ -81,107 +81,107 @@ public final class UmbrellaDataAdapter {
             while (true) {
                 switch (reader.selectName(fieldNames)) {
                     case 0:
-                        id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        id = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
                         // Only badge, unlockedAt, reportsCount, disabledUnlockButton, the three
                         // gradient colours and backgroundImageTouchUrl are read through a
                         // nullable adapter. These are the same fields the default branch never
                         // checks, so they can reach UmbrellaSkinPackFragment as null.
-                        badge = (Badge) new NullableAdapter<>(BadgeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
+                        badge = new NullableAdapter<>(BadgeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
-                        isAvailable = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                        isAvailable = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 3:
                         unlockedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 4:
-                        mainUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        mainUmbrellaUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 5:
-                        mainUmbrellaIconUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        mainUmbrellaIconUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 6:
-                        collectionUmbrellaUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        collectionUmbrellaUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 7:
-                        notRain = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        notRain = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 8:
-                        notRainUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        notRainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 9:
-                        notSnow = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        notSnow = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 10:
-                        notSnowUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        notSnowUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 11:
-                        rain = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        rain = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 12:
-                        rainUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        rainUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 13:
-                        reportsCount = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                        reportsCount = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 14:
-                        snow = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        snow = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 15:
-                        snowUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        snowUrl = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 16:
-                        translationTitleSlug = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        translationTitleSlug = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 17:
-                        title = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 18:
-                        header = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        header = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 19:
-                        headerAfterOpen = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        headerAfterOpen = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 20:
-                        description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 21:
-                        descriptionAfterOpen = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        descriptionAfterOpen = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 22:
-                        collectionsDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        collectionsDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 23:
-                        disabledUnlockButton = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        disabledUnlockButton = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 24:
-                        promoBadge = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        promoBadge = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 25:
-                        promoDescription = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        promoDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 26:
-                        promoTitleColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        promoTitleColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 27:
-                        badgeTextColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        badgeTextColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 28:
-                        badgeBackgroundColor = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                        badgeBackgroundColor = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 29:
-                        backgroundGradientColor1 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        backgroundGradientColor1 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 30:
-                        backgroundGradientColor2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        backgroundGradientColor2 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 31:
-                        backgroundGradientColor3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        backgroundGradientColor3 = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 32:
-                        backgroundImageTouchUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        backgroundImageTouchUrl = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     default:
                         // Required fields are checked in this order, and only the first missing

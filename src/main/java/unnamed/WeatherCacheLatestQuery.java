@@ -99,7 +99,7 @@ public final class WeatherCacheLatestQuery implements Function1 {
                     tmpWeather = null;
                 } else {
                     dao.weatherConverter.getClass();
-                    tmpWeather = (WeatherDbEntity) JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), tmp2);
+                    tmpWeather = JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), tmp2);
                 }
                 int tmpErrorCode = (int) _stmt.getLong(_columnIndexOfErrorCode);
                 int _tmp = (int) _stmt.getLong(_columnIndexOfHasNowcast);
@@ -121,7 +121,7 @@ public final class WeatherCacheLatestQuery implements Function1 {
                     tmpLimits = null;
                 } else {
                     dao.limitsConverter.getClass();
-                    tmpLimits = (ConditionLimitsDbEntity) JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), tmp3);
+                    tmpLimits = JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), tmp3);
                 }
                 String tmp4 = _stmt.isNull(_columnIndexOfResort) ? null : _stmt.getText(_columnIndexOfResort);
                 ResortDbEntity tmpResort;
@@ -129,7 +129,7 @@ public final class WeatherCacheLatestQuery implements Function1 {
                     tmpResort = null;
                 } else {
                     dao.resortConverter.getClass();
-                    tmpResort = (ResortDbEntity) JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), tmp4);
+                    tmpResort = JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), tmp4);
                 }
                 String tmpNowSummaryMessage = _stmt.isNull(_columnIndexOfNowSummaryMessage) ? null : _stmt.getText(_columnIndexOfNowSummaryMessage);
                 String tmpGardeningProAlertMessage = _stmt.isNull(_columnIndexOfGardeningProAlertMessage) ? null : _stmt.getText(_columnIndexOfGardeningProAlertMessage);
@@ -160,7 +160,7 @@ public final class WeatherCacheLatestQuery implements Function1 {
                     tmpReportsConfiguration = null;
                 } else {
                     dao.userMessageConverter.getClass();
-                    tmpReportsConfiguration = (ReportsConfigurationDbEntity) JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), tmp6);
+                    tmpReportsConfiguration = JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), tmp6);
                 }
                 String tmp7 = _stmt.isNull(_columnIndexOfNowcastUserLastReport) ? null : _stmt.getText(_columnIndexOfNowcastUserLastReport);
                 NowcastLastReportEntity tmpNowcastUserLastReport;
@@ -176,7 +176,7 @@ public final class WeatherCacheLatestQuery implements Function1 {
                     tmpTopSticker = null;
                 } else {
                     dao.factMessagesConverter.getClass();
-                    tmpTopSticker = (TopStickerDbEntity) JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), tmp8);
+                    tmpTopSticker = JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), tmp8);
                 }
                 // From here on, a null text value is passed into the converter rather than
                 // short-circuited, so null handling for these columns lies with each

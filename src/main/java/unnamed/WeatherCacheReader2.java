@@ -108,7 +108,7 @@ public final class WeatherCacheReader2 implements Function1 {
                 weather = null;
             } else {
                 dao.weatherConverter.getClass();
-                weather = (WeatherDbEntity) JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), weatherText);
+                weather = JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), weatherText);
             }
             int errorCode = (int) statement.getLong(errorCodeColumn);
             int hasNowcastValue = (int) statement.getLong(hasNowcastColumn);
@@ -131,7 +131,7 @@ public final class WeatherCacheReader2 implements Function1 {
                 limits = null;
             } else {
                 dao.limitsConverter.getClass();
-                limits = (ConditionLimitsDbEntity) JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), limitsText);
+                limits = JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), limitsText);
             }
             String resortText = statement.isNull(resortColumn) ? null : statement.getText(resortColumn);
             ResortDbEntity resort;
@@ -139,7 +139,7 @@ public final class WeatherCacheReader2 implements Function1 {
                 resort = null;
             } else {
                 dao.resortConverter.getClass();
-                resort = (ResortDbEntity) JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), resortText);
+                resort = JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), resortText);
             }
             String nowSummaryMessage = statement.isNull(nowSummaryMessageColumn) ? null : statement.getText(nowSummaryMessageColumn);
             String gardeningProAlertMessage = statement.isNull(gardeningProAlertMessageColumn) ? null : statement.getText(gardeningProAlertMessageColumn);
@@ -170,7 +170,7 @@ public final class WeatherCacheReader2 implements Function1 {
                 reportsConfiguration = null;
             } else {
                 dao.userMessageConverter.getClass();
-                reportsConfiguration = (ReportsConfigurationDbEntity) JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationText);
+                reportsConfiguration = JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationText);
             }
             String nowcastUserLastReportText = statement.isNull(nowcastUserLastReportColumn) ? null : statement.getText(nowcastUserLastReportColumn);
             NowcastLastReportEntity nowcastUserLastReport;
@@ -186,7 +186,7 @@ public final class WeatherCacheReader2 implements Function1 {
                 topSticker = null;
             } else {
                 dao.factMessagesConverter.getClass();
-                topSticker = (TopStickerDbEntity) JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), topStickerText);
+                topSticker = JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), topStickerText);
             }
             // From here on the text reaches the parser even when the column is NULL, so each of
             // these four parsers decides what a missing value becomes.

@@ -98,7 +98,7 @@ public final class WeatherCacheRecentQuery implements Function1 {
                     weather = null;
                 } else {
                     dao.weatherConverter.getClass();
-                    weather = (WeatherDbEntity) JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), weatherJson);
+                    weather = JsonKt.getJson().decodeFromString(WeatherDbEntity.Companion.serializer(), weatherJson);
                 }
                 int errorCode = (int) statement.getLong(errorCodeColumn);
                 int hasNowcastValue = (int) statement.getLong(hasNowcastColumn);
@@ -120,7 +120,7 @@ public final class WeatherCacheRecentQuery implements Function1 {
                     limits = null;
                 } else {
                     dao.limitsConverter.getClass();
-                    limits = (ConditionLimitsDbEntity) JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), limitsJson);
+                    limits = JsonKt.getJson().decodeFromString(ConditionLimitsDbEntity.Companion.serializer(), limitsJson);
                 }
                 String resortJson = statement.isNull(resortColumn) ? null : statement.getText(resortColumn);
                 ResortDbEntity resort;
@@ -128,7 +128,7 @@ public final class WeatherCacheRecentQuery implements Function1 {
                     resort = null;
                 } else {
                     dao.resortConverter.getClass();
-                    resort = (ResortDbEntity) JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), resortJson);
+                    resort = JsonKt.getJson().decodeFromString(ResortDbEntity.Companion.serializer(), resortJson);
                 }
                 String nowSummaryMessage = statement.isNull(nowSummaryMessageColumn) ? null : statement.getText(nowSummaryMessageColumn);
                 String gardeningProAlertMessage = statement.isNull(gardeningProAlertMessageColumn) ? null : statement.getText(gardeningProAlertMessageColumn);
@@ -159,7 +159,7 @@ public final class WeatherCacheRecentQuery implements Function1 {
                     reportsConfiguration = null;
                 } else {
                     dao.userMessageConverter.getClass();
-                    reportsConfiguration = (ReportsConfigurationDbEntity) JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationJson);
+                    reportsConfiguration = JsonKt.getJson().decodeFromString(ReportsConfigurationDbEntity.Companion.serializer(), reportsConfigurationJson);
                 }
                 String nowcastUserLastReportJson = statement.isNull(nowcastUserLastReportColumn) ? null : statement.getText(nowcastUserLastReportColumn);
                 NowcastLastReportEntity nowcastUserLastReport;
@@ -175,7 +175,7 @@ public final class WeatherCacheRecentQuery implements Function1 {
                     topSticker = null;
                 } else {
                     dao.factMessagesConverter.getClass();
-                    topSticker = (TopStickerDbEntity) JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), topStickerJson);
+                    topSticker = JsonKt.getJson().decodeFromString(TopStickerDbEntity.Companion.serializer(), topStickerJson);
                 }
                 // These four converters receive the possibly-null string directly, so each
                 // converter decides what a NULL column becomes.

@@ -60,7 +60,7 @@ public final class WeatherDataAdapter implements Adapter {
                     }
                     weatherByPoint = (GetMoonPhasesByPointQuery.WeatherByPoint) new ObjectAdapter<>(TypenameAdapter4.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             }
 

@@ -189,7 +189,7 @@ public final class WeatherDbEntity {
                 timestamp = composite.decodeLongElement(desc, 0);
                 geoObject = (GeoObjectDbEntity) composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.instance, null);
                 localization = (Map) composite.decodeNullableSerializableElement(desc, 2, serializers[2].getValue(), null);
-                nowcastMessage = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+                nowcastMessage = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
                 currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE, null);
                 dayForecasts = (List) composite.decodeNullableSerializableElement(desc, 5, serializers[5].getValue(), null);
                 locationInfo = (LocationInfoDbEntity) composite.decodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, null);
@@ -228,7 +228,7 @@ public final class WeatherDbEntity {
                             mask |= 1;
                             continue;
                         case 1:
-                            geoObject = (GeoObjectDbEntity) composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.instance, geoObject);
+                            geoObject = composite.decodeSerializableElement(desc, 1, GeoObjectDbEntity.Serializer.instance, geoObject);
                             mask |= 2;
                             continue;
                         case 2:
@@ -236,11 +236,11 @@ public final class WeatherDbEntity {
                             mask |= 4;
                             continue;
                         case 3:
-                            nowcastMessage = (String) composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nowcastMessage);
+                            nowcastMessage = composite.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, nowcastMessage);
                             mask |= 8;
                             continue;
                         case 4:
-                            currentForecast = (CurrentForecastDbEntity) composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE, currentForecast);
+                            currentForecast = composite.decodeNullableSerializableElement(desc, 4, CurrentForecastDbEntity.CurrentForecastDbEntitySerializer.INSTANCE, currentForecast);
                             mask |= 0x10;
                             continue;
                         case 5:
@@ -248,7 +248,7 @@ public final class WeatherDbEntity {
                             mask |= 0x20;
                             continue;
                         case 6:
-                            locationInfo = (LocationInfoDbEntity) composite.decodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, locationInfo);
+                            locationInfo = composite.decodeNullableSerializableElement(desc, 6, LocationInfoDbEntity.LocationInfoSerializer.INSTANCE, locationInfo);
                             mask |= 0x40;
                             continue;
                         case 7:
@@ -260,7 +260,7 @@ public final class WeatherDbEntity {
                             mask |= 0x100;
                             continue;
                         case 9:
-                            allergensForecast = (AllergyForecast) composite.decodeNullableSerializableElement(desc, 9, AllergyForecast.AllergyForecastSerializer.INSTANCE, allergensForecast);
+                            allergensForecast = composite.decodeNullableSerializableElement(desc, 9, AllergyForecast.AllergyForecastSerializer.INSTANCE, allergensForecast);
                             mask |= 0x200;
                             continue;
                         case 10:

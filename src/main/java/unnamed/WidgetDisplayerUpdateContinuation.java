@@ -35,9 +35,9 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
         // Each invocation gets a fresh instance with the same variant and target.
         switch (this.switching_field) {
             case 0:
-                return new WidgetDisplayerUpdateContinuation((WidgetDisplayer) this.L$, (Continuation) completion, 0);
+                return new WidgetDisplayerUpdateContinuation((WidgetDisplayer) this.L$, completion, 0);
             default:
-                return new WidgetDisplayerUpdateContinuation((StateCache) this.L$, (Continuation) completion, 1);
+                return new WidgetDisplayerUpdateContinuation((StateCache) this.L$, completion, 1);
         }
     }
 
@@ -46,9 +46,9 @@ public final class WidgetDisplayerUpdateContinuation extends SuspendLambda imple
         Continuation completion = (Continuation) continuation;
         switch (this.switching_field) {
             case 0:
-                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((WidgetDisplayerUpdateContinuation) create((CoroutineScope) scope, completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -24,7 +24,7 @@ public final class WidgetPinUtils {
 
     public static void requestNowcastWidgetPin(Context context, PendingIntent pendingIntent) {
         Intrinsics.checkNotNullParameter(context, "<this>");
-        AppWidgetManager appWidgetManager = (AppWidgetManager) context.getSystemService(AppWidgetManager.class);
+        AppWidgetManager appWidgetManager = context.getSystemService(AppWidgetManager.class);
         ComponentName componentName = new ComponentName(context, WeatherNowcastWidget.class);
         // Support is reported to analytics in both cases. The pin request is sent only when the
         // launcher supports it, and otherwise nothing further happens.
