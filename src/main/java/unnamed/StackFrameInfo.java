@@ -18,7 +18,6 @@ public final class StackFrameInfo {
 
   @Override
   public final boolean equals(Object other) {
-    boolean bool = true;
     if (other == this)
       return true;
     if (other instanceof StackFrameInfo) {
@@ -26,10 +25,9 @@ public final class StackFrameInfo {
       if (this.lineNumber == that.lineNumber && this.className
         .equals(that.className) && this.methodName
         .equals(that.methodName) && this.fileName.equals(that.fileName))
-        return bool;
+        return true;
     }
-    bool = false;
-    return bool;
+    return false;
   }
 
   @Override

@@ -12,8 +12,7 @@ public final class StateValueProperty extends PropertyReference0Impl {
         // The receiver must be a Compose State; any other receiver fails this cast.
         final State state = (State) receiver;
         // Reading getValue inside composition records a read of this state.
-        final Object stateValue = state.getValue();
-        return stateValue;
+        return state.getValue();
     }
 
     public StateValueProperty(final Object owner, final Class type, final String name, final String signature, final int flags) {

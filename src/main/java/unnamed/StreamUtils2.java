@@ -28,7 +28,6 @@ public final class StreamUtils2 {
             // bytes.
             out.write(buffer, 0, read);
         }
-        byte[] byteArray = out.toByteArray();
-        return byteArray;
+        return out.toByteArray();
     }
 }

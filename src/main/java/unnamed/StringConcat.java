@@ -7,8 +7,7 @@ public final class StringConcat {
     public static final String concat(Object obj, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(obj);
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 
     private static StringBuilder five(String a, Object b, String c, Object d, String e) {

@@ -6,7 +6,6 @@ public final class SwitchPropertyMapper {
     public static int getSwitchPadding(PropertyMapper mapper, int resId) {
         // Registers "switchPadding" as an int property and returns the id the mapper assigns to
         // it.
-        int mapped = mapper.mapInt("switchPadding", resId);
-        return mapped;
+        return mapper.mapInt("switchPadding", resId);
     }
 }

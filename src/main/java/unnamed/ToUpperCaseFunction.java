@@ -33,8 +33,7 @@ public final class ToUpperCaseFunction extends FunctionBase {
     ) {
         // Locale.ROOT keeps the result independent of the device locale. A null or non-String
         // argument throws here.
-        Object result = ((String)args.get(0)).toUpperCase(Locale.ROOT);
-        return result;
+        return ((String)args.get(0)).toUpperCase(Locale.ROOT);
     }
 
     public static final ValueType returnType = ValueType.STRING;

@@ -111,8 +111,7 @@ public final class WidgetBitmapFactory {
         if (drawable instanceof BitmapDrawable) {
             // This returns the drawable's own bitmap. setWidgetBitmap draws it into a new bitmap
             // before handing it to RemoteViews.
-            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmap;
+            return ((BitmapDrawable) drawable).getBitmap();
         }
         if (drawable instanceof VectorDrawable) {
             VectorDrawable vectorDrawable = (VectorDrawable) drawable;

@@ -125,7 +125,6 @@ public final class WidgetLocationDbData
         builder.append( this.details );
         builder.append( ")" );
 
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 }

@@ -39,7 +39,6 @@ public final class WidgetUpdateContinuation
         this.resultLabel |= Integer.MIN_VALUE;
         // The null arguments are not used as inputs on resumption; the state comes from the fields
         // saved in this frame.
-        final Object b = this.displayer.updateWidget( null , null , this );
-        return b;
+        return this.displayer.updateWidget( null , null , this );
     }
 }
