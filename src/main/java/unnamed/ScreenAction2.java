@@ -20,7 +20,7 @@ public interface ScreenAction2 {
             }
             // Any CloseScreen instance is equal to any other, which matches the constant hashCode,
             // so extra instances behave like INSTANCE.
-            return !(obj instanceof CloseScreen) ? false : true;
+            return obj instanceof CloseScreen;
         }
 
         @Override

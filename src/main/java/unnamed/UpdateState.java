@@ -19,7 +19,7 @@ public abstract class UpdateState {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof NoUpdateAvailable) ? false : true;
+            return obj instanceof NoUpdateAvailable;
         }
 
         public final int hashCode() {
@@ -41,7 +41,7 @@ public abstract class UpdateState {
             if (this == obj) {
                 return true;
             }
-            return !(obj instanceof UnknownUpdate) ? false : true;
+            return obj instanceof UnknownUpdate;
         }
 
         public final int hashCode() {

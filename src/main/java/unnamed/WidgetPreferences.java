@@ -230,7 +230,7 @@ public final class WidgetPreferences {
             Integer numValueOf = Integer.valueOf(this.prefs.getInt("region_id_" + this.widgetId, -1));
             // True only when the stored value is exactly -1, the not-set default. Any other id,
             // including other negatives, is kept.
-            if (((numValueOf.intValue() > (-1) ? 1 : (numValueOf.intValue() == (-1) ? 0 : -1)) == 0 ? 1 : 0) != 0) {
+            if (numValueOf.intValue() == -1) {
                 numValueOf = null;
             }
             this.internalRegionId = numValueOf;
