@@ -31,7 +31,7 @@ extends AnimatorListenerAdapter {
         if (this.pivotAdjusted) {
             // resetPivot exists only from API 28. Earlier versions set the centre by hand, so a
             // width of 200 gives pivotX 100.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 this.view.resetPivot();
             } else {
                 this.view.setPivotX((float)this.view.getWidth() * 0.5f);
@@ -44,8 +44,7 @@ extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // 0 is View.VISIBLE.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         PivotConfig pivotConfig = this.pivotConfig;
         float f = pivotConfig.pivotX;
         float f2 = 0.5f;

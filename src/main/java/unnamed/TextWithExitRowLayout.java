@@ -64,15 +64,14 @@ public final class TextWithExitRowLayout extends FrameLayout {
    }
 
    /**
-    * A null name hides the location view with GONE (8), and a non-null name shows it with VISIBLE
-    * (0).
+    * A null name hides the location view with GONE, and a non-null name shows it with VISIBLE.
     */
    public final void setLocationName(@Nullable String name) {
       int visibility;
       if (name != null) {
-         visibility = 0;
+         visibility = android.view.View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = android.view.View.GONE;
       }
 
       this.locationView.setVisibility(visibility);

@@ -172,11 +172,10 @@ public final class WidgetPreferences {
     }
 
     /**
-     * Unit 1 is dp, and the cast drops any fraction. For example, 16 dp at density 2.625 gives 42
-     * px.
+     * The cast drops any fraction. For example, 16 dp at density 2.625 gives 42 px.
      */
-    private final int dpToPx(int i) {
-        return (int) TypedValue.applyDimension(1, i, this.displayMetrics);
+    private final int dpToPx(int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.displayMetrics);
     }
 
     private static final WidgetForecastMode readForecastMode(WidgetPreferences widgetPreferences) {
