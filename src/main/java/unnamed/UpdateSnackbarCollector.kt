@@ -29,7 +29,7 @@ class UpdateSnackbarCollector(private val activity: ContainerActivity) {
             val appUpdateCoordinator = activity.appUpdateCoordinator
             if (appUpdateCoordinator.shouldShowCriticalUpdate()) {
                 val intent = Intent(activity, CriticalUpdateActivity::class.java)
-                intent.setFlags(268468224)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 activity.startActivity(intent)
             }
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import androidx.compose.runtime.currentComposer
 import androidx.fragment.compose.content
 import java.util.concurrent.atomic.AtomicBoolean
@@ -50,6 +51,6 @@ class VariantDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
 
     override fun onStart() {
         super.onStart()
-        getDialog()?.getWindow()?.setFlags(512, 512)
+        getDialog()?.getWindow()?.setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS)
     }
 }
