@@ -49,26 +49,26 @@ public final class ScreenModel {
         public final String answer;
         public final boolean isExpanded;
 
-        public FaqItem(int i, @NotNull String str, @NotNull String str2, boolean z) {
-            Intrinsics.checkNotNullParameter(str, "question");
-            Intrinsics.checkNotNullParameter(str2, "answer");
-            this.id = i;
-            this.question = str;
-            this.answer = str2;
-            this.isExpanded = z;
+        public FaqItem(int id, @NotNull String question, @NotNull String answer, boolean isExpanded) {
+            Intrinsics.checkNotNullParameter(question, "question");
+            Intrinsics.checkNotNullParameter(answer, "answer");
+            this.id = id;
+            this.question = question;
+            this.answer = answer;
+            this.isExpanded = isExpanded;
         }
 
         /**
          * Builds a new item that differs only in isExpanded and leaves the given item unchanged.
          * The checks repeat the constructor's non-null rules.
          */
-        public static FaqItem withExpanded(FaqItem faqItem, boolean z) {
+        public static FaqItem withExpanded(FaqItem faqItem, boolean isExpanded) {
             int id = faqItem.id;
             String question = faqItem.question;
             String answer = faqItem.answer;
             Intrinsics.checkNotNullParameter(question, "question");
             Intrinsics.checkNotNullParameter(answer, "answer");
-            return new FaqItem(id, question, answer, z);
+            return new FaqItem(id, question, answer, isExpanded);
         }
 
         @Override
@@ -101,18 +101,18 @@ public final class ScreenModel {
         @Override
         @NotNull
         public final String toString() {
-            int i = this.id;
-            String str = this.question;
-            String str2 = this.answer;
-            boolean z = this.isExpanded;
+            int id = this.id;
+            String question = this.question;
+            String answer = this.answer;
+            boolean isExpanded = this.isExpanded;
             StringBuilder sb = new StringBuilder("FaqItem(id=");
-            sb.append(i);
+            sb.append(id);
             sb.append(", question=");
-            sb.append(str);
+            sb.append(question);
             sb.append(", answer=");
-            sb.append(str2);
+            sb.append(answer);
             sb.append(", isExpanded=");
-            sb.append(z);
+            sb.append(isExpanded);
             sb.append(")");
             return sb.toString();
         }
@@ -254,21 +254,21 @@ public final class ScreenModel {
      * Only four arguments are null-checked here. hashCode dereferences timeZone, currentDate,
      * selectedDay, eclipse and supermoon, so callers must pass them non-null. faq may be null.
      */
-    public ScreenModel(kotlinx.datetime.TimeZone timeZoneInfo2, Hemisphere hemisphere, String str, Map map, Month month, kotlinx.datetime.LocalDate calendarDate, kotlinx.datetime.LocalDate calendarDate2, List list, EclipseState eclipseState, SupermoonState supermoonState) {
-        Intrinsics.checkNotNullParameter(timeZoneInfo2, "timeZone");
+    public ScreenModel(kotlinx.datetime.TimeZone timeZone, Hemisphere hemisphere, String currentCircleInfo, Map monthInfos, Month month, kotlinx.datetime.LocalDate currentDate, kotlinx.datetime.LocalDate selectedDay, List faq, EclipseState eclipse, SupermoonState supermoon) {
+        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
         Intrinsics.checkNotNullParameter(hemisphere, "hemisphere");
-        Intrinsics.checkNotNullParameter(str, "currentCircleInfo");
+        Intrinsics.checkNotNullParameter(currentCircleInfo, "currentCircleInfo");
         Intrinsics.checkNotNullParameter(month, "selectedMonth");
-        this.timeZone = timeZoneInfo2;
+        this.timeZone = timeZone;
         this.hemisphere = hemisphere;
-        this.currentCircleInfo = str;
-        this.monthInfos = map;
+        this.currentCircleInfo = currentCircleInfo;
+        this.monthInfos = monthInfos;
         this.selectedMonth = month;
-        this.currentDate = calendarDate;
-        this.selectedDay = calendarDate2;
-        this.faq = list;
-        this.eclipse = eclipseState;
-        this.supermoon = supermoonState;
+        this.currentDate = currentDate;
+        this.selectedDay = selectedDay;
+        this.faq = faq;
+        this.eclipse = eclipse;
+        this.supermoon = supermoon;
     }
 
     public ScreenModel() {

@@ -119,26 +119,26 @@ public final class WidgetLocationDetailsDb {
     @Override
     public final int hashCode() {
         int i = Boolean.hashCode(this.isFromHierarchy) * 31;
-        String s = this.localityShort;
-        int i2 = (i + (s == null ? 0 : s.hashCode())) * 31;
-        String str2 = this.localityFull;
-        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.district;
-        int i4 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.province;
-        int i5 = (i4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.country;
-        int i6 = (i5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        Integer num = this.localityShortGeoId;
-        int i7 = (i6 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.localityFullGeoId;
-        int i8 = (i7 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.districtGeoId;
-        int i9 = (i8 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        Integer num4 = this.provinceGeoId;
-        int i10 = (i9 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        Integer num5 = this.countryGeoId;
-        return i10 + (num5 != null ? num5.hashCode() : 0);
+        String localityShort = this.localityShort;
+        int i2 = (i + (localityShort == null ? 0 : localityShort.hashCode())) * 31;
+        String localityFull = this.localityFull;
+        int i3 = (i2 + (localityFull == null ? 0 : localityFull.hashCode())) * 31;
+        String district = this.district;
+        int i4 = (i3 + (district == null ? 0 : district.hashCode())) * 31;
+        String province = this.province;
+        int i5 = (i4 + (province == null ? 0 : province.hashCode())) * 31;
+        String country = this.country;
+        int i6 = (i5 + (country == null ? 0 : country.hashCode())) * 31;
+        Integer localityShortGeoId = this.localityShortGeoId;
+        int i7 = (i6 + (localityShortGeoId == null ? 0 : localityShortGeoId.hashCode())) * 31;
+        Integer localityFullGeoId = this.localityFullGeoId;
+        int i8 = (i7 + (localityFullGeoId == null ? 0 : localityFullGeoId.hashCode())) * 31;
+        Integer districtGeoId = this.districtGeoId;
+        int i9 = (i8 + (districtGeoId == null ? 0 : districtGeoId.hashCode())) * 31;
+        Integer provinceGeoId = this.provinceGeoId;
+        int i10 = (i9 + (provinceGeoId == null ? 0 : provinceGeoId.hashCode())) * 31;
+        Integer countryGeoId = this.countryGeoId;
+        return i10 + (countryGeoId != null ? countryGeoId.hashCode() : 0);
     }
 
     /**
