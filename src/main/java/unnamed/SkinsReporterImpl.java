@@ -18,15 +18,15 @@ public final class SkinsReporterImpl implements SkinsReporter {
      * true maps to "maps" and false to "main"; every pageType except the calendar promo goes
      * through here.
      */
-    public static String pageTypeOf(boolean z) {
-        return z ? "maps" : "main";
+    public static String pageTypeOf(boolean isFromMap) {
+        return isFromMap ? "maps" : "main";
     }
 
     @Override
-    public final void reportSkinsClosed(boolean z) {
+    public final void reportSkinsClosed(boolean isFromMap) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[1];
-        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[0] = new Pair<>("pageType", pageTypeOf(isFromMap));
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinsClosed", pairs);
     }
@@ -38,7 +38,7 @@ public final class SkinsReporterImpl implements SkinsReporter {
     }
 
     @Override
-    public final void reportCalendarPromoShown(@Nullable Integer num) {
+    public final void reportCalendarPromoShown(@Nullable Integer currentDay) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[3];
         pairs[0] = new Pair<>("pageType", "main");
@@ -46,44 +46,44 @@ public final class SkinsReporterImpl implements SkinsReporter {
         // openFrom is sent as a fixed literal here, not read from the OpenFromSource value.
         pairs[1] = new Pair<>("openFrom", "promoCalendar");
         // currentDay may be null and is passed through as is.
-        pairs[2] = new Pair<>("currentDay", num);
+        pairs[2] = new Pair<>("currentDay", currentDay);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaCollectionsCalendarPromoShown", pairs);
     }
 
     @Override
-    public final void reportSkinApplied(int i, boolean z, @NotNull SkinSource skinSource) {
+    public final void reportSkinApplied(int skinId, boolean isFromMap, @NotNull SkinSource skinSource) {
         // from must not be null; only its label is sent.
         Intrinsics.checkNotNullParameter(skinSource, "from");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[3];
         // skinId is sent boxed as an Integer, not as text.
-        pairs[0] = new Pair<>("skinId", Integer.valueOf(i));
-        pairs[1] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[0] = new Pair<>("skinId", Integer.valueOf(skinId));
+        pairs[1] = new Pair<>("pageType", pageTypeOf(isFromMap));
         pairs[2] = new Pair<>("from", skinSource.label);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinApplied", pairs);
     }
 
     @Override
-    public final void reportCalendarInfoTapped(boolean z, @Nullable Integer num) {
+    public final void reportCalendarInfoTapped(boolean isFromMap, @Nullable Integer currentDay) {
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
-        pairs[1] = new Pair<>("currentDay", num);
+        pairs[0] = new Pair<>("pageType", pageTypeOf(isFromMap));
+        pairs[1] = new Pair<>("currentDay", currentDay);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaCollectionsCalendarInfoTapped", pairs);
     }
 
     @Override
-    public final void reportSkinsOpened(boolean z, boolean z2, @NotNull String str, @NotNull EntryReason entryReason, @Nullable String str2, @Nullable OpenFromSource openFromSource, @Nullable Integer num) {
-        Intrinsics.checkNotNullParameter(str, "availableSkins");
+    public final void reportSkinsOpened(boolean isRestored, boolean isFromMap, @NotNull String availableSkinsSlugs, @NotNull EntryReason entryReason, @Nullable String entryPointValue, @Nullable OpenFromSource openFromSource, @Nullable Integer currentDay) {
+        Intrinsics.checkNotNullParameter(availableSkinsSlugs, "availableSkins");
         Intrinsics.checkNotNullParameter(entryReason, "reason");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // restored is sent as the string "true" or "false", not as a boolean.
-        Pair restored = new Pair<>("restored", String.valueOf(z));
-        Pair pageType = new Pair<>("pageType", pageTypeOf(z2));
-        Pair availableSkins = new Pair<>("availableSkinsSlugs", str);
+        Pair restored = new Pair<>("restored", String.valueOf(isRestored));
+        Pair pageType = new Pair<>("pageType", pageTypeOf(isFromMap));
+        Pair availableSkins = new Pair<>("availableSkinsSlugs", availableSkinsSlugs);
         String reasonValue;
         // A reason with no case throws, so each new EntryReason needs a string here.
         switch (entryReason) {
@@ -106,46 +106,46 @@ public final class SkinsReporterImpl implements SkinsReporter {
                 throw new NoWhenBranchMatchedException();
         }
         Pair reason = new Pair<>("reason", reasonValue);
-        Pair entryPoint = new Pair<>("entryPoint", str2);
+        Pair entryPoint = new Pair<>("entryPoint", entryPointValue);
         // A null source sends a null openFrom rather than leaving the key out.
         String openFrom = openFromSource != null ? openFromSource.value : null;
         // Seven pairs in fixed order; every key is present even when its value is null.
-        Pair[] pairs = {restored, pageType, availableSkins, reason, entryPoint, new Pair<>("openFrom", openFrom), new Pair<>("currentDay", num)};
+        Pair[] pairs = {restored, pageType, availableSkins, reason, entryPoint, new Pair<>("openFrom", openFrom), new Pair<>("currentDay", currentDay)};
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinsOpened", pairs);
     }
 
     @Override
-    public final void reportSkinTapped(int i, boolean z, @NotNull SkinSource skinSource) {
+    public final void reportSkinTapped(int skinId, boolean isFromMap, @NotNull SkinSource skinSource) {
         Intrinsics.checkNotNullParameter(skinSource, "from");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[3];
-        pairs[0] = new Pair<>("skinId", Integer.valueOf(i));
-        pairs[1] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[0] = new Pair<>("skinId", Integer.valueOf(skinId));
+        pairs[1] = new Pair<>("pageType", pageTypeOf(isFromMap));
         pairs[2] = new Pair<>("from", skinSource.label);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinTapped", pairs);
     }
 
     @Override
-    public final void reportSkinsAuthClicked(boolean z, @NotNull SkinSource skinSource) {
+    public final void reportSkinsAuthClicked(boolean isFromMap, @NotNull SkinSource skinSource) {
         Intrinsics.checkNotNullParameter(skinSource, "from");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
+        pairs[0] = new Pair<>("pageType", pageTypeOf(isFromMap));
         pairs[1] = new Pair<>("from", skinSource.label);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaSkinsAuthClicked", pairs);
     }
 
     @Override
-    public final void reportMySkinsClicked(@NotNull String str, boolean z) {
+    public final void reportMySkinsClicked(@NotNull String availableSkins, boolean isFromMap) {
         // availableSkins must not be null; it is sent under the availableSkinsSlugs key.
-        Intrinsics.checkNotNullParameter(str, "availableSkins");
+        Intrinsics.checkNotNullParameter(availableSkins, "availableSkins");
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairs = new Pair[2];
-        pairs[0] = new Pair<>("pageType", pageTypeOf(z));
-        pairs[1] = new Pair<>("availableSkinsSlugs", str);
+        pairs[0] = new Pair<>("pageType", pageTypeOf(isFromMap));
+        pairs[1] = new Pair<>("availableSkinsSlugs", availableSkins);
         analyticsTracker.getClass();
         AnalyticsTracker.reportEventWithParams("UmbrellaMySkinsClicked", pairs);
     }

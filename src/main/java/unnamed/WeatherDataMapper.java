@@ -47,16 +47,16 @@ public final class WeatherDataMapper {
             // empty, afterReportMessages come first and then motivationMessages. For example
             // after=[a] and motivation=[b, c] give [a, b, c].
             List plus = commonGoalDbEntity.messages.isEmpty() ? CollectionsKt.plus(commonGoalDbEntity.afterReportMessages, commonGoalDbEntity.motivationMessages) : commonGoalDbEntity.messages;
-            int i = commonGoalDbEntity.id;
+            int id = commonGoalDbEntity.id;
             // The start, end and last-skin dates are stored as ISO date text (WeatherCacheMapper writes toString()).
-            LocalDate fromMillis = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.startDate));
-            LocalDate fromMillis2 = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.endDate));
-            LocalDate fromMillis3 = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.lastDateToTakeSkin));
-            String str = commonGoalDbEntity.promoTitle;
-            String str2 = commonGoalDbEntity.promoTitleShort;
-            String str3 = commonGoalDbEntity.finalTitle;
-            String str4 = commonGoalDbEntity.finalTitleShort;
-            int i2 = commonGoalDbEntity.reports;
+            LocalDate startDate = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.startDate));
+            LocalDate endDate = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.endDate));
+            LocalDate lastDateToTakeSkin = ConvertersKt.toKotlinLocalDate(java.time.LocalDate.parse(commonGoalDbEntity.lastDateToTakeSkin));
+            String promoTitle = commonGoalDbEntity.promoTitle;
+            String promoTitleShort = commonGoalDbEntity.promoTitleShort;
+            String finalTitle = commonGoalDbEntity.finalTitle;
+            String finalTitleShort = commonGoalDbEntity.finalTitleShort;
+            int reports = commonGoalDbEntity.reports;
             Iterable iterable = commonGoalDbEntity.steps;
             // countOrDefault only sets the initial capacity, with 10 as the fallback. It never
             // limits how many steps are mapped.
@@ -73,7 +73,7 @@ public final class WeatherDataMapper {
                 CommonGoalMessage3 commonGoalMessage3 = (CommonGoalMessage3) it2.next();
                 arrayList2.add(new CommonGoalMessage2(commonGoalMessage3.code, commonGoalMessage3.text));
             }
-            commonGoal = new CommonGoal2(i, fromMillis, fromMillis2, fromMillis3, str, str2, str3, str4, i2, arrayList, arrayList2);
+            commonGoal = new CommonGoal2(id, startDate, endDate, lastDateToTakeSkin, promoTitle, promoTitleShort, finalTitle, finalTitleShort, reports, arrayList, arrayList2);
         } else {
             commonGoal = null;
         }
@@ -88,8 +88,8 @@ public final class WeatherDataMapper {
         Iterator it4 = iterable4.iterator();
         while (it4.hasNext()) {
             SkinPackCollection skinPackCollection = (SkinPackCollection) it4.next();
-            int i3 = skinPackCollection.packId;
-            String str5 = skinPackCollection.title;
+            int packId = skinPackCollection.packId;
+            String title = skinPackCollection.title;
             Iterable iterable5 = skinPackCollection.skins;
             ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
             Iterator it5 = iterable5.iterator();
@@ -111,7 +111,7 @@ public final class WeatherDataMapper {
                     break;
                 }
             }
-            arrayList4.add(new UmbrellaSkinPackCollection2(i3, str5, arrayList5, calendarKind));
+            arrayList4.add(new UmbrellaSkinPackCollection2(packId, title, arrayList5, calendarKind));
         }
         UserDbEntity nowcastUserConfigurationDbEntity = reportsConfigurationDbEntity.user;
         if (nowcastUserConfigurationDbEntity != null) {
@@ -124,15 +124,15 @@ public final class WeatherDataMapper {
             while (it7.hasNext()) {
                 arrayList6.add(domainMapperKt2.toDomain((UmbrellaSkinPackDbEntity) it7.next()));
             }
-            int i4 = nowcastUserConfigurationDbEntity.getAvailableSkinPackCount();
-            int i5 = nowcastUserConfigurationDbEntity.getAvailableSkinPackForUnlockCount();
+            int availableSkinPackCount = nowcastUserConfigurationDbEntity.getAvailableSkinPackCount();
+            int availableSkinPackForUnlockCount = nowcastUserConfigurationDbEntity.getAvailableSkinPackForUnlockCount();
             UmbrellaSkinPackDbEntity umbrellaSkinPackDbEntity = nowcastUserConfigurationDbEntity.getSkinPack();
             domainMapperKt2.getClass();
             UmbrellaSkinPack2 domain = DomainMapperKt.toDomain(umbrellaSkinPackDbEntity);
             UmbrellaSkinPackDbEntity umbrellaSkinPackDbEntity2 = nowcastUserConfigurationDbEntity.getNextProgression();
             // nextSkin is optional and maps to null when it is absent.
             UmbrellaSkinPack2 domain2 = umbrellaSkinPackDbEntity2 != null ? DomainMapperKt.toDomain(umbrellaSkinPackDbEntity2) : null;
-            int i6 = nowcastUserConfigurationDbEntity.getTotalReports();
+            int totalReports = nowcastUserConfigurationDbEntity.getTotalReports();
             NowcastReportsCalendar nowcastReportsCalendar;
             NowcastReportsCalendarDbEntity nowcastReportsCalendarDbEntity = nowcastUserConfigurationDbEntity.getCalendar();
             if (nowcastReportsCalendarDbEntity != null) {
@@ -151,9 +151,9 @@ public final class WeatherDataMapper {
                     }
                 }
                 if (reportStatus2 != null) {
-                    Integer num = nowcastReportsCalendarDbEntity.currentDay;
-                    int i7 = nowcastReportsCalendarDbEntity.targetDays;
-                    int i8 = nowcastReportsCalendarDbEntity.lives;
+                    Integer currentDay = nowcastReportsCalendarDbEntity.currentDay;
+                    int targetDays = nowcastReportsCalendarDbEntity.targetDays;
+                    int lives = nowcastReportsCalendarDbEntity.lives;
                     Iterable iterable7 = nowcastReportsCalendarDbEntity.messages;
                     // This list is not presized, because messages with an unknown code are
                     // skipped.
@@ -206,14 +206,14 @@ public final class WeatherDataMapper {
                             arrayList8.add(segment);
                         }
                     }
-                    nowcastReportsCalendar = new NowcastReportsCalendar(num, i7, reportStatus2, i8, arrayList7, arrayList8);
+                    nowcastReportsCalendar = new NowcastReportsCalendar(currentDay, targetDays, reportStatus2, lives, arrayList7, arrayList8);
                 } else {
                     nowcastReportsCalendar = null;
                 }
             } else {
                 nowcastReportsCalendar = null;
             }
-            nowcastUserConfiguration = new NowcastUserConfiguration2(arrayList6, i4, i5, domain, domain2, i6, nowcastReportsCalendar);
+            nowcastUserConfiguration = new NowcastUserConfiguration2(arrayList6, availableSkinPackCount, availableSkinPackForUnlockCount, domain, domain2, totalReports, nowcastReportsCalendar);
         } else {
             nowcastUserConfiguration = null;
         }
