@@ -50,50 +50,50 @@ public final class SpoofingObservationConfigDto {
 
         @Override
         public final Object deserialize(Decoder decoder) {
-            String str;
-            int i;
-            JsonElement jsonElement;
+            String type;
+            int mask;
+            JsonElement checks;
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
             // In sequential mode both elements are always present, so the mask is 3 (bits 1 and 2)
             // and no defaults apply.
             if (beginStructure.decodeSequentially()) {
-                str = beginStructure.decodeStringElement(descriptor2, 0);
-                jsonElement = beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, null);
-                i = 3;
+                type = beginStructure.decodeStringElement(descriptor2, 0);
+                checks = beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, null);
+                mask = 3;
             } else {
-                String str2 = null;
-                JsonElement jsonElement2 = null;
-                boolean z = true;
-                int i2 = 0;
-                while (z) {
+                String decodedType = null;
+                JsonElement decodedChecks = null;
+                boolean reading = true;
+                int readMask = 0;
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(descriptor2);
                     // -1 marks the end of the structure. Indices can arrive in any order or be
                     // missing.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
-                        str2 = beginStructure.decodeStringElement(descriptor2, 0);
+                        decodedType = beginStructure.decodeStringElement(descriptor2, 0);
                         // Bit 1 records that type was read and bit 2 records checks. The
                         // constructor fills in defaults for clear bits.
-                        i2 |= 1;
+                        readMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        jsonElement2 = beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, jsonElement2);
-                        i2 |= 2;
+                        decodedChecks = beginStructure.decodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, decodedChecks);
+                        readMask |= 2;
                     } else {
                         // Any index other than 0 or 1 fails the whole decode.
                         throw new UnknownFieldException(decodeElementIndex);
                     }
                 }
-                str = str2;
-                i = i2;
-                jsonElement = jsonElement2;
+                type = decodedType;
+                mask = readMask;
+                checks = decodedChecks;
             }
             beginStructure.endStructure(descriptor2);
-            // str and jsonElement may be null here only when their bit is clear, and the
+            // type and checks may be null here only when their bit is clear, and the
             // constructor then replaces them.
-            return new SpoofingObservationConfigDto(i, str, jsonElement);
+            return new SpoofingObservationConfigDto(mask, type, checks);
         }
 
         @Override
@@ -103,23 +103,23 @@ public final class SpoofingObservationConfigDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            SpoofingObservationConfigDto spoofingObservationConfigDto = (SpoofingObservationConfigDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            SpoofingObservationConfigDto spoofingObservationConfigDto = (SpoofingObservationConfigDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(spoofingObservationConfigDto, "value");
-            JsonElement jsonElement = spoofingObservationConfigDto.checks;
-            String str = spoofingObservationConfigDto.type;
+            JsonElement checks = spoofingObservationConfigDto.checks;
+            String type = spoofingObservationConfigDto.type;
             SerialDescriptor descriptor2 = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             Companion companion = SpoofingObservationConfigDto.Companion;
             // Defaults are written only when the encoder asks for them
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(str, "spoofing")) {
-                beginStructure.encodeStringElement(descriptor2, 0, str);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(type, "spoofing")) {
+                beginStructure.encodeStringElement(descriptor2, 0, type);
             }
             // JsonArray equality compares content, so any empty checks array is omitted unless
             // defaults are requested.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(jsonElement, new JsonArray(EmptyList.INSTANCE))) {
-                beginStructure.encodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, jsonElement);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(checks, new JsonArray(EmptyList.INSTANCE))) {
+                beginStructure.encodeSerializableElement(descriptor2, 1, JsonElementSerializer.INSTANCE, checks);
             }
             beginStructure.endStructure(descriptor2);
         }
@@ -135,20 +135,20 @@ public final class SpoofingObservationConfigDto {
     }
 
     /**
-     * The mask selects input or default per field. For example, i = 2 gives type "spoofing" and
-     * checks from jsonElement.
+     * The mask selects input or default per field. For example, mask = 2 gives type "spoofing" and
+     * checks from the argument.
      */
-    public SpoofingObservationConfigDto(int i, String str, JsonElement jsonElement) {
-        this.type = (i & 1) == 0 ? "spoofing" : str;
-        if ((i & 2) == 0) {
+    public SpoofingObservationConfigDto(int mask, String type, JsonElement checks) {
+        this.type = (mask & 1) == 0 ? "spoofing" : type;
+        if ((mask & 2) == 0) {
             this.checks = new JsonArray(EmptyList.INSTANCE);
         } else {
-            this.checks = jsonElement;
+            this.checks = checks;
         }
     }
 
     /**
-     * Same values as the mask constructor with i = 0.
+     * Same values as the mask constructor with mask = 0.
      */
     public SpoofingObservationConfigDto() {
         JsonArray jsonArray = new JsonArray(EmptyList.INSTANCE);

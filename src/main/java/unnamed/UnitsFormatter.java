@@ -21,18 +21,18 @@ public final class UnitsFormatter {
      * give "wind: MPS, pressure: MMHG, temperature: FAHRENHEIT".
      */
     public static String describeUnits(DefaultUnits defaultUnits) {
-        String str;
-        String str2;
-        String str3;
+        String windUnit;
+        String pressureUnit;
+        String temperatureUnit;
         int i = WhenMappings.$EnumSwitchMapping$2[defaultUnits.getWindUnit().ordinal()];
         if (i == 1) {
-            str = "KMPH";
+            windUnit = "KMPH";
         } else if (i == 2) {
-            str = "KNOTS";
+            windUnit = "KNOTS";
         } else if (i == 3) {
-            str = "MPH";
+            windUnit = "MPH";
         } else if (i == 4) {
-            str = "MPS";
+            windUnit = "MPS";
         } else {
             // Reached when the ordinal has no case number in WhenMappings, that is, when the slot
             // still holds 0.
@@ -40,25 +40,25 @@ public final class UnitsFormatter {
         }
         int i2 = WhenMappings.$EnumSwitchMapping$1[defaultUnits.getPressureUnit().ordinal()];
         if (i2 == 1) {
-            str2 = "MMHG";
+            pressureUnit = "MMHG";
         } else if (i2 == 2) {
-            str2 = "MBAR";
+            pressureUnit = "MBAR";
         } else if (i2 == 3) {
-            str2 = "PA";
+            pressureUnit = "PA";
         } else if (i2 == 4) {
-            str2 = "IN_HG";
+            pressureUnit = "IN_HG";
         } else {
             throw new NoWhenBranchMatchedException();
         }
         int i3 = WhenMappings.$EnumSwitchMapping$0[defaultUnits.getTemperatureUnit().ordinal()];
         if (i3 == 1) {
-            str3 = "CELSIUS";
+            temperatureUnit = "CELSIUS";
         } else if (i3 == 2) {
-            str3 = "FAHRENHEIT";
+            temperatureUnit = "FAHRENHEIT";
         } else {
             throw new NoWhenBranchMatchedException();
         }
-        return "wind: " + str + ", pressure: " + str2 + ", temperature: " + str3;
+        return "wind: " + windUnit + ", pressure: " + pressureUnit + ", temperature: " + temperatureUnit;
     }
 
     /**
@@ -66,39 +66,39 @@ public final class UnitsFormatter {
      * is always reg.a.
      */
     @Nullable
-    public final Unit saveDefaultUnits(@Nullable TemperatureUnit temperatureUnit, @Nullable DefaultUnits defaultUnits, @Nullable DefaultUnits defaultUnits2, @NotNull DefaultUnits unitsForSet) {
-        String str2;
-        String str3;
-        String str4;
+    public final Unit saveDefaultUnits(@Nullable TemperatureUnit temperatureUnit, @Nullable DefaultUnits simUnits, @Nullable DefaultUnits localeUnits, @NotNull DefaultUnits unitsForSet) {
+        String systemTemperatureText;
+        String simUnitsText;
+        String localeUnitsText;
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         Pair[] pairArr = new Pair[4];
         if (temperatureUnit != null) {
             int i = WhenMappings.$EnumSwitchMapping$0[temperatureUnit.ordinal()];
             if (i == 1) {
-                str2 = "CELSIUS";
+                systemTemperatureText = "CELSIUS";
             } else if (i == 2) {
-                str2 = "FAHRENHEIT";
+                systemTemperatureText = "FAHRENHEIT";
             } else {
                 throw new NoWhenBranchMatchedException();
             }
         } else {
-            str2 = null;
+            systemTemperatureText = null;
         }
         // String.valueOf turns a missing source into the text "null", so all four params are
         // always sent.
-        pairArr[0] = new Pair<>("SystemTemperatureUnit", String.valueOf(str2));
-        if (defaultUnits != null) {
-            str3 = describeUnits(defaultUnits);
+        pairArr[0] = new Pair<>("SystemTemperatureUnit", String.valueOf(systemTemperatureText));
+        if (simUnits != null) {
+            simUnitsText = describeUnits(simUnits);
         } else {
-            str3 = null;
+            simUnitsText = null;
         }
-        pairArr[1] = new Pair<>("SimUnits", String.valueOf(str3));
-        if (defaultUnits2 != null) {
-            str4 = describeUnits(defaultUnits2);
+        pairArr[1] = new Pair<>("SimUnits", String.valueOf(simUnitsText));
+        if (localeUnits != null) {
+            localeUnitsText = describeUnits(localeUnits);
         } else {
-            str4 = null;
+            localeUnitsText = null;
         }
-        pairArr[2] = new Pair<>("LocaleUnits", String.valueOf(str4));
+        pairArr[2] = new Pair<>("LocaleUnits", String.valueOf(localeUnitsText));
         // unitsForSet is required. A null here throws inside describeUnits.
         pairArr[3] = new Pair<>("UnitsForSet", describeUnits(unitsForSet));
         analyticsTracker.getClass();

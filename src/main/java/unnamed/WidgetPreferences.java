@@ -154,8 +154,8 @@ public final class WidgetPreferences {
     }
 
     // Default-argument constructor: bit 16 of the mask means isPreviewMode was not given.
-    public WidgetPreferences(Context context, LocationSaver locationSaver, int i, String str, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, locationSaver, i, str, (i2 & 16) != 0 ? false : z);
+    public WidgetPreferences(Context context, LocationSaver locationSaver, int widgetId, String language, boolean isPreviewMode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, locationSaver, widgetId, language, (mask & 16) != 0 ? false : isPreviewMode);
     }
 
     // Accessors used by the delegate providers.
@@ -407,9 +407,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_always_fact_" + this.widgetId, false);
-        this.internalIsDebugAlwaysFact = Boolean.valueOf(z);
-        return z;
+        boolean alwaysFact = this.prefs.getBoolean("debug_always_fact_" + this.widgetId, false);
+        this.internalIsDebugAlwaysFact = Boolean.valueOf(alwaysFact);
+        return alwaysFact;
     }
 
     public final boolean isDebugAlwaysNowcast() {
@@ -420,9 +420,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_always_nowcast_" + this.widgetId, false);
-        this.internalIsDebugAlwaysNowcast = Boolean.valueOf(z);
-        return z;
+        boolean alwaysNowcast = this.prefs.getBoolean("debug_always_nowcast_" + this.widgetId, false);
+        this.internalIsDebugAlwaysNowcast = Boolean.valueOf(alwaysNowcast);
+        return alwaysNowcast;
     }
 
     public final boolean isDebugShouldFailWithCollectDataError() {
@@ -433,9 +433,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_should_fail_on_data_collect_" + this.widgetId, false);
-        this.internalDebugShouldFailOnCollectData = Boolean.valueOf(z);
-        return z;
+        boolean shouldFail = this.prefs.getBoolean("debug_should_fail_on_data_collect_" + this.widgetId, false);
+        this.internalDebugShouldFailOnCollectData = Boolean.valueOf(shouldFail);
+        return shouldFail;
     }
 
     public final boolean isDebugShouldFailWithGeoError() {
@@ -446,9 +446,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_should_fail_on_geo_receive_" + this.widgetId, false);
-        this.internalDebugShouldFailOnGeoReceive = Boolean.valueOf(z);
-        return z;
+        boolean shouldFail = this.prefs.getBoolean("debug_should_fail_on_geo_receive_" + this.widgetId, false);
+        this.internalDebugShouldFailOnGeoReceive = Boolean.valueOf(shouldFail);
+        return shouldFail;
     }
 
     public final boolean isRegionDetectingAutomatically() {
