@@ -32,29 +32,29 @@ public final class WidgetStateContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object coroutineScope, Continuation<?> coroutineContinuation) {
         // The scope argument is not kept; only the view model carries over.
         return (Continuation<Unit>) (Continuation) new WidgetStateContinuation(this.viewModel, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        boolean z;
+    public final Object invokeSuspend(Object result) {
+        boolean widgetsEnabled;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value is a failure result.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         NotificationsConfig notificationsConfig = this.viewModel.getChannelsManager().getCachedSettings();
         // Widgets count as enabled only with a config holding at least one channel; a null config
         // or empty list gives false.
         if (notificationsConfig != null) {
-            boolean z2 = true;
+            boolean hasChannels = true;
             if (((Collection) notificationsConfig.getChannels()).isEmpty()) {
-                z2 = false;
+                hasChannels = false;
             }
-            z = z2;
+            widgetsEnabled = hasChannels;
         } else {
-            z = false;
+            widgetsEnabled = false;
         }
-        return new SettingsViewModel.WidgetsUiState(z);
+        return new SettingsViewModel.WidgetsUiState(widgetsEnabled);
     }
 }
