@@ -485,7 +485,7 @@ class ContainerActivity : Hilt_ContainerActivity(), FilterListener, ContainerUi,
     private fun navigateSettings(locationData: LocationData) {
         WeatherLog.log(WeatherLog.Level.UNSTABLE, "ContainerActivity", "openSettings(locationData)")
         // As the compiled OpenSettingsAction does it: the slide-in animation only below API 34, then the report.
-        val options = if (Build.VERSION.SDK_INT < 34) {
+        val options = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in_right_to_left, R.anim.dummy)
         } else {
             null

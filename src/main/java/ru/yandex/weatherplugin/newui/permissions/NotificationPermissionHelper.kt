@@ -58,7 +58,7 @@ class NotificationPermissionHelper(
      */
     fun startRequestPermission() {
         val enabled = app?.let { NotificationManagerCompat.from(it).areNotificationsEnabled() } ?: false
-        if (Build.VERSION.SDK_INT >= 33 && !enabled) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && !enabled) {
             permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         } else {
             onResult.invoke()
