@@ -820,8 +820,8 @@ class SpaceHomeFactViewModel(
         // pressureDelta 5, d is 30 and the range is 730..760, so 748 maps to 18 / 30 = 0.6.
         // Readings outside the range clamp to 0.0 or 1.0.
         val d = cache.limits.pressureDelta * 6
-        val d2 = cache.pressureNorm - d / 2
-        val hgMm = fact.pressureMmHg - d2
+        val rangeStart = cache.pressureNorm - d / 2
+        val hgMm = fact.pressureMmHg - rangeStart
 
         return if (hgMm > d.toDouble()) 1.0
         else if (hgMm < 0.0) 0.0
