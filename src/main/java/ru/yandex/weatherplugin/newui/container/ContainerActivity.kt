@@ -132,7 +132,7 @@ class ContainerActivity : Hilt_ContainerActivity(), FilterListener, ContainerUi,
     private var connectivityReceiver: ConnectivityBroadcastReceiver? = null
 
     /**
-     * Only a RESULT_OK return from settings counts (as the compiled callback ContainerActivityResultCallback does it):
+     * Only a RESULT_OK return from settings counts:
      * a returned location_id goes onto this intent, the returned invalidation_scope (NONE when absent or unknown) says
      * what cache to invalidate, and settings_was_changed whether home reloads. A cancelled settings screen changes nothing.
      */
@@ -484,7 +484,7 @@ class ContainerActivity : Hilt_ContainerActivity(), FilterListener, ContainerUi,
 
     private fun navigateSettings(locationData: LocationData) {
         WeatherLog.log(WeatherLog.Level.UNSTABLE, "ContainerActivity", "openSettings(locationData)")
-        // As the compiled OpenSettingsAction does it: the slide-in animation only below API 34, then the report.
+        // The slide-in animation only below API 34, then the report.
         val options = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             ActivityOptionsCompat.makeCustomAnimation(this, R.anim.slide_in_right_to_left, R.anim.dummy)
         } else {
