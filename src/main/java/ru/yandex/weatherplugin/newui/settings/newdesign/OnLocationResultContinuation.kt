@@ -20,8 +20,8 @@ suspend fun SettingsViewModel.onLocationResult(
     updateInvalidationScope(InvalidationScope.CURRENT)
     // The label prefers the short name, then the full name, then an empty string, while the saved
     // location keeps both.
-    val name1 = locationResult.shortName ?: locationResult.name ?: ""
-    locationStateFlow.emit(SettingsViewModel.LocationState.Overridden(name1))
+    val label = locationResult.shortName ?: locationResult.name ?: ""
+    locationStateFlow.emit(SettingsViewModel.LocationState.Overridden(label))
 }
 
 /** The search result as the Java result callback gets it (a boxed kotlin.Result): the location, or null on a failure. */
