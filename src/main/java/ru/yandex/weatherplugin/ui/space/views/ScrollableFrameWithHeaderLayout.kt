@@ -139,9 +139,9 @@ class ScrollableFrameWithHeaderLayout @JvmOverloads constructor(
 
             ValueAnimator.ofInt(fromPaddingStart, toPaddingValue).apply {
                 addUpdateListener {
-                    val intValue = it.animatedValue as Int
+                    val animatedMargin = it.animatedValue as Int
                     val currentLayoutParams = this@with.layoutParams as ViewGroup.MarginLayoutParams
-                    currentLayoutParams.marginStart = intValue
+                    currentLayoutParams.marginStart = animatedMargin
                     // Reassigning the params requests a new layout so the margin change is drawn.
                     this@with.layoutParams = currentLayoutParams
                 }
