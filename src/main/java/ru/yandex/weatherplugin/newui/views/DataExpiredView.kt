@@ -28,8 +28,8 @@ class DataExpiredView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     init {
-        val b = ViewDataExpiredBinding.inflate(LayoutInflater.from(context), this, true)
-        b.dataExpiredButton.setOnClickListener { listener?.onRefreshClick() }
+        val binding = ViewDataExpiredBinding.inflate(LayoutInflater.from(context), this, true)
+        binding.dataExpiredButton.setOnClickListener { listener?.onRefreshClick() }
     }
 
     fun slideIn() {

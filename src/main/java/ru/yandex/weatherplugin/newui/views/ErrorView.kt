@@ -18,8 +18,8 @@ class ErrorView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private val errorLayouts: List<LinearLayout>
 
     init {
-        val b = ViewErrorBinding.inflate(LayoutInflater.from(context), this, true)
-        errorLayouts = listOf(b.error404, b.errorNodata, b.errorNonetwork)
+        val binding = ViewErrorBinding.inflate(LayoutInflater.from(context), this, true)
+        errorLayouts = listOf(binding.error404, binding.errorNodata, binding.errorNonetwork)
     }
 
     fun setListener(listener: RefreshListener) {}

@@ -47,10 +47,10 @@ class RatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         a.recycle()
         // Without either drawable nothing is inflated and stars stays empty.
         if (progressDrawable != null && backgroundDrawable != null) {
-            val b = RatingBarViewBinding.inflate(LayoutInflater.from(context), this)
+            val binding = RatingBarViewBinding.inflate(LayoutInflater.from(context), this)
             // Each star gets 20 seek steps; five stars give max 99, so progress runs 0..99.
-            b.starSeek.max = starCount * 20 - 1
-            val parent: ViewGroup = b.starContainer
+            binding.starSeek.max = starCount * 20 - 1
+            val parent: ViewGroup = binding.starContainer
             val starSize = resources.getDimensionPixelSize(R.dimen.smartrate_star_size)
             // Weight 1 spreads the stars evenly across the container.
             val starLayoutParams = LinearLayout.LayoutParams(starSize, starSize, 1f)
@@ -63,7 +63,7 @@ class RatingBar @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 parent.addView(imageView)
                 imageView
             }
-            b.starSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+            binding.starSeek.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Zero-based star index: progress 0..19 gives 0, and 80..99 gives 4.
                     val starValue = progress / 20
