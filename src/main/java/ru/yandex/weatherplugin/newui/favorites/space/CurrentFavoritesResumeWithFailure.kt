@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 /**
  * Makes the suspended caller throw this error where it is waiting.
  */
-internal class CurrentFavoritesResumeWithFailure(private val h: CancellableContinuation<List<FavoriteLocation>>) : Function1<Throwable, Unit> {
+internal class CurrentFavoritesResumeWithFailure(private val continuation: CancellableContinuation<List<FavoriteLocation>>) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        h.resumeWith(Result.failure(it))
+        continuation.resumeWith(Result.failure(it))
     }
 }

@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.favorites.data.FavoriteLocation
 /**
  * Hands the emitted favorites list to the suspended caller as a successful result.
  */
-internal class CurrentFavoritesResumeWithFavorites(private val h: CancellableContinuation<List<FavoriteLocation>>) : Function1<List<FavoriteLocation>, Unit> {
+internal class CurrentFavoritesResumeWithFavorites(private val continuation: CancellableContinuation<List<FavoriteLocation>>) : Function1<List<FavoriteLocation>, Unit> {
     override fun invoke(it: List<FavoriteLocation>) {
-        h.resumeWith(Result.success(it))
+        continuation.resumeWith(Result.success(it))
     }
 }

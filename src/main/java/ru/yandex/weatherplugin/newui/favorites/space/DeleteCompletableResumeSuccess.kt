@@ -8,8 +8,8 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Completion action that resumes the waiting coroutine with Unit, since no value is emitted.
  */
-internal class DeleteCompletableResumeSuccess(private val h: CancellableContinuation<Unit>) : Action {
+internal class DeleteCompletableResumeSuccess(private val continuation: CancellableContinuation<Unit>) : Action {
     override fun run() {
-        h.resumeWith(Result.success(Unit))
+        continuation.resumeWith(Result.success(Unit))
     }
 }

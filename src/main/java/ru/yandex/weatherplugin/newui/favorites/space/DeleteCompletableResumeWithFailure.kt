@@ -7,8 +7,8 @@ import kotlinx.coroutines.CancellableContinuation
 /**
  * Makes the completable's error throw in the waiting coroutine instead of returning Unit.
  */
-internal class DeleteCompletableResumeWithFailure(private val h: CancellableContinuation<Unit>) : Function1<Throwable, Unit> {
+internal class DeleteCompletableResumeWithFailure(private val continuation: CancellableContinuation<Unit>) : Function1<Throwable, Unit> {
     override fun invoke(it: Throwable) {
-        h.resumeWith(Result.failure(it))
+        continuation.resumeWith(Result.failure(it))
     }
 }

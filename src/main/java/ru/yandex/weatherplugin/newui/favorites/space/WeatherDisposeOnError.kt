@@ -5,8 +5,8 @@ import io.reactivex.disposables.Disposable
 /**
  * Disposes the subscription on every call; the throwable, even null, is ignored.
  */
-internal class WeatherDisposeOnError(private val h: Disposable) : Function1<Throwable?, Unit> {
+internal class WeatherDisposeOnError(private val disposable: Disposable) : Function1<Throwable?, Unit> {
     override fun invoke(it: Throwable?) {
-        h.dispose()
+        disposable.dispose()
     }
 }

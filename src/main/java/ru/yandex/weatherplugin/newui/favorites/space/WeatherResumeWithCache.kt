@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.content.data.WeatherCache
 /**
  * Hands the emitted weather cache to the suspended caller as a successful result.
  */
-internal class WeatherResumeWithCache(private val h: CancellableContinuation<WeatherCache>) : Function1<WeatherCache, Unit> {
+internal class WeatherResumeWithCache(private val continuation: CancellableContinuation<WeatherCache>) : Function1<WeatherCache, Unit> {
     override fun invoke(it: WeatherCache) {
-        h.resumeWith(Result.success(it))
+        continuation.resumeWith(Result.success(it))
     }
 }
