@@ -819,16 +819,16 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
                 }
             }
             with(binding.firecracker) {
-                val fl = tapMeView
-                if (fl.visibility == View.VISIBLE) {
-                    val animator = ValueAnimator.ofFloat(fl.alpha, 0f).apply {
+                val tapMe = tapMeView
+                if (tapMe.visibility == View.VISIBLE) {
+                    val animator = ValueAnimator.ofFloat(tapMe.alpha, 0f).apply {
                         duration = 400L
-                        doOnStart { fl.isClickable = false }
+                        doOnStart { tapMe.isClickable = false }
                         addUpdateListener {
                             val value = it.animatedValue as Float
-                            fl.alpha = value
+                            tapMe.alpha = value
                         }
-                        doOnEnd { fl.visibility = View.GONE }
+                        doOnEnd { tapMe.visibility = View.GONE }
                     }
 
                     tapMeAnimator?.cancel()
@@ -857,13 +857,13 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
         viewModel.showCelebrateToast.observe(viewLifecycleOwner) {
             with(binding) {
                 celebrateSnackbar.show()
-                val fl = celebrationSnackbarBackground
-                val toastAnimator = ValueAnimator.ofFloat(fl.alpha, 1f).apply {
+                val snackbarBackground = celebrationSnackbarBackground
+                val toastAnimator = ValueAnimator.ofFloat(snackbarBackground.alpha, 1f).apply {
                     addUpdateListener {
                         val value = it.animatedValue as Float
-                        fl.alpha = value
+                        snackbarBackground.alpha = value
                     }
-                    doOnStart { fl.visibility = View.VISIBLE }
+                    doOnStart { snackbarBackground.visibility = View.VISIBLE }
                 }
 
                 toastAnimator.start()
@@ -873,13 +873,13 @@ class SpaceHomeFactFragment(viewModelFactory: ViewModelFactory) : Fragment(),
         viewModel.hideCelebrateToast.observe(viewLifecycleOwner) {
             with(binding) {
                 celebrateSnackbar.hide()
-                val fl = celebrationSnackbarBackground
-                val animator = ValueAnimator.ofFloat(fl.alpha, 0f).apply {
+                val snackbarBackground = celebrationSnackbarBackground
+                val animator = ValueAnimator.ofFloat(snackbarBackground.alpha, 0f).apply {
                     addUpdateListener {
                         val value = it.animatedValue as Float
-                        fl.alpha = value
+                        snackbarBackground.alpha = value
                     }
-                    doOnEnd { fl.visibility = View.GONE }
+                    doOnEnd { snackbarBackground.visibility = View.GONE }
                 }
 
                 animator.start()
