@@ -51,12 +51,12 @@ class ReportSeekBarTicksLabels @JvmOverloads constructor(
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
-        val c = labelCount
+        val count = labelCount
         // Gap between labels; seven labels split the width into six gaps.
-        val x: Float = if (c <= 1) {
+        val x: Float = if (count <= 1) {
             ((width - paddingLeft - paddingRight) / 2).toFloat()
         } else {
-            (width - paddingLeft - paddingRight).toFloat() / (c - 1).toFloat()
+            (width - paddingLeft - paddingRight).toFloat() / (count - 1).toFloat()
         }
         // Baseline that centres text vertically. Ascent is negative, so subtracting the mean of
         // descent and ascent moves the baseline down by half the glyph height.
@@ -64,7 +64,7 @@ class ReportSeekBarTicksLabels @JvmOverloads constructor(
             (paint.descent() + paint.ascent()) / 2f
         )
 
-        for (i in 0 until c) {
+        for (i in 0 until count) {
             val xOffset = i * x
             if (progress == i) {
                 paint.typeface = selectedTypeface
@@ -81,7 +81,7 @@ class ReportSeekBarTicksLabels @JvmOverloads constructor(
                 text = truncateToWidth(
                     x, paint, resources.getString(R.string.report_seek_bar_lower).lowercase(Locale.getDefault())
                 )
-            } else if (i == c - 1) {
+            } else if (i == count - 1) {
                 paint.textAlign = Paint.Align.RIGHT
                 text = truncateToWidth(
                     x, paint, resources.getString(R.string.report_seek_bar_higher).lowercase(Locale.getDefault())
@@ -90,7 +90,7 @@ class ReportSeekBarTicksLabels @JvmOverloads constructor(
                 paint.textAlign = Paint.Align.CENTER
                 // Two degrees Celsius per step around center; with center 20, indices 1 to 5 give
                 // 16, 18, 20, 22 and 24.
-                val value = center + (i - c / 2) * 2.0
+                val value = center + (i - count / 2) * 2.0
                 // Values are kept in Celsius and converted to the chosen unit only for display.
                 text = TemperatureUnit.format(
                     resources, value,

@@ -30,9 +30,9 @@ class SpaceHourlyForecastAdapter(
     // Keeps its own copy of the assigned items
     var forecastItems: List<HourlyForecastMergedItem> = listOf()
         private set(value) {
-            val v = LinkedList<HourlyForecastMergedItem>()
-            v.addAll(value)
-            field = v
+            val copy = LinkedList<HourlyForecastMergedItem>()
+            copy.addAll(value)
+            field = copy
         }
 
     /**
