@@ -57,11 +57,11 @@ fun getEnvironmentState(
         // a partial one.
         if (sunrise != null && sunset != null) {
             val lightDayLength = DateTimeUtils.getLightDayLength(sunrise, sunset)
-            val title = HourFormatUtils.formatDate(context, sunrise)
-            val text = HourFormatUtils.formatDate(context, sunset)
-            val desc = timeFormatter.format(lightDayLength)
+            val sunriseText = HourFormatUtils.formatDate(context, sunrise)
+            val sunsetText = HourFormatUtils.formatDate(context, sunset)
+            val durationText = timeFormatter.format(lightDayLength)
 
-            DaylightGeneralItem(sunrise = title, sunset = text, duration = desc)
+            DaylightGeneralItem(sunrise = sunriseText, sunset = sunsetText, duration = durationText)
         } else {
             null
         }
@@ -159,11 +159,11 @@ fun EnvironmentView.setupDayParts(
         val sunset: Date? = DateTimeUtils.parseTime(currentDay.sunsetTime)
         if (sunrise != null && sunset != null) {
             val lightDayLength = DateTimeUtils.getLightDayLength(sunrise, sunset)
-            val title = HourFormatUtils.formatDate(context, sunrise)
-            val text = HourFormatUtils.formatDate(context, sunset)
-            val desc = timeFormatter.format(lightDayLength)
+            val sunriseText = HourFormatUtils.formatDate(context, sunrise)
+            val sunsetText = HourFormatUtils.formatDate(context, sunset)
+            val durationText = timeFormatter.format(lightDayLength)
 
-            DaylightGeneralItem(sunrise = title, sunset = text, duration = desc)
+            DaylightGeneralItem(sunrise = sunriseText, sunset = sunsetText, duration = durationText)
         } else {
             null
         }
@@ -175,14 +175,14 @@ fun EnvironmentView.setupDayParts(
 
     // Rows appear in the order water temperature, magnetic field, moon phase. Missing values are
     // dropped by listOfNotNull instead of leaving gaps.
-    val environmentItem1 =
+    val waterTemperatureItem =
         waterTemperature?.let { EnvironmentListItem(resources.getString(R.string.detailed_water_temp), it) }
-    val environmentItem2 =
+    val magneticFieldItem =
         magneticField?.let { EnvironmentListItem(resources.getString(R.string.detailed_magnetic_field), it) }
-    val environmentItem3 =
+    val moonPhaseItem =
         moonPhase?.let { EnvironmentListItem(resources.getString(R.string.detailed_moon_phase), it) }
 
-    val environmentListItems = listOfNotNull(environmentItem1, environmentItem2, environmentItem3)
+    val environmentListItems = listOfNotNull(waterTemperatureItem, magneticFieldItem, moonPhaseItem)
 
     bind(EnvironmentItem(null, daylightItem, environmentListItems, isDarkTheme))
 }
