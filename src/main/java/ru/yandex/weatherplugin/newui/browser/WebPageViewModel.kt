@@ -37,12 +37,12 @@ class WebPageViewModel(application: Application) : AndroidViewModel(application)
             val pathUrl = getStringArrayList(ARG_WEB_BROWSING_PATH_URL)
             val pathScroll = getIntegerArrayList(ARG_WEB_BROWSING_PATH_SCROLL)
             if (pathUrl != null && pathScroll != null) {
-                val pUrl = pathUrl.iterator()
-                val pScroll = pathScroll.iterator()
+                val urlIterator = pathUrl.iterator()
+                val scrollIterator = pathScroll.iterator()
                 // If the saved lists differ in length, the extra entries are dropped; for example,
                 // 3 urls and 2 scrolls give 2 pages.
                 val sizeTo = min(pathUrl.size, pathScroll.size)
-                ArrayDeque(List(sizeTo) { Page(pUrl.next(), pScroll.next()) })
+                ArrayDeque(List(sizeTo) { Page(urlIterator.next(), scrollIterator.next()) })
             } else {
                 ArrayDeque<Page>()
             }

@@ -247,8 +247,8 @@ class WeatherBackgroundDrawable(context: Context, location: FavoriteLocation?, c
          */
         fun computeKey(location: FavoriteLocation?, config: BackgroundConfig): Int {
             var result = config.hashCode()
-            val tod = TimesOfDayProvider(location)
-            result = 31 * result + tod.getTimeOfDay().hashCode()
+            val timesOfDay = TimesOfDayProvider(location)
+            result = 31 * result + timesOfDay.getTimeOfDay().hashCode()
             // Level 1 is checked before level 0, as in init, and -1 means no clouds.
             val clouds = if (ConditionUtils.isCloudyForecast(location, 1)) 1
             else if (ConditionUtils.isCloudyForecast(location, 0)) 0

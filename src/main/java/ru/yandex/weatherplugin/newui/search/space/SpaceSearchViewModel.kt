@@ -320,10 +320,10 @@ class SpaceSearchViewModel(
             // by coordinates second, so an item requested by coordinates finds its value under the
             // coordinate key.
             items.mapIndexed { _, item ->
-                val tmp =
+                val currentTemperature =
                     facts.idsToCurrentTemperatures[item.geoId]
                         ?: facts.coordsToCurrentTemperature[LatLon(item.latitude, item.longitude)]
-                val tempUi = tmp?.let {
+                val tempUi = currentTemperature?.let {
                     TemperatureUiState(
                         TemperatureUnit.convertTemperature(
                             it.temp, TemperatureUnit.CELSIUS, config.temperatureUnit
