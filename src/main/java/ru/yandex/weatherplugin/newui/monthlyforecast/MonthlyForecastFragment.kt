@@ -268,10 +268,10 @@ class MonthlyForecastFragment : Fragment(),
             // slots 3 and 10 over 30 days give 32 rows: the ad for slot 3 is at row 3 and day 3
             // moves to row 4. A slot index at or past the last day never appears.
             val result = ArrayList<DailyItem>(monthlyAdSlots.size + items.size)
-            dailyItems.forEachIndexed { index, it ->
+            dailyItems.forEachIndexed { index, dailyItem ->
                 val monthlyAd = monthlyAdSlots[index]
                 if (monthlyAd != null) {
-                    (it as? DayForecast)?.isShowSpacer = { monthlyAd.adView.state == AdView.State.Empty }
+                    (dailyItem as? DayForecast)?.isShowSpacer = { monthlyAd.adView.state == AdView.State.Empty }
                     val startAdIndex = result.size
                     val adView = monthlyAd.adView
                     val adStubView = monthlyAd.adViewStub
@@ -299,7 +299,7 @@ class MonthlyForecastFragment : Fragment(),
                         adStubView.stub()
                     }
                 }
-                result.add(it)
+                result.add(dailyItem)
             }
             result
         }

@@ -37,14 +37,14 @@ class PollutionAqiForecastRecyclerAdapter :
 
     fun setData(data: List<AqiHourForecastUiState>)  {
         // Every third item shows its hour, for example indices 0, 3 and 6 of 7 items.
-        val temp = data.mapIndexed { idex, it ->
-            it.toState(idex % 3 == 0)
+        val newItems = data.mapIndexed { index, item ->
+            item.toState(index % 3 == 0)
         }
         // The callback holds a reference to _data, not a copy, so the diff must be computed before
         // _data is cleared. Otherwise the old list would already match the new one.
-        val diffResult = DiffUtil.calculateDiff(DiffUtilCallback(_data, temp))
+        val diffResult = DiffUtil.calculateDiff(DiffUtilCallback(_data, newItems))
         _data.clear()
-        _data.addAll(temp)
+        _data.addAll(newItems)
         // Dispatched only after _data holds the new items, so rebinding reads the new state.
         diffResult.dispatchUpdatesTo(this)
     }
