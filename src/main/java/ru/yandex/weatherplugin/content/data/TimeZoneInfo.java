@@ -139,7 +139,7 @@ public final class TimeZoneInfo {
                 } else if (index == 0) {
                     offset = compositeDecoder.decodeLongElement(descriptor, 0);
                 } else if (index == 1) {
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 } else {
                     throw new UnknownFieldException(index);
                 }

@@ -162,7 +162,7 @@ public final class WeatherAlertSourcesDbEntity {
 
         @Override
         public void serialize(Encoder encoder, WeatherAlertSourcesDbEntity obj) {
-            WeatherAlertSourcesDbEntity self = (WeatherAlertSourcesDbEntity) obj;
+            WeatherAlertSourcesDbEntity self = obj;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             SerialDescriptor serialDescriptor = descriptor;
