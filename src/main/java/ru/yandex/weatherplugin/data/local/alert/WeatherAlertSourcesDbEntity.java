@@ -89,7 +89,7 @@ public final class WeatherAlertSourcesDbEntity {
             long untilMs = 0;
             String web = null;
             // Bit mask of the fields that were present in the input
-            int i;
+            int presentMask;
             // In sequential mode the decoder supplies every element in index order, so all six are
             // treated as present.
             if (decodeSequentially) {
@@ -100,59 +100,59 @@ public final class WeatherAlertSourcesDbEntity {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
                 message = decodedMessage;
                 // 63 is 0b111111, one bit for each of the six elements.
-                i = 63;
+                presentMask = 63;
                 untilMs = decodedUntilMs;
                 web = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, null);
                 significance = decodedSignificance;
                 remoteId = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, null);
                 header = decodedHeader;
             } else {
-                boolean z = true;
-                int i2 = 0;
-                while (z) {
+                boolean reading = true;
+                int readMask = 0;
+                while (reading) {
                     // -1 means the structure has ended. An index outside 0..5 throws
                     // UnknownFieldException.
                     int elementIndex = compositeDecoderBeginStructure.decodeElementIndex(serialDescriptor);
                     switch (elementIndex) {
                         case -1:
-                            z = false;
+                            reading = false;
                             break;
                         case 0:
                             header = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 0);
-                            i2 |= 1;
+                            readMask |= 1;
                             break;
                         case 1:
                             message = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 1);
-                            i2 |= 2;
+                            readMask |= 2;
                             break;
                         case 2:
                             significance = compositeDecoderBeginStructure.decodeStringElement(serialDescriptor, 2);
-                            i2 |= 4;
+                            readMask |= 4;
                             break;
                         case 3:
                             untilMs = compositeDecoderBeginStructure.decodeLongElement(serialDescriptor, 3);
-                            i2 |= 8;
+                            readMask |= 8;
                             break;
                         case 4:
                             // The value read so far is passed as the previous value, so a repeated
                             // key decodes with it.
                             web = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, web);
-                            i2 |= 16;
+                            readMask |= 16;
                             break;
                         case 5:
                             remoteId = compositeDecoderBeginStructure.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, remoteId);
-                            i2 |= 32;
+                            readMask |= 32;
                             break;
                         default:
                             throw new UnknownFieldException(elementIndex);
                     }
                 }
-                i = i2;
+                presentMask = readMask;
             }
             compositeDecoderBeginStructure.endStructure(serialDescriptor);
             // The mask goes to the validating constructor, which throws if any required field is
             // missing.
-            return new WeatherAlertSourcesDbEntity(i, header, message, significance, untilMs, web, remoteId);
+            return new WeatherAlertSourcesDbEntity(presentMask, header, message, significance, untilMs, web, remoteId);
         }
 
         @Override
@@ -241,8 +241,8 @@ public final class WeatherAlertSourcesDbEntity {
         int hash = NonNegativeLongPredicate14.mixLongHash(HashUtils.combine(HashUtils.combine(this.header.hashCode() * 31, 31, this.message), 31, this.significance), 31, this.untilMs);
         String web = this.web;
         int result = (hash + (web == null ? 0 : web.hashCode())) * 31;
-        String str = this.remoteId;
-        return result + (str != null ? str.hashCode() : 0);
+        String remoteId = this.remoteId;
+        return result + (remoteId != null ? remoteId.hashCode() : 0);
     }
 
     @Override
