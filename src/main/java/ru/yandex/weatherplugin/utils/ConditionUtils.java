@@ -16,12 +16,12 @@ public class ConditionUtils {
     public static String getConditionText(@NonNull ConditionOwner conditionOwner, @NonNull Map<String, String> map) {
         // Maps the owner's condition code to display text and capitalises its first character.
         String condition = conditionOwner.getCondition();
-        String str = map.get(condition);
+        String text = map.get(condition);
         // Null or empty text is returned unchanged, which avoids substring on an empty string.
-        if (android.text.TextUtils.isEmpty(str)) {
-            return str;
+        if (android.text.TextUtils.isEmpty(text)) {
+            return text;
         }
-        return str.substring(0, 1).toUpperCase() + str.substring(1);
+        return text.substring(0, 1).toUpperCase() + text.substring(1);
     }
 
     /**
@@ -127,10 +127,10 @@ public class ConditionUtils {
     /**
      * A missing cache, weather or current forecast gives false instead of throwing.
      */
-    public static boolean isCloudyCache(@Nullable WeatherCache weatherCache, int i2) {
+    public static boolean isCloudyCache(@Nullable WeatherCache weatherCache, int mode) {
         if (weatherCache == null || weatherCache.getWeather() == null || weatherCache.getWeather().getCurrentForecast() == null) {
             return false;
         }
-        return isCloudyForecast(weatherCache.getWeather().getCurrentForecast(), i2);
+        return isCloudyForecast(weatherCache.getWeather().getCurrentForecast(), mode);
     }
 }

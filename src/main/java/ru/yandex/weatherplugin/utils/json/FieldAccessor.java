@@ -347,12 +347,12 @@ abstract class FieldAccessor {
             }
             Class<?> fieldType = field.getType();
             Map<String, Object> map = (Map<String, Object>) value;
-            Object obj = converter.fromMap(fieldType, map);
-            if (obj == null) {
+            Object converted = converter.fromMap(fieldType, map);
+            if (converted == null) {
                 Log.c(Log.Level.UNSTABLE, "Ya:FieldAccessor:Object", "Empty converted result for " + value);
                 return;
             }
-            writeField(target, obj, "Ya:FieldAccessor:Object");
+            writeField(target, converted, "Ya:FieldAccessor:Object");
         }
     }
 }
