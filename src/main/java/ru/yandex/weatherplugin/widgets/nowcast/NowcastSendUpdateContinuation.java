@@ -19,8 +19,8 @@ public final class NowcastSendUpdateContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The top bit marks this continuation as resuming, so sendUpdateAppWidget continues from
         // its saved label instead of starting a new call.
         this.label |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class SquareSendUpdateContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting Integer.MIN_VALUE tells sendUpdateAppWidget to reuse this continuation and
         // resume at its stored label rather than begin again.
         this.label |= Integer.MIN_VALUE;

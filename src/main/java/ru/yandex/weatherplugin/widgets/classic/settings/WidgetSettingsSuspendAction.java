@@ -21,7 +21,7 @@ public final class WidgetSettingsSuspendAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new WidgetSettingsSuspendAction(this.viewModel, this.widgetData, (Continuation) continuation);
     }
 
@@ -32,8 +32,8 @@ public final class WidgetSettingsSuspendAction extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // postValue may be called off the main thread; if several posts happen before delivery,
         // observers see only the last.
         this.viewModel.getEventsLiveData().postValue(new SetupWidgetViewModel.SetupState.Failed(Integer.valueOf(this.widgetData.getId())));
