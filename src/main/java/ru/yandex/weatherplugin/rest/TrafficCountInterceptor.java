@@ -62,7 +62,6 @@ public class TrafficCountInterceptor implements Interceptor {
             }
         });
         // The caller receives the wrapped body, so closing it triggers the log.
-        Response res = response.newBuilder().body(bodySpy).build();
-        return res;
+        return response.newBuilder().body(bodySpy).build();
     }
 }

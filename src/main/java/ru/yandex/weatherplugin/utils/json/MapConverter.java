@@ -183,8 +183,7 @@ public class MapConverter<T> {
     @Nullable
     public final T fromMap(@NonNull final Class<T> clz, @Nullable final Map<String, Object> object) {
         if (object == null) {
-            final T t = null;
-            return t;
+            return null;
         }
 
         T instance;
