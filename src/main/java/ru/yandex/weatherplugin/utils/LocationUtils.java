@@ -12,7 +12,7 @@ public class LocationUtils {
     public static boolean hasValidCoordinates(Location location) {
         // A zero on either axis counts as invalid, so points on the equator or the prime meridian
         // are rejected too.
-        return (location.getLongitude() == 0.0d || location.getLatitude() == 0.0d) ? false : true;
+        return !(location.getLongitude() == 0.0d || location.getLatitude() == 0.0d);
     }
 
     /** Geobase country ids of Latin American countries (Argentina, Brazil, Mexico, Chile, Colombia, Peru). */
