@@ -103,7 +103,7 @@ public class ReflectionHelper {
 
     @Nullable
     public static Object convertValue(@NonNull Class rawType, @NonNull Object value) {
-        Number vv = null;
+        Number number = null;
         Class dstType = boxType(rawType);
         Class valType = boxType(value.getClass());
         if (Number.class.isAssignableFrom(dstType)) {
@@ -111,23 +111,23 @@ public class ReflectionHelper {
                 return convertNumber(dstType, (Number) value);
             }
             // Unparsable text throws NumberFormatException. A string aimed at BigInteger,
-            // BigDecimal or Number leaves vv null, so null is returned.
+            // BigDecimal or Number leaves number null, so null is returned.
             if (String.class.isAssignableFrom(valType)) {
-                String vv2 = (String) value;
+                String text = (String) value;
                 if (Byte.class.equals(dstType)) {
-                    vv = Byte.valueOf(vv2);
+                    number = Byte.valueOf(text);
                 } else if (Short.class.equals(dstType)) {
-                    vv = Short.valueOf(vv2);
+                    number = Short.valueOf(text);
                 } else if (Integer.class.equals(dstType)) {
-                    vv = Integer.valueOf(vv2);
+                    number = Integer.valueOf(text);
                 } else if (Long.class.equals(dstType)) {
-                    vv = Long.valueOf(vv2);
+                    number = Long.valueOf(text);
                 } else if (Float.class.equals(dstType)) {
-                    vv = Float.valueOf(vv2);
+                    number = Float.valueOf(text);
                 } else if (Double.class.equals(dstType)) {
-                    vv = Double.valueOf(vv2);
+                    number = Double.valueOf(text);
                 }
-                return convertNumber(dstType, vv);
+                return convertNumber(dstType, number);
             }
             // Non-numeric, non-string sources reach numeric targets unconverted.
             return value;
@@ -135,9 +135,9 @@ public class ReflectionHelper {
             if (Character.class.isAssignableFrom(valType)) {
                 return value;
             }
-            String vv4 = value.toString();
+            String text = value.toString();
             // Only the first character is kept: "yes" becomes 'y', and an empty string gives null.
-            return vv4.isEmpty() ? null : Character.valueOf(vv4.charAt(0));
+            return text.isEmpty() ? null : Character.valueOf(text.charAt(0));
         } else {
             // String targets take String.valueOf of any source; all other targets get the value
             // as-is.
@@ -178,9 +178,9 @@ public class ReflectionHelper {
             }
             return result;
         } else if (Set.class.isAssignableFrom(array.getClass())) {
-            List result2 = new ArrayList();
-            result2.addAll((Set) array);
-            return result2;
+            List result = new ArrayList();
+            result.addAll((Set) array);
+            return result;
         } else {
             return Collections.singletonList(array);
         }
