@@ -48,8 +48,8 @@ class DataSyncApiImpl(@JvmField val restClient: RestClient) : DataSyncApi {
         // The raw body is logged before parsing, so it is still recorded when parsing fails below.
         Log.log(Log.Level.STABLE, "DataSyncApiImpl", "getSnapshot1: " + response.response)
         try {
-            val str = response.response!!
-            val snapshot = JsonHelper.fromJson(Snapshot::class.java, DataSyncJson.converter, str)
+            val body = response.response!!
+            val snapshot = JsonHelper.fromJson(Snapshot::class.java, DataSyncJson.converter, body)
             Log.log(Log.Level.STABLE, "DataSyncApiImpl", "getSnapshot2: $snapshot")
             return snapshot
         } catch (e: IOException) {
