@@ -48,7 +48,7 @@ class OnboardingFragment(viewModelFactory: ViewModelFactory) : Fragment() {
      */
     private fun onLocationPermissionStateChanged(permissionState: LocationPermissionState) {
         notificationPermissionHelper?.let { helper ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 helper.permissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
                 Metrica.reportEvent("ShowRequestNotificationPermission")
             } else {
