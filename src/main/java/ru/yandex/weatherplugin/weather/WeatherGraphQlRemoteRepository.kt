@@ -61,8 +61,7 @@ class WeatherGraphQlRemoteRepository(
             if (remainingTime > 0) {
                 // While waiting, an empty cache for this location with no weather is returned and
                 // the network is not called.
-                val weatherCache = WeatherCache(locationData.id, LocationData(), 0L, 0L, null, null, -1)
-                return weatherCache
+                return WeatherCache(locationData.id, LocationData(), 0L, 0L, null, null, -1)
             }
         }
 
