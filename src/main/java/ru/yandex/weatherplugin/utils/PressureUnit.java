@@ -29,15 +29,15 @@ public enum PressureUnit {
      * 760. The "%d" placeholder is then removed, leaving just the unit word.
      */
     @Nullable
-    public final String getDisplayText(Context context, double d) {
+    public final String getDisplayText(Context context, double value) {
         String quantityText;
         int labelRes = this.labelRes;
         if (labelRes == R.string.settings_switch_pressure_mm_hg) {
-            quantityText = context.getResources().getQuantityString(R.plurals.mmhg, (int) d);
+            quantityText = context.getResources().getQuantityString(R.plurals.mmhg, (int) value);
         } else if (labelRes != R.string.settings_switch_pressure_pa) {
             return null;
         } else {
-            quantityText = context.getResources().getQuantityString(R.plurals.hpa, (int) d);
+            quantityText = context.getResources().getQuantityString(R.plurals.hpa, (int) value);
         }
         return quantityText.replace("%d", "");
     }
