@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class FunctionDelegateObserver implements Observer, FunctionAdapter {
     public final Function1 function;
 
-    public FunctionDelegateObserver(Function1 function1) {
-        this.function = function1;
+    public FunctionDelegateObserver(Function1 function) {
+        this.function = function;
     }
 
     @Override
