@@ -88,9 +88,9 @@ public class IllustrationManager {
         layers.add(new VeilLayer(context, state, this));
 
         // Bits 44..51 of packedKey hold the precipitation kind plus one, so 0 means none and gives
-        // p = -1. A stored 3 selects rain_hvy.
-        final int p = (int) ((state.packedKey >> 44) & 0xff) - 1;
-        if (p != -1) {
+        // precipKind = -1. A stored 3 selects rain_hvy.
+        final int precipKind = (int) ((state.packedKey >> 44) & 0xff) - 1;
+        if (precipKind != -1) {
             layers.add(new PrecipitationsLayer(context, state));
         }
 
