@@ -20,14 +20,13 @@ object JobServiceUtils {
                 resultCode = jobScheduler.schedule(jobInfo)
             } catch (e: IllegalStateException) {
                 Log.e(TAG, "Apps may not schedule more jobs", e)
-                // Mapped to 0, RESULT_FAILURE, so the check below logs it too.
-                resultCode = 0
-            } catch (e2: IllegalArgumentException) {
+                // Mapped to RESULT_FAILURE, so the check below logs it too.
+                resultCode = JobScheduler.RESULT_FAILURE
+            } catch (e: IllegalArgumentException) {
                 Log.e(TAG, "Service not found, " + jobInfo.service)
-                resultCode = 0
+                resultCode = JobScheduler.RESULT_FAILURE
             }
-            // 1 is JobScheduler.RESULT_SUCCESS
-            if (resultCode != 1) {
+            if (resultCode != JobScheduler.RESULT_SUCCESS) {
                 Log.e(TAG, "Scheduling failed: $resultCode")
             }
         }

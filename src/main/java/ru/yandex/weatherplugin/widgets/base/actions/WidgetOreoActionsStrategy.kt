@@ -105,20 +105,19 @@ open class WidgetOreoActionsStrategy(
             if (jobScheduler == null) {
                 Log.d("JobServiceUtils", "JobScheduler is null")
             } else {
-                // Both caught exceptions map to 0 (JobScheduler.RESULT_FAILURE), so they also
+                // Both caught exceptions map to JobScheduler.RESULT_FAILURE, so they also
                 // reach the failure log below.
                 val result = try {
                     jobScheduler.schedule(jobInfo)
                 } catch (e: IllegalStateException) {
                     Log.e("JobServiceUtils", "Apps may not schedule more jobs", e)
-                    0
+                    JobScheduler.RESULT_FAILURE
                 } catch (e: IllegalArgumentException) {
                     Log.e("JobServiceUtils", "Service not found, ${jobInfo.service}")
-                    0
+                    JobScheduler.RESULT_FAILURE
                 }
-                // 1 is JobScheduler.RESULT_SUCCESS. Any other value means the job was not
-                // scheduled.
-                if (result != 1) {
+                // Any other value means the job was not scheduled.
+                if (result != JobScheduler.RESULT_SUCCESS) {
                     Log.e("JobServiceUtils", "Scheduling failed: $result")
                 }
             }
