@@ -338,7 +338,7 @@ class WidgetPreviewFragment : Fragment() {
         val daySummaryIcon = dayTime?.icon
         // The same date is passed as both format arguments, so the string resource can take two
         // fields from one date.
-        val date = getString(R.string.widget_daily_forecast_date, forecast?.date, forecast?.date ?: null)
+        val date = getString(R.string.widget_daily_forecast_date, forecast?.date, forecast?.date)
         setItemValues(
             hourTimeText,
             date,

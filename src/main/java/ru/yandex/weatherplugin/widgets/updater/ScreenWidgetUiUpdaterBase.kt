@@ -296,12 +296,12 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
                     ratioHeight =
                         (heightInTableUnits * resources.displayMetrics.density / resources.getInteger(
                             R.integer.widget_min_width
-                        )).toFloat()
+                        ))
                     if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         ratioHeight *= 1.52f
                     }
                 }
-                var offset = Math.min(ratioHeight, ratioWidth.toFloat()) * 0.83f
+                var offset = Math.min(ratioHeight, ratioWidth) * 0.83f
                 offset = Math.min(offset, 1f)
                 if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     offset = Math.max(offset.toDouble(), 0.61).toFloat()
