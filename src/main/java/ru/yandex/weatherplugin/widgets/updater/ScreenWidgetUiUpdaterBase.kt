@@ -151,13 +151,13 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
         val textColor: Int
         val todayMinTemperatureColor: Int
         // Clock widgets keep the layout's strip color. Other widgets in size category 1 get a
-        // transparent strip (0), and larger ones get the toolbar color with the widget's
+        // transparent strip, and larger ones get the toolbar color with the widget's
         // transparency.
         if (widget.widgetType != WidgetType.CLOCK && getWidgetSizeCategory(widget) == 1) {
             remoteViews.setInt(
                 R.id.widget_time_and_location_container,
                 "setBackgroundColor",
-                0
+                Color.TRANSPARENT
             )
         } else if (widget.widgetType != WidgetType.CLOCK) {
             remoteViews.setInt(
