@@ -483,8 +483,8 @@ class WidgetPreviewFragment : Fragment() {
     private fun setWallpaper() {
         // onCreateView wraps this call, so a failure here still returns the inflated view. With no
         // view, the assignment does nothing.
-        val d = ResourcesCompat.getDrawable(resources, R.drawable.bg_widget_settings, null)
-        view?.background = d
+        val drawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_widget_settings, null)
+        view?.background = drawable
     }
 
     private fun setWidgetTextColor(textViews: List<TextView?>) {
