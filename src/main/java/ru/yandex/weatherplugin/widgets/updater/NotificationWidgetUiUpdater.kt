@@ -264,7 +264,7 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                 views.setViewVisibility(R.id.notification_widget_weather_alert_message, View.GONE)
                 // Wind speed is rounded to a whole number before the calm check. For example, 0.4
                 // becomes 0 and shows the calm text, while 0.5 becomes 1.
-                val windSpeed = java.lang.Double.valueOf(Math.round(forecast.windSpeed).toDouble())
+                val windSpeed = Math.round(forecast.windSpeed).toDouble()
                 if (windSpeed == 0.0) {
                     views.setTextViewText(
                         R.id.notification_widget_wind,
