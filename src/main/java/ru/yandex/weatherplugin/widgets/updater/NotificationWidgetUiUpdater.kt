@@ -277,14 +277,14 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                     val windDirectionUnit = WindDirectionUnit.findByCode(forecast.windDirection)
                     // When the direction cannot be parsed, neither wind text is set here.
                     if (windDirectionUnit != null) {
-                        val string = context.getString(
+                        val windText = context.getString(
                             R.string.notification_widget_wind,
                             WindUnit.format(context.resources, windSpeed, WindUnit.MPS, config.windUnit, true, true),
                             windDirectionUnit.getDirectionLong(weather.l10n)
                         )
                         // The formatted text is split at ':' into the label and the value part
-                        val res =
-                            string.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                        val windParts =
+                            windText.split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                         // Before S, the label and the value get separate span colours picked by
                         // the same opacity threshold of 50 used for the location. From S on, the
                         // layout's colours are kept.
@@ -305,8 +305,8 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
                         // This relies on the formatted wind string containing a ':'. Text before
                         // the first ':' becomes the label and text after it becomes the value. Any
                         // further pieces are not shown.
-                        views.setTextViewText(R.id.notification_widget_wind, res[0])
-                        views.setTextViewText(R.id.notification_widget_wind_value, res[1])
+                        views.setTextViewText(R.id.notification_widget_wind, windParts[0])
+                        views.setTextViewText(R.id.notification_widget_wind_value, windParts[1])
                         // The spoken description uses the short unit and short direction title,
                         // and keeps the unsplit form of the string.
                         views.setContentDescription(
@@ -352,8 +352,8 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
          * gives the generic app icon.
          */
         @JvmStatic
-        fun setTemperatureIcon(context: Context, builder: NotificationCompat.Builder, integer: Int?) {
-            if (integer == null) {
+        fun setTemperatureIcon(context: Context, builder: NotificationCompat.Builder, temperature: Int?) {
+            if (temperature == null) {
                 builder.setSmallIcon(R.drawable.pw_notification)
                 return
             }
@@ -361,7 +361,7 @@ class NotificationWidgetUiUpdater : WidgetUiUpdater {
             // The Celsius value is converted to the configured unit before it is used as a
             // drawable index.
             val index = TemperatureUnit.converter(
-                integer,
+                temperature,
                 WeatherApplication.getApplicationComponent(context).config().temperatureUnit
             )
             // Drawables exist only for -99..150. Any index outside that range falls back to the
