@@ -4,5 +4,5 @@ interface LbsLocationListener {
     /**
      * Implementations must accept a null argument.
      */
-    fun onLocation(l: LbsInfo?)
+    fun onLocation(lbsInfo: LbsInfo?)
 }

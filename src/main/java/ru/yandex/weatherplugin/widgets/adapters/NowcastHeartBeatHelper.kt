@@ -22,5 +22,5 @@ internal class NowcastHeartBeatHelper(private val config: Config) : HeartBeatHel
 
     override fun clearHeartbeatTime() = config.prefs!!.remove2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT)
 
-    override fun setLastHeartbeatTime(l: Long) = config.prefs!!.putLong2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT, l)
+    override fun setLastHeartbeatTime(time: Long) = config.prefs!!.putLong2(PREF_LAST_NOWCAST_WIDGET_HEARTBEAT, time)
 }

@@ -28,7 +28,7 @@ internal class SquareHeartBeatHelper(private val config: Config) : HeartBeatHelp
         config.prefs!!.remove2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT)
     }
 
-    override fun setLastHeartbeatTime(l: Long) {
-        config.prefs!!.putLong2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT, l)
+    override fun setLastHeartbeatTime(time: Long) {
+        config.prefs!!.putLong2(PREF_LAST_SQUARE_WIDGET_HEARTBEAT, time)
     }
 }
