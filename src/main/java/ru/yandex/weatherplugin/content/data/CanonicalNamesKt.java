@@ -14,9 +14,9 @@ public final class CanonicalNamesKt {
      * null.
      */
     @Nullable
-    public static final String canonicalName(@NotNull GeoObject $this$canonicalName) {
-        Intrinsics.checkNotNullParameter($this$canonicalName, "<this>");
-        String value = $this$canonicalName.getLocality().getShortName();
+    public static final String canonicalName(@NotNull GeoObject geoObject) {
+        Intrinsics.checkNotNullParameter(geoObject, "<this>");
+        String value = geoObject.getLocality().getShortName();
         if (value != null) {
             String normalized = NameNormalizer.normalize(value);
             if (normalized != null) {
@@ -24,10 +24,10 @@ public final class CanonicalNamesKt {
             }
         }
 
-        value = $this$canonicalName.getLocality().getName();
+        value = geoObject.getLocality().getName();
         String result = NameNormalizer.normalize(value);
         if (result == null) {
-            value = $this$canonicalName.getProvince().getName();
+            value = geoObject.getProvince().getName();
             if (value != null) {
                 result = NameNormalizer.normalize(value);
             } else {
@@ -35,7 +35,7 @@ public final class CanonicalNamesKt {
             }
 
             if (result == null) {
-                value = $this$canonicalName.getCountry().getName();
+                value = geoObject.getCountry().getName();
                 String fallback;
                 if (value != null) {
                     fallback = NameNormalizer.normalize(value);
@@ -46,7 +46,7 @@ public final class CanonicalNamesKt {
 
                 // District and locality names are non-null by type, so they go to the normalizer
                 // directly.
-                value = $this$canonicalName.getDistrict().getName();
+                value = geoObject.getDistrict().getName();
                 fallback = NameNormalizer.normalize(value);
                 if (fallback != null) {
                     result = fallback;
@@ -63,12 +63,12 @@ public final class CanonicalNamesKt {
      * sits.
      */
     @Nullable
-    public static final String canonicalShortName(@NotNull GeoObject $this$canonicalShortName) {
-        Intrinsics.checkNotNullParameter($this$canonicalShortName, "<this>");
-        String value = $this$canonicalShortName.getDistrict().getName();
+    public static final String canonicalShortName(@NotNull GeoObject geoObject) {
+        Intrinsics.checkNotNullParameter(geoObject, "<this>");
+        String value = geoObject.getDistrict().getName();
         String result = NameNormalizer.normalize(value);
         if (result == null) {
-            value = $this$canonicalShortName.getLocality().getShortName();
+            value = geoObject.getLocality().getShortName();
             if (value != null) {
                 result = NameNormalizer.normalize(value);
             } else {
@@ -76,10 +76,10 @@ public final class CanonicalNamesKt {
             }
 
             if (result == null) {
-                value = $this$canonicalShortName.getLocality().getName();
+                value = geoObject.getLocality().getName();
                 result = NameNormalizer.normalize(value);
                 if (result == null) {
-                    value = $this$canonicalShortName.getProvince().getName();
+                    value = geoObject.getProvince().getName();
                     if (value != null) {
                         result = NameNormalizer.normalize(value);
                     } else {
@@ -87,7 +87,7 @@ public final class CanonicalNamesKt {
                     }
 
                     if (result == null) {
-                        value = $this$canonicalShortName.getCountry().getName();
+                        value = geoObject.getCountry().getName();
                         if (value != null) {
                             return NameNormalizer.normalize(value);
                         }
