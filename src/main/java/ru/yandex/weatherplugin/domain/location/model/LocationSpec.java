@@ -17,9 +17,9 @@ public interface LocationSpec {
             /**
              * The position must be a non-null Point2.
              */
-            public MapPoint(GeoPosition.Point point2) {
-                Intrinsics.checkNotNullParameter(point2, "position");
-                this.position = point2;
+            public MapPoint(GeoPosition.Point position) {
+                Intrinsics.checkNotNullParameter(position, "position");
+                this.position = position;
             }
 
             public final boolean equals(Object obj) {
@@ -168,8 +168,8 @@ public interface LocationSpec {
         public static final class HomeWork implements ResolvedSpec {
             public final GeoPosition.Point geoPosition;
 
-            public HomeWork(GeoPosition.Point point2) {
-                this.geoPosition = point2;
+            public HomeWork(GeoPosition.Point geoPosition) {
+                this.geoPosition = geoPosition;
             }
 
             public final boolean equals(Object obj) {
