@@ -92,10 +92,10 @@ class PulseHelper(
         }
 
         fun recordConfigSize(size: Int, name: String?) {
-            val histogram1: HistogramBase = ComponentHistograms.b().c(1, 1000, 50, "Size.Config.Bytes.$name")
+            val histogram: HistogramBase = ComponentHistograms.b().c(1, 1000, 50, "Size.Config.Bytes.$name")
             // Records double the given size: 300 is recorded as 600.
             val value = 2 * size
-            histogram1.b(value)
+            histogram.b(value)
             Log.log(Log.Level.UNSTABLE, "PulseHelper", "Size.Config.Bytes.$name: $value")
         }
     }

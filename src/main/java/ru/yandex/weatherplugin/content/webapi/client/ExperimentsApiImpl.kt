@@ -45,15 +45,15 @@ class ExperimentsApiImpl(
             val request = builder.build()
             Log.debug(Log.Level.UNSTABLE, "ExperimentsApiImpl", request.url.toString())
             return@withContext try {
-                val bench = PulseBenchmark(TIMING_CONFIG_LOAD + PREFIX_UAAS_CONFIG)
+                val loadBench = PulseBenchmark(TIMING_CONFIG_LOAD + PREFIX_UAAS_CONFIG)
                 val experimentsStr = restClient.execute(request).response!!
-                bench.finish()
+                loadBench.finish()
                 // The raw response is saved before parsing, so it is kept even if parsing fails.
                 config.saveString("uaas_config_settings", experimentsStr)
-                val bench2 = PulseBenchmark(TIMING_CONFIG_PARSE + PREFIX_UAAS_CONFIG)
+                val parseBench = PulseBenchmark(TIMING_CONFIG_PARSE + PREFIX_UAAS_CONFIG)
                 val result = ExperimentFlagsExtractor.parseExperiments(experimentsStr)
                         ?: emptyMap<String, Any>()
-                bench2.finish()
+                parseBench.finish()
                 PulseHelper.recordConfigSize(experimentsStr.length, PREFIX_UAAS_CONFIG)
                 RestResult.Success(result)
             } catch (e: Exception) {
@@ -82,9 +82,9 @@ class ExperimentsApiImpl(
             }
             val request = builder.build()
             try {
-                val bench = PulseBenchmark(TIMING_CONFIG_LOAD + PREFIX_STATIC_CONFIG)
+                val loadBench = PulseBenchmark(TIMING_CONFIG_LOAD + PREFIX_STATIC_CONFIG)
                 val response = restClient.execute(request)
-                bench.finish()
+                loadBench.finish()
                 // Only a 200 refreshes the stored Last-Modified and body. Any other code reuses
                 // the last saved body, or "{}" if none is saved, which parses to an empty map.
                 val body = if (response.code == 200) {
@@ -100,9 +100,9 @@ class ExperimentsApiImpl(
                 } else {
                     Config.prefs!!.getString("remote_config_settings", "{}") ?: "{}"
                 }
-                val bench2 = PulseBenchmark(TIMING_CONFIG_PARSE + PREFIX_STATIC_CONFIG)
+                val parseBench = PulseBenchmark(TIMING_CONFIG_PARSE + PREFIX_STATIC_CONFIG)
                 val flags = ExperimentFlagsExtractor.parseFlags(body)
-                bench2.finish()
+                parseBench.finish()
                 PulseHelper.recordConfigSize(body.length, PREFIX_STATIC_CONFIG)
                 RestResult.Success(flags)
             } catch (e: Exception) {
