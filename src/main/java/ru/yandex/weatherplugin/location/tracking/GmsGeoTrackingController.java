@@ -73,7 +73,7 @@ public class GmsGeoTrackingController extends GeoTrackingController implements G
                 // The experiment value is in minutes. The fastest interval equals the interval, so
                 // updates never arrive more often than that.
                 long interval = TimeUnit.MINUTES.toMillis(Experiment.getInstance().getNowcastUpdateInterval());
-                LocationRequest request = LocationRequest.create().setInterval(interval).setFastestInterval(interval).setSmallestDisplacement(Experiment.getInstance().getNowcastLocationUpdateDisplacementMeters()).setPriority(102);
+                LocationRequest request = LocationRequest.create().setInterval(interval).setFastestInterval(interval).setSmallestDisplacement(Experiment.getInstance().getNowcastLocationUpdateDisplacementMeters()).setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
                 if (GeoPermissionHelper.Companion.hasForegroundLocationPermission(context)) {
                     // Request code 0 and this action must match the stop branch exactly, or
                     // removeLocationUpdates will not find the registered PendingIntent.
