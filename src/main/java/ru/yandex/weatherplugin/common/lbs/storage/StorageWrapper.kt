@@ -51,11 +51,11 @@ class StorageWrapper {
                 if (deserialized != null) {
                     return deserialized
                 }
-            } catch (index: IndexOutOfBoundsException) {
+            } catch (e: IndexOutOfBoundsException) {
                 // The cache file could not be read: remove it
-                val nonnullFile: File = File(cachePath)
-                if (nonnullFile.exists()) {
-                    nonnullFile.delete()
+                val cacheFile: File = File(cachePath)
+                if (cacheFile.exists()) {
+                    cacheFile.delete()
                 }
             } catch (ignore: IOException) {
             }
