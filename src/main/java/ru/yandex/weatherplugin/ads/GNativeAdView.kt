@@ -30,8 +30,7 @@ class GNativeAdView(
      */
     val binding: ViewBinding = when (contentExperimentType) {
         ContentExperimentType.NEW_BIG -> {
-            val b = NativeAdBigGBinding.inflate(LayoutInflater.from(context), this, true)
-            b
+            NativeAdBigGBinding.inflate(LayoutInflater.from(context), this, true)
         }
         ContentExperimentType.NEW_SMALL -> NativeAdSmallGBinding.inflate(
             LayoutInflater.from(context),
