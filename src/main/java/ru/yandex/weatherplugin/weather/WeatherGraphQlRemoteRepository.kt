@@ -29,7 +29,7 @@ class WeatherGraphQlRemoteRepository(
     private val api: WeatherApi = weatherDataApiService
 
     @WorkerThread
-    override fun fetchWeather(locationData: LocationData, wl: CachedLocation?, config: Config, skipRetry: Boolean): WeatherCache {
+    override fun fetchWeather(locationData: LocationData, cachedLocation: CachedLocation?, config: Config, skipRetry: Boolean): WeatherCache {
         Log.log(Log.Level.UNSTABLE, TAG, "getWeather: locationData = $locationData")
         if (!skipRetry) {
             // After HTTP errors the network is not asked again until the back-off timeout has passed

@@ -15,6 +15,6 @@ interface WeatherRemoteRepository {
         locationData: LocationData,
         cachedLocation: CachedLocation?,
         config: Config,
-        preferCached: Boolean
+        skipRetry: Boolean
     ): WeatherCache
 }
