@@ -20,13 +20,13 @@ sealed interface GeoPosition {
      * longitude 180 folded onto -180 (joined from the copy unnamed/GeoPosition.java).
      */
     fun computeKey(): Int {
-        val p = when (this) {
+        val position = when (this) {
             is GeoId -> return geoId
             is Point -> this
             is PointWithGeoId -> point
         }
-        val longitude = if (p.longitude == 180.0) -180.0 else p.longitude
-        return -(((p.latitude + 90.0) * 182).toInt().coerceIn(0, 32760) * 65521 + ((longitude + 180.0) * 182).toInt().coerceIn(0, 65520)) - 1
+        val longitude = if (position.longitude == 180.0) -180.0 else position.longitude
+        return -(((position.latitude + 90.0) * 182).toInt().coerceIn(0, 32760) * 65521 + ((longitude + 180.0) * 182).toInt().coerceIn(0, 65520)) - 1
     }
 
     /** [computeKey] widened to a long, so point keys stay negative (joined from the copy unnamed/GeoPosition.java). */

@@ -168,12 +168,12 @@ class Tooltip private constructor(
         anchorView.getWindowVisibleDisplayFrame(rect)
         val topInset = rect.top
 
-        val yy = IntArray(2)
-        anchorView.getLocationInWindow(yy)
+        val anchorLocation = IntArray(2)
+        anchorView.getLocationInWindow(anchorLocation)
 
         // The anchor's window Y is shifted by the visible frame's top inset.
-        val anchorViewY = yy[1] - topInset
-        val anchorViewX = yy[0]
+        val anchorViewY = anchorLocation[1] - topInset
+        val anchorViewX = anchorLocation[0]
         val anchorViewWidth = anchorView.width
         val anchorViewHeight = anchorView.height
         val textViewWidth = textView.width
