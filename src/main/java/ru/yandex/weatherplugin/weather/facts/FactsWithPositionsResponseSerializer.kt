@@ -62,7 +62,7 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
     }
 
     private fun parsePosition(position: String): PositionResponse {
-        val result = position.toIntOrNull()?.let {
+        return position.toIntOrNull()?.let {
             PositionResponse.GeoId(it)
         } ?: run {
             // "55.7,37.6" gives Point(55.7, 37.6). A key without a comma uses the same text for
@@ -73,6 +73,5 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
             }
             PositionResponse.Point(lat, lon)
         }
-        return result
     }
 }
