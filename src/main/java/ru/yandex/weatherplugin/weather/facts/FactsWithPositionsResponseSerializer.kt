@@ -49,7 +49,7 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
             )
         }
         // asJsonObject throws if the root is not a JSON object.
-        val res = json.asJsonObject.asMap()
+        val facts = json.asJsonObject.asMap()
             .map { (key, data) ->
                 val position = parsePosition(key)
                 val fact: FactResponse = context.deserialize(data, FactResponse::class.java)
@@ -58,7 +58,7 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
                     fact = fact
                 )
             }
-        return FactsWithPositionsResponse(res.toList())
+        return FactsWithPositionsResponse(facts.toList())
     }
 
     private fun parsePosition(position: String): PositionResponse {
