@@ -53,8 +53,7 @@ class PicoloadImageDao(context: Context) : AbstractDao<Identify>(context) {
             values.put("_id", id)
         }
         values.put("feature_set", identify.featureSet)
-        // A null isDownloaded is stored as 0.
-        values.put("is_downloaded", if (identify.isDownloaded == true) 1 else 0)
+        values.put("is_downloaded", if (identify.isDownloaded) 1 else 0)
         values.put("code", identify.code)
         values.put("season", identify.season)
         values.put("file_path", identify.filePath)
