@@ -46,13 +46,13 @@ class ColorizedRatingView(context: Context, attrs: AttributeSet?) : AppCompatRat
 
     companion object {
         @JvmStatic
-        fun applyColorFilter(d: Drawable, @ColorInt color: Int) {
+        fun applyColorFilter(drawable: Drawable, @ColorInt color: Int) {
             // BlendModeColorFilter exists from API 29; older versions use the PorterDuff overload.
             // SRC_ATOP keeps each layer's alpha shape.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q)
-                d.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
+                drawable.colorFilter = BlendModeColorFilter(color, BlendMode.SRC_ATOP)
             else
-                d.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
+                drawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         }
     }
 }
