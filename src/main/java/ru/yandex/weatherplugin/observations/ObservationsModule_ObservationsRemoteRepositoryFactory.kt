@@ -33,7 +33,7 @@ class ObservationsModule_ObservationsRemoteRepositoryFactory(
     val hostInterceptorProvider: javax.inject.Provider<HostInterceptor> =
         hostInterceptorFactory as javax.inject.Provider<HostInterceptor>
     val graphqlHostRepositoryProvider: javax.inject.Provider<GraphqlHostRepository> =
-        graphqlHostRepositoryFactory as javax.inject.Provider<GraphqlHostRepository>
+        graphqlHostRepositoryFactory
 
     /**
      * Every call asks each provider again and returns a new repository.
