@@ -32,18 +32,18 @@ class LocalitySuggestResultGsonDeserializer : JsonDeserializer<Any> {
             // is replaced below.
             val item: LocalitySuggestItem = Gson().fromJson(element, LocalitySuggestItem::class.java)
             if (element.has("hl")) {
-                val h = it.asJsonObject["hl"].asJsonArray
-                val hl = if (h.isEmpty) {
+                val hlArray = it.asJsonObject["hl"].asJsonArray
+                val hl = if (hlArray.isEmpty) {
                     Hl()
                 } else {
                     // Only the first highlight entry is kept, read as [start, stop] with an
                     // optional third info string.
-                    val v = h[0].asJsonArray
+                    val entry = hlArray[0].asJsonArray
                     val match = Hl()
                     val triple = Hl.Triple().apply {
-                        start = v[0].asInt
-                        stop = v[1].asInt
-                        if (v.size() > 2) info = v[2].asString
+                        start = entry[0].asInt
+                        stop = entry[1].asInt
+                        if (entry.size() > 2) info = entry[2].asString
                     }
                     match.triples.add(triple)
                     match

@@ -150,20 +150,20 @@ object ExperimentFlagsExtractor {
                         return@forEach
                     }
                 } else if (key == "monthly_ad_config") {
-                    val tmp: MutableMap<String, MutableMap<String, Any?>?> = mutableMapOf()
-                    for ((i, value) in (field as Map<String, Any?>)) {
+                    val parsedEntries: MutableMap<String, MutableMap<String, Any?>?> = mutableMapOf()
+                    for ((entryKey, value) in (field as Map<String, Any?>)) {
                         try {
-                            tmp[i] = JsonHelper.parse(value.toString())
+                            parsedEntries[entryKey] = JsonHelper.parse(value.toString())
                         } catch (e: IOException) {
                             Log.error("ExperimentFlagsExtractor",
                                 "Invalid json $field for field $key in experiment", e)
-                            tmp[i] = null
+                            parsedEntries[entryKey] = null
                         }
                     }
                     field = mutableMapOf<String, Any?>().apply {
-                        tmp.forEach { (i, u) ->
-                            u?.let {
-                                put(i, u)
+                        parsedEntries.forEach { (entryKey, entryValue) ->
+                            entryValue?.let {
+                                put(entryKey, entryValue)
                             }
                         }
                     }
