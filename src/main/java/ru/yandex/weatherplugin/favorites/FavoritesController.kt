@@ -77,10 +77,10 @@ class FavoritesController(
     suspend fun reorder(locations: ArrayList<FavoriteLocation>) = withContext(Dispatchers.IO) {
         runCatching {
             AppLog.debug(AppLog.Level.UNSTABLE, TAG, "reorder()")
-            for ((n, location) in locations.withIndex()) {
+            for ((position, location) in locations.withIndex()) {
                 // Position 0 becomes order -1, position 1 becomes 0, and so on. Rows already at
                 // that order are not rewritten.
-                val order = n - 1
+                val order = position - 1
 
                 val loc = localRepo.findLocation(location.id)
                 if (loc != null && order != loc.order) {

@@ -58,7 +58,7 @@ class NotificationWidgetDao(val context: Context, config: Config) {
                     )
                     .putInt("version_key", 1).apply()
             }
-            val nw = NotificationWidget().apply {
+            val widget = NotificationWidget().apply {
                 locationId = NotificationWidgetConfig.getPreferences(context)
                     .getInt("notification_widget_location_id", -1)
                 val locationId = locationId
@@ -103,7 +103,7 @@ class NotificationWidgetDao(val context: Context, config: Config) {
                 // A missing key counts as allowed.
                 isAllowed = NotificationWidgetConfig.getPreferences(context).getBoolean("is_notification_widget_allowed", true)
             }
-            val json = JsonHelper.toMap(converter, nw)
+            val json = JsonHelper.toMap(converter, widget)
             preferences.edit().putString("notification_widget_json", JsonHelper.parser.mapToJson(json as Map<String, Any>)).apply()
         }
     }
