@@ -60,9 +60,9 @@ public final class TimeZoneInfo {
         this(0L, null);
     }
 
-    public TimeZoneInfo(long offset, String name, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 of i replaces offset with 0 and bit 2 replaces name with null.
-        this((i & 1) != 0 ? 0L : offset, (i & 2) != 0 ? null : name);
+    public TimeZoneInfo(long offset, String name, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of mask replaces offset with 0 and bit 2 replaces name with null.
+        this((mask & 1) != 0 ? 0L : offset, (mask & 2) != 0 ? null : name);
     }
 
     private final String formatGmtOffset(long seconds) {

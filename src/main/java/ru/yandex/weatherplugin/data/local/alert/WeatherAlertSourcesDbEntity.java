@@ -257,12 +257,12 @@ public final class WeatherAlertSourcesDbEntity {
     }
 
     /**
-     * Used only by the deserializer. i has bit n set when element n was read.
+     * Used only by the deserializer. presentMask has bit n set when element n was read.
      */
-    public WeatherAlertSourcesDbEntity(int i, String header, String message, String significance, long untilMs, String web, String remoteId) {
+    public WeatherAlertSourcesDbEntity(int presentMask, String header, String message, String significance, long untilMs, String web, String remoteId) {
         // The first five fields are required; only remoteId (bit 0x20) may be absent
-        if (31 != (i & 31)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 31, WeatherAlertSourcesDbEntitySerializer.INSTANCE.getDescriptor());
+        if (31 != (presentMask & 31)) {
+            PluginExceptionsKt.throwMissingFieldException(presentMask, 31, WeatherAlertSourcesDbEntitySerializer.INSTANCE.getDescriptor());
         }
         this.header = header;
         this.message = message;
@@ -270,7 +270,7 @@ public final class WeatherAlertSourcesDbEntity {
         this.untilMs = untilMs;
         this.web = web;
         // An absent remoteId becomes null, whatever was passed in.
-        if ((i & 32) == 0) {
+        if ((presentMask & 32) == 0) {
             this.remoteId = null;
         } else {
             this.remoteId = remoteId;
