@@ -8,11 +8,11 @@ class MergedOrderComparator implements Comparator<ReorderItem> {
     MergedOrderComparator() {
     }
 
-    public int compare(ReorderItem reorderItem, ReorderItem reorderItem2) {
-        int order = reorderItem.mergedOrder;
-        int order2 = reorderItem2.mergedOrder;
+    public int compare(ReorderItem first, ReorderItem second) {
+        int firstOrder = first.mergedOrder;
+        int secondOrder = second.mergedOrder;
         // On a mergedOrder tie, the first item sorts after the second when its remoteOrder is -1,
         // otherwise before it.
-        return order == order2 ? reorderItem.remoteOrder == -1 ? 1 : -1 : order - order2;
+        return firstOrder == secondOrder ? first.remoteOrder == -1 ? 1 : -1 : firstOrder - secondOrder;
     }
 }
