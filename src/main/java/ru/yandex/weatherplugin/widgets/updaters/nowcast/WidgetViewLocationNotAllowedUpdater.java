@@ -32,15 +32,15 @@ public class WidgetViewLocationNotAllowedUpdater extends WidgetViewErrorBaseUpda
     }
 
     @Override // ru.yandex.weatherplugin.widgets.updaters.WidgetViewErrorBaseUpdater
-    public final void bindContent(@NonNull SynchronizedRemoteViews synchronizedRemoteViews, @NonNull SynchronizedRemoteViews synchronizedRemoteViews2) {
+    public final void bindContent(@NonNull SynchronizedRemoteViews remoteViews, @NonNull SynchronizedRemoteViews bodyRemoteViews) {
         // The base update runs first so the click targets, colour and text set below override what
         // it put on the same views.
-        super.bindContent(synchronizedRemoteViews, synchronizedRemoteViews2);
+        super.bindContent(remoteViews, bodyRemoteViews);
         // Both intents are keyed by this widget's id so taps act on this widget only.
-        synchronizedRemoteViews2.setOnClickPendingIntent(R.id.weather_widget_error_view_parent, getUpdateStrategy().createActionIntent(getWidgetConfig().getWidgetId()));
-        synchronizedRemoteViews2.setOnClickPendingIntent(R.id.weather_widget_enable_geo_button, getUpdateStrategy().createRequestIntent(getWidgetConfig().getWidgetId()));
+        bodyRemoteViews.setOnClickPendingIntent(R.id.weather_widget_error_view_parent, getUpdateStrategy().createActionIntent(getWidgetConfig().getWidgetId()));
+        bodyRemoteViews.setOnClickPendingIntent(R.id.weather_widget_enable_geo_button, getUpdateStrategy().createRequestIntent(getWidgetConfig().getWidgetId()));
         // The button text colour follows the widget's background mode so it stays readable.
-        synchronizedRemoteViews2.setTextColor(R.id.weather_widget_enable_geo_button, ContextCompat.getColor(getContext(), getWidgetConfig().getBackgroundMode().getMainTextColor()));
-        synchronizedRemoteViews2.setTextViewText(R.id.weather_widget_enable_geo_button, getContext().getString(R.string.widget_weather_nowcast_geo_enabled_button_text));
+        bodyRemoteViews.setTextColor(R.id.weather_widget_enable_geo_button, ContextCompat.getColor(getContext(), getWidgetConfig().getBackgroundMode().getMainTextColor()));
+        bodyRemoteViews.setTextViewText(R.id.weather_widget_enable_geo_button, getContext().getString(R.string.widget_weather_nowcast_geo_enabled_button_text));
     }
 }
