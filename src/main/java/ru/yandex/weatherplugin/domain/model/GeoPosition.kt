@@ -8,7 +8,7 @@ sealed interface GeoPosition {
     data class GeoId(val geoId: Int) : GeoPosition
     data class PointWithGeoId(val point: Point, val geoId: GeoId) : GeoPosition
 
-    /** The point and the geo id of this position, each null where this position has none (joined from the copy unnamed/GeoPosition.java). */
+    /** The point and the geo id of this position, each null where this position has none. */
     fun split(): Pair<Point?, GeoId?> = when (this) {
         is Point -> this to null
         is GeoId -> null to this
@@ -17,7 +17,7 @@ sealed interface GeoPosition {
 
     /**
      * A GeoId keys by its id; a point by a negative index on a grid of 182 cells per degree, with
-     * longitude 180 folded onto -180 (joined from the copy unnamed/GeoPosition.java).
+     * longitude 180 folded onto -180.
      */
     fun computeKey(): Int {
         val position = when (this) {
@@ -29,6 +29,6 @@ sealed interface GeoPosition {
         return -(((position.latitude + 90.0) * 182).toInt().coerceIn(0, 32760) * 65521 + ((longitude + 180.0) * 182).toInt().coerceIn(0, 65520)) - 1
     }
 
-    /** [computeKey] widened to a long, so point keys stay negative (joined from the copy unnamed/GeoPosition.java). */
+    /** [computeKey] widened to a long, so point keys stay negative. */
     fun toLongKey(): Long = computeKey().toLong()
 }

@@ -86,7 +86,7 @@ class UpdateWidgetFromNetwork(
         const val EXTRA_WIDGET = "UpdateWidgetFromNetwork.EXTRA_WIDGET"
 
         /**
-         * The legacy scheduler's input (moved from the older copy of this worker): the widget
+         * The legacy scheduler's input: the widget
          * Java-serialized under EXTRA_WIDGET, as doWork reads it; no manual-refresh flag.
          */
         fun serializeToData(widget: WeatherWidget): Data {
