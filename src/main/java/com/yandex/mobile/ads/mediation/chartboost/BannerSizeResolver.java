@@ -49,7 +49,7 @@ public final class BannerSizeResolver {
       Integer localHeight = null;
       Integer adapterRequestParamsWidth;
       try {
-         String adapterRequestParamsLocalWidth = (String)requestParams.serverExtras.get("width");
+         String adapterRequestParamsLocalWidth = requestParams.serverExtras.get("width");
          adapterRequestParamsWidth = adapterRequestParamsLocalWidth != null ? Integer.parseInt(adapterRequestParamsLocalWidth) : null;
       } catch (Exception e) {
          adapterRequestParamsWidth = null;
@@ -57,7 +57,7 @@ public final class BannerSizeResolver {
 
       Integer adapterRequestParamsHeight;
       try {
-         String adapterRequestParamsLocalHeight = (String)requestParams.serverExtras.get("height");
+         String adapterRequestParamsLocalHeight = requestParams.serverExtras.get("height");
          adapterRequestParamsHeight = adapterRequestParamsLocalHeight != null ? Integer.parseInt(adapterRequestParamsLocalHeight) : null;
       } catch (Exception e) {
          adapterRequestParamsHeight = null;

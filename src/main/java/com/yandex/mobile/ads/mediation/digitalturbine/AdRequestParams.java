@@ -91,7 +91,7 @@ public final class AdRequestParams {
             String rawBiddingData = (String)localParams.get("bidding_data");
             String biddingData = "";
             if (rawBiddingData != null) {
-                biddingData = (String) rawBiddingData;
+                biddingData = rawBiddingData;
             }
 
             if (biddingData.length() > 0) {

@@ -38,7 +38,7 @@ public abstract class DigitalTurbineBannerAdapter
   public final BannerAdapterFactory bannerFactory = Singletons.bannerAdapterFactory;
   public final RequestFactory requestFactory = new RequestFactory();
   public final ConsentManager consentManager =
-      (ConsentManager) Singletons.lazyDefault.getValue();
+      Singletons.lazyDefault.getValue();
   public final CoroutineScopeHolder scopeProvider = Singletons.coroutineScopeHolder;
   public final AdLoader bannerLoader = new AdLoader(
       new LoadStrategy(), scopeProvider);

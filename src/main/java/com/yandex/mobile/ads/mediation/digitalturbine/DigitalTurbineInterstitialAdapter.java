@@ -35,7 +35,7 @@ public abstract class DigitalTurbineInterstitialAdapter
   public final ScopeFactory interstitialFactory = Singletons.scopeFactory;
   public final RequestFactory requestFactory = new RequestFactory();
   public final ConsentManager consentManager =
-      (ConsentManager) Singletons.lazyDefault.getValue();
+      Singletons.lazyDefault.getValue();
   public final AdLoader bannerLoader = new AdLoader(
       new LoadStrategy(), Singletons.coroutineScopeHolder
   );

@@ -34,7 +34,7 @@ public abstract class DigitalTurbineNativeAdapter
   public final NativeViewFactory viewFactory = Singletons.nativeViewFactory;
   public final RequestFactory requestFactory = new RequestFactory();
   public final ConsentManager consentManager =
-      (ConsentManager) Singletons.lazyDefault.getValue();
+      Singletons.lazyDefault.getValue();
   public final CoroutineScopeHolder scopeProvider = Singletons.coroutineScopeHolder;
   public final AdLoader nativeLoader = new AdLoader(
       new LoadStrategy(), scopeProvider);

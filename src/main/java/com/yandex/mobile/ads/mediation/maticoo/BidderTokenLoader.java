@@ -34,7 +34,7 @@ public final class BidderTokenLoader {
             } else {
                 String compositeId = (String) localParams.get("composite_id");
                 if (compositeId != null) {
-                    String[] parts = (String[])StringsKt.split(compositeId, new String[] {"/"}, false, 0).toArray((String[])(new String[0]));
+                    String[] parts = StringsKt.split(compositeId, new String[] {"/"}, false, 0).toArray(new String[0]);
                     if (parts.length > 1) {
                         identifiers = new MaticooIdentifiers(parts[0], parts[1]);
                     }

@@ -83,17 +83,17 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
         try {
             MaticooIdentifiers identifiers = null;
 
-            String appKey = (String) serverParams.get("app_key");
-            String placementId = (String) serverParams.get("placement_id");
+            String appKey = serverParams.get("app_key");
+            String placementId = serverParams.get("placement_id");
 
             // Identifiers come from serverParams here. The composite fallback takes the first two
             // segments without a blank check.
             if (appKey != null && appKey.length() != 0 && placementId != null && placementId.length() != 0) {
                 identifiers = new MaticooIdentifiers(appKey, placementId);
             } else {
-                String compositeId = (String) serverParams.get("composite_id");
+                String compositeId = serverParams.get("composite_id");
                 if (compositeId != null) {
-                    String[] parts = (String[]) StringsKt.split(compositeId, new String[]{"/"}, false, 0).toArray(new String[0]);
+                    String[] parts = StringsKt.split(compositeId, new String[]{"/"}, false, 0).toArray(new String[0]);
                     if (parts.length > 1) {
                         identifiers = new MaticooIdentifiers(parts[0], parts[1]);
                     }

@@ -48,7 +48,7 @@ public final class MaticooInitializer {
                     // вариант composite_id с делимитером "/"
                     String composite = (String) localExtras.get("composite_id");
                     if (composite != null) {
-                        String[] parts = (String[]) StringsKt.split(composite, new String[]{"/"}, false, 0)
+                        String[] parts = StringsKt.split(composite, new String[]{"/"}, false, 0)
                                 .toArray(new String[0]);
                         // A value without "/" gives fewer than two parts and counts as missing
                         // identifiers. Parts after the second are ignored.

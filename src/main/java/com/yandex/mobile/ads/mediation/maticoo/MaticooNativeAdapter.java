@@ -75,15 +75,15 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
             MaticooIdentifiers identifiers = null;
             // Identifiers come from serverParams. The composite fallback takes the first two
             // segments without a blank check.
-            String appKey = (String) serverParams.get("app_key");
-            String placementId = (String) serverParams.get("placement_id");
+            String appKey = serverParams.get("app_key");
+            String placementId = serverParams.get("placement_id");
 
             if (appKey != null && appKey.length() != 0 && placementId != null && placementId.length() != 0) {
                 identifiers = new MaticooIdentifiers(appKey, placementId);
             } else {
-                String compositeId = (String) serverParams.get("composite_id");
+                String compositeId = serverParams.get("composite_id");
                 if (compositeId != null) {
-                    String[] parts = (String[]) StringsKt.split(compositeId, new String[]{"/"}, false, 0).toArray(new String[0]);
+                    String[] parts = StringsKt.split(compositeId, new String[]{"/"}, false, 0).toArray(new String[0]);
                     if (parts.length > 1) {
                         identifiers = new MaticooIdentifiers(parts[0], parts[1]);
                     }
@@ -101,7 +101,7 @@ public abstract class MaticooNativeAdapter extends MediatedNativeAdapter {
             this.adUnitId = identifiers2.placementId;
             // Sound is muted unless ad_sound_enabled is "true" in any letter case. A missing value
             // parses as false, so the ad is muted.
-            boolean soundDisabled = !Boolean.parseBoolean((String) serverParams.get("ad_sound_enabled"));
+            boolean soundDisabled = !Boolean.parseBoolean(serverParams.get("ad_sound_enabled"));
 
             // Unlike the banner and interstitial adapters, the holder is fetched on every load
             // instead of in the constructor.

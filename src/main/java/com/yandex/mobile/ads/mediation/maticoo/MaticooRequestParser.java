@@ -52,7 +52,7 @@ public final class MaticooRequestParser {
         String composite = (String) serverExtras.get("composite_id");
         if (composite != null) {
             // Fewer than two parts, as with a value without "/", gives null.
-            String[] parts = (String[]) StringsKt.split(composite, new String[]{"/"}, false, 0).toArray(new String[0]);
+            String[] parts = StringsKt.split(composite, new String[]{"/"}, false, 0).toArray(new String[0]);
             if (parts.length > 1) {
                 return new MaticooIdentifiers(parts[0], parts[1]);
             }
