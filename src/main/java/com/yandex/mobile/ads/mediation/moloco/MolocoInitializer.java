@@ -50,7 +50,6 @@ public final class MolocoInitializer {
                         message == null ? "Failed to initialize Moloco SDK" : message));
             }
         }
-        Object result = cont.getResult();
-        return result;
+        return cont.getResult();
     }
 }
