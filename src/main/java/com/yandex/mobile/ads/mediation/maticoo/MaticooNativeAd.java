@@ -47,14 +47,14 @@ public final class MaticooNativeAd implements MediatedNativeAd {
             // stay equal.
             layout.setId(2310);
             // высота медиа-блока 240dp
-            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,
+            FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     MathKt.roundToInt(240 * Resources.getSystem().getDisplayMetrics().density));
             layout.addView(view, params);
             // The same params size the SDK media view inside the wrapper and the wrapper inside
             // the provider's container.
             mediaView.addView(layout, params);
-            // 0 is View.VISIBLE; the container is shown even if it was hidden before.
-            mediaView.setVisibility(0);
+            // The container is shown even if it was hidden before.
+            mediaView.setVisibility(View.VISIBLE);
         }
         MaticooNativeAdHolder holder = viewBinder.nativeAdHolder;
         NativeAdView adView = (NativeAdView) holder.adViewHolder.view;
