@@ -17,12 +17,12 @@ public final class MaticooBannerListener implements AdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(String str) {
+    public final void onAdLoaded(String placementId) {
         this.bannerListener.onAdLoaded(((BannerWrapper) this.bannerAdapter).bannerAd);
     }
 
     @Override
-    public final void onAdFailedToLoad(String str, MediatedAdRequestError mediatedAdRequestError) {
+    public final void onAdFailedToLoad(String placementId, MediatedAdRequestError mediatedAdRequestError) {
         this.bannerListener.onAdFailedToLoad(mediatedAdRequestError);
     }
 }

@@ -25,8 +25,8 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
         if (iterable != null) {
             // Listeners are held weakly. A collected one yields null and is skipped, so a released
             // ad gets no further callbacks.
-            for (Object obj : iterable) {
-                InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) obj).get();
+            for (Object listenerRef : iterable) {
+                InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) listenerRef).get();
                 if (interstitialLoadListener != null && Intrinsics.areEqual(interstitialLoadListener.placementId, placementId)) {
                     interstitialLoadListener.listener.onInterstitialClicked();
                 }
@@ -42,8 +42,8 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
         // Listeners of the placement are dropped once the ad is closed.
         Iterable iterable = (Set) interstitialHub.listenersByPlacement.remove(placementId);
         if (iterable != null) {
-            for (Object obj : iterable) {
-                InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) obj).get();
+            for (Object listenerRef : iterable) {
+                InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) listenerRef).get();
                 if (interstitialLoadListener != null && Intrinsics.areEqual(interstitialLoadListener.placementId, placementId)) {
                     interstitialLoadListener.listener.onInterstitialDismissed();
                 }
@@ -53,10 +53,10 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
 
     @Override
     public final void onAdDisplayFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
-        InterstitialListenerHub maticooInterstitialAdapter = listeners;
+        InterstitialListenerHub hub = listeners;
         error.getCode();
         error.getMessage();
-        maticooInterstitialAdapter.showListeners.getClass();
+        hub.showListeners.getClass();
     }
 
     @Override
@@ -64,8 +64,8 @@ public final class MaticooInterstitialListener extends InterstitialAdListener {
         InterstitialListenerRegistry interstitialHub = listeners.showListeners;
         Iterable iterable = (Set) interstitialHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
-            for (Object obj : iterable) {
-                InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) obj).get();
+            for (Object listenerRef : iterable) {
+                InterstitialLoadListener interstitialLoadListener = (InterstitialLoadListener) ((WeakReference) listenerRef).get();
                 if (interstitialLoadListener != null && Intrinsics.areEqual(interstitialLoadListener.placementId, placementId)) {
                     interstitialLoadListener.listener.onInterstitialShown();
                 }

@@ -25,8 +25,8 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
             // Listeners are held weakly. A collected one yields null and is skipped.
-            for (Object obj : iterable) {
-                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
+            for (Object listenerRef : iterable) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) listenerRef).get();
                 if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewardedAdClicked();
                 }
@@ -41,8 +41,8 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
         // Listeners of the placement are dropped once the ad is closed.
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.remove(placementId);
         if (iterable != null) {
-            for (Object obj : iterable) {
-                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
+            for (Object listenerRef : iterable) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) listenerRef).get();
                 if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewardedAdDismissed();
                 }
@@ -80,10 +80,10 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
 
     @Override
     public final void onRewardedVideoAdShowFailed(String placementId, com.maticoo.sdk.ad.utils.error.Error error) {
-        AdListenerHub maticooRewardedAdapter = listenerHub;
+        AdListenerHub hub = listenerHub;
         error.getCode();
         error.getMessage();
-        maticooRewardedAdapter.adListenerRegistry.getClass();
+        hub.adListenerRegistry.getClass();
     }
 
     @Override
@@ -92,8 +92,8 @@ public final class MaticooRewardedVideoListener extends RewardedVideoListener {
         RewardedListenerRegistry rewardedHub = listenerHub.adListenerRegistry;
         Iterable iterable = (Set) rewardedHub.listenersByPlacement.get(placementId);
         if (iterable != null) {
-            for (Object obj : iterable) {
-                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) obj).get();
+            for (Object listenerRef : iterable) {
+                RewardedLoadListener rewardedLoadListener = (RewardedLoadListener) ((WeakReference) listenerRef).get();
                 if (rewardedLoadListener != null && Intrinsics.areEqual(rewardedLoadListener.placementId, placementId)) {
                     rewardedLoadListener.listener.onRewardedAdShown();
                 }

@@ -23,9 +23,9 @@ public final class MolocoInitCallback implements InitListener {
     }
 
     @Override
-    public final void onFailure(int code, String str) {
+    public final void onFailure(int code, String message) {
         if (this.continuation.isActive()) {
-            this.continuation.resumeWith(new MediatedAdapterInitializationResult.Failure(code, str));
+            this.continuation.resumeWith(new MediatedAdapterInitializationResult.Failure(code, message));
         }
     }
 }

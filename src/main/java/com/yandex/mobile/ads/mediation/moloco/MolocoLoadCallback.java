@@ -29,12 +29,12 @@ public final class MolocoLoadCallback implements InitListener {
     }
 
     @Override
-    public final void onFailure(int code, String str) {
+    public final void onFailure(int code, String message) {
         MediatedRewardedAdapterListener mediatedRewardedAdapterListener = this.rewardedListener;
         ErrorFactory errorFactory = this.adapter.loadTracker;
         errorFactory.getClass();
         // An init failure becomes a load failure with code 2 and the SDK message; the init code is
         // not passed on.
-        mediatedRewardedAdapterListener.onRewardedAdFailedToLoad(new MediatedAdRequestError(2, str));
+        mediatedRewardedAdapterListener.onRewardedAdFailedToLoad(new MediatedAdRequestError(2, message));
     }
 }
