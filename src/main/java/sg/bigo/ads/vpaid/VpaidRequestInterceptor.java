@@ -54,8 +54,7 @@ public abstract class VpaidRequestInterceptor extends BaseWebViewClient {
                         FileInputStream fis = new FileInputStream(filePath);
                         // The open stream is handed to the WebView, which reads the file as the
                         // response body.
-                        WebResourceResponse response = new WebResourceResponse("text/javascript", "UTF-8", fis);
-                        return response;
+                        return new WebResourceResponse("text/javascript", "UTF-8", fis);
                     } catch (FileNotFoundException e) {
                         // With no local file, returning null lets the WebView load the real URL
                         // from the network, so the script load does not simply fail.
@@ -481,8 +480,7 @@ public abstract class VpaidRequestInterceptor extends BaseWebViewClient {
                         // A fresh in-memory stream is built for each request, so every load reads
                         // the wrapper from its first byte. The script is declared as JavaScript in
                         // UTF-8, the same as the creative file.
-                        WebResourceResponse iis = new WebResourceResponse("text/javascript", "UTF-8", fis);
-                        return iis;
+                        return new WebResourceResponse("text/javascript", "UTF-8", fis);
                     }
                 // Minimal host page: the creative script followed by a full-viewport div with id
                 // "slot" and no margin, padding or border. The script tag comes before the div.
