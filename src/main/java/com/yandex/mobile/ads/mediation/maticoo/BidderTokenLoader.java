@@ -52,12 +52,10 @@ public final class BidderTokenLoader {
             bidderDependency.getClass();
             String token = MaticooAds.getBiddingToken(placementIdFinal, System.currentTimeMillis());
 
-            Object cont = listener;
-            ((MediatedBidderTokenLoadListener)cont).onBidderTokenLoaded(token, null);
+            listener.onBidderTokenLoaded(token, null);
         } catch (Exception exception) {
             String message = exception.toString();
-            Object cont = listener;
-            ((MediatedBidderTokenLoadListener)cont).onBidderTokenFailedToLoad(message);
+            listener.onBidderTokenFailedToLoad(message);
         }
     }
 }

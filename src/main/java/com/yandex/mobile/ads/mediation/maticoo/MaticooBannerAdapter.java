@@ -137,13 +137,12 @@ public abstract class MaticooBannerAdapter extends MediatedBannerAdapter impleme
                 this.bannerWrapper = bannerWrapper;
 
                 MaticooInitializerHolder maticooInitializerHolder = this.coroutineScope;
-                Object activity2 = context;
                 String approveKey = identifiers2.appKey;
 
                 BannerInitCallback callback = new BannerInitCallback(this, bannerWrapper, adUnitId, listener);
                 // SDK initialization runs asynchronously in the holder's scope. The callback
                 // carries the wrapper, placement and listener needed to load afterwards.
-                BuildersKt.launch(maticooInitializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializerHolder, callback, (Activity) activity2, approveKey));
+                BuildersKt.launch(maticooInitializerHolder.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new MaticooInitAction(maticooInitializerHolder, callback, (Activity) context, approveKey));
 
             } else {
                 listener.onAdFailedToLoad(AdErrorMapper.createRequestError("Zmaticoo SDK requires appKey/instanceId parameter to initialize"));
