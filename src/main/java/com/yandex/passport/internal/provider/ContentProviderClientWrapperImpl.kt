@@ -21,7 +21,7 @@ internal class ContentProviderClientWrapperImpl(private val resolver: ContentRes
         var result: Bundle? = null
         // ContentProviderClient is AutoCloseable only from API 24, so older versions release it by
         // hand in finally.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             resolver.acquireUnstableContentProviderClient(uri)?.use { client ->
                 result = client.call(method, null, extras)
             }

@@ -39,9 +39,11 @@ internal class LoadingUi(
             gravity = Gravity.CENTER
 
             this@LoadingUi.progressBar {
-                // -2 is WRAP_CONTENT for both sides, and the fixed width and height set below
-                // replace it.
-                val params = builder.generateLayoutParams(-2, -2)
+                // The fixed width and height set below replace WRAP_CONTENT.
+                val params = builder.generateLayoutParams(
+                    LinearLayout.LayoutParams.WRAP_CONTENT,
+                    LinearLayout.LayoutParams.WRAP_CONTENT
+                )
                 (params as LinearLayout.LayoutParams).apply {
                     width = dpToPx(50)
                     height = dpToPx(50)
