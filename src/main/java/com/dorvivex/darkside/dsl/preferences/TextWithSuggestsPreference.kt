@@ -59,13 +59,13 @@ class TextWithSuggestsPreference(context: Context) : Preference(context) {
         }
     }
 
-    private fun setupSuggestView(d: TextView) {
-        d.onClick {
+    private fun setupSuggestView(suggestView: TextView) {
+        suggestView.onClick {
             // Only fills the field; the value is applied when Ok is pressed.
-            edit.setText(d.text)
+            edit.setText(suggestView.text)
         }
         val padding = dpToPx(1)
-        d.setPadding(padding, padding, padding, padding)
+        suggestView.setPadding(padding, padding, padding, padding)
     }
 
     /**
