@@ -9,10 +9,10 @@ implements Action1<Object> {
     public final TaskCanceller canceller;
     public final Action1 onSuccess;
 
-    public AsynchronousTask$1(AsynchronousTask asynchronousTask, TaskCanceller taskCanceller, Action1 action1) {
-        this.task = asynchronousTask;
-        this.canceller = taskCanceller;
-        this.onSuccess = action1;
+    public AsynchronousTask$1(AsynchronousTask task, TaskCanceller canceller, Action1 onSuccess) {
+        this.task = task;
+        this.canceller = canceller;
+        this.onSuccess = onSuccess;
     }
 
     @Override

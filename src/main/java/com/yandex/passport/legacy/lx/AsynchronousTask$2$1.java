@@ -5,9 +5,9 @@ implements Runnable {
     public final AsynchronousTask$2 owner;
     public final Throwable error;
 
-    public AsynchronousTask$2$1(AsynchronousTask$2 asynchronousTask$2, Throwable throwable) {
-        this.owner = asynchronousTask$2;
-        this.error = throwable;
+    public AsynchronousTask$2$1(AsynchronousTask$2 owner, Throwable error) {
+        this.owner = owner;
+        this.error = error;
     }
 
     @Override

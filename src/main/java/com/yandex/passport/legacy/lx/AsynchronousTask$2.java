@@ -6,15 +6,15 @@ implements Action1<Throwable> {
     public final TaskCanceller canceller;
     public final Action1 onError;
 
-    public AsynchronousTask$2(AsynchronousTask asynchronousTask, TaskCanceller taskCanceller, Action1 action1) {
-        this.task = asynchronousTask;
-        this.canceller = taskCanceller;
-        this.onError = action1;
+    public AsynchronousTask$2(AsynchronousTask task, TaskCanceller canceller, Action1 onError) {
+        this.task = task;
+        this.canceller = canceller;
+        this.onError = onError;
     }
 
     @Override
-    public final void call(Throwable throwable) {
+    public final void call(Throwable error) {
         // Always posts to the main handler, so onError never runs on the worker thread.
-        this.task.mainHandler.post(new AsynchronousTask$2$1(this, throwable));
+        this.task.mainHandler.post(new AsynchronousTask$2$1(this, error));
     }
 }

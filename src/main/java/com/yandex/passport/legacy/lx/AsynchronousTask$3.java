@@ -6,8 +6,8 @@ class AsynchronousTask$3
 implements Callable<Object> {
     public final AsynchronousTask task;
 
-    public AsynchronousTask$3(AsynchronousTask asynchronousTask) {
-        this.task = asynchronousTask;
+    public AsynchronousTask$3(AsynchronousTask task) {
+        this.task = task;
     }
 
     @Override

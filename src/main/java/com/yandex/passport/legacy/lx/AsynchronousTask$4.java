@@ -8,10 +8,10 @@ implements Runnable {
     public final Callable callable;
     public final Action1 onError;
 
-    public AsynchronousTask$4(Action1 action1, Callable callable, Action1 action12) {
-        this.onSuccess = action1;
+    public AsynchronousTask$4(Action1 onSuccess, Callable callable, Action1 onError) {
+        this.onSuccess = onSuccess;
         this.callable = callable;
-        this.onError = action12;
+        this.onError = onError;
     }
 
     @Override

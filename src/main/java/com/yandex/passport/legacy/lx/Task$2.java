@@ -5,19 +5,19 @@ extends Task<Object> {
     public final Task source;
     public final Action1 executor;
 
-    public Task$2(Task task, Task task2, Action1 callback) {
-        super(task2);
-        this.source = task;
+    public Task$2(Task source, Task parent, Action1 callback) {
+        super(parent);
+        this.source = source;
         this.executor = callback;
     }
 
     @Override
     public final Object execute() throws Exception {
-        Object object = this.source.execute();
+        Object sourceResult = this.source.execute();
         this.checkCancelled();
         // Called only for its side effect; an exception from it fails the whole task.
-        this.executor.call(object);
+        this.executor.call(sourceResult);
         this.checkCancelled();
-        return object;
+        return sourceResult;
     }
 }

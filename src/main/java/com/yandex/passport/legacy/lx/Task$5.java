@@ -5,19 +5,19 @@ extends Task<Object> {
     public final Task source;
     public final Func1 executor;
 
-    public Task$5(Task task, Task task2, Func1 resultTransformer) {
-        super(task2);
-        this.source = task;
+    public Task$5(Task source, Task parent, Func1 resultTransformer) {
+        super(parent);
+        this.source = source;
         this.executor = resultTransformer;
     }
 
     @Override
     public final Object execute() throws Exception {
-        Object object = this.source.execute();
+        Object sourceResult = this.source.execute();
         this.checkCancelled();
-        Object object2 = this.executor.apply(object);
+        Object transformed = this.executor.apply(sourceResult);
         // A cancel during the transform discards its result and throws instead.
         this.checkCancelled();
-        return object2;
+        return transformed;
     }
 }
