@@ -12,9 +12,9 @@ public final class MolocoRequestParams {
     public final Map extraParams;
     public final Map serverParams;
 
-    public MolocoRequestParams(Map map, Map map2) {
-        this.extraParams = map;
-        this.serverParams = map2;
+    public MolocoRequestParams(Map extraParams, Map serverParams) {
+        this.extraParams = extraParams;
+        this.serverParams = serverParams;
     }
 
     public MolocoRequestParams(Map serverParams) {
@@ -28,14 +28,14 @@ public final class MolocoRequestParams {
      */
     public final String getBidId() {
         try {
-            String optString;
-            String string = (String) this.serverParams.get("bidding_data");
-            if (string == null) {
+            String bidId;
+            String biddingData = (String) this.serverParams.get("bidding_data");
+            if (biddingData == null) {
                 return null;
             }
-            optString = new JSONObject(string).optString("bid_id", "");
-            if (optString.length() != 0) {
-                return "null".equals(optString) ? null : optString;
+            bidId = new JSONObject(biddingData).optString("bid_id", "");
+            if (bidId.length() != 0) {
+                return "null".equals(bidId) ? null : bidId;
             }
         } catch (Exception e) {
             return null;
