@@ -115,8 +115,8 @@ public abstract class DigitalTurbineBannerAdapter
   @Override
   public @Nullable MediatedAdObject getAdObject() {
     // Returns null unless the view, the config and its slot id are all present.
-    final var bannerState = this.bannerView;
-    if (bannerState == null) {
+    final var bannerView = this.bannerView;
+    if (bannerView == null) {
       return null;
     }
 
@@ -127,7 +127,7 @@ public abstract class DigitalTurbineBannerAdapter
 
     final var slotId = connectionData.slotId;
     if (slotId != null) {
-      return new MediatedAdObject(bannerState,
+      return new MediatedAdObject(bannerView,
           new MediatedAdObjectInfo.Builder()
               .setAdUnitId(slotId)
               .build()
