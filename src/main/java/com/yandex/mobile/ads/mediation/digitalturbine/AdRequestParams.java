@@ -34,9 +34,9 @@ public final class AdRequestParams {
 
         String appId = null;
         if (compositeId != null) {
-            Pair pair2 = parseCompositeId(compositeId);
-            if (pair2 != null) {
-                appId = (String)pair2.getFirst();
+            Pair idPair = parseCompositeId(compositeId);
+            if (idPair != null) {
+                appId = (String)idPair.getFirst();
             }
 
             // Falls back to the first segment of the composite id
@@ -67,12 +67,12 @@ public final class AdRequestParams {
         String appId = (String)localParams.get("app_id");
         String slotId = (String)localParams.get("slot_id");
 
-        Pair pair2;
+        Pair idPair;
         if (appId == null || StringsKt.isBlank(appId) || slotId == null || StringsKt.isBlank(slotId)) {
-            pair2 = parseCompositeId((String)localParams.get("composite_id"));
-            if (pair2 != null) {
-                appId = (String)pair2.getFirst();
-                slotId = (String)pair2.getSecond();
+            idPair = parseCompositeId((String)localParams.get("composite_id"));
+            if (idPair != null) {
+                appId = (String)idPair.getFirst();
+                slotId = (String)idPair.getSecond();
             }
         }
 

@@ -40,23 +40,23 @@ public abstract class MaticooModules {
     }
 
     public static final BannerComponents createBannerComponents() {
-        BannerSdkGateway value = (BannerSdkGateway) bannerSdkGateway.getValue();
+        BannerSdkGateway gateway = (BannerSdkGateway) bannerSdkGateway.getValue();
         // The factory runs once through its lazy, so one banner hub serves all banner adapters,
         // together with the shared gateway.
-        return new BannerComponents(value, new BannerListenerHub());
+        return new BannerComponents(gateway, new BannerListenerHub());
     }
 
     public static final InterstitialComponents createInterstitialComponents() {
-        InterstitialSdkGateway value = (InterstitialSdkGateway) interstitialSdkGateway.getValue();
+        InterstitialSdkGateway gateway = (InterstitialSdkGateway) interstitialSdkGateway.getValue();
         // One interstitial hub and the shared gateway serve all interstitial adapters.
-        return new InterstitialComponents(value, new InterstitialListenerHub());
+        return new InterstitialComponents(gateway, new InterstitialListenerHub());
     }
 
     public static final RewardedComponents createRewardedComponents() {
-        RewardedSdkGateway value = (RewardedSdkGateway) rewardedSdkGateway.getValue();
+        RewardedSdkGateway gateway = (RewardedSdkGateway) rewardedSdkGateway.getValue();
         // All rewarded adapters share this gateway and this AdListenerHub, so registries inside
         // the hub are keyed by placement rather than by adapter.
-        return new RewardedComponents(value, new AdListenerHub());
+        return new RewardedComponents(gateway, new AdListenerHub());
     }
 
     public static final NativeLoaderConfig createNativeLoaderConfig() {

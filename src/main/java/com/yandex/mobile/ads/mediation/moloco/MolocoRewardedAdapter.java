@@ -153,12 +153,12 @@ public abstract class MolocoRewardedAdapter extends MediatedRewardedAdapter impl
             return;
         } catch (Throwable throwable) {
             ErrorFactory tracker = this.loadTracker;
-            String s = throwable.getMessage();
-            if (s == null) {
-                s = "Failed to load ad";
+            String message = throwable.getMessage();
+            if (message == null) {
+                message = "Failed to load ad";
             }
             tracker.getClass();
-            rewardedListener.onRewardedAdFailedToLoad(new MediatedAdRequestError(2, s));
+            rewardedListener.onRewardedAdFailedToLoad(new MediatedAdRequestError(2, message));
             return;
         }
     }
