@@ -20,9 +20,6 @@ internal class GetCodeByUidPerformer(
 ) : MethodPerformer<Method.GetCodeByUid, Code> {
 
     override fun performMethod(method: Method.GetCodeByUid): Result<Code> {
-        // The cast sits outside the catching block, so a wrong method type throws instead of
-        // becoming a failed Result.
-        method as Method.GetCodeByUid
         val uid = method.uidArgument.value
         val environment = uid.environment
         val credentialProvider = method.credentialProviderArgument.value

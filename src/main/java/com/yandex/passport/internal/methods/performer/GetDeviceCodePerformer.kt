@@ -14,8 +14,6 @@ internal class GetDeviceCodePerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper,
 ) : MethodPerformer<Method.GetDeviceCode, DeviceCode> {
     override fun performMethod(method: Method.GetDeviceCode): Result<DeviceCode> {
-        // The cast is not caught, so a wrong method type throws instead of returning a failure.
-        method as Method.GetDeviceCode
         return runBlockingCatchingFlat {
             // IO and JSON errors become PassportIOException, and backend errors become
             // PassportFailedResponseException with an empty message if none is given. Any other

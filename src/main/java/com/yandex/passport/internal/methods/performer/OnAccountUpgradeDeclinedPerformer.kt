@@ -9,7 +9,7 @@ internal class OnAccountUpgradeDeclinedPerformer(
 ) : MethodPerformer<Method.OnAccountUpgradeDeclined, Unit> {
 
     override fun performMethod(method: Method.OnAccountUpgradeDeclined): Result<Unit> {
-        val typedMethod = method as Method.OnAccountUpgradeDeclined
+        val typedMethod = method
         return runBlockingCatchingFlat {
             accountUpgradeRefuseUseCase.execute(typedMethod.uidArgument.value)
             Result.success(Unit)

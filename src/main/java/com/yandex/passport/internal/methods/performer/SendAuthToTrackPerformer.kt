@@ -17,7 +17,7 @@ internal class SendAuthToTrackPerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper
 ) : MethodPerformer<Method.SendAuthToTrack, Unit> {
     override fun performMethod(method: Method.SendAuthToTrack): Result<Unit> {
-        val typedMethod = method as Method.SendAuthToTrack
+        val typedMethod = method
         return runBlockingCatchingFlat {
             deviceAuthorizationHelper.sendAuthToTrack(
                 typedMethod.uidArgument.value,

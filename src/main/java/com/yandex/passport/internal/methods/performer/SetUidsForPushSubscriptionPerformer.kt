@@ -15,7 +15,7 @@ internal class SetUidsForPushSubscriptionPerformer(
     private val pushManager: Provider<GreatAgainPushSubscriptionManager>
 ) : MethodPerformer<Method.SetUidsForPushSubscription, Boolean> {
     override fun performMethod(method: Method.SetUidsForPushSubscription): Result<Boolean> {
-        val typedMethod = method as Method.SetUidsForPushSubscription
+        val typedMethod = method
         return runBlockingCatching {
             val newUids = typedMethod.uidListArgument.value.toSet()
             if (newUids.isEmpty()) {
