@@ -44,7 +44,7 @@ public abstract class ChartboostBannerAdapter extends MediatedBannerAdapter {
          Banner.BannerSize bannerSize = this.sizeResolver.parseBannerSize(adapterRequestParams);
          if (ids != null && bannerSize != null) {
             ChartboostDependencies deps = this.dependencies;
-            BannerLoader newAd = new BannerLoader(context, bannerSize, (BannerCache)deps.loader.getValue(), (EventReporter)deps.sizeResolver.getValue(), (ListenerFactory)deps.eventReporter.getValue(), (CallbackFactory)deps.sdkCache.getValue());
+            BannerLoader newAd = new BannerLoader(context, bannerSize, (BannerCache)deps.bannerCache.getValue(), (EventReporter)deps.eventReporter.getValue(), (ListenerFactory)deps.listenerFactory.getValue(), (CallbackFactory)deps.callbackFactory.getValue());
             this.currentAd = newAd;
             ListenerWrapper listenerWrapper = new ListenerWrapper(mediatedAdapterListener, this.errorReporter);
             String appId = ids.getAppId();

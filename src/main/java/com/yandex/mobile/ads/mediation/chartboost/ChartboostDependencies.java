@@ -7,13 +7,11 @@ import kotlin.LazyKt;
  * Lazily built dependencies shared by the Chartboost adapters.
  */
 public final class ChartboostDependencies {
-   // The adapter reads loader as the BannerCache, sizeResolver as the EventReporter, eventReporter as the
-   // ListenerFactory and sdkCache as the CallbackFactory.
    public final Lazy settings = LazyKt.lazy(ChartboostDependencies::createSdkSettings);
-   public final Lazy loader = LazyKt.lazy(() -> createLoader(this));
-   public final Lazy sizeResolver = LazyKt.lazy(ChartboostDependencies::createEventReporter);
-   public final Lazy eventReporter = LazyKt.lazy(ChartboostDependencies::createListenerFactory);
-   public final Lazy sdkCache = LazyKt.lazy(ChartboostDependencies::createCallbackFactory);
+   public final Lazy bannerCache = LazyKt.lazy(() -> createLoader(this));
+   public final Lazy eventReporter = LazyKt.lazy(ChartboostDependencies::createEventReporter);
+   public final Lazy listenerFactory = LazyKt.lazy(ChartboostDependencies::createListenerFactory);
+   public final Lazy callbackFactory = LazyKt.lazy(ChartboostDependencies::createCallbackFactory);
 
    /**
     * Builds a BannerCache over the SdkSettings taken from settings.
