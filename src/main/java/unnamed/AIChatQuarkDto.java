@@ -590,7 +590,7 @@ public final class AIChatQuarkDto {
             @Override
             public final Object deserialize(@NotNull Decoder decoder) {
                 List<String> devices;
-                List<Integer> list;
+                List<Integer> androidApiLevels;
                 int flags;
                 Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor serialDescriptor = descriptor;
@@ -600,14 +600,14 @@ public final class AIChatQuarkDto {
                 List<String> decodedDevices = null;
                 if (sequential) {
                     devices = (List<String>) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), null);
-                    list = (List<Integer>) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
+                    androidApiLevels = (List<Integer>) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
                     // In sequential mode both elements are present, so both bits are set: 3 = 0x1
                     // | 0x2.
                     flags = 3;
                 } else {
                     boolean loop = true;
                     flags = 0;
-                    List<Integer> list2 = null;
+                    List<Integer> decodedApiLevels = null;
                     while (loop) {
                         int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                         // The index -1 ends the loop. Any index other than 0 or 1 throws
@@ -620,15 +620,15 @@ public final class AIChatQuarkDto {
                         } else if (index != 1) {
                             throw new UnknownFieldException(index);
                         } else {
-                            list2 = (List<Integer>) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), list2);
+                            decodedApiLevels = (List<Integer>) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), decodedApiLevels);
                             flags |= 0x00000002;
                         }
                     }
-                    list = list2;
+                    androidApiLevels = decodedApiLevels;
                     devices = decodedDevices;
                 }
                 compositeDecoder.endStructure(serialDescriptor);
-                return new Excluded(devices, flags, list);
+                return new Excluded(devices, flags, androidApiLevels);
             }
 
             @Override
@@ -642,7 +642,7 @@ public final class AIChatQuarkDto {
                 Excluded excluded = (Excluded) what;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(excluded, "value");
-                List<Integer> list2 = excluded.androidApiLevels;
+                List<Integer> androidApiLevels = excluded.androidApiLevels;
                 List<String> devices = excluded.devices;
                 SerialDescriptor serialDescriptor = descriptor;
                 CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
@@ -652,8 +652,8 @@ public final class AIChatQuarkDto {
                 if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || devices != null) {
                     compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), devices);
                 }
-                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || list2 != null) {
-                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), list2);
+                if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || androidApiLevels != null) {
+                    compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), androidApiLevels);
                 }
                 compositeEncoder.endStructure(serialDescriptor);
             }

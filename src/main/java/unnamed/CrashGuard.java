@@ -34,18 +34,18 @@ public final class CrashGuard {
         // Patterns and messages are both lowercased with Locale.ROOT, so matching ignores case and
         // does not depend on the device locale.
         Locale locale = Locale.ROOT;
-        String string2 = "Caller no longer running, last stopped".toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(string2, "toLowerCase(...)");
-        String string3 = "Bad notification posted from package".toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(string3, "toLowerCase(...)");
-        String string4 = "Broadcast already finished".toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(string4, "toLowerCase(...)");
+        String callerNotRunning = "Caller no longer running, last stopped".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(callerNotRunning, "toLowerCase(...)");
+        String badNotification = "Bad notification posted from package".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(badNotification, "toLowerCase(...)");
+        String broadcastFinished = "Broadcast already finished".toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(broadcastFinished, "toLowerCase(...)");
         // This pattern is kept out of the shared list. It matches only on vivo devices with a
         // QueuedWork.processPendingWork frame. The other two patterns apply to every device.
-        finishedMessage = string4;
+        finishedMessage = broadcastFinished;
         List contentList = CollectionsKt.createListBuilder();
-        contentList.add(string3);
-        contentList.add(string2);
+        contentList.add(badNotification);
+        contentList.add(callerNotRunning);
         ignoredMessages = CollectionsKt.build(contentList);
     }
 
