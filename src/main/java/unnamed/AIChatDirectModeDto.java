@@ -33,8 +33,8 @@ public final class AIChatDirectModeDto {
     @NotNull
     public final List questions;
 
-    public AIChatDirectModeDto(int i, List questions) {
-        if ((i & 1) == 0) {
+    public AIChatDirectModeDto(int seenMask, List questions) {
+        if ((seenMask & 1) == 0) {
             this.questions = EmptyList.INSTANCE;
         } else {
             this.questions = questions;

@@ -32,18 +32,18 @@ public final class AiChatQuestionDto {
     @Nullable public final String questionId;
 
     /**
-     * Used by the deserializer. Bit n of i is set only when element n was read: 1 question_id, 2
-     * app_text, 4 prompt_text, 8 filters, 16 location_passing_type, 32 append_coordinates_type.
-     * For example, i = 3 keeps questionId and appText and nulls the other four. Arguments whose
-     * bit is clear are ignored.
+     * Used by the deserializer. Bit n of seenMask is set only when element n was read: 1
+     * question_id, 2 app_text, 4 prompt_text, 8 filters, 16 location_passing_type, 32
+     * append_coordinates_type. For example, seenMask = 3 keeps questionId and appText and nulls the
+     * other four. Arguments whose bit is clear are ignored.
      */
-    public AiChatQuestionDto(int i, String questionId, LocalizedString appText, LocalizedString promptText, AIChatFiltersDto filters, String locationPassingType, String appendCoordinatesType) {
-        if ((i & 1) == 0) {
+    public AiChatQuestionDto(int seenMask, String questionId, LocalizedString appText, LocalizedString promptText, AIChatFiltersDto filters, String locationPassingType, String appendCoordinatesType) {
+        if ((seenMask & 1) == 0) {
             this.questionId = null;
         } else {
             this.questionId = questionId;
         }
-        if ((i & 2) == 0) {
+        if ((seenMask & 2) == 0) {
             // Must build the same default as the no-arg constructor and as the comparison in
             // serialize. If these differ, the default app_text would be written out or wrongly
             // omitted.
@@ -51,22 +51,22 @@ public final class AiChatQuestionDto {
         } else {
             this.appText = appText;
         }
-        if ((i & 4) == 0) {
+        if ((seenMask & 4) == 0) {
             this.promptText = null;
         } else {
             this.promptText = promptText;
         }
-        if ((i & 8) == 0) {
+        if ((seenMask & 8) == 0) {
             this.filters = null;
         } else {
             this.filters = filters;
         }
-        if ((i & 16) == 0) {
+        if ((seenMask & 16) == 0) {
             this.locationPassingType = null;
         } else {
             this.locationPassingType = locationPassingType;
         }
-        if ((i & 32) == 0) {
+        if ((seenMask & 32) == 0) {
             this.appendCoordinatesType = null;
         } else {
             this.appendCoordinatesType = appendCoordinatesType;

@@ -20,13 +20,13 @@ public final class BroadcastFinishedVivoRaceError implements UnknownErrorInfo {
     public final ErrorLevel level;
 
     /**
-     * When bit 0 of i is set, th is ignored and cause is null. For example, i=1 gives null. Keys
-     * and level never vary.
+     * When bit 0 of defaultsMask is set, throwable is ignored and cause is null. For example,
+     * defaultsMask=1 gives null. Keys and level never vary.
      */
-    public BroadcastFinishedVivoRaceError(Throwable th, int i) {
+    public BroadcastFinishedVivoRaceError(Throwable throwable, int defaultsMask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
-        Throwable th2 = (i & 1) != 0 ? null : th;
-        this.cause = th2;
+        Throwable cause = (defaultsMask & 1) != 0 ? null : throwable;
+        this.cause = cause;
         this.shortKey = "BFVRE";
         this.fullKey = "BroadcastFinishedVivoRaceError";
         this.level = errorLevel;

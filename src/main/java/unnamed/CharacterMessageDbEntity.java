@@ -169,9 +169,9 @@ public final class CharacterMessageDbEntity {
      * Decoding constructor. Every one of the four bits must be set. A mask of 13 lacks bit 2, so
      * it throws for character_name.
      */
-    public CharacterMessageDbEntity(int i, String iconUrl, String characterName, String characterColor, String message) {
-        if (15 != (i & 15)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 15, CharacterMessageDbEntitySerializer.serializer.getDescriptor());
+    public CharacterMessageDbEntity(int seenMask, String iconUrl, String characterName, String characterColor, String message) {
+        if (15 != (seenMask & 15)) {
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, CharacterMessageDbEntitySerializer.serializer.getDescriptor());
         }
         this.iconUrl = iconUrl;
         this.characterName = characterName;

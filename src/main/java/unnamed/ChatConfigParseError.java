@@ -14,12 +14,12 @@ public final class ChatConfigParseError implements UnknownErrorInfo {
     @Nullable
     public final Throwable throwable;
 
-    public ChatConfigParseError(Throwable throwable, int i) {
+    public ChatConfigParseError(Throwable throwable, int defaultsMask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
 
-        // If bit 0 of i is set, the throwable argument is ignored and null is stored. For example,
-        // i = 1 gives no throwable.
-        Throwable thisThrowable = (i & 1) != 0 ? null : throwable;
+        // If bit 0 of defaultsMask is set, the throwable argument is ignored and null is stored. For
+        // example, defaultsMask = 1 gives no throwable.
+        Throwable thisThrowable = (defaultsMask & 1) != 0 ? null : throwable;
         this.throwable = thisThrowable;
         // The level and both keys are fixed, so two instances can differ only in throwable, which
         // is all equals and hashCode can tell apart.
