@@ -7,8 +7,8 @@ public final class Bounds {
     /**
      * Selector 1 gives a range of 0 to 32768; any other value gives 0 to 10000.
      */
-    public Bounds(int i) {
-        switch (i) {
+    public Bounds(int selector) {
+        switch (selector) {
             case 1:
                 this.min = 0;
                 this.max = 32768;

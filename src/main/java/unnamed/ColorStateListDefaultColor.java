@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
 public final class ColorStateListDefaultColor extends Lambda implements Function1 {
     public static final ColorStateListDefaultColor INSTANCE = new ColorStateListDefaultColor(1);
 
-    public ColorStateListDefaultColor(int i) {
-        super(i);
+    public ColorStateListDefaultColor(int arity) {
+        super(arity);
     }
 
     /**
