@@ -4,8 +4,8 @@ import androidx.compose.animation.core.Animatable;
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class AnimatableGetter extends PropertyReference0Impl {
-    public AnimatableGetter(Object obj, Class cls, String getLocalString, String localString, int i) {
-        super(obj, cls, getLocalString, localString, i);
+    public AnimatableGetter(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override

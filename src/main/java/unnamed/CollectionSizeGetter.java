@@ -4,8 +4,8 @@ import kotlinx.collections.immutable.ImmutableList;
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class CollectionSizeGetter extends PropertyReference0Impl {
-    public CollectionSizeGetter(Object obj, Class owner, String name, String underlyingCollectionName, int arity) {
-        super(obj, owner, name, underlyingCollectionName, arity);
+    public CollectionSizeGetter(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override
