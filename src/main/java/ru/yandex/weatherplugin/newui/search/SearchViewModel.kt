@@ -245,24 +245,24 @@ class SearchViewModel(
         factsResponse: FactsResponse
     ): List<SearchItemUiState> {
         val targetUnits = config.temperatureUnit
-        return items.map { serached ->
-            var temp = factsResponse.idsToCurrentTemperatures[serached.position.geoId]
+        return items.map { item ->
+            var temp = factsResponse.idsToCurrentTemperatures[item.position.geoId]
             if (temp == null) temp =
                 factsResponse.coordsToCurrentTemperature[LatLon(
-                    serached.position.latitude, serached.position.longitude
+                    item.position.latitude, item.position.longitude
                 )]
             if (temp != null) {
                 // Facts temperatures are in Celsius and are converted to the unit set in the
                 // config.
                 val targetTemp = TemperatureUnit.convertTemperature(temp.temp, TemperatureUnit.CELSIUS, targetUnits)
-                serached.copy(temperature =
+                item.copy(temperature =
                     TemperatureUiState(
                         value = targetTemp,
                         unit = targetUnits
                     )
                 )
             } else {
-                serached
+                item
             }
         }
     }
