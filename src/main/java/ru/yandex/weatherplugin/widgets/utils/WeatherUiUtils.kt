@@ -105,7 +105,7 @@ object WeatherUiUtils {
         // scaledSrc already has the output size, so CLAMP never has to extend edge pixels.
         val shader = BitmapShader(scaledSrc, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP)
 
-        val drawable = Canvas(output)
+        val canvas = Canvas(output)
         val paint = Paint().apply {
             this.shader = shader
             isAntiAlias = true
@@ -114,7 +114,7 @@ object WeatherUiUtils {
         val rectF = RectF(rect)
         // Only the rounded rectangle is painted; the corners stay transparent in the new ARGB_8888
         // output.
-        drawable.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
+        canvas.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
 
         return output
     }
@@ -156,10 +156,10 @@ object WeatherUiUtils {
             this.alpha = alpha
         }
 
-        val drawable = Canvas(output)
+        val canvas = Canvas(output)
         val rect = Rect(0, 0, width, height)
         val rectF = RectF(rect)
-        drawable.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
+        canvas.drawRoundRect(rectF, radius.toFloat(), radius.toFloat(), paint)
 
         return output
     }
@@ -244,7 +244,7 @@ object WeatherUiUtils {
     fun getWeekdayShortName(context: Context, date: Date): String {
         val calendar = Calendar.getInstance().apply { time = date }
         val weekDay = calendar[Calendar.DAY_OF_WEEK]
-        val weekDays = context.resources
+        val resources = context.resources
 
         // Any DAY_OF_WEEK value not listed falls back to the Sunday string.
         val resId = when (weekDay) {
@@ -256,7 +256,7 @@ object WeatherUiUtils {
             Calendar.SATURDAY -> R.string.widget_weather_weekday_short_saturday
             else -> R.string.widget_weather_weekday_short_sunday
         }
-        return weekDays.getString(resId)
+        return resources.getString(resId)
     }
 
     @JvmStatic
