@@ -54,12 +54,12 @@ class WidgetWeatherDataWrapper(
      * Only the first character is title-cased, using the default locale rather than language. An
      * empty string is returned as is.
      */
-    private fun capitalize(str: String): String {
-        return if (str.isNotEmpty()) {
-            (if (Character.isLowerCase(str[0])) str[0]
-                .titlecase(Locale.getDefault()) else str[0].toString()) + str.substring(1)
+    private fun capitalize(text: String): String {
+        return if (text.isNotEmpty()) {
+            (if (Character.isLowerCase(text[0])) text[0]
+                .titlecase(Locale.getDefault()) else text[0].toString()) + text.substring(1)
         } else {
-            str
+            text
         }
     }
 
