@@ -38,11 +38,11 @@ public class GeoTileController {
             double currentTileCoord = (((int) ((coord + 180.0d) * multiplierTiler)) / multiplierTiler) - 180.0d;
             // Locale.ENGLISH keeps the dot as the decimal separator, so the key does not change
             // with the device locale.
-            tileBuilder.append(String.format(Locale.ENGLISH, "%.2f", Double.valueOf(currentTileCoord)));
+            tileBuilder.append(String.format(Locale.ENGLISH, "%.2f", currentTileCoord));
             tileBuilder.append('_');
         }
         // Ends the key with the tile size. For multiplier 10 this gives e.g. "55.70_37.60_0.10".
-        String tile = tileBuilder.append(String.format(Locale.ENGLISH, "%.2f", Double.valueOf(1.0d / multiplierTiler))).toString();
+        String tile = tileBuilder.append(String.format(Locale.ENGLISH, "%.2f", 1.0d / multiplierTiler)).toString();
         Log.info(Log.Level.STABLE, "GeoTileController", "onNewLocationObtained: tile = " + tile);
         String cachedTile = this.context.getSharedPreferences("tile_cache", 0).getString("current_tile", null);
         Log.info(Log.Level.STABLE, "GeoTileController", "onNewLocationObtained: cachedTile = " + cachedTile);

@@ -15,8 +15,8 @@ public class BiometeorologicalUtils {
         // Tries the lowercase hyphenated key first, then the uppercase underscored one. For day 3
         // that is "magnetic-field_3", then "MAGNETIC_FIELD_3". Locale.ENGLISH keeps the digits
         // ASCII.
-        String value = map.get(String.format(Locale.ENGLISH, "magnetic-field_%d", Integer.valueOf(dayIndex)));
-        return value == null ? map.get(String.format(Locale.ENGLISH, "MAGNETIC_FIELD_%d", Integer.valueOf(dayIndex))) : value;
+        String value = map.get(String.format(Locale.ENGLISH, "magnetic-field_%d", dayIndex));
+        return value == null ? map.get(String.format(Locale.ENGLISH, "MAGNETIC_FIELD_%d", dayIndex)) : value;
     }
 
     /**
@@ -26,10 +26,10 @@ public class BiometeorologicalUtils {
     @Nullable
     public static String getFormattedValue(int dayIndex, @NonNull Map<String, String> map, @NonNull String keyFormat, int fallbackIndex) {
         String fallbackValue;
-        String value = map.get(String.format(Locale.ENGLISH, keyFormat, Integer.valueOf(dayIndex)));
+        String value = map.get(String.format(Locale.ENGLISH, keyFormat, dayIndex));
         // The fallback applies only when the key is missing and dayIndex is greater than
         // fallbackIndex. Example: with dayIndex 5 and fallbackIndex 2, a missing key for 5 gives
         // the value for 2. If both keys are missing, the result is null.
-        return (value != null || dayIndex <= fallbackIndex || (fallbackValue = map.get(String.format(Locale.ENGLISH, keyFormat, Integer.valueOf(fallbackIndex)))) == null) ? value : fallbackValue;
+        return (value != null || dayIndex <= fallbackIndex || (fallbackValue = map.get(String.format(Locale.ENGLISH, keyFormat, fallbackIndex))) == null) ? value : fallbackValue;
     }
 }
