@@ -70,7 +70,7 @@ public final class TimeZoneInfo {
         long abs = Math.abs(seconds);
         // Builds a fixed-offset id such as -19800 -> "GMT-05:30" (19800 / 3600 = 5 hours, 1800 /
         // 60 = 30 minutes).
-        return String.format("GMT" + sign + "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(abs / 3600), Long.valueOf((abs % 3600) / 60)}, 2));
+        return String.format("GMT" + sign + "%02d:%02d", Arrays.copyOf(new Object[]{abs / 3600, (abs % 3600) / 60}, 2));
     }
 
     public final kotlinx.datetime.TimeZone getKtxTimeZone() {

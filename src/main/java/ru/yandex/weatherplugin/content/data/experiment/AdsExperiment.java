@@ -54,7 +54,7 @@ public class AdsExperiment {
     }
 
     public void setHeight(int height) {
-        this.height = Integer.valueOf(height);
+        this.height = height;
     }
 
     public void setId(@Nullable String id) {
