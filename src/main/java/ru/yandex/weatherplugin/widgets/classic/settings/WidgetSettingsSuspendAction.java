@@ -36,7 +36,7 @@ public final class WidgetSettingsSuspendAction extends SuspendLambda implements 
         ResultKt.throwOnFailure(result);
         // postValue may be called off the main thread; if several posts happen before delivery,
         // observers see only the last.
-        this.viewModel.getEventsLiveData().postValue(new SetupWidgetViewModel.SetupState.Failed(Integer.valueOf(this.widgetData.getId())));
+        this.viewModel.getEventsLiveData().postValue(new SetupWidgetViewModel.SetupState.Failed(this.widgetData.getId()));
         return Unit.INSTANCE;
     }
 }
