@@ -66,7 +66,7 @@ class CoordinatorLayoutBuilder(
     // Picks the default style attribute that matches the view class.
     constructor(context: Context) : this(
             context,
-            when (CoordinatorLayout::class.java as Class<*>) {
+            when (CoordinatorLayout::class.java) {
                 TextView::class.java, AppCompatTextView::class.java -> android.R.attr.textViewStyle
                 Button::class.java -> android.R.attr.buttonStyle
                 EditText::class.java -> android.R.attr.editTextStyle
