@@ -37,8 +37,7 @@ class RouterUi(context: Context) : LayoutUi<FrameLayout>(context) {
         if (this is AddingViewBuilder) {
             addToParent(builder)
         }
-        // A color int of 0 is fully transparent.
-        builder.setBackgroundColor(0)
+        builder.setBackgroundColor(Color.TRANSPARENT)
         builder.run {
             progressBar.invoke {
                 val params = builder.generateLayoutParams(
