@@ -34,9 +34,9 @@ public final class BannerSizeResolver {
             }
 
             // Candidates are offered in insertion order: LEADERBOARD, MEDIUM, STANDARD.
-            BannerDimensions localBannerSize = BannerSizeMatcher.findLargest(requestedBannerSize, sizesByDimensions.keySet());
-            if (localBannerSize != null) {
-               return (Banner.BannerSize)sizesByDimensions.get(localBannerSize);
+            BannerDimensions bestFit = BannerSizeMatcher.findLargest(requestedBannerSize, sizesByDimensions.keySet());
+            if (bestFit != null) {
+               return (Banner.BannerSize)sizesByDimensions.get(bestFit);
             }
          }
       }
@@ -47,20 +47,20 @@ public final class BannerSizeResolver {
    // Sizes from the server extras take precedence over the local extras
    public final Banner.BannerSize parseBannerSize(AdRequestParams requestParams) {
       Integer localHeight = null;
-      Integer adapterRequestParamsWidth;
+      Integer serverWidth;
       try {
-         String adapterRequestParamsLocalWidth = requestParams.serverExtras.get("width");
-         adapterRequestParamsWidth = adapterRequestParamsLocalWidth != null ? Integer.parseInt(adapterRequestParamsLocalWidth) : null;
+         String serverWidthText = requestParams.serverExtras.get("width");
+         serverWidth = serverWidthText != null ? Integer.parseInt(serverWidthText) : null;
       } catch (Exception e) {
-         adapterRequestParamsWidth = null;
+         serverWidth = null;
       }
 
-      Integer adapterRequestParamsHeight;
+      Integer serverHeight;
       try {
-         String adapterRequestParamsLocalHeight = requestParams.serverExtras.get("height");
-         adapterRequestParamsHeight = adapterRequestParamsLocalHeight != null ? Integer.parseInt(adapterRequestParamsLocalHeight) : null;
+         String serverHeightText = requestParams.serverExtras.get("height");
+         serverHeight = serverHeightText != null ? Integer.parseInt(serverHeightText) : null;
       } catch (Exception e) {
-         adapterRequestParamsHeight = null;
+         serverHeight = null;
       }
 
       Integer localWidth = null;
@@ -74,6 +74,6 @@ public final class BannerSizeResolver {
       } catch (Exception e) {
       }
 
-      return adapterRequestParamsWidth != null && adapterRequestParamsHeight != null ? this.findBannerSize(adapterRequestParamsWidth, adapterRequestParamsHeight) : this.findBannerSize(localWidth, localHeight);
+      return serverWidth != null && serverHeight != null ? this.findBannerSize(serverWidth, serverHeight) : this.findBannerSize(localWidth, localHeight);
    }
 }
