@@ -23,12 +23,12 @@ public final class DecodeUriFunction extends FunctionBase {
     @Override
     public final Object evaluate(ProviderDependencies evaluationContext, FunctionArgs expressionContext, List args) {
         try {
-            Object obj = args.get(0);
+            Object encoded = args.get(0);
             // A null argument throws NullPointerException here, before any decoding.
-            obj.getClass();
+            encoded.getClass();
             // Decodes percent escapes and '+' with the charset named by rw1.b. For example,
             // "a%20b+c" becomes "a b c". A malformed escape throws IllegalArgumentException.
-            return URLDecoder.decode((String) obj, Charsets.UTF_8.name());
+            return URLDecoder.decode((String) encoded, Charsets.UTF_8.name());
         } catch (Throwable throwable) {
             // Any failure, checked or unchecked, reaches the caller unchanged.
             throw rethrow(throwable);

@@ -39,16 +39,16 @@ public abstract class DictValuesFunction extends FunctionBase {
     @Override
     public final Object evaluate(ProviderDependencies dependencies, FunctionArgs functionArgs, List list) {
         try {
-            Object obj = list.get(0);
-            JSONObject jSONObject = (JSONObject) obj;
-            JSONArray jSONArray = new JSONArray();
+            Object argument = list.get(0);
+            JSONObject dict = (JSONObject) argument;
+            JSONArray values = new JSONArray();
             // Values follow the JSONObject's key iteration order and the keys themselves are
             // dropped; an empty object gives an empty array.
-            Iterator<String> itKeys = jSONObject.keys();
+            Iterator<String> itKeys = dict.keys();
             while (itKeys.hasNext()) {
-                jSONArray.put(jSONObject.get(itKeys.next()));
+                values.put(dict.get(itKeys.next()));
             }
-            return jSONArray;
+            return values;
         } catch (Throwable th) {
             // Every failure propagates unchanged, including a ClassCastException for a
             // non-dictionary argument.

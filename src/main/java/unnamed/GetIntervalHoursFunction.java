@@ -25,15 +25,15 @@ public final class GetIntervalHoursFunction extends FunctionBase {
     @NotNull
     public final Object evaluate(@NotNull ProviderDependencies dependencies, @NotNull FunctionArgs args, @NotNull List evaluationContext) {
         // Example: 90,000,000 ms is 25 hours, which gives 1; 3,599,999 ms gives 0.
-        Object obj = evaluationContext.get(0);
+        Object argument = evaluationContext.get(0);
         // The argument must be a Long, matching the single integer declared in ARGUMENT_TYPES.
-        long longValue = ((Long) obj).longValue();
+        long millis = ((Long) argument).longValue();
         // The error text is fixed and does not show the actual argument.
-        if (longValue < 0) {
+        if (millis < 0) {
             throw new MessageException3("Failed to evaluate [getIntervalHours(-1)]. Expecting non-negative number of milliseconds.", null);
         }
         // Hour component of the interval, within a day
-        return (longValue / 1000) / 60 / 60 % 24;
+        return (millis / 1000) / 60 / 60 % 24;
     }
 
     @Override

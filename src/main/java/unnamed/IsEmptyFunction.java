@@ -33,11 +33,11 @@ public final class IsEmptyFunction extends FunctionBase {
 
     @Override
     public final Object evaluate(ProviderDependencies providerDependencies, FunctionArgs expression, List list) {
-        Object obj = list.get(0);
-        obj.getClass();
+        Object dict = list.get(0);
+        dict.getClass();
         // Returns true only for a dictionary with no keys. A null argument throws, and a
         // non-JSONObject argument fails the cast.
-        return Boolean.valueOf(((JSONObject) obj).length() == 0);
+        return Boolean.valueOf(((JSONObject) dict).length() == 0);
     }
 
     static {
