@@ -21,26 +21,26 @@ public final class DebugSslRoute {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DebugSslRoute(@NotNull final Function0 onBackClicked, @Nullable Composer composer, final int i) {
-        int i2;
+    public static final void DebugSslRoute(@NotNull final Function0 onBackClicked, @Nullable Composer composer, final int changedFlags) {
+        int dirty;
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
         Composer startRestartGroup = composer.startRestartGroup(-39195768);
         // When the caller gave no change state for onBackClicked (bits 1–2 are 0), compute it: 4
         // means changed, 2 means unchanged.
-        if ((i & 6) == 0) {
-            i2 = (startRestartGroup.changedInstance(onBackClicked) ? 4 : 2) | i;
+        if ((changedFlags & 6) == 0) {
+            dirty = (startRestartGroup.changedInstance(onBackClicked) ? 4 : 2) | changedFlags;
         } else {
-            i2 = i;
+            dirty = changedFlags;
         }
         // The body runs unless the parameter is known unchanged (bits equal 2) and the composer
         // allows skipping.
-        if (startRestartGroup.shouldExecute((i2 & 3) != 2, i2 & 1)) {
+        if (startRestartGroup.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-39195768, i2, -1, "ru.yandex.weatherplugin.ui.space.debug.DebugSslRoute (DebugSslRoute.kt:9)");
+                ComposerKt.traceEventStart(-39195768, dirty, -1, "ru.yandex.weatherplugin.ui.space.debug.DebugSslRoute (DebugSslRoute.kt:9)");
             }
             // Shifting moves onBackClicked's change bits into the second-parameter slot; for
-            // example, i2 = 4 gives 32, and the mask 112 keeps only that slot.
-            ru.yandex.weatherplugin.newui.settings.DebugSslFragmentKt.DebugSslScreen(null, ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, (i2 << 3) & 112, 1), startRestartGroup, 0, 1);
+            // example, dirty = 4 gives 32, and the mask 112 keeps only that slot.
+            ru.yandex.weatherplugin.newui.settings.DebugSslFragmentKt.DebugSslScreen(null, ClickDebounceKt.onDebounceClick(0L, onBackClicked, startRestartGroup, (dirty << 3) & 112, 1), startRestartGroup, 0, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -51,7 +51,7 @@ public final class DebugSslRoute {
         if (endRestartGroup != null) {
             // When the scope is invalidated, it reruns with the same callback and the original
             // flags.
-            endRestartGroup.updateScope(new ContentComposableInvoker(onBackClicked, i));
+            endRestartGroup.updateScope(new ContentComposableInvoker(onBackClicked, changedFlags));
         }
     }
 

@@ -25,14 +25,14 @@ public final class DispatchLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(layout, "$this$layout");
                 return Unit.INSTANCE;
             default:
-                String str = (String) t;
+                String directionName = (String) t;
                 PlaybackDirection.Companion.getClass();
                 PlaybackDirection direction = PlaybackDirection.NORMAL;
                 // Matching is exact and case-sensitive. Null, "Normal" or any other text yields
                 // null, not a default.
-                if (!Intrinsics.areEqual(str, "normal")) {
+                if (!Intrinsics.areEqual(directionName, "normal")) {
                     direction = PlaybackDirection.REVERSED;
-                    if (!Intrinsics.areEqual(str, "reversed")) {
+                    if (!Intrinsics.areEqual(directionName, "reversed")) {
                         direction = null;
                     }
                 }

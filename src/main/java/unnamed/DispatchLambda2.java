@@ -37,10 +37,10 @@ public final class DispatchLambda2 implements Function1 {
                 LocationResult locationResult2;
                 SpaceSettingsFragment fragment = (SpaceSettingsFragment) target;
                 MutableState loadingState = (MutableState) arg;
-                Object obj = OnLocationResultContinuationKt.locationResultOrNull(o);
+                Object result = OnLocationResultContinuationKt.locationResultOrNull(o);
                 // On a Failure nothing is launched and the loading flag keeps its current value.
-                if (obj != null) {
-                    locationResult2 = (LocationResult) obj;
+                if (result != null) {
+                    locationResult2 = (LocationResult) result;
                     SettingsViewModel settingsViewModel = fragment.getSettingsViewModel();
                     settingsViewModel.getClass();
                     Intrinsics.checkNotNullParameter(locationResult2, "locationResult");
