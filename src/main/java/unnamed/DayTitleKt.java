@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DayTitleKt {
     @Composable
     @NotNull
-    public static final String getWeekDayWithMonthDay(@NotNull DayTitle day, @Nullable Composer composer, int i) {
+    public static final String getWeekDayWithMonthDay(@NotNull DayTitle day, @Nullable Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(day, "<this>");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1682496566, i, -1, "ru.yandex.weatherplugin.content.data.<get-weekDayWithMonthDay> (DayTitle.kt:25)");
+            ComposerKt.traceEventStart(-1682496566, changedFlags, -1, "ru.yandex.weatherplugin.content.data.<get-weekDayWithMonthDay> (DayTitle.kt:25)");
         }
         String weekDay = StringResources_androidKt.stringResource(day.getShortWeekDayRes(), composer, 0);
         String title = StringUtils2.concat(day.getDayOfMonth(), weekDay, ", ");

@@ -22,16 +22,16 @@ import kotlin.jvm.functions.Function1;
 public final class DynamicSpacerKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DynamicVerticalSpacer(@NotNull kotlin.jvm.functions.Function0 px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int i) {
+    public static final void DynamicVerticalSpacer(@NotNull kotlin.jvm.functions.Function0 px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(resolveHeight, "resolveHeight");
         Composer composerStartRestartGroup = composer.startRestartGroup(-917827729);
-        int dirty = i;
+        int dirty = changedFlags;
         // When the caller left px's state bits unset, record 4 if px changed since the last
         // composition, else 2.
-        if ((i & 6) == 0) {
+        if ((changedFlags & 6) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(px) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
+        if ((changedFlags & 48) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(resolveHeight) ? 32 : 16;
         }
         // The body is skipped only when both parameters report unchanged (18 under mask 19) and
@@ -61,7 +61,7 @@ public final class DynamicSpacerKt {
         // arguments.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeRouteContent(px, resolveHeight, i));
+            scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeRouteContent(px, resolveHeight, changedFlags));
         }
     }
 }
