@@ -23,20 +23,19 @@ public final class IconCheckBox extends CheckBox {
     }
 
     @Override
-    public void setChecked(boolean z) {
-        super.setChecked(z);
+    public void setChecked(boolean checked) {
+        super.setChecked(checked);
         StateListDrawable drawable = new StateListDrawable();
-        // 16842912 is android.R.attr.state_checked. The empty state set matches any state, so it
-        // must be added after the checked entry.
-        drawable.addState(new int[]{16842912}, this.checkedIcon);
+        // The empty state set matches any state, so it must be added after the checked entry.
+        drawable.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
         drawable.addState(new int[0], this.uncheckedIcon);
         // The background is rebuilt on every call, so it always uses the current icons.
         setBackground(drawable);
     }
 
-    public void setMuted(boolean z) {
+    public void setMuted(boolean muted) {
         // Muted is the same as checked.
-        setChecked(z);
+        setChecked(muted);
     }
 
     /**
