@@ -28,11 +28,11 @@ public final class DecimalFormatFunction2 extends DecimalFormatFunctionBase {
     }
 
     @Override // unnamed.DecimalFormatFunctionBase
-    public final Number toNumber(Object obj) {
+    public final Number toNumber(Object value) {
         // A null argument throws NullPointerException here, and a value that isn't a Double throws
         // ClassCastException on the cast.
-        obj.getClass();
-        return (Double) obj;
+        value.getClass();
+        return (Double) value;
     }
 
     @Override // unnamed.DecimalFormatFunctionBase

@@ -18,16 +18,16 @@ public final class ErrorReporting {
         throw new MessageException3("Failed to evaluate [" + target + "]. " + errorMessage, cause);
     }
 
-    public static final String describeValue(Object obj) {
+    public static final String describeValue(Object value) {
         // Strings are quoted and containers shown as placeholders, so an error message never
         // prints whole JSON values.
-        if (obj instanceof JSONArray)
+        if (value instanceof JSONArray)
             return "<array>";
-        else if (obj instanceof JSONObject)
+        else if (value instanceof JSONObject)
             return "<dict>";
-        else if (obj instanceof String)
-            return "'" + obj + "'";
-        else return obj.toString();
+        else if (value instanceof String)
+            return "'" + value + "'";
+        else return value.toString();
     }
 
     public static final String formatCall(String name, List arguments) {

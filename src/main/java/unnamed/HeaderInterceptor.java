@@ -13,15 +13,15 @@ public final class HeaderInterceptor implements kotlin.jvm.functions.Function2 {
     }
 
     @Override
-    public final Object invoke(Object str, Object uri) {
-        String str2 = (String) str;
-        Uri uri2 = (Uri) uri;
-        Intrinsics.checkNotNullParameter(str2, "header");
-        Intrinsics.checkNotNullParameter(uri2, "uri");
-        String uri3 = uri2.toString();
-        Intrinsics.checkNotNullExpressionValue(uri3, "toString(...)");
+    public final Object invoke(Object headerArg, Object uriArg) {
+        String header = (String) headerArg;
+        Uri uri = (Uri) uriArg;
+        Intrinsics.checkNotNullParameter(header, "header");
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        String url = uri.toString();
+        Intrinsics.checkNotNullExpressionValue(url, "toString(...)");
         // Each call opens the URI, titled with the header, in the in-app browser and returns Unit.
-        this.logger.openWebPage(new SpaceWebPage(uri3, str2, RequestType.OTHER, null, 24));
+        this.logger.openWebPage(new SpaceWebPage(url, header, RequestType.OTHER, null, 24));
         return Unit.INSTANCE;
     }
 }
