@@ -44,7 +44,7 @@ public final class IconCheckBox extends CheckBox {
     public final void setCheckedIcon(@NotNull Drawable drawable) {
         this.checkedIcon = drawable;
         StateListDrawable drawable2 = new StateListDrawable();
-        drawable2.addState(new int[]{16842912}, this.checkedIcon);
+        drawable2.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
         drawable2.addState(new int[0], this.uncheckedIcon);
         setBackground(drawable2);
     }
@@ -55,7 +55,7 @@ public final class IconCheckBox extends CheckBox {
     public final void setUncheckedIcon(@NotNull Drawable drawable) {
         this.uncheckedIcon = drawable;
         StateListDrawable drawable2 = new StateListDrawable();
-        drawable2.addState(new int[]{16842912}, this.checkedIcon);
+        drawable2.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
         drawable2.addState(new int[0], this.uncheckedIcon);
         setBackground(drawable2);
     }
