@@ -43,10 +43,10 @@ public final class IconCheckBox extends CheckBox {
      */
     public final void setCheckedIcon(@NotNull Drawable drawable) {
         this.checkedIcon = drawable;
-        StateListDrawable drawable2 = new StateListDrawable();
-        drawable2.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
-        drawable2.addState(new int[0], this.uncheckedIcon);
-        setBackground(drawable2);
+        StateListDrawable background = new StateListDrawable();
+        background.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
+        background.addState(new int[0], this.uncheckedIcon);
+        setBackground(background);
     }
 
     /**
@@ -54,9 +54,9 @@ public final class IconCheckBox extends CheckBox {
      */
     public final void setUncheckedIcon(@NotNull Drawable drawable) {
         this.uncheckedIcon = drawable;
-        StateListDrawable drawable2 = new StateListDrawable();
-        drawable2.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
-        drawable2.addState(new int[0], this.uncheckedIcon);
-        setBackground(drawable2);
+        StateListDrawable background = new StateListDrawable();
+        background.addState(new int[]{android.R.attr.state_checked}, this.checkedIcon);
+        background.addState(new int[0], this.uncheckedIcon);
+        setBackground(background);
     }
 }
