@@ -29,7 +29,7 @@ public final class FavoriteCurrentItemContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        String str;
+        String temperatureText;
         ImageVector imageVector;
         FavoriteForecastItem scope = (FavoriteForecastItem) scopeArg;
         Composer composer = (Composer) composerArg;
@@ -53,7 +53,7 @@ public final class FavoriteCurrentItemContent implements Function3 {
             if (temperatureUiState == null) {
                 composer.startReplaceGroup(-567638073);
                 composer.endReplaceGroup();
-                str = null;
+                temperatureText = null;
             } else {
                 composer.startReplaceGroup(-567638072);
                 // The formatted string is cached until the temperature state changes. Resources
@@ -68,7 +68,7 @@ public final class FavoriteCurrentItemContent implements Function3 {
                     rememberedValue = TemperatureConverter.formatTemperature(resources, temperatureUiState.value, temperatureUnit, temperatureUnit, false);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                str = (String) rememberedValue;
+                temperatureText = (String) rememberedValue;
                 composer.endReplaceGroup();
             }
             Number number = currentItem.icon;
@@ -84,7 +84,7 @@ public final class FavoriteCurrentItemContent implements Function3 {
             composer.endReplaceGroup();
             // (changedFlags & 14) forwards the receiver's change bits. The two strings are fixed tags
             // for the temperature and the icon.
-            FavoriteLayoutDefaults.INSTANCE.FavoriteForecast(scope, null, str, "favorites_current_location_temperature", imageVector, "favorites_current_location_weather_icon", composer, (changedFlags & 14) | 0x1b0c00, 1);
+            FavoriteLayoutDefaults.INSTANCE.FavoriteForecast(scope, null, temperatureText, "favorites_current_location_temperature", imageVector, "favorites_current_location_weather_icon", composer, (changedFlags & 14) | 0x1b0c00, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -30,12 +30,12 @@ public final class FavoriteEntityDaoImpl extends FavoriteDao {
     public Object deleteById(long id, @NotNull Continuation<? super Unit> continuation) {
         // Writes run with read-only off and inside a transaction. Reads below use the opposite
         // flags.
-        Object obj = DBUtil.performSuspending(
+        Object result = DBUtil.performSuspending(
                 this.database, false, true, new UpdateOrderQuery0(id), continuation);
         // The block's result is discarded, but the suspend marker must be passed through unchanged
         // so the caller suspends. Otherwise Unit signals completion.
-        if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            return obj;
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
         } else {
             return Unit.INSTANCE;
         }

@@ -21,19 +21,19 @@ public abstract class JsonArrayFunction extends FunctionBase {
     @Override
     public final Object evaluate(ProviderDependencies args, FunctionArgs functionArgs,
             List args2) {
-        Object obj =
+        Object value =
                 ArgumentHelpers.getRequiredValue( getName(), args2, allowsNull());
         // Any value that is not a JSONArray, null included, goes to throwWrongType.
         JSONArray jsonArray =
-                obj instanceof JSONArray
-                        ? (JSONArray)obj
+                value instanceof JSONArray
+                        ? (JSONArray)value
                         : null;
         if (jsonArray != null) {
             return jsonArray;
         }
         // Reports the wrong argument type; never returns normally.
         ArgumentHelpers.throwTypeMismatch( getName(), args2, returnType,
-                obj, allowsNull());
+                value, allowsNull());
         // The method must end in a throw. This line is reached only if throwWrongType returns, and
         // it then fails with NullPointerException.
         throw null;
