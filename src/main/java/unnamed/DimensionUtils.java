@@ -55,9 +55,9 @@ public abstract class DimensionUtils {
     /**
      * Negative inputs pass through unchanged. Example: 100 px at density 2.0 gives 50.
      */
-    public static final int pxToDp(int i) {
-        float f = Resources.getSystem().getDisplayMetrics().density;
-        return i >= 0 ? MathKt.roundToInt(((float) i) / f) : i;
+    public static final int pxToDp(int px) {
+        float density = Resources.getSystem().getDisplayMetrics().density;
+        return px >= 0 ? MathKt.roundToInt(((float) px) / density) : px;
     }
 
     /**

@@ -71,7 +71,7 @@ public final class FavoriteGraveyardMapper extends BaseTable<FavoriteDeleteDbEnt
 
     @Override
     public final FavoriteDeleteDbEntity mapRow(Cursor cursor) {
-        String str;
+        String datasyncUid;
         // Columns are looked up by name, so mapping does not depend on the order of PROJECTION.
         int columnIndex = cursor.getColumnIndex("_id");
         Integer id;
@@ -89,14 +89,14 @@ public final class FavoriteGraveyardMapper extends BaseTable<FavoriteDeleteDbEnt
             idValue = Integer.MIN_VALUE;
         }
         // burial_ts is read with no null check, unlike the other two columns.
-        Long valueOf = Long.valueOf(cursor.getLong(cursor.getColumnIndex("burial_ts")));
-        String string = cursor.getString(cursor.getColumnIndex("datasync_uid"));
-        if (string == null) {
+        Long burialTs = Long.valueOf(cursor.getLong(cursor.getColumnIndex("burial_ts")));
+        String storedUid = cursor.getString(cursor.getColumnIndex("datasync_uid"));
+        if (storedUid == null) {
             // A null uid becomes an empty string, so the entity never holds null here.
-            str = "";
+            datasyncUid = "";
         } else {
-            str = string;
+            datasyncUid = storedUid;
         }
-        return new FavoriteDeleteDbEntity(idValue, valueOf.longValue(), str);
+        return new FavoriteDeleteDbEntity(idValue, burialTs.longValue(), datasyncUid);
     }
 }

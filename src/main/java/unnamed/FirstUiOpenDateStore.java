@@ -11,13 +11,13 @@ public final class FirstUiOpenDateStore implements DataSource4 {
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // A zero stored value and a missing key both mean no date, so both return null.
-        long j = sharedPreferences.getLong("first_ui_open_date", 0L);
+        long storedMillis = sharedPreferences.getLong("first_ui_open_date", 0L);
         // Zero means the date was never stored.
-        if (j == 0) {
+        if (storedMillis == 0) {
             return null;
         }
-        Long l = new Long(j);
-        long longValue = l.longValue();
+        Long boxed = new Long(storedMillis);
+        long longValue = boxed.longValue();
         if (longValue != 0) {
             Instant.Companion.getClass();
             return Instant.Companion.fromEpochMilliseconds(longValue);

@@ -52,20 +52,20 @@ public final class HomeFeedConfig extends AbstractFeatureConfigManager {
       Object result = null;
       // Null, empty or whitespace-only input yields defaultValue.
       if (string != null) {
-         String str = StringsKt.trim(string).toString();
-         if (str != null) {
-            if (str.length() <= 0) {
-               str = null;
+         String trimmed = StringsKt.trim(string).toString();
+         if (trimmed != null) {
+            if (trimmed.length() <= 0) {
+               trimmed = null;
             }
-            if (str != null) {
-               HomeFeedConfigDto parsed = HomeFeedConfigDto.Companion.fromString(serializer, str);
+            if (trimmed != null) {
+               HomeFeedConfigDto parsed = HomeFeedConfigDto.Companion.fromString(serializer, trimmed);
                // Second attempt: the trimmed text is encoded as a JSON string and parsed again.
                // Any exception or null result leaves result null.
                if (parsed == null) {
                   // Retry with the value wrapped as a JSON string.
                   Object successResult;
                   try {
-                     successResult = HomeFeedConfigDto.Companion.fromString(serializer, serializer.encodeToString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str));
+                     successResult = HomeFeedConfigDto.Companion.fromString(serializer, serializer.encodeToString(kotlinx.serialization.internal.StringSerializer.INSTANCE, trimmed));
                   } catch (Throwable e) {
                      successResult = kotlin.ResultKt.createFailure(e);
                   }
