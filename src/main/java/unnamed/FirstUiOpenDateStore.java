@@ -16,11 +16,9 @@ public final class FirstUiOpenDateStore implements DataSource4 {
         if (storedMillis == 0) {
             return null;
         }
-        Long boxed = new Long(storedMillis);
-        long longValue = boxed.longValue();
-        if (longValue != 0) {
+        if (storedMillis != 0) {
             Instant.Companion.getClass();
-            return Instant.Companion.fromEpochMilliseconds(longValue);
+            return Instant.Companion.fromEpochMilliseconds(storedMillis);
         }
         return null;
     }
