@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
  * Predicate over ApplicationExitInfo; any other argument type makes the cast throw.
  */
 public final class ExitReasonFilter implements Function1 {
-    // Matches exits whose reason is an ANR (reason code 6)
+    // Matches exits whose reason is an ANR
     @Override
     public final Object invoke(Object obj) {
-        return ((ApplicationExitInfo) obj).getReason() == 6;
+        return ((ApplicationExitInfo) obj).getReason() == ApplicationExitInfo.REASON_ANR;
     }
 }
