@@ -19,9 +19,9 @@ public final class DpWidthCallback implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object size) {
         // lower 32 bits of the packed IntSize
-        int pixels = (int) (((IntSize) obj).getPackedValue() & 0xFFFFFFFFL);
+        int pixels = (int) (((IntSize) size).getPackedValue() & 0xFFFFFFFFL);
         // In Compose's IntSize packing the low half is the height. For example, 300 px at density
         // 2.0 becomes 150 dp.
         Dp dp = ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Density_toDp_u2uoSUM(this.density, pixels));

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 public final class ExitReasonFilter implements Function1 {
     // Matches exits whose reason is an ANR
     @Override
-    public final Object invoke(Object obj) {
-        return ((ApplicationExitInfo) obj).getReason() == ApplicationExitInfo.REASON_ANR;
+    public final Object invoke(Object exitInfo) {
+        return ((ApplicationExitInfo) exitInfo).getReason() == ApplicationExitInfo.REASON_ANR;
     }
 }

@@ -14,10 +14,10 @@ public final class FocusUpBinder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object idArg) {
         // The argument must be a String id. It is resolved to a view id and set as the view's next
         // focus-up target.
-        String id = (String) obj;
+        String id = (String) idArg;
         this.view.setNextFocusUpId(this.idResolver.resolveId(id));
         return Unit.INSTANCE;
     }

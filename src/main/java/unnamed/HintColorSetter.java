@@ -14,9 +14,9 @@ public final class HintColorSetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object color) {
         // The argument must be a non-null Integer, or the cast or the unboxing throws.
-        this.target.setHintTextColor(((Integer) obj).intValue());
+        this.target.setHintTextColor(((Integer) color).intValue());
         return Unit.INSTANCE;
     }
 }

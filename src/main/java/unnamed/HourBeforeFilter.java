@@ -10,8 +10,8 @@ public final class HourBeforeFilter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object forecast) {
         // Keeps hours more than three before the threshold. A threshold of 12 passes hours 0–8.
-        return Boolean.valueOf(((HourForecast) obj).getHour() < this.threshold - 3);
+        return Boolean.valueOf(((HourForecast) forecast).getHour() < this.threshold - 3);
     }
 }

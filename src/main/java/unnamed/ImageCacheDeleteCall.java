@@ -16,8 +16,8 @@ public final class ImageCacheDeleteCall implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        // dao and entity are the DAO and its entity; obj is the SQLite connection.
-        return ImageCacheDao.deleteWithConnection(dao, entity, (SQLiteConnection) obj);
+    public final Object invoke(Object connection) {
+        // dao and entity are the DAO and its entity.
+        return ImageCacheDao.deleteWithConnection(dao, entity, (SQLiteConnection) connection);
     }
 }

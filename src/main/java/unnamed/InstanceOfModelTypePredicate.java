@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class InstanceOfModelTypePredicate implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        return Boolean.valueOf(obj instanceof ModelType);
+    public final Object invoke(Object value) {
+        return Boolean.valueOf(value instanceof ModelType);
     }
 }
