@@ -9,7 +9,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class EntryKeyComparator2 implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return ComparisonsKt.compareValues(String.valueOf(((Map.Entry) obj).getKey()), String.valueOf(((Map.Entry) obj2).getKey()));
+    public final int compare(Object firstEntry, Object secondEntry) {
+        return ComparisonsKt.compareValues(String.valueOf(((Map.Entry) firstEntry).getKey()), String.valueOf(((Map.Entry) secondEntry).getKey()));
     }
 }

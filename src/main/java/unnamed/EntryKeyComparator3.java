@@ -6,8 +6,8 @@ import kotlin.comparisons.ComparisonsKt;
 
 public final class EntryKeyComparator3 implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object firstEntry, Object secondEntry) {
         // Orders map entries by their keys. Keys must be Strings, or the cast fails.
-        return ComparisonsKt.compareValues((String) ((Map.Entry) obj).getKey(), (String) ((Map.Entry) obj2).getKey());
+        return ComparisonsKt.compareValues((String) ((Map.Entry) firstEntry).getKey(), (String) ((Map.Entry) secondEntry).getKey());
     }
 }

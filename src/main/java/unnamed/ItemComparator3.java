@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 public final class ItemComparator3 implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        SortItem first = (SortItem) obj;
-        SortItem second = (SortItem) obj2;
+    public final int compare(Object firstArg, Object secondArg) {
+        SortItem first = (SortItem) firstArg;
+        SortItem second = (SortItem) secondArg;
         // Sorts by order ascending; equal orders fall back to natural label order.
         int compare = Integer.compare(first.order, second.order);
         if (compare != 0) {
