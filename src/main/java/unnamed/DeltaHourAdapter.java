@@ -31,8 +31,8 @@ public final class DeltaHourAdapter implements Adapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        PressureDetailsQuery.PressureInHg pressureInHg = (PressureDetailsQuery.PressureInHg) obj;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        PressureDetailsQuery.PressureInHg pressureInHg = (PressureDetailsQuery.PressureInHg) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pressureInHg, "value");

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ImageCacheDeleteAdapter extends EntityDeleteOrUpdateAdapter {
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
-        ImageCacheEntity entity = (ImageCacheEntity) obj;
+    public final void bind(SQLiteStatement statement, Object entityArg) {
+        ImageCacheEntity entity = (ImageCacheEntity) entityArg;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Only id is bound. The row is matched by id alone, and an unmatched id deletes nothing.

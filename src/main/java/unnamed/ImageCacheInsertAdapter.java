@@ -10,8 +10,8 @@ public final class ImageCacheInsertAdapter extends EntityInsertAdapter {
     }
 
     @Override
-    public final void bind(SQLiteStatement statement, Object obj) {
-        ImageCacheEntity entity = (ImageCacheEntity) obj;
+    public final void bind(SQLiteStatement statement, Object entityArg) {
+        ImageCacheEntity entity = (ImageCacheEntity) entityArg;
         Intrinsics.checkNotNullParameter(statement, "statement");
         Intrinsics.checkNotNullParameter(entity, "entity");
         // Indices 1 to 5 must follow the column order in createQuery.

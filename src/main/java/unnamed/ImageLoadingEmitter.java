@@ -17,8 +17,8 @@ public final class ImageLoadingEmitter implements FlowCollector3 {
     }
 
     @Override
-    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-        Drawable drawable = (Drawable) obj;
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
+        Drawable drawable = (Drawable) value;
         if (drawable != null) {
             imageView.setImageDrawable(drawable);
             imageView.setVisibility(View.VISIBLE);

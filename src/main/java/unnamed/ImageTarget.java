@@ -24,7 +24,7 @@ public interface ImageTarget<R> extends LifecycleListener {
 
     void onLoadStarted(@Nullable Drawable drawable);
 
-    void onResourceReady(@NonNull Object obj);
+    void onResourceReady(@NonNull Object resource);
 
     void removeCallback(@NonNull SizeReadyCallback sizeReadyCallback);
 
