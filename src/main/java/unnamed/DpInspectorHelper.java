@@ -9,8 +9,8 @@ public final class DpInspectorHelper {
      * Stores f as a boxed Dp under str. It returns the inspector's own properties, not the
      * sequence passed in.
      */
-    public static ValueElementSequence addDpProperty(float f, ValueElementSequence sequence, String str, InspectorInfo inspectorInfo) {
-        sequence.set(str, ComposeUpdaters.Dp_box_impl(f));
+    public static ValueElementSequence addDpProperty(float value, ValueElementSequence sequence, String name, InspectorInfo inspectorInfo) {
+        sequence.set(name, ComposeUpdaters.Dp_box_impl(value));
         return inspectorInfo.getProperties();
     }
 }

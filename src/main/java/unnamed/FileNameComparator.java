@@ -8,9 +8,9 @@ import java.util.Comparator;
  */
 public final class FileNameComparator implements Comparator {
 	@Override
-	public final int compare(final Object obj1, final Object obj2) {
-		final File file1 = (File) obj1;
-		final File file2 = (File) obj2;
+	public final int compare(final Object firstArg, final Object secondArg) {
+		final File file1 = (File) firstArg;
+		final File file2 = (File) secondArg;
 
 		// The arguments are swapped to get descending order. The comparison is case-sensitive, and
 		// a non-File argument throws ClassCastException.

@@ -21,8 +21,8 @@ public final class FractionValidator implements Predicate {
     }
 
     @Override // unnamed.Predicate2
-    public boolean test(Object obj) {
-        double value = ((Double) obj).doubleValue();
+    public boolean test(Object fraction) {
+        double value = ((Double) fraction).doubleValue();
         // Accepts 0.0 to 1.0 inclusive. NaN fails both comparisons and is rejected.
         return value >= 0.0d && value <= 1.0d;
     }

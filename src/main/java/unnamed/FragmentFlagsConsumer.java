@@ -16,18 +16,18 @@ public final class FragmentFlagsConsumer implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg) {
-        boolean booleanValue = ((Boolean) firstArg).booleanValue();
-        boolean booleanValue2 = ((Boolean) secondArg).booleanValue();
+        boolean lightStatusBar = ((Boolean) firstArg).booleanValue();
+        boolean lightNavigationBar = ((Boolean) secondArg).booleanValue();
         SpaceMonthlyForecastFragment spaceMonthlyForecastFragment = this.fragment;
         // getActivity is null while the fragment is detached, and each flag is then skipped on its
         // own.
         FragmentActivity activity = spaceMonthlyForecastFragment.getActivity();
         if (activity != null) {
-            SystemBarsAppearanceKt.setStatusBarAppearance(activity, booleanValue);
+            SystemBarsAppearanceKt.setStatusBarAppearance(activity, lightStatusBar);
         }
         FragmentActivity activity2 = spaceMonthlyForecastFragment.getActivity();
         if (activity2 != null) {
-            SystemBarsAppearanceKt.setNavigationBarAppearance(activity2, booleanValue2);
+            SystemBarsAppearanceKt.setNavigationBarAppearance(activity2, lightNavigationBar);
         }
         return Unit.INSTANCE;
     }

@@ -15,9 +15,9 @@ public final class FunctionConsumerAdapter implements Consumer {
      * Forwards each value unchanged to the wrapped function, which must not be null.
      */
     @Override // java.util.function.Consumer
-    public final void accept(Object obj) {
+    public final void accept(Object value) {
         Function1 function1 = this.function;
         Intrinsics.checkNotNullParameter(function1, "$tmp0");
-        function1.invoke(obj);
+        function1.invoke(value);
     }
 }

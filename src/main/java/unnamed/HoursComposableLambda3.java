@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class HoursComposableLambda3 implements kotlin.jvm.functions.Function2 {
     @Override
-    public final Object invoke(final Object composerArg, final Object obj) {
+    public final Object invoke(final Object composerArg, final Object changedArg) {
         final Composer $composer = (Composer) composerArg;
-        final int intValue = (int) obj;
+        final int intValue = (int) changedArg;
         // Low two changed bits equal to 2 mean no input changed, so the composer may skip the
         // body.
         boolean valid = ($composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1));
