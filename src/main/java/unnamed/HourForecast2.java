@@ -570,10 +570,10 @@ public final class HourForecast2 {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object value) {
             // A value of any other type fails on this cast with ClassCastException before the null
             // checks run.
-            HourForecast2 hourForecast2 = (HourForecast2) obj;
+            HourForecast2 hourForecast2 = (HourForecast2) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(hourForecast2, "value");
             SerialDescriptor serialDescriptor = descriptor;

@@ -44,8 +44,8 @@ public final class HttpUrlSerializer implements KSerializer {
     }
 
     @Override // kotlinx.serialization.SerializationStrategy
-    public final void serialize(Encoder encoder, Object obj) {
-        Intrinsics.checkNotNullParameter((HttpUrl) obj, "value");
+    public final void serialize(Encoder encoder, Object value) {
+        Intrinsics.checkNotNullParameter((HttpUrl) value, "value");
         // Always throws, even when the value is a valid URL.
         throw new IllegalStateException("Serialization not supported");
     }
