@@ -29,8 +29,7 @@ public interface DbError extends UnknownErrorInfo {
             // The given level is ignored when bit 4 is set. For example, defaults = 5 gives
             // ErrorLevel.ERROR with a null cause.
             ErrorLevel resolvedLevel = (defaults & 4) != 0 ? ErrorLevel.ERROR : level;
-            Throwable resolvedCause = (defaults & 1) != 0 ? null : cause;
-            this.cause = resolvedCause;
+            this.cause = (defaults & 1) != 0 ? null : cause;
             this.level = resolvedLevel;
             // The keys are constants, identical for every ReadError.
             this.shortKey = "DBRE";
@@ -116,8 +115,7 @@ public interface DbError extends UnknownErrorInfo {
             // Same defaults handling as ReadError. For example, defaults = 1 keeps the given level
             // but drops the cause.
             ErrorLevel resolvedLevel = (defaults & 4) != 0 ? ErrorLevel.ERROR : level;
-            Throwable resolvedCause = (defaults & 1) != 0 ? null : cause;
-            this.cause = resolvedCause;
+            this.cause = (defaults & 1) != 0 ? null : cause;
             this.level = resolvedLevel;
             // The keys are constants, identical for every WriteError.
             this.shortKey = "DBWE";

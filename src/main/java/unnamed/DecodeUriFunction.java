@@ -13,8 +13,7 @@ public final class DecodeUriFunction extends FunctionBase {
 
     static {
         // Takes exactly one string argument and returns a string.
-        List listI = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
-        argumentTypes = listI;
+        argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.STRING, 0));
         returnType = ValueType.STRING;
         // The same input always decodes to the same output.
         isPure = true;

@@ -25,8 +25,7 @@ public final class DeltaHourAdapter implements Adapter {
     public static final List<String> FIELD_NAMES;
 
     static {
-        DeltaHourAdapter deltaHourAdapter = new DeltaHourAdapter();
-        INSTANCE = deltaHourAdapter;
+        INSTANCE = new DeltaHourAdapter();
         FIELD_NAMES = CollectionsKt.listOf("delta", "hourDelta");
     }
 

@@ -23,8 +23,7 @@ public final class DeserializationError implements UnknownErrorInfo {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         // When bit 0 of i is set, the exception is dropped and throwable stays null; for example,
         // i = 1 always gives null.
-        Exception th = (i & 1) != 0 ? null : exception;
-        this.throwable = th;
+        this.throwable = (i & 1) != 0 ? null : exception;
         this.level = errorLevel;
         this.code = "DDE";
         this.errorName = "DeserializationDeeplinkError";

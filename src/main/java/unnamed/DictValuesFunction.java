@@ -17,8 +17,7 @@ public abstract class DictValuesFunction extends FunctionBase {
     public DictValuesFunction() {
         ArgumentSpec kind = new ArgumentSpec(ValueType.DICT, 0);
         this.signatures = CollectionsKt.listOf(kind);
-        ValueType valueType = ValueType.ARRAY;
-        this.returnType = valueType;
+        this.returnType = ValueType.ARRAY;
     }
 
     @Override

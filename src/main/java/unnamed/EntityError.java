@@ -29,8 +29,7 @@ public final class EntityError implements UnknownErrorInfo {
 
     public EntityError(Throwable throwable, int i) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
-        Throwable th = (i & 1) != 0 ? null : throwable;
-        this.throwable = th;
+        this.throwable = (i & 1) != 0 ? null : throwable;
         this.level = errorLevel;
         this.shortKey = "MEE";
         this.fullKey = "MappingEntityError";

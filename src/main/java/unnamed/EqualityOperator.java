@@ -10,7 +10,6 @@ public final class EqualityOperator implements MarkerInterface3, ComparisonMarke
     }
 
     static {
-        EqualityOperator equalityoperator = new EqualityOperator();
-        INSTANCE = equalityoperator;
+        INSTANCE = new EqualityOperator();
     }
 }

@@ -21,8 +21,7 @@ public final class FatalException implements UnknownErrorInfo {
 
    public FatalException(Throwable throwable, int defaultsMask) {
       ErrorLevel errorLevel = ErrorLevel.ERROR;
-      Throwable actual = (defaultsMask & 1) != 0 ? null : throwable;
-      this.throwable = actual;
+      this.throwable = (defaultsMask & 1) != 0 ? null : throwable;
       this.level = errorLevel;
       this.shortKey = "MSFEE";
       this.fullKey = "MeteumStartupFatalExceptionError";

@@ -35,8 +35,7 @@ public final class FileChooserLauncher {
         this.allowedFileTypes = allowedFileTypes;
         // AndroidX only accepts this registration before the fragment reaches the created state,
         // so this object must be built during fragment setup.
-        ActivityResultLauncher<Intent> regActivityForResult = webPageFragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
-        this.fileChooserLauncher = regActivityForResult;
+        this.fileChooserLauncher = webPageFragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
     }
 
     public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, FileTypes allowedFileTypes) {

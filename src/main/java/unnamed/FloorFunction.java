@@ -14,8 +14,7 @@ public final class FloorFunction extends FunctionBase {
     public static final ValueType returnType;
 
     static {
-        FloorFunction floorFunction = new FloorFunction();
-        INSTANCE = floorFunction;
+        INSTANCE = new FloorFunction();
         List listOf = CollectionsKt.listOf(new ArgumentSpec(ValueType.NUMBER, 0));
         returnType = ValueType.NUMBER;
         argumentTypes = listOf;

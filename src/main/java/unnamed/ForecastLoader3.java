@@ -110,8 +110,7 @@ public final class ForecastLoader3 {
         requestBuilder.method = 2;
         ApiClient apiClient = client;
         requestBuilder.endpoint = apiClient.lastRequestId;
-        String apiMethod = "forecasts";
-        requestBuilder.path = apiMethod;
+        requestBuilder.path = "forecasts";
         Map queryParams = requestBuilder.queryParams;
         queryParams.put("limit", "2");
         queryParams.put("nogeo", "false");

@@ -20,8 +20,7 @@ public final class FormatDateAsLocalWithLocaleFunction extends FunctionBase {
     public static final ValueType returnType;
 
     static {
-        ValueType valueType = ValueType.STRING;
-        returnType = valueType;
+        returnType = ValueType.STRING;
     }
 
     @Override

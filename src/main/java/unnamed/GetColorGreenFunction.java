@@ -12,8 +12,7 @@ public final class GetColorGreenFunction extends ColorComponentFunction {
     }
 
     static {
-        GetColorGreenFunction getColorGreenFunction = new GetColorGreenFunction(new GreenExtractor());
-        instance = getColorGreenFunction;
+        instance = new GetColorGreenFunction(new GreenExtractor());
         name = "getColorGreen";
     }
 

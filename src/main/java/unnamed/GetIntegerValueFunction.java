@@ -13,8 +13,7 @@ public final class GetIntegerValueFunction extends FunctionBase {
     public static final ValueType returnType;
 
     static {
-        GetIntegerValueFunction obj = new GetIntegerValueFunction();
-        INSTANCE = obj;
+        INSTANCE = new GetIntegerValueFunction();
         ArgumentSpec nestedSpec = new ArgumentSpec(
             ValueType.INTEGER,
             0

@@ -15,8 +15,7 @@ final public class GetIntervalTotalSeconds extends FunctionBase {
     public static final boolean PURE;
 
     static {
-        List<ArgumentSpec> listI = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
-        ARGUMENT_TYPES = listI;
+        ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec(ValueType.INTEGER, 0));
         RETURN_TYPE = ValueType.INTEGER;
         PURE = true;
     }

@@ -21,8 +21,7 @@ public final class GetLastHistoriesError implements UnknownErrorInfo {
     public GetLastHistoriesError(UnknownErrorInfo parent, int mask) {
         ErrorLevel errorLevel = ErrorLevel.INFO;
         // bit 2 of the mask leaves the cause at its default (none)
-        UnknownErrorInfo causeInfo = (mask & 2) != 0 ? null : parent;
-        this.cause = causeInfo;
+        this.cause = (mask & 2) != 0 ? null : parent;
         this.level = errorLevel;
         this.shortKey = "LAHI";
         this.fullKey = "GetLastHistoriesError";

@@ -34,8 +34,7 @@ public final class GetMonthFunction extends FunctionBase {
 
     static {
         // The instance is assigned before the other static fields are set.
-        GetMonthFunction function = new GetMonthFunction();
-        instance = function;
+        instance = new GetMonthFunction();
         argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.DATETIME, 0));
         returnType = ValueType.INTEGER;
         deterministic = true;

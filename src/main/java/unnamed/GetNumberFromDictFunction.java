@@ -8,8 +8,7 @@ public final class GetNumberFromDictFunction extends NumericFunction {
     public static final String name = "getNumberFromDict";
 
     static {
-        GetNumberFromDictFunction getNumberFromDictFunction = new GetNumberFromDictFunction();
-        INSTANCE = getNumberFromDictFunction;
+        INSTANCE = new GetNumberFromDictFunction();
     }
 
     @Override

@@ -8,8 +8,7 @@ public final class GetOptUrlFromArrayFunction extends UrlFunction2 {
     public static final String name = "getOptUrlFromArray";
 
     static {
-        GetOptUrlFromArrayFunction getOptUrlFromArrayFunction = new GetOptUrlFromArrayFunction();
-        INSTANCE = getOptUrlFromArrayFunction;
+        INSTANCE = new GetOptUrlFromArrayFunction();
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class HeaderDataAdapter {
     static {
         // The list order sets the indexes selectName returns: 0 significance, 1 end timestamp, 2
         // sender, 3 header. Reordering it breaks the branches below.
-        final List<String> mutableListOf = CollectionsKt.listOf(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
-        RESPONSE_NAMES = mutableListOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
     }
 
     @NotNull

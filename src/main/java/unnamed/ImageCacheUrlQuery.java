@@ -36,8 +36,7 @@ public final class ImageCacheUrlQuery implements Function1 {
             int _columnIndexOfFileSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileSize");
             if (_stmt.step()) {
                 // Only url is checked for null. The id is read as a long and cast to int.
-                ImageCacheEntity imageCacheEntity2 = new ImageCacheEntity((int) _stmt.getLong(_columnIndexOfId), _stmt.getLong(_columnIndexOfLastUseMillis), _stmt.getLong(_columnIndexOfFileSize), _stmt.getText(_columnIndexOfFileName), _stmt.isNull(_columnIndexOfUrl) ? null : _stmt.getText(_columnIndexOfUrl));
-                entity = imageCacheEntity2;
+                entity = new ImageCacheEntity((int) _stmt.getLong(_columnIndexOfId), _stmt.getLong(_columnIndexOfLastUseMillis), _stmt.getLong(_columnIndexOfFileSize), _stmt.getText(_columnIndexOfFileName), _stmt.isNull(_columnIndexOfUrl) ? null : _stmt.getText(_columnIndexOfUrl));
             } else {
                 entity = null;
             }

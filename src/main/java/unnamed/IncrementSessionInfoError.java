@@ -19,8 +19,7 @@ public final class IncrementSessionInfoError implements UnknownErrorInfo {
      * bits are ignored.
      */
     public IncrementSessionInfoError(UnknownErrorInfo unknownErrorInfo, int mask) {
-        UnknownErrorInfo causeBy = (mask & 2) != 0 ? null : unknownErrorInfo;
-        this.throwable = causeBy;
+        this.throwable = (mask & 2) != 0 ? null : unknownErrorInfo;
         this.level = ErrorLevel.ERROR;
         // Level and both keys are constant, so two instances differ only by their cause.
         this.shortKey = "ISIE";

@@ -42,8 +42,7 @@ public final class IsEmptyFunction extends FunctionBase {
 
     static {
         // Takes exactly one DICT argument and returns BOOLEAN.
-        List<ArgumentSpec> argumentTypes = CollectionsKt.listOf(new ArgumentSpec(ValueType.DICT, 0));
-        ARGUMENT_TYPES = argumentTypes;
+        ARGUMENT_TYPES = CollectionsKt.listOf(new ArgumentSpec(ValueType.DICT, 0));
         RETURN_TYPE = ValueType.BOOLEAN;
         // Pure, so equal inputs always give the same result.
         IS_PURE = true;

@@ -23,8 +23,7 @@ public final class JsonParsingError implements UnknownErrorInfo {
     public JsonParsingError(UnknownErrorInfo errorCauseDetails, int mask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
         // When bit value 2 is set in mask, the passed cause is ignored and causeBy stays null.
-        UnknownErrorInfo cause = (mask & 2) != 0 ? null : errorCauseDetails;
-        this.causeBy = cause;
+        this.causeBy = (mask & 2) != 0 ? null : errorCauseDetails;
         this.level = errorLevel;
         this.shortKey = "LOJS";
         this.fullKey = "LocalizationJsonParsingError";
