@@ -13,8 +13,8 @@ public final class DebugOverrideLambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        AppPreferences appPreferences = (AppPreferences) obj;
+    public final Object invoke(Object appPreferencesArg) {
+        AppPreferences appPreferences = (AppPreferences) appPreferencesArg;
         // Fails with a NullPointerException on a null receiver. The prefs read next are static.
         appPreferences.getClass();
         SharedPreferences preferences = AppPreferences.preferences;

@@ -11,8 +11,8 @@ public final class EnabledToggleListener implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    boolean enabled = (Boolean) obj;
+  public final Object invoke(Object enabledArg) {
+    boolean enabled = (Boolean) enabledArg;
     // Focus is cleared before the field is disabled, so disabling does not leave it focused.
     if (!enabled && this.$view.isFocused()) {
       this.$view.clearFocus();

@@ -11,8 +11,8 @@ public final class FactoryInvoker implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        NowcastViewModel.Factory factoryProvider = (NowcastViewModel.Factory) obj;
+    public final Object invoke(Object factoryArg) {
+        NowcastViewModel.Factory factoryProvider = (NowcastViewModel.Factory) factoryArg;
         // A null factory throws, naming "factory". Otherwise it is created with the captured args.
         Intrinsics.checkNotNullParameter(factoryProvider, "factory");
         return factoryProvider.create(this.$args);

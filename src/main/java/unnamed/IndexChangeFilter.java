@@ -16,8 +16,8 @@ public final class IndexChangeFilter extends Lambda implements Function1 {
      * True for every item except those whose index equals other's index.
      */
     @Override
-    public final Object invoke(Object obj) {
-        LazyListItem listItem = (LazyListItem) obj;
+    public final Object invoke(Object listItemArg) {
+        LazyListItem listItem = (LazyListItem) listItemArg;
         Intrinsics.checkNotNullParameter(listItem, "it");
         return Boolean.valueOf(listItem.getIndex() != this.other.getIndex());
     }

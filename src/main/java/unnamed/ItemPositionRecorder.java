@@ -15,8 +15,8 @@ public final class ItemPositionRecorder implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        final LayoutCoordinates layoutCoordinates = (LayoutCoordinates) obj;
+    public final Object invoke(Object layoutCoordinatesArg) {
+        final LayoutCoordinates layoutCoordinates = (LayoutCoordinates) layoutCoordinatesArg;
         Intrinsics.checkNotNullParameter(layoutCoordinates, "coordinates");
         final float width = (float) (int) (ComposeUpdaters.LayoutCoordinates_getSize_YbymL2g(layoutCoordinates) >> 32);
         final float x = Float.intBitsToFloat((int) (LayoutCoordinatesKt.positionInParent(layoutCoordinates) >> 32));
