@@ -65,7 +65,7 @@ public final class DebugScreenUpdate implements Function2 {
      * Argument order must match DebugScreen's parameters. Many share Function1 or ResultProducer
      * types, so swapping two of the same type still compiles but wires the wrong callback.
      */
-    public DebugScreenUpdate(Modifier modifier, UrlState theme, kotlin.jvm.functions.Function0 onClose, Function1 onUrlChanged, Function1 onTitleChanged, Function1 onSearch, Function1 onClearCache, Function1 onToggleDebug, Function1 onOverrideChanged, Function1 onLocaleChanged, Function1 onRegionChanged, Function1 onLatitudeChanged, Function1 onLongitudeChanged, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onOpenLog, kotlin.jvm.functions.Function0 onClearLog, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, Function1 onSelectTab, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onDelete, Function1 onEdit, Function1 onCreate, Function1 onRename, Function1 onMove, Function1 onCopyText, Function1 onPaste, Function1 onExpand, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismissDialog, int i, int i2, int i3, int i4) {
+    public DebugScreenUpdate(Modifier modifier, UrlState theme, kotlin.jvm.functions.Function0 onClose, Function1 onUrlChanged, Function1 onTitleChanged, Function1 onSearch, Function1 onClearCache, Function1 onToggleDebug, Function1 onOverrideChanged, Function1 onLocaleChanged, Function1 onRegionChanged, Function1 onLatitudeChanged, Function1 onLongitudeChanged, kotlin.jvm.functions.Function0 onSave, kotlin.jvm.functions.Function0 onReset, kotlin.jvm.functions.Function0 onCopy, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onExport, kotlin.jvm.functions.Function0 onImport, kotlin.jvm.functions.Function0 onOpenLog, kotlin.jvm.functions.Function0 onClearLog, kotlin.jvm.functions.Function0 onStart, kotlin.jvm.functions.Function0 onStop, Function1 onSelectTab, Function1 onFilter, Function1 onSort, Function1 onPick, Function1 onDelete, Function1 onEdit, Function1 onCreate, Function1 onRename, Function1 onMove, Function1 onCopyText, Function1 onPaste, Function1 onExpand, kotlin.jvm.functions.Function0 onCollapse, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function0 onCancel, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismissDialog, int changed, int changed1, int changed2, int changed3) {
         this.$modifier = modifier;
         this.$theme = theme;
         this.$onClose = onClose;
@@ -106,10 +106,10 @@ public final class DebugScreenUpdate implements Function2 {
         this.$onCancel = onCancel;
         this.$onConfirm = onConfirm;
         this.$onDismissDialog = onDismissDialog;
-        this.$$changed$iv = i;
-        this.$$changed$iv$1 = i2;
-        this.$$changed$iv$2 = i3;
-        this.$$changed$iv$3 = i4;
+        this.$$changed$iv = changed;
+        this.$$changed$iv$1 = changed1;
+        this.$$changed$iv$2 = changed2;
+        this.$$changed$iv$3 = changed3;
     }
 
     @Override
