@@ -73,10 +73,10 @@ public final class InitialConfigUrlSettings {
     public final int hashCode() {
         // The fields are folded with multiplier 31 in constructor order. Reordering them changes
         // every hash, though equals stays the same.
-        int i = Boolean.hashCode(this.isOverridden) * 31;
-        int b = HashUtils.combine((this.configSource.hashCode() + i) * 31, 31, this.configName);
-        int i1 = (this.experimentSource.hashCode() + b) * 31;
-        return this.experimentName.hashCode() + i1;
+        int hash = Boolean.hashCode(this.isOverridden) * 31;
+        int hash2 = HashUtils.combine((this.configSource.hashCode() + hash) * 31, 31, this.configName);
+        int hash3 = (this.experimentSource.hashCode() + hash2) * 31;
+        return this.experimentName.hashCode() + hash3;
     }
 
     @Override
