@@ -32,7 +32,7 @@ public final class GlInfoProvider {
     @Nullable
     public final HardwareInfo queryGlInfo() {
         Object res;
-        Object obj;
+        Object hardwareInfo;
         EGLDisplay display = null;
         EGLContext context = null;
         EGLSurface surface = null;
@@ -83,10 +83,10 @@ public final class GlInfoProvider {
         Throwable exceptionOrNull = (res instanceof Result.Failure ? ((Result.Failure) res).exception : null);
         if (exceptionOrNull != null) {
             this.errorReporter.onEvent(new GlError(exceptionOrNull));
-            obj = null;
+            hardwareInfo = null;
         } else {
-            obj = res;
+            hardwareInfo = res;
         }
-        return (HardwareInfo) obj;
+        return (HardwareInfo) hardwareInfo;
     }
 }

@@ -71,7 +71,7 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
         Json serializer = this.serializer;
         // A null string yields null, the same as the default value.
         if (json != null) {
-            Object obj;
+            Object configResult;
             try {
                 Map map = (Map) serializer.decodeFromString(new LinkedHashMapSerializer<>(StringSerializer.INSTANCE, JsonElement.Companion.serializer()), json);
                 Map linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
@@ -107,11 +107,11 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
                         linkedHashMap2.put(next2.getKey(), next2.getValue());
                     }
                 }
-                obj = new InformersConfigDto(linkedHashMap2);
+                configResult = new InformersConfigDto(linkedHashMap2);
             } catch (Throwable th) {
-                obj = ResultKt.createFailure(th);
+                configResult = ResultKt.createFailure(th);
             }
-            Throwable exceptionOrNull2 = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
+            Throwable exceptionOrNull2 = (configResult instanceof Result.Failure ? ((Result.Failure) configResult).exception : null);
             if (exceptionOrNull2 != null) {
                 String message2 = exceptionOrNull2.getMessage();
                 if (message2 == null) {
@@ -121,8 +121,8 @@ public final class InformersConfigFeature extends AbstractFeatureConfigManager {
             }
             // Failures of the whole document, such as JSON that is not an object, are logged and
             // then rethrown to the caller.
-            ResultKt.throwOnFailure(obj);
-            return (InformersConfigDto) obj;
+            ResultKt.throwOnFailure(configResult);
+            return (InformersConfigDto) configResult;
         }
         return null;
     }
