@@ -7,9 +7,9 @@ public final class LabelledCounter extends Element2 {
     /**
      * label is fixed at construction, while count stays mutable.
      */
-    public LabelledCounter(String str, int i) {
-        this.label = str;
-        this.count = i;
+    public LabelledCounter(String label, int count) {
+        this.label = label;
+        this.count = count;
     }
 
     @Override // unnamed.Element2

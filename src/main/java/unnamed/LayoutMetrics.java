@@ -8,10 +8,9 @@ public final class LayoutMetrics {
     /**
      * The parameter order is (spanCount, weight, index), which differs from the field order.
      */
-    public LayoutMetrics(int i, float f, int i2) {
-        float f2 = f;
-        this.weight = f2;
-        this.spanCount = i;
-        this.index = i2;
+    public LayoutMetrics(int spanCount, float weight, int index) {
+        this.weight = weight;
+        this.spanCount = spanCount;
+        this.index = index;
     }
 }

@@ -7,11 +7,11 @@ public final class LazyStringValue extends ConstantValueProvider {
     public final String defaultValue;
     public final ExceptionHandler2 source;
 
-    public LazyStringValue(String str, ExceptionHandler2 exceptionHandler2) {
-        super(str);
-        this.key = str;
+    public LazyStringValue(String key, ExceptionHandler2 source) {
+        super(key);
+        this.key = key;
         this.defaultValue = "";
-        this.source = exceptionHandler2;
+        this.source = source;
     }
 
     @Override

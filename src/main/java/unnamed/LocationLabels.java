@@ -9,9 +9,9 @@ public final class LocationLabels {
     @NotNull
     public final String name;
 
-    public LocationLabels(@NotNull String str) {
-        Intrinsics.checkNotNullParameter(str, "name");
-        this.name = str;
+    public LocationLabels(@NotNull String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
     }
 
     @Override

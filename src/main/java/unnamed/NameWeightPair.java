@@ -7,8 +7,8 @@ public final class NameWeightPair {
     public final String name;
     public final float weight;
 
-    public NameWeightPair(String str, float f) {
-        this.name = str;
-        this.weight = f;
+    public NameWeightPair(String name, float weight) {
+        this.name = name;
+        this.weight = weight;
     }
 }

@@ -10,7 +10,7 @@ public abstract class NamedItem {
     @NonNull
     public final String name;
 
-    public NamedItem(@NonNull String str) {
-        this.name = str;
+    public NamedItem(@NonNull String name) {
+        this.name = name;
     }
 }

@@ -5,8 +5,8 @@ public final class NamedItem2 {
     public final String name;
     public final KeyedEffectSource payload;
 
-    public NamedItem2(String str, KeyedEffectSource keyedEffectSource) {
-        name = str;
-        payload = keyedEffectSource;
+    public NamedItem2(String name, KeyedEffectSource payload) {
+        this.name = name;
+        this.payload = payload;
     }
 }

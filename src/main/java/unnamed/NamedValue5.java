@@ -7,9 +7,9 @@ public final class NamedValue5 extends Element2 {
     public final String name;
     public double value;
 
-    public NamedValue5(String str, double d) {
-        this.name = str;
-        this.value = d;
+    public NamedValue5(String name, double value) {
+        this.name = name;
+        this.value = value;
     }
 
     @Override // unnamed.Element2
