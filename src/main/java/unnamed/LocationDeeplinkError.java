@@ -40,27 +40,27 @@ public final class LocationDeeplinkError implements UnknownErrorInfo {
      * Message, level and both keys are fixed. Only id, geoId, the coordinates and hasAddress vary
      * per instance.
      */
-    public LocationDeeplinkError(int i, Integer num, double d, double d2, boolean z) {
+    public LocationDeeplinkError(int id, Integer geoId, double latitude, double longitude, boolean hasAddress) {
         ErrorLevel errorLevel = ErrorLevel.WARNING;
-        String str = "Failed process deeplink location";
-        this.message = str;
-        this.id = i;
-        this.geoId = num;
-        this.latitude = d;
-        this.longitude = d2;
-        this.hasAddress = z;
+        String message = "Failed process deeplink location";
+        this.message = message;
+        this.id = id;
+        this.geoId = geoId;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.hasAddress = hasAddress;
         this.level = errorLevel;
         this.shortKey = "LDE";
         this.fullKey = "LocationDeeplinkError";
         // Extras mirror each varying field as a string. A null geoId becomes "null" through
         // String.valueOf(Object), and doubles print in Java form, such as "55.75".
         Pair[] pairArr = new Pair[6];
-        pairArr[0] = new Pair("message", str);
-        pairArr[1] = new Pair("id", String.valueOf(i));
-        pairArr[2] = new Pair("geoId", String.valueOf(num));
-        pairArr[3] = new Pair("latitude", String.valueOf(d));
-        pairArr[4] = new Pair("longitude", String.valueOf(d2));
-        pairArr[5] = new Pair("hasAddress", String.valueOf(z));
+        pairArr[0] = new Pair("message", message);
+        pairArr[1] = new Pair("id", String.valueOf(id));
+        pairArr[2] = new Pair("geoId", String.valueOf(geoId));
+        pairArr[3] = new Pair("latitude", String.valueOf(latitude));
+        pairArr[4] = new Pair("longitude", String.valueOf(longitude));
+        pairArr[5] = new Pair("hasAddress", String.valueOf(hasAddress));
         this.attributes = MapsKt.mapOf(pairArr);
     }
 

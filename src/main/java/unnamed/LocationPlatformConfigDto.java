@@ -66,50 +66,50 @@ public final class LocationPlatformConfigDto {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeDecoder compositeDecoderBeginStructure = decoder.beginStructure(pluginGeneratedSerialDescriptor);
-            String strDecodeStringElement = null;
-            boolean zDecodeBooleanElement = false;
-            long jDecodeLongElement = 0;
-            long jDecodeLongElement2 = 0;
+            String selection = null;
+            boolean enabled = false;
+            long cacheMaxAgeMs = 0;
+            long stageTimeoutMs = 0;
             int iDecodeElementIndex = 0;
             int i = 0;
             // Sequential mode reads all four fields in order, so the mask is 15 with bits 0 to 3
             // set.
             if (compositeDecoderBeginStructure.decodeSequentially()) {
-                zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
-                strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
-                jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
-                jDecodeLongElement2 = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 3);
+                enabled = compositeDecoderBeginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
+                selection = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
+                cacheMaxAgeMs = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
+                stageTimeoutMs = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 3);
                 i = 15;
             } else {
-                boolean z = true;
-                while (z) {
+                boolean reading = true;
+                while (reading) {
                     // Otherwise fields may arrive in any order. Each one sets its bit in i, and -1
                     // ends the structure.
                     iDecodeElementIndex = compositeDecoderBeginStructure.decodeElementIndex(pluginGeneratedSerialDescriptor);
                     if (iDecodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (iDecodeElementIndex == 0) {
-                        zDecodeBooleanElement = compositeDecoderBeginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
+                        enabled = compositeDecoderBeginStructure.decodeBooleanElement(pluginGeneratedSerialDescriptor, 0);
                         i |= 1;
                     } else if (iDecodeElementIndex == 1) {
-                        strDecodeStringElement = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
+                        selection = compositeDecoderBeginStructure.decodeStringElement(pluginGeneratedSerialDescriptor, 1);
                         i |= 2;
                     } else if (iDecodeElementIndex == 2) {
-                        jDecodeLongElement = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
+                        cacheMaxAgeMs = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 2);
                         i |= 4;
                     } else {
                         // Any index beyond 3 is rejected rather than skipped.
                         if (iDecodeElementIndex != 3) {
                             throw new UnknownFieldException(iDecodeElementIndex);
                         }
-                        jDecodeLongElement2 = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 3);
+                        stageTimeoutMs = compositeDecoderBeginStructure.decodeLongElement(pluginGeneratedSerialDescriptor, 3);
                         i |= 8;
                     }
                 }
             }
             compositeDecoderBeginStructure.endStructure(pluginGeneratedSerialDescriptor);
             // Bits left unset in i make the constructor fall back to defaults.
-            return new LocationPlatformConfigDto(i, zDecodeBooleanElement, strDecodeStringElement, jDecodeLongElement, jDecodeLongElement2);
+            return new LocationPlatformConfigDto(i, enabled, selection, cacheMaxAgeMs, stageTimeoutMs);
         }
 
         @Override
@@ -191,26 +191,26 @@ public final class LocationPlatformConfigDto {
      * Used by deserialize, where bit n of i set means field n was present. For i = 5, enabled and
      * cacheMaxAgeMs come from input, while selection and stageTimeoutMs take defaults.
      */
-    public LocationPlatformConfigDto(int i, boolean z, String str, long j, long j2) {
+    public LocationPlatformConfigDto(int i, boolean enabled, String selection, long cacheMaxAgeMs, long stageTimeoutMs) {
         if ((i & 1) == 0) {
             this.enabled = true;
         } else {
-            this.enabled = z;
+            this.enabled = enabled;
         }
         if ((i & 2) == 0) {
             this.selection = "best_supported";
         } else {
-            this.selection = str;
+            this.selection = selection;
         }
         if ((i & 4) == 0) {
             this.cacheMaxAgeMs = 120000L;
         } else {
-            this.cacheMaxAgeMs = j;
+            this.cacheMaxAgeMs = cacheMaxAgeMs;
         }
         if ((i & 8) == 0) {
             this.stageTimeoutMs = 7000L;
         } else {
-            this.stageTimeoutMs = j2;
+            this.stageTimeoutMs = stageTimeoutMs;
         }
     }
 
