@@ -147,7 +147,7 @@ public final class NotificationWidgetStorage {
      * a missing key, malformed JSON and a mapping error.
      */
     public final NotificationWidgetState loadWidget() {
-        Object obj;
+        Object result;
         try {
             String string = this.prefs.getString("notification_widget_json", null);
             NotificationWidgetEntity notificationWidgetEntity = this.gson.fromJson(string, NotificationWidgetEntity.class);
@@ -155,17 +155,17 @@ public final class NotificationWidgetStorage {
             // Gson returns null for a null input string, so an absent key fails here and takes the
             // fallback path.
             Intrinsics.checkNotNull(notificationWidgetEntity);
-            obj = locationDataMapper2.toLocationData(notificationWidgetEntity);
+            result = locationDataMapper2.toLocationData(notificationWidgetEntity);
         } catch (Throwable th) {
-            obj = ResultKt.createFailure(th);
+            result = ResultKt.createFailure(th);
         }
-        Throwable exceptionOrNull = (obj instanceof Result.Failure ? ((Result.Failure) obj).exception : null);
+        Throwable exceptionOrNull = (result instanceof Result.Failure ? ((Result.Failure) result).exception : null);
         if (exceptionOrNull != null) {
             Log.log(Log.Level.UNSTABLE, "NotificationWidgetDao", "error fetching NotificationWidget", exceptionOrNull);
         }
         NotificationWidgetState model = new NotificationWidgetState();
         model.isEnabled = false;
-        return (NotificationWidgetState) (obj instanceof Result.Failure ? model : obj);
+        return (NotificationWidgetState) (result instanceof Result.Failure ? model : result);
     }
 
     /**
@@ -176,8 +176,8 @@ public final class NotificationWidgetStorage {
         Intrinsics.checkNotNullParameter(widget, "widget");
         LocationDataMapper2 locationDataMapper2 = this.widgetMapper;
         locationDataMapper2.getClass();
-        long j = widget.durationMs;
-        int i = widget.locationId;
+        long durationMs = widget.durationMs;
+        int locationId = widget.locationId;
         LocationEntityMapper locationEntityMapper = locationDataMapper2.locationEntityMapper;
         LocationData locationData = widget.locationData;
         locationEntityMapper.getClass();
@@ -187,12 +187,12 @@ public final class NotificationWidgetStorage {
         double latitude = locationData.getLatitude();
         double longitude = locationData.getLongitude();
         String name = locationData.getAddress().getName();
-        String str = name == null ? "" : name;
+        String storedName = name == null ? "" : name;
         String shortName = locationData.getAddress().getShortName();
-        String str2 = shortName == null ? "" : shortName;
+        String storedShortName = shortName == null ? "" : shortName;
         String kind = locationData.getAddress().getKind();
-        LocationDataEntity locationDataEntity = new LocationDataEntity(id, kind == null ? "" : kind, latitude, longitude, str, isAccurate, str2);
-        NotificationWidgetEntity notificationWidgetEntity = new NotificationWidgetEntity(j, widget.isAllowed, widget.opacity, widget.isEnabled, i, locationDataEntity);
+        LocationDataEntity locationDataEntity = new LocationDataEntity(id, kind == null ? "" : kind, latitude, longitude, storedName, isAccurate, storedShortName);
+        NotificationWidgetEntity notificationWidgetEntity = new NotificationWidgetEntity(durationMs, widget.isAllowed, widget.opacity, widget.isEnabled, locationId, locationDataEntity);
         String json = this.gson.toJson(notificationWidgetEntity);
         SharedPreferences.Editor editor = this.prefs.edit();
         editor.putString("notification_widget_json", json);
