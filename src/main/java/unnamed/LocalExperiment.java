@@ -40,13 +40,13 @@ public final class LocalExperiment {
         String name = localExperiment.name;
         String group = localExperiment.group;
         String value = localExperiment.value;
-        int i = localExperiment.bucket;
-        int i2 = localExperiment.testId;
+        int bucket = localExperiment.bucket;
+        int testId = localExperiment.testId;
         localExperiment.getClass();
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(group, "group");
         Intrinsics.checkNotNullParameter(value, "value");
-        return new LocalExperiment(i, name, group, value, false, i2);
+        return new LocalExperiment(bucket, name, group, value, false, testId);
     }
 
     public final boolean equals(@Nullable Object obj) {

@@ -99,7 +99,7 @@ public final class LocalExperimentDao extends LocalExperimentDaoBase {
     }
 
     private static List readAllEntities(LocalExperimentDao localExperimentDao, SQLiteConnection sQLiteConnection) {
-        boolean z;
+        boolean isFirst;
         SQLiteStatement statementPrepare = sQLiteConnection.prepare("SELECT * FROM LocalExperimentEntity");
         try {
             // Columns are looked up by name once, before the loop, so the column order of SELECT *
@@ -112,20 +112,20 @@ public final class LocalExperimentDao extends LocalExperimentDaoBase {
             int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(statementPrepare, "testId");
             ArrayList arrayList = new ArrayList();
             while (statementPrepare.step()) {
-                String text = statementPrepare.getText(columnIndexOrThrow);
-                String text2 = statementPrepare.getText(columnIndexOrThrow2);
-                String text3 = statementPrepare.getText(columnIndexOrThrow3);
+                String name = statementPrepare.getText(columnIndexOrThrow);
+                String value = statementPrepare.getText(columnIndexOrThrow2);
+                String group = statementPrepare.getText(columnIndexOrThrow3);
                 localExperimentDao.boolConverter.getClass();
                 // Any value other than 0 maps to true, for example 2 gives true.
                 switch ((int) statementPrepare.getLong(columnIndexOrThrow4)) {
                     case 0:
-                        z = false;
+                        isFirst = false;
                         break;
                     default:
-                        z = true;
+                        isFirst = true;
                         break;
                 }
-                arrayList.add(new LocalExperimentEntity((int) statementPrepare.getLong(columnIndexOrThrow5), text, text2, text3, z, (int) statementPrepare.getLong(columnIndexOrThrow6)));
+                arrayList.add(new LocalExperimentEntity((int) statementPrepare.getLong(columnIndexOrThrow5), name, value, group, isFirst, (int) statementPrepare.getLong(columnIndexOrThrow6)));
             }
             statementPrepare.close();
             return arrayList;

@@ -10,27 +10,27 @@ import kotlin.text.StringsKt;
 public final class LocationModelMapper {
     @NotNull
     public static final ActiveLocationUx toLocationModel(@NotNull ActiveLocation config, boolean z) {
-        Double d;
-        Double d2;
+        Double latitude;
+        Double longitude;
         Intrinsics.checkNotNullParameter(config, "<this>");
         LocationPoint geoLocation = config.getLocation();
-        String str = null;
+        String label = null;
         if (z && !(geoLocation.getAddress() instanceof GeocodedAddress.Hierarchy)) {
-            d = null;
-            d2 = null;
+            latitude = null;
+            longitude = null;
         } else {
-            d = geoLocation.getLatitude();
-            d2 = geoLocation.getLongitude();
+            latitude = geoLocation.getLatitude();
+            longitude = geoLocation.getLongitude();
         }
-        String displayName = AddressTitleFormatter.getDisplayName(geoLocation.getAddress(), d, d2);
+        String displayName = AddressTitleFormatter.getDisplayName(geoLocation.getAddress(), latitude, longitude);
         if (displayName == null) {
             displayName = "";
         }
         LocationLabels locationLabels = config.getLabels();
-        if (locationLabels != null && (str = locationLabels.name) != null) {
-            str = StringsKt.capitalize(str);
+        if (locationLabels != null && (label = locationLabels.name) != null) {
+            label = StringsKt.capitalize(label);
         }
         LocationOrigin locationOrigin = config.getOrigin();
-        return new ActiveLocationUx(displayName, str, locationOrigin instanceof LocationOrigin.Current ? LocationKind.CURRENT_OR_OVERRIDDEN : locationOrigin instanceof LocationOrigin.Favorites ? LocationKind.FAVORITE : locationOrigin instanceof LocationOrigin.Places ? LocationKind.PLACE : LocationKind.OTHER);
+        return new ActiveLocationUx(displayName, label, locationOrigin instanceof LocationOrigin.Current ? LocationKind.CURRENT_OR_OVERRIDDEN : locationOrigin instanceof LocationOrigin.Favorites ? LocationKind.FAVORITE : locationOrigin instanceof LocationOrigin.Places ? LocationKind.PLACE : LocationKind.OTHER);
     }
 }

@@ -26,36 +26,36 @@ public final class LruCache2<K, V> extends LinkedHashMap<K, V> {
     }
 
     @Override // java.util.LinkedHashMap, java.util.Map
-    public final V get(Object obj) {
+    public final V get(Object key) {
         // A size of zero disables caching
         if (this.maxSize != 0) {
             synchronized (this) {
-                V v = super.get(obj);
-                if (v != null) {
-                    return v;
+                V cached = super.get(key);
+                if (cached != null) {
+                    return cached;
                 }
                 // A null from the loader is stored, but it is loaded again on the next get because
                 // null counts as a miss.
-                V v2 = (V) this.loader.invoke(obj);
-                put((K) obj, v2);
-                return v2;
+                V loaded = (V) this.loader.invoke(key);
+                put((K) key, loaded);
+                return loaded;
             }
         }
-        return (V) this.loader.invoke(obj);
+        return (V) this.loader.invoke(key);
     }
 
     @Override // java.util.LinkedHashMap
     public final boolean removeEldestEntry(@NotNull Map.Entry<K, V> eldest) {
         Intrinsics.checkNotNullParameter(eldest, "eldest");
         int size = super.size();
-        int i = this.maxSize;
+        int maxSize = this.maxSize;
         // At most one entry is evicted per put, once the size exceeds maxSize. For example, with
         // maxSize 3 the fourth entry evicts the eldest.
-        boolean z = size > i;
-        if (z) {
+        boolean evict = size > maxSize;
+        if (evict) {
             // onEvict receives the value before the entry is removed.
             this.onEvict.invoke(eldest.getValue());
         }
-        return z;
+        return evict;
     }
 }
