@@ -34,12 +34,12 @@ public final class LayoutRestriction {
     }
 
     public final int hashCode() {
-        Integer num = this.minWidth;
+        Integer minWidth = this.minWidth;
         // A null dimension hashes to 0. For example, (null, 5) gives 0*31 + 5 = 5, and (5, null)
         // gives 155.
-        int iHashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.minHeight;
-        return iHashCode + (num2 != null ? num2.hashCode() : 0);
+        int iHashCode = (minWidth == null ? 0 : minWidth.hashCode()) * 31;
+        Integer minHeight = this.minHeight;
+        return iHashCode + (minHeight != null ? minHeight.hashCode() : 0);
     }
 
     public final String toString() {

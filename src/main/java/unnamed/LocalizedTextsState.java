@@ -95,10 +95,10 @@ public interface LocalizedTextsState {
             // 0. Any field added to equals must also be folded in here to keep the two consistent.
             int hashCode = this.localizedTexts.hashCode() * 31;
             int combined = NonNegativeValidator.combineHash(this.readonlyChatLocalizedTexts, hashCode, 31);
-            Map<Integer, List<LocalizedText>> map = this.localizedTextsByGeoId;
-            int withMap = (combined + (map == null ? 0 : map.hashCode())) * 31;
-            Map<Integer, List<LocalizedText>> map2 = this.readonlyChatLocalizedTextsByGeoId;
-            int withMap2 = (withMap + (map2 != null ? map2.hashCode() : 0)) * 31;
+            Map<Integer, List<LocalizedText>> localizedTextsByGeoId = this.localizedTextsByGeoId;
+            int withMap = (combined + (localizedTextsByGeoId == null ? 0 : localizedTextsByGeoId.hashCode())) * 31;
+            Map<Integer, List<LocalizedText>> readonlyChatLocalizedTextsByGeoId = this.readonlyChatLocalizedTextsByGeoId;
+            int withMap2 = (withMap + (readonlyChatLocalizedTextsByGeoId != null ? readonlyChatLocalizedTextsByGeoId.hashCode() : 0)) * 31;
             // expandedDurationDays, readonlyChatsForEveryone and chatGeoIds are folded in turn,
             // and isRichEntryEnabled is added last without a further multiply.
             return Boolean.hashCode(this.isRichEntryEnabled) + HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.expandedDurationDays, withMap2, 31), 31, this.readonlyChatsForEveryone), 31, this.chatGeoIds);
@@ -107,31 +107,31 @@ public interface LocalizedTextsState {
         @Override
         @NotNull
         public final String toString() {
-            ArrayList list = this.localizedTexts;
-            ArrayList list2 = this.readonlyChatLocalizedTexts;
-            Map<Integer, List<LocalizedText>> map = this.localizedTextsByGeoId;
-            Map<Integer, List<LocalizedText>> map2 = this.readonlyChatLocalizedTextsByGeoId;
-            int i = this.expandedDurationDays;
-            boolean z = this.readonlyChatsForEveryone;
-            List<Integer> list3 = this.chatGeoIds;
-            boolean z2 = this.isRichEntryEnabled;
+            ArrayList localizedTexts = this.localizedTexts;
+            ArrayList readonlyChatLocalizedTexts = this.readonlyChatLocalizedTexts;
+            Map<Integer, List<LocalizedText>> localizedTextsByGeoId = this.localizedTextsByGeoId;
+            Map<Integer, List<LocalizedText>> readonlyChatLocalizedTextsByGeoId = this.readonlyChatLocalizedTextsByGeoId;
+            int expandedDurationDays = this.expandedDurationDays;
+            boolean readonlyChatsForEveryone = this.readonlyChatsForEveryone;
+            List<Integer> chatGeoIds = this.chatGeoIds;
+            boolean isRichEntryEnabled = this.isRichEntryEnabled;
             // Prints all eight fields in declaration order under their field names.
             StringBuilder sb = new StringBuilder("Enabled(localizedTexts=");
-            sb.append(list);
+            sb.append(localizedTexts);
             sb.append(", readonlyChatLocalizedTexts=");
-            sb.append(list2);
+            sb.append(readonlyChatLocalizedTexts);
             sb.append(", localizedTextsByGeoId=");
-            sb.append(map);
+            sb.append(localizedTextsByGeoId);
             sb.append(", readonlyChatLocalizedTextsByGeoId=");
-            sb.append(map2);
+            sb.append(readonlyChatLocalizedTextsByGeoId);
             sb.append(", expandedDurationDays=");
-            sb.append(i);
+            sb.append(expandedDurationDays);
             sb.append(", readonlyChatsForEveryone=");
-            sb.append(z);
+            sb.append(readonlyChatsForEveryone);
             sb.append(", chatGeoIds=");
-            sb.append(list3);
+            sb.append(chatGeoIds);
             sb.append(", isRichEntryEnabled=");
-            sb.append(z2);
+            sb.append(isRichEntryEnabled);
             sb.append(")");
             return sb.toString();
         }

@@ -123,9 +123,9 @@ public final class LocationDeeplinkError implements UnknownErrorInfo {
         // Fields are folded in equals order with multiplier 31. A null geoId contributes 0.
         int hashCode = this.message.hashCode() * 31;
         int combineHash = IntHashUtils.combineInt(this.id, hashCode, 31);
-        Integer num = this.geoId;
+        Integer geoId = this.geoId;
         // 29791 = 31^3: the always-null causeBy and throwable add nothing to the hash
-        int withFlags = HashUtils.combine(NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate2.hashCombine((combineHash + (num == null ? 0 : num.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
+        int withFlags = HashUtils.combine(NonNegativeLongPredicate2.hashCombine(NonNegativeLongPredicate2.hashCombine((combineHash + (geoId == null ? 0 : geoId.hashCode())) * 31, 31, this.latitude), 31, this.longitude), 29791, this.hasAddress);
         int withKeys = HashUtils.combineString(IntHashUtils.combine(this.level, withFlags, 31), 31, this.shortKey);
         // fullKey is added last without another multiply by 31.
         return this.fullKey.hashCode() + withKeys;

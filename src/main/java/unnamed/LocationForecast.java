@@ -153,8 +153,8 @@ public final class LocationForecast {
         int result3 = (result2 + this.precType.hashCode()) * 31;
         int result4 = (result3 + this.precStrength.hashCode()) * 31;
         int result5 = (result4 + this.cloudiness.hashCode()) * 31;
-        String str = this.condition;
-        int result6 = HashUtils.combine((result5 + (str == null ? 0 : str.hashCode())) * 31, 31, this.isThunder);
+        String condition = this.condition;
+        int result6 = HashUtils.combine((result5 + (condition == null ? 0 : condition.hashCode())) * 31, 31, this.isThunder);
         SunMovement sunrise = this.sunrise;
         int result7 = (result6 + (sunrise == null ? 0 : sunrise.hashCode())) * 31;
         SunMovement sunset = this.sunset;

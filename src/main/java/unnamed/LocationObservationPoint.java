@@ -52,9 +52,9 @@ public final class LocationObservationPoint {
         int hashCode = this.position.hashCode() * 31;
         int withAccuracy = IntHashUtils.combine(this.accuracyMeters, hashCode, 31);
         int withSource = (this.physicalSource.hashCode() + withAccuracy) * 31;
-        Long l = this.measuredAtMs;
+        Long measuredAtMs = this.measuredAtMs;
         // A null timestamp hashes as 0, matching equals, where two nulls compare equal.
-        return withSource + (l == null ? 0 : l.hashCode());
+        return withSource + (measuredAtMs == null ? 0 : measuredAtMs.hashCode());
     }
 
     @Override

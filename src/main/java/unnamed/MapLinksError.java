@@ -71,8 +71,8 @@ public final class MapLinksError implements UnknownErrorInfo {
     @NotNull
     public final String toString() {
         ErrorLevel errorLevel = this.level;
-        String str = this.shortKey;
+        String shortKey = this.shortKey;
         // The printed label is the full key, and causeBy is always printed as null.
-        return "LinksForMapError(causeBy=null, level=" + errorLevel + ", shortKey=" + str + ", fullKey=" + this.fullKey + ")";
+        return "LinksForMapError(causeBy=null, level=" + errorLevel + ", shortKey=" + shortKey + ", fullKey=" + this.fullKey + ")";
     }
 }

@@ -116,8 +116,8 @@ public final class NativeAdData2 {
         String additionalText = this.additionalText;
         AdLink link = this.link;
         yads.ImpressionData impressionData = this.impressionData;
-        List list = this.renderTrackingUrls;
-        List list2 = this.showNotices;
+        List renderTrackingUrls = this.renderTrackingUrls;
+        List showNotices = this.showNotices;
         CoreCreative coreCreative = this.creative;
         NativeAnalytics analytics = this.nativeAnalytics;
         StringBuilder sb = new StringBuilder("Native(responseNativeType=");
@@ -133,9 +133,9 @@ public final class NativeAdData2 {
         sb.append(", impressionData=");
         sb.append(impressionData);
         sb.append(", renderTrackingUrls=");
-        sb.append(list);
+        sb.append(renderTrackingUrls);
         sb.append(", showNotices=");
-        sb.append(list2);
+        sb.append(showNotices);
         sb.append(", creative=");
         sb.append(coreCreative);
         sb.append(", nativeAnalytics=");

@@ -114,8 +114,8 @@ public final class NetworkError implements UnknownErrorInfo {
         // The hash chains the fields with multiplier 31 in the same order as equals. Null fields
         // contribute 0.
         int b = HashUtils.hashStep(HashUtils.hashStep(IntHashUtils.combine(this.level, (hashCode + (logEntry == null ? 0 : logEntry.hashCode())) * 31, 31), 31, this.shortKey), 31, this.fullKey);
-        Map<String, String> map = this.additionalInfo;
-        return b + (map != null ? map.hashCode() : 0);
+        Map<String, String> additionalInfo = this.additionalInfo;
+        return b + (additionalInfo != null ? additionalInfo.hashCode() : 0);
     }
 
     @Override

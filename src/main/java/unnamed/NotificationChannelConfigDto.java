@@ -144,20 +144,20 @@ public final class NotificationChannelConfigDto {
      */
     @Override
     public final int hashCode() {
-        String str = channelId;
+        String channelId = this.channelId;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = groupId;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Map<String, String> map = channelName;
-        int hashCode3 = (hashCode2 + (map == null ? 0 : map.hashCode())) * 31;
-        Map<String, String> map2 = channelDescription;
-        int hashCode4 = (hashCode3 + (map2 == null ? 0 : map2.hashCode())) * 31;
-        String str3 = channelImportance;
-        int hashCode5 = (hashCode4 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        Boolean bool = enableByDefault;
-        if (bool != null) {
-            i = bool.hashCode();
+        int hashCode = (channelId == null ? 0 : channelId.hashCode()) * 31;
+        String groupId = this.groupId;
+        int hashCode2 = (hashCode + (groupId == null ? 0 : groupId.hashCode())) * 31;
+        Map<String, String> channelName = this.channelName;
+        int hashCode3 = (hashCode2 + (channelName == null ? 0 : channelName.hashCode())) * 31;
+        Map<String, String> channelDescription = this.channelDescription;
+        int hashCode4 = (hashCode3 + (channelDescription == null ? 0 : channelDescription.hashCode())) * 31;
+        String channelImportance = this.channelImportance;
+        int hashCode5 = (hashCode4 + (channelImportance == null ? 0 : channelImportance.hashCode())) * 31;
+        Boolean enableByDefault = this.enableByDefault;
+        if (enableByDefault != null) {
+            i = enableByDefault.hashCode();
         }
         return hashCode5 + i;
     }

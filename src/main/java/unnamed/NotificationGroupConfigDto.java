@@ -94,14 +94,14 @@ public final class NotificationGroupConfigDto {
 
     @Override
     public final int hashCode() {
-        String str = this.groupId;
+        String groupId = this.groupId;
         // Standard 31-based combination, with null fields counting as 0. This matches equals,
         // which treats two nulls as equal.
-        int iHashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Map<String, String> map = this.groupName;
-        int iHashCode2 = (iHashCode + (map == null ? 0 : map.hashCode())) * 31;
-        Map<String, String> map2 = this.groupDescription;
-        return iHashCode2 + (map2 != null ? map2.hashCode() : 0);
+        int iHashCode = (groupId == null ? 0 : groupId.hashCode()) * 31;
+        Map<String, String> groupName = this.groupName;
+        int iHashCode2 = (iHashCode + (groupName == null ? 0 : groupName.hashCode())) * 31;
+        Map<String, String> groupDescription = this.groupDescription;
+        return iHashCode2 + (groupDescription != null ? groupDescription.hashCode() : 0);
     }
 
     @Override

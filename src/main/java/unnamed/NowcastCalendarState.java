@@ -55,10 +55,10 @@ public final class NowcastCalendarState implements Fragment.Data {
 
     @Override
     public final int hashCode() {
-        Integer num = this.currentDay;
+        Integer currentDay = this.currentDay;
         // Folds the fields in declaration order with multiplier 31. Keep this order matched to the
         // fields compared in equals.
-        return this.segments.hashCode() + NonNegativeValidator.combineHash(this.messages, IntHashUtils.combine(this.lives, (this.state.hashCode() + IntHashUtils.combine(this.targetDays, (num == null ? 0 : num.hashCode()) * 31, 31)) * 31, 31), 31);
+        return this.segments.hashCode() + NonNegativeValidator.combineHash(this.messages, IntHashUtils.combine(this.lives, (this.state.hashCode() + IntHashUtils.combine(this.targetDays, (currentDay == null ? 0 : currentDay.hashCode()) * 31, 31)) * 31, 31), 31);
     }
 
     @Override
@@ -170,12 +170,12 @@ public final class NowcastCalendarState implements Fragment.Data {
         @Override
         public final int hashCode() {
             int a = IntHashUtils.combine(this.loseLifesAfter, (this.state.hashCode() + IntHashUtils.combine(this.to, Integer.hashCode(this.from) * 31, 31)) * 31, 31);
-            String str = this.umbrellaUrl;
+            String umbrellaUrl = this.umbrellaUrl;
             // A null umbrellaUrl adds nothing to the hash.
-            if (str == null) {
+            if (umbrellaUrl == null) {
                 return a;
             }
-            return a + str.hashCode();
+            return a + umbrellaUrl.hashCode();
         }
 
         @Override

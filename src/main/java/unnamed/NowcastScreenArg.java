@@ -107,12 +107,12 @@ public final class NowcastScreenArg {
         LocationData locationData = this.oldLocationData;
 
         int ii = (i + (locationData == null ? 0 : locationData.hashCode())) * 31;
-        String str = this.nowcastMessage;
-        int iHashCode = (ii + (str == null ? 0 : str.hashCode())) * 31;
+        String nowcastMessage = this.nowcastMessage;
+        int iHashCode = (ii + (nowcastMessage == null ? 0 : nowcastMessage.hashCode())) * 31;
         Bundle bundle = this.paramMap;
         int iHashCode2 = (iHashCode + (bundle == null ? 0 : bundle.hashCode())) * 31;
-        Integer num = this.mapScale;
-        int combined = HashUtils.combine((iHashCode2 + (num != null ? num.hashCode() : 0)) * 31, 31, this.allowLocationHandle);
+        Integer mapScale = this.mapScale;
+        int combined = HashUtils.combine((iHashCode2 + (mapScale != null ? mapScale.hashCode() : 0)) * 31, 31, this.allowLocationHandle);
         return this.variant.hashCode() + combined;
     }
 

@@ -37,12 +37,12 @@ public final class NumberRange {
 
     @Override
     public final int hashCode() {
-        Integer num = this.min;
+        Integer min = this.min;
         int i = 0;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.max;
-        if (num2 != null) {
-            i = num2.hashCode();
+        int hashCode = (min == null ? 0 : min.hashCode()) * 31;
+        Integer max = this.max;
+        if (max != null) {
+            i = max.hashCode();
         }
         return hashCode + i;
     }

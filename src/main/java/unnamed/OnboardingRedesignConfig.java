@@ -73,25 +73,25 @@ public final class OnboardingRedesignConfig {
         // The hash is (hash(isEnabled) * 31 + hash(min)) * 31 + hash(delay), and a null hashes to
         // 0. It stays consistent with equals, which compares the same three fields.
         int iM = Boolean.hashCode(this.isEnabled) * 31;
-        Integer num = this.minSessionCountForPush;
-        int iHashCode = (iM + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.delayBeforeShowPushInSeconds;
-        return iHashCode + (num2 != null ? num2.hashCode() : 0);
+        Integer minSessionCountForPush = this.minSessionCountForPush;
+        int iHashCode = (iM + (minSessionCountForPush == null ? 0 : minSessionCountForPush.hashCode())) * 31;
+        Integer delayBeforeShowPushInSeconds = this.delayBeforeShowPushInSeconds;
+        return iHashCode + (delayBeforeShowPushInSeconds != null ? delayBeforeShowPushInSeconds.hashCode() : 0);
     }
 
     @Override
     @NotNull
     public final String toString() {
-        boolean z = this.isEnabled;
-        Integer num = this.minSessionCountForPush;
-        Integer num2 = this.delayBeforeShowPushInSeconds;
+        boolean isEnabled = this.isEnabled;
+        Integer minSessionCountForPush = this.minSessionCountForPush;
+        Integer delayBeforeShowPushInSeconds = this.delayBeforeShowPushInSeconds;
         // The labels follow the serial name ending in Dto, not the Java names.
         StringBuilder sb = new StringBuilder("OnboardingRedesignConfigDto(isEnabled=");
-        sb.append(z);
+        sb.append(isEnabled);
         sb.append(", minSessionCountForPush=");
-        sb.append(num);
+        sb.append(minSessionCountForPush);
         sb.append(", delayBeforeShowPush=");
-        return sb.append(num2).append(")").toString();
+        return sb.append(delayBeforeShowPushInSeconds).append(")").toString();
     }
 
     @Deprecated

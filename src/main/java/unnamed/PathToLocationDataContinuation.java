@@ -21,8 +21,8 @@ public final class PathToLocationDataContinuation extends ContinuationImpl {
     @Nullable
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
-        int i = this.label;
-        this.label = i | Integer.MIN_VALUE;
+        int label = this.label;
+        this.label = label | Integer.MIN_VALUE;
         return this.processor.resolveLocationId(null, this);
     }
 }

@@ -40,12 +40,12 @@ public final class PollutantLimits implements Fragment.Data {
     @Override
     @NotNull
     public final String toString() {
-        int i = this.norm;
-        int i2 = this.high;
+        int norm = this.norm;
+        int high = this.high;
         StringBuilder sb = new StringBuilder("PollutantLimits(norm=");
-        sb.append(i);
+        sb.append(norm);
         sb.append(", high=");
-        sb.append(i2);
+        sb.append(high);
         sb.append(")");
         return sb.toString();
     }

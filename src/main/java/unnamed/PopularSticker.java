@@ -36,9 +36,9 @@ public final class PopularSticker {
 
     @NotNull
     public final String toString() {
-        String str = this.imageUrl;
+        String imageUrl = this.imageUrl;
         // The label reads PopularStickerData, not the class name, so searches of the output must
         // use that text.
-        return StringConcat.withInt(this.count, "PopularStickerData(imageUrl=", str, ", count=", ")");
+        return StringConcat.withInt(this.count, "PopularStickerData(imageUrl=", imageUrl, ", count=", ")");
     }
 }

@@ -29,12 +29,12 @@ public final class PurposeConsents extends ConfigManager2 {
     }
 
     public final int hashCode() {
-        String str = this.value;
+        String value = this.value;
         // A null value hashes to 0, which fits equality treating two nulls as equal.
-        if (str == null) {
+        if (value == null) {
             return 0;
         }
-        return str.hashCode();
+        return value.hashCode();
     }
 
     public final String toString() {

@@ -43,10 +43,10 @@ public final class RayLoaderMessages {
                 new Pair<>(Integer.valueOf(R.string.nowcast_kind_rays_loader_loading_stickers), Integer.valueOf(R.string.nowcast_kind_rays_loader_unloading_thoughts))});
         // The field is volatile so an index stored on one thread is seen by others. Two first
         // calls racing may each pick an index, and the last write wins.
-        Integer num = this.cachedStartIndex;
+        Integer cachedStartIndex = this.cachedStartIndex;
         int intValue;
-        if (num != null) {
-            intValue = num.intValue();
+        if (cachedStartIndex != null) {
+            intValue = cachedStartIndex.intValue();
         } else {
             // the caption pair is picked once and then reused
             intValue = RandomKt.Random(System.currentTimeMillis()).nextInt(0, listOf.size());

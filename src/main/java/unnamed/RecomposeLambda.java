@@ -24,10 +24,10 @@ public final class RecomposeLambda implements kotlin.jvm.functions.Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer p0 = (Composer) obj;
         ((Integer) obj2).intValue();
-        int i = this.changedFlags;
+        int changedFlags = this.changedFlags;
         // Re-runs HeaderWithLocation with the captured arguments. OR-ing in bit 1 forces
         // recomposition instead of allowing a skip.
-        HeaderWithLocationKt.HeaderWithLocation(this.modifier, this.label, this.description, this.content, p0, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        HeaderWithLocationKt.HeaderWithLocation(this.modifier, this.label, this.description, this.content, p0, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -66,8 +66,8 @@ public interface ReportAction {
 
         @Override
         public final int hashCode() {
-            String str = this.reportId;
-            int result = (str == null ? 0 : str.hashCode()) * 31;
+            String reportId = this.reportId;
+            int result = (reportId == null ? 0 : reportId.hashCode()) * 31;
             PrecType reportPrecType = this.precType;
             return result + (reportPrecType != null ? reportPrecType.hashCode() : 0);
         }

@@ -51,8 +51,8 @@ public interface ReportState {
             // before daysTarget is combined and the message hash is added. A null message adds 0.
             int iIntHashCode = Integer.hashCode(this.daysCurrent) * 31;
             int iCombine = IntHashUtils.combine(this.daysTarget, iIntHashCode, 31);
-            String str = this.afterReportMessage;
-            return iCombine + (str == null ? 0 : str.hashCode());
+            String afterReportMessage = this.afterReportMessage;
+            return iCombine + (afterReportMessage == null ? 0 : afterReportMessage.hashCode());
         }
 
         @Override

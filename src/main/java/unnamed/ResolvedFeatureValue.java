@@ -31,10 +31,10 @@ public final class ResolvedFeatureValue {
     }
 
     public final int hashCode() {
-        String str = this.value;
+        String value = this.value;
         // A null value hashes as 0. The hash is value hash * 31 + source hash, which is consistent
         // with equals.
-        return this.source.hashCode() + ((str == null ? 0 : str.hashCode()) * 31);
+        return this.source.hashCode() + ((value == null ? 0 : value.hashCode()) * 31);
     }
 
     @NotNull

@@ -62,18 +62,18 @@ public final class RoundedRect extends IndicatorShape {
     }
 
     public final String toString() {
-        int i = this.color;
+        int color = this.color;
         RoundedRect2 roundedRect2 = this.itemSize;
-        float f = this.strokeWidth;
-        int i2 = this.strokeColor;
+        float strokeWidth = this.strokeWidth;
+        int strokeColor = this.strokeColor;
         StringBuilder sb = new StringBuilder("RoundedRect(color=");
-        sb.append(i);
+        sb.append(color);
         sb.append(", itemSize=");
         sb.append(roundedRect2);
         sb.append(", strokeWidth=");
-        sb.append(f);
+        sb.append(strokeWidth);
         sb.append(", strokeColor=");
-        sb.append(i2);
+        sb.append(strokeColor);
         sb.append(")");
         return sb.toString();
     }
