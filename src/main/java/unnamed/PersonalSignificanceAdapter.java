@@ -40,36 +40,36 @@ public final class PersonalSignificanceAdapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            Double d = null;
-            String str = null;
-            String str2 = null;
+            Double personalSignificance = null;
+            String title = null;
+            String code = null;
             // Any index other than 0 to 2 ends reading. By then all three fields must have been
             // seen, and they are checked in the order personalSignificance, title, code.
             while (true) {
                 int index = jsonReader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
                     // If a field repeats, the later value overwrites the earlier one.
-                    d = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    personalSignificance = Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (index == 1) {
-                    str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    title = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 } else if (index != 2) {
-                    if (d == null) {
+                    if (personalSignificance == null) {
                         Assertions.missingField(jsonReader, "personalSignificance");
                         throw null;
                     }
-                    double doubleValue = d.doubleValue();
-                    if (str == null) {
+                    double doubleValue = personalSignificance.doubleValue();
+                    if (title == null) {
                         Assertions.missingField(jsonReader, "title");
                         throw null;
                     }
-                    if (str2 != null) {
+                    if (code != null) {
                         // The constructor takes title, value, code, which is not the JSON order.
-                        return new WarningFragment.OnPersonalWarning(str, doubleValue, str2);
+                        return new WarningFragment.OnPersonalWarning(title, doubleValue, code);
                     }
                     Assertions.missingField(jsonReader, "code");
                     throw null;
                 } else {
-                    str2 = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    code = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             }
         } catch (Throwable thrown) {

@@ -30,9 +30,9 @@ public final class PressureAdapter2 implements Adapter
         {
             Intrinsics.checkNotNullParameter(jsonreader, "reader");
             Intrinsics.checkNotNullParameter(customscalaradapters, "customScalarAdapters");
-            Integer obj = null;
-            Double double1 = null;
-            Object obj1 = null;
+            Integer pressure = null;
+            Double pressureInHg = null;
+            Object timestamp = null;
             do
             {
                 // Index into fieldNames: 0 pressure, 1 pressureInHg, 2 timestamp. Any other value
@@ -46,35 +46,35 @@ public final class PressureAdapter2 implements Adapter
                         {
                             // All three fields are required; if reportMissing returns, throw null
                             // raises NullPointerException.
-                            if(obj == null)
+                            if(pressure == null)
                             {
                                 Assertions.missingField(jsonreader, "pressure");
                                 throw null;
                             }
-                            int j = obj.intValue();
-                            if(double1 == null)
+                            int pressureValue = pressure.intValue();
+                            if(pressureInHg == null)
                             {
                                 Assertions.missingField(jsonreader, "pressureInHg");
                                 throw null;
                             }
-                            double d = double1.doubleValue();
-                            if(obj1 == null)
+                            double pressureInHgValue = pressureInHg.doubleValue();
+                            if(timestamp == null)
                             {
                                 Assertions.missingField(jsonreader, "timestamp");
                                 throw null;
                             } else
                             {
-                                return new PressureDetailsQuery.Now(obj1, j, d);
+                                return new PressureDetailsQuery.Now(timestamp, pressureValue, pressureInHgValue);
                             }
                         }
                         // The timestamp is kept as an untyped Object from wk.g.
-                        obj1 = (Adapters.AnyAdapter).fromJson(jsonreader, customscalaradapters);
+                        timestamp = (Adapters.AnyAdapter).fromJson(jsonreader, customscalaradapters);
                         continue;
                     }
-                    double1 = (Adapters.DoubleAdapter).fromJson(jsonreader, customscalaradapters);
+                    pressureInHg = (Adapters.DoubleAdapter).fromJson(jsonreader, customscalaradapters);
                     continue;
                 }
-                obj = (Adapters.IntAdapter).fromJson(jsonreader, customscalaradapters);
+                pressure = (Adapters.IntAdapter).fromJson(jsonreader, customscalaradapters);
             } while(true);
         }
         catch(Throwable thrown)
