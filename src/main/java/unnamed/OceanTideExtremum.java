@@ -99,14 +99,14 @@ public final class OceanTideExtremum {
             } else {
                 OceanTideExtremumTypeDbEntity oceanTideExtremumTypeDbEntity2 = null;
                 int i2 = 0;
-                boolean z = true;
+                boolean reading = true;
                 double d2 = 0.0d;
                 // Otherwise elements arrive in any order; each one read sets its bit in i2.
-                while (z) {
+                while (reading) {
                     int decodeElementIndex = beginStructure.decodeElementIndex(serialDescriptor);
                     // -1 means no more elements in this structure.
                     if (decodeElementIndex == -1) {
-                        z = false;
+                        reading = false;
                     } else if (decodeElementIndex == 0) {
                         long decodeLongElement = beginStructure.decodeLongElement(serialDescriptor, 0);
                         i2 |= 1;
