@@ -13,8 +13,8 @@ public enum Orientation2 implements Keyed {
     public final String key;
     public final int screenOrientation;
 
-    Orientation2(String str, int screenOrientation) {
-        this.key = str;
+    Orientation2(String key, int screenOrientation) {
+        this.key = key;
         this.screenOrientation = screenOrientation;
     }
 

@@ -17,17 +17,17 @@ public final class PrefetchedMediationNetworkWinner {
      * Deserialization constructor. Both bits of the 0b11 mask must be set, meaning both fields
      * were read; a mask of 1 or 2 raises a missing-field exception.
      */
-    public PrefetchedMediationNetworkWinner(int i, String str, String str2) {
-        if (3 != (i & 3)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 3, PrefetchedMediationNetworkWinnerSerializer.descriptor);
+    public PrefetchedMediationNetworkWinner(int seen, String networkName, String networkAdUnit) {
+        if (3 != (seen & 3)) {
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, PrefetchedMediationNetworkWinnerSerializer.descriptor);
         }
-        this.networkName = str;
-        this.networkAdUnit = str2;
+        this.networkName = networkName;
+        this.networkAdUnit = networkAdUnit;
     }
 
-    public PrefetchedMediationNetworkWinner(String str, String str2) {
-        this.networkName = str;
-        this.networkAdUnit = str2;
+    public PrefetchedMediationNetworkWinner(String networkName, String networkAdUnit) {
+        this.networkName = networkName;
+        this.networkAdUnit = networkAdUnit;
     }
 
     @Override

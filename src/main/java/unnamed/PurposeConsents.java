@@ -9,9 +9,9 @@ public final class PurposeConsents extends ConfigManager2 {
 
     public final String value;
 
-    public PurposeConsents(String str) {
+    public PurposeConsents(String value) {
         super(0);
-        this.value = str;
+        this.value = value;
     }
 
     public final boolean equals(Object obj) {

@@ -5,15 +5,15 @@ package unnamed;
  * ProcessingException.
  */
 public final class ReadException extends ProcessingException {
-    public ReadException(String str) {
-        super(str);
+    public ReadException(String message) {
+        super(message);
     }
 
-    public ReadException(String str, Throwable th) {
-        super(str, th);
+    public ReadException(String message, Throwable cause) {
+        super(message, cause);
     }
 
-    public ReadException(Throwable th) {
-        super(th);
+    public ReadException(Throwable cause) {
+        super(cause);
     }
 }

@@ -14,8 +14,8 @@ public final class ResolvedFeatureValue {
     @NotNull
     public final String source;
 
-    public ResolvedFeatureValue(@Nullable String str, @NotNull String source) {
-        this.value = str;
+    public ResolvedFeatureValue(@Nullable String value, @NotNull String source) {
+        this.value = value;
         this.source = source;
     }
 

@@ -12,11 +12,11 @@ public final class RoundedRect extends IndicatorShape {
     public final float strokeWidth;
     public final int strokeColor;
 
-    public RoundedRect(int i, RoundedRect2 RoundedRect2, float strokeWidth, int i2) {
-        this.color = i;
-        this.itemSize = RoundedRect2;
+    public RoundedRect(int color, RoundedRect2 itemSize, float strokeWidth, int strokeColor) {
+        this.color = color;
+        this.itemSize = itemSize;
         this.strokeWidth = strokeWidth;
-        this.strokeColor = i2;
+        this.strokeColor = strokeColor;
     }
 
     /**
