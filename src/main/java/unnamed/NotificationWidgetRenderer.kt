@@ -261,9 +261,8 @@ class NotificationWidgetRenderer(val favoritesRepository: dagger.Lazy<CityLookup
                     // default image stays.
                     refViews.setImageViewResource(R.id.notification_widget_icon, WeatherIconsKt.getIconRes(weatherIcon, if (sdkInt >= Build.VERSION_CODES.S || notificationWidget.opacity <= 50) IconTheme.DARK else IconTheme.LIGHT))
                 }
-                val it2 = R.id.notification_widget_icon
                 refViews.setContentDescription(
-                    it2,
+                    R.id.notification_widget_icon,
                     weatherCache.weather?.let { weather2 ->
                         weather2.currentForecast?.let { forecast -> WidgetBitmapFactory.formatCondition(forecast, weather2.l10n) }
                     } ?: ""
