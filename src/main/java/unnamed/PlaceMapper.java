@@ -29,29 +29,29 @@ public final class PlaceMapper {
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
                 UserAddressDto userAddressDto = (UserAddressDto) it.next();
-                String str = userAddressDto.tag;
-                double d = userAddressDto.lon;
-                double d2 = userAddressDto.lat;
+                String tag = userAddressDto.tag;
+                double lon = userAddressDto.lon;
+                double lat = userAddressDto.lat;
                 // Tag matching is exact and case-sensitive. A null or any other tag maps to
                 // UNKNOWN.
-                if (Intrinsics.areEqual(str, "HOME")) {
+                if (Intrinsics.areEqual(tag, "HOME")) {
                     itemId = AddressTypes.ItemId.HOME;
                 } else {
-                    itemId = Intrinsics.areEqual(str, "WORK") ? AddressTypes.ItemId.WORK : AddressTypes.ItemId.UNKNOWN;
+                    itemId = Intrinsics.areEqual(tag, "WORK") ? AddressTypes.ItemId.WORK : AddressTypes.ItemId.UNKNOWN;
                 }
                 // A zero latitude or longitude is treated as missing. Since -0.0 == 0.0, negative
                 // zero is rejected as well.
-                if (d2 == 0.0d || d == 0.0d) {
+                if (lat == 0.0d || lon == 0.0d) {
                     StringBuilder sb = new StringBuilder("Not valid geo position for address ");
                     sb.append(userAddressDto.tag);
                     sb.append(" lat:");
-                    sb.append(d2);
+                    sb.append(lat);
                     sb.append(" lon:");
-                    sb.append(d);
+                    sb.append(lon);
                     throw new IllegalStateException(sb.toString());
                 }
                 // Point takes latitude first, then longitude.
-                arrayList.add(new AddressTypes(itemId, new ru.yandex.weatherplugin.domain.model.GeoPosition.Point(d2, d), userAddressDto.fullAddress));
+                arrayList.add(new AddressTypes(itemId, new ru.yandex.weatherplugin.domain.model.GeoPosition.Point(lat, lon), userAddressDto.fullAddress));
             }
             return arrayList;
         }

@@ -47,9 +47,9 @@ public final class ReadStatusTracker implements LocationSdkLogger {
             this(false, "none");
         }
 
-        public ReadStatus(boolean z, @NotNull String lastRead) {
+        public ReadStatus(boolean inFlight, @NotNull String lastRead) {
             Intrinsics.checkNotNullParameter(lastRead, "lastRead");
-            this.inFlight = z;
+            this.inFlight = inFlight;
             this.lastRead = lastRead;
         }
 

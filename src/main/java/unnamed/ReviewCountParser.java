@@ -32,8 +32,8 @@ public final class ReviewCountParser {
                 }
                 index++;
             }
-            String str = builder.toString();
-            return this.decimalFormat.format(Long.parseLong(str));
+            String digits = builder.toString();
+            return this.decimalFormat.format(Long.parseLong(digits));
         } catch (NumberFormatException e) {
             String.format("Could not parse review count value. Review Count value is %s", Arrays.copyOf(new Object[]{reviewCount}, 1));
             throw new DataException("Native Ad json has not required attributes");
