@@ -3,7 +3,7 @@ package unnamed;
 public final class LabelResolver implements NoOpHolder {
     public final String resolveLabel(DataSpec2 dataSpec) {
         // Uses the key when set, otherwise the URI's string form.
-        String str = dataSpec.key;
-        return str != null ? str : dataSpec.uri.toString();
+        String key = dataSpec.key;
+        return key != null ? key : dataSpec.uri.toString();
     }
 }

@@ -25,10 +25,10 @@ public final class ListenerRegistry2 {
         return listenerRegistry2;
     }
 
-    public final void unregister(String str) {
+    public final void unregister(String key) {
         // Guarded by lock, not the class monitor.
         synchronized (this.lock) {
-            this.listeners.remove(str);
+            this.listeners.remove(key);
         }
     }
 }

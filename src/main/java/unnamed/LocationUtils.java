@@ -77,13 +77,13 @@ public final class LocationUtils {
      * Requests one location and returns either the result or COROUTINE_SUSPENDED until the
      * callback resumes the continuation.
      */
-    public static final Object getCurrentLocation(LocationManager locationManager, String str, Continuation<? super android.location.Location> continuation) {
+    public static final Object getCurrentLocation(LocationManager locationManager, String provider, Continuation<? super android.location.Location> continuation) {
         CancellableContinuationImpl cancellable = new CancellableContinuationImpl<>(IntrinsicsKt.intercepted(continuation), 1);
         cancellable.initCancellability();
         CancellationSignal cancellationSignal = new CancellationSignal();
         LocationResumeCallback callback = new LocationResumeCallback(cancellable);
         // DirectExecutor runs the callback on the thread that delivers the location.
-        LocationManagerCompat.getCurrentLocation(locationManager, str, cancellationSignal, DirectExecutor2.INSTANCE, callback);
+        LocationManagerCompat.getCurrentLocation(locationManager, provider, cancellationSignal, DirectExecutor2.INSTANCE, callback);
         // Cancelling the coroutine cancels the signal, which stops the pending request.
         cancellable.invokeOnCancellation(new CancelSignalHandler(cancellationSignal));
         Object result = cancellable.getResult();

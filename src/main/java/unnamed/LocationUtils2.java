@@ -38,7 +38,7 @@ public final class LocationUtils2 {
         long currentTimeMillis = new Date().getTime();
         long maxLocationAgeMillis = MAX_LOCATION_AGE_MILLIS;
         // Cutoff time: fixes older than now minus two minutes count as stale.
-        long j2 = currentTimeMillis - maxLocationAgeMillis;
+        long cutoffTime = currentTimeMillis - maxLocationAgeMillis;
 
         List<String> allProviders = locationManager.getAllProviders();
 
@@ -60,11 +60,11 @@ public final class LocationUtils2 {
                 long time = lastKnownLocation.getTime();
                 // Among fresh fixes, the smallest accuracy radius wins, and on a tie the first
                 // provider seen wins. A fix timed exactly at the cutoff matches neither branch.
-                if (time > j2 && accuracy < bestAccuracy) {
+                if (time > cutoffTime && accuracy < bestAccuracy) {
                     bestResult = lastKnownLocation;
                     bestAccuracy = accuracy;
                     bestTime = time;
-                } else if (time < j2 && bestAccuracy == Float.MAX_VALUE && time > bestTime) {
+                } else if (time < cutoffTime && bestAccuracy == Float.MAX_VALUE && time > bestTime) {
                     bestResult = lastKnownLocation;
                     bestTime = time;
                 }

@@ -6,7 +6,7 @@ public final class MetricsBuilderHelper {
     /**
      * Passes str to the builder unchanged.
      */
-    public static void setSampleMimeType(TrackChangeEvent.Builder builder, String str) {
-        builder.setSampleMimeType(str);
+    public static void setSampleMimeType(TrackChangeEvent.Builder builder, String mimeType) {
+        builder.setSampleMimeType(mimeType);
     }
 }

@@ -6,9 +6,9 @@ import java.security.cert.CertificateEncodingException;
 import java.util.ArrayList;
 
 public final class PackageChecksumRequester {
-    public static void requestPackageChecksums(PackageManager packageManager, String str, ArrayList arrayList, PackageManager.OnChecksumsReadyListener checksumCallback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
+    public static void requestPackageChecksums(PackageManager packageManager, String packageName, ArrayList trustedInstallers, PackageManager.OnChecksumsReadyListener checksumCallback) throws PackageManager.NameNotFoundException, CertificateEncodingException {
         // Split APKs are excluded. The list is passed as the installer certificate list, and
         // requestChecksums needs API level 31.
-        packageManager.requestChecksums(str, false, 8, arrayList, checksumCallback);
+        packageManager.requestChecksums(packageName, false, 8, trustedInstallers, checksumCallback);
     }
 }

@@ -6,7 +6,7 @@ public final class QuicOptionsHelper {
     /**
      * Passes builder and host straight to addAllowedQuicHost.
      */
-    public static void addAllowedHost(QuicOptions.Builder builder, String str) {
-        builder.addAllowedQuicHost(str);
+    public static void addAllowedHost(QuicOptions.Builder builder, String host) {
+        builder.addAllowedQuicHost(host);
     }
 }

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class RangeChecks {
-    public static void checkNonNegative(long j, String str) {
-        if (j < 0) {
-            throw new IllegalArgumentException(str);
+    public static void checkNonNegative(long value, String message) {
+        if (value < 0) {
+            throw new IllegalArgumentException(message);
         }
     }
 
-    public static boolean isInRange(int i, int i2, double d) {
-        return d >= ((double) i) && d < ((double) i2);
+    public static boolean isInRange(int min, int max, double value) {
+        return value >= ((double) min) && value < ((double) max);
     }
 }

@@ -65,11 +65,11 @@ public class ReversibleViewPager extends ViewPager {
     }
 
     @Override
-    public final void setCurrentItem(int currentItem, boolean z) {
+    public final void setCurrentItem(int currentItem, boolean smoothScroll) {
         PagerAdapter adapter = super.getAdapter();
         // Applies the same mirror formula; it is its own inverse, so get and set agree.
         super.setCurrentItem(adapter != null && LayoutDirectionUtils.isRtl(this)
-                ? adapter.getCount() - currentItem - 1 : currentItem, z);
+                ? adapter.getCount() - currentItem - 1 : currentItem, smoothScroll);
     }
 
     @Override

@@ -64,10 +64,10 @@ public final class RowScopeDelegate implements FavoriteForecastItem, RowScope {
     @Override
     @Stable
     @NotNull
-    public final Modifier weight(@NotNull Modifier modifier, @FloatRange(from = 0.0d, fromInclusive = false) float f, boolean z) {
+    public final Modifier weight(@NotNull Modifier modifier, @FloatRange(from = 0.0d, fromInclusive = false) float weight, boolean fill) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         // The weight and fill flag pass through unchanged; only the modifier is checked for null
         // here.
-        return this.delegate.weight(modifier, f, z);
+        return this.delegate.weight(modifier, weight, fill);
     }
 }
