@@ -61,16 +61,16 @@ public interface LocalizedTextsState {
          * Only chatGeoIds is checked for null. The lists and maps are stored by reference, so
          * later changes to them show through in equals, hashCode and toString.
          */
-        public Enabled(@NotNull ArrayList arrayList, @NotNull ArrayList arrayList2, @Nullable LinkedHashMap map, @Nullable LinkedHashMap map2, int i, boolean z, @NotNull List chatGeoIds, boolean z2) {
+        public Enabled(@NotNull ArrayList localizedTexts, @NotNull ArrayList readonlyChatLocalizedTexts, @Nullable LinkedHashMap localizedTextsByGeoId, @Nullable LinkedHashMap readonlyChatLocalizedTextsByGeoId, int expandedDurationDays, boolean readonlyChatsForEveryone, @NotNull List chatGeoIds, boolean isRichEntryEnabled) {
             Intrinsics.checkNotNullParameter(chatGeoIds, "chatGeoIds");
-            this.localizedTexts = arrayList;
-            this.readonlyChatLocalizedTexts = arrayList2;
-            this.localizedTextsByGeoId = map;
-            this.readonlyChatLocalizedTextsByGeoId = map2;
-            this.expandedDurationDays = i;
-            this.readonlyChatsForEveryone = z;
+            this.localizedTexts = localizedTexts;
+            this.readonlyChatLocalizedTexts = readonlyChatLocalizedTexts;
+            this.localizedTextsByGeoId = localizedTextsByGeoId;
+            this.readonlyChatLocalizedTextsByGeoId = readonlyChatLocalizedTextsByGeoId;
+            this.expandedDurationDays = expandedDurationDays;
+            this.readonlyChatsForEveryone = readonlyChatsForEveryone;
             this.chatGeoIds = chatGeoIds;
-            this.isRichEntryEnabled = z2;
+            this.isRichEntryEnabled = isRichEntryEnabled;
         }
 
         @Override

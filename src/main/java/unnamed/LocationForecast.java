@@ -59,7 +59,7 @@ public final class LocationForecast {
 
     public LocationForecast(int dbId, @Nullable WeatherIcon icon, @NotNull PolarState polarState,
                             @NotNull PrecipitationType2 precType, @NotNull PrecipitationStrength2 precStrength,
-                            @NotNull Cloudiness cloudiness, @Nullable String str, boolean isThunder,
+                            @NotNull Cloudiness cloudiness, @Nullable String condition, boolean isThunder,
                             @Nullable SunMovement sunrise, @Nullable SunMovement sunset, @NotNull Instant forecastFetchRemoteTime,
                             @NotNull Instant forecastFetchDeviceTime, @NotNull kotlinx.datetime.LocalDate day, @Nullable Temperature temperature,
                             @NotNull TimeZone timeZone) {
@@ -69,7 +69,7 @@ public final class LocationForecast {
         this.precType = precType;
         this.precStrength = precStrength;
         this.cloudiness = cloudiness;
-        this.condition = str;
+        this.condition = condition;
         this.isThunder = isThunder;
         this.sunrise = sunrise;
         this.sunset = sunset;

@@ -11,10 +11,10 @@ public final class ModifierWrapperLambda implements Function2 {
     public final boolean $isSelected;
     public final Modifier $modifier;
 
-    public ModifierWrapperLambda(Modifier modifier, int i, boolean z) {
+    public ModifierWrapperLambda(Modifier modifier, int changed, boolean isSelected) {
         this.$modifier = modifier;
-        this.$isSelected = z;
-        this.$$changed = i;
+        this.$isSelected = isSelected;
+        this.$$changed = changed;
     }
 
     /**
@@ -26,10 +26,10 @@ public final class ModifierWrapperLambda implements Function2 {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         Modifier modifier = this.$modifier;
-        boolean z = this.$isSelected;
-        int i = this.$$changed;
+        boolean isSelected = this.$isSelected;
+        int changed = this.$$changed;
         // ORing in 1 sets the low bit of the changed flags before they are passed on.
-        SpaceFactDayForecastItemKt.SpaceFactDayForecastItemStub(modifier, z, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        SpaceFactDayForecastItemKt.SpaceFactDayForecastItemStub(modifier, isSelected, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -39,10 +39,10 @@ public final class PressureDailyGraphUiState {
         @NotNull
         public final String maxPressureText;
 
-        public DayValue(float minPressure, @NotNull String str, float maxPressure,
+        public DayValue(float minPressure, @NotNull String minPressureText, float maxPressure,
                         @NotNull String maxPressureText) {
             this.minPressure = minPressure;
-            this.minPressureText = str;
+            this.minPressureText = minPressureText;
             this.maxPressure = maxPressure;
             this.maxPressureText = maxPressureText;
         }

@@ -109,10 +109,10 @@ public abstract class ReloadRequest {
         }
 
         // Bits of the mask select arguments that take their default values
-        public Reload(final boolean b, final boolean b2, final WeatherCache weatherCache, final RefinementState.CurrentRefinement currentRefinement, final Long n, final int n2) {
+        public Reload(final boolean forceRefresh, final boolean showLoading, final WeatherCache displayedCache, final RefinementState.CurrentRefinement refinement, final Long locationRevision, final int mask) {
             // Bit 0x2 forces showLoading to true, 0x8 nulls the refinement and 0x10 nulls
             // locationRevision. ptrTrigger is always null.
-            this(b, (n2 & 0x2) != 0x0 ? true : b2, weatherCache, (n2 & 0x8) != 0x0 ? null : currentRefinement, (n2 & 0x10) != 0x0 ? null : n, null);
+            this(forceRefresh, (mask & 0x2) != 0x0 ? true : showLoading, displayedCache, (mask & 0x8) != 0x0 ? null : refinement, (mask & 0x10) != 0x0 ? null : locationRevision, null);
         }
 
         @Override
