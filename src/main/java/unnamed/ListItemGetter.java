@@ -13,9 +13,9 @@ public final class ListItemGetter extends Lambda implements Function1 {
  }
 
  @Override
- public final Object invoke(Object obj) {
+ public final Object invoke(Object index) {
   // An index out of range throws from get. The item itself is never returned.
-  this.items.get(((Number) obj).intValue());
+  this.items.get(((Number) index).intValue());
   return null;
  }
 }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class LongConsumerReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        long longValue = ((Number) obj).longValue();
+    public final Object invoke(Object value) {
+        long longValue = ((Number) value).longValue();
         ((java.util.function.LongConsumer) this.receiver).accept(longValue);
         return Unit.INSTANCE;
     }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class LongReceiverFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        ((LongValueReceiver) this.receiver).receive(((Number) obj).longValue());
+    public final Object invoke(Object value) {
+        ((LongValueReceiver) this.receiver).receive(((Number) value).longValue());
         return Unit.INSTANCE;
     }
 

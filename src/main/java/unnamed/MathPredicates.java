@@ -11,7 +11,7 @@ public final class MathPredicates implements Predicate {
     }
 
     @Override // unnamed.Predicate2
-    public final boolean test(Object obj) {
-        return (Long) obj >= 0L;
+    public final boolean test(Object value) {
+        return (Long) value >= 0L;
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class NoOpObjectCallback implements ObjectCallback {
     @Override
-    public final void invoke(Object obj) {
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
+    public final void invoke(Object listener) {
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) listener).getClass();
     }
 }

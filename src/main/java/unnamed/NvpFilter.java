@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class NvpFilter implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        return Boolean.valueOf(obj instanceof NamedValuePair);
+    public final Object invoke(Object item) {
+        return Boolean.valueOf(item instanceof NamedValuePair);
     }
 }

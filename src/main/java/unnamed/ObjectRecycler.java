@@ -6,7 +6,7 @@ public final class ObjectRecycler implements ObjectCallback {
      * ClassCastException.
      */
     @Override
-    public final void invoke(Object obj) {
-        ((androidx.media3.exoplayer.analytics.AnalyticsListener) obj).getClass();
+    public final void invoke(Object listener) {
+        ((androidx.media3.exoplayer.analytics.AnalyticsListener) listener).getClass();
     }
 }

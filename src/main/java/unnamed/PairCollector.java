@@ -7,9 +7,9 @@ import java.util.function.Predicate;
 
 public final class PairCollector implements Predicate, ValueProvider6 {
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object value) {
         // Accepts only strictly positive values. Zero, negatives and NaN fail.
-        return ((Double) obj).doubleValue() > 0.0d;
+        return ((Double) value).doubleValue() > 0.0d;
     }
 
     @Override

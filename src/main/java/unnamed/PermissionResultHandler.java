@@ -16,9 +16,9 @@ public final class PermissionResultHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object result) {
         // The argument must be a non-null Boolean, or the cast and unboxing fail.
-        boolean booleanValue = ((Boolean) obj).booleanValue();
+        boolean booleanValue = ((Boolean) result).booleanValue();
         Boolean bool = Boolean.FALSE;
         // The state is reset to false for either result.
         this.permissionState.setValue(bool);

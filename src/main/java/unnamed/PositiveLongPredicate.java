@@ -3,9 +3,9 @@ package unnamed;
 import java.util.function.Predicate;
 
 public final class PositiveLongPredicate implements PlaceholderMarker, Predicate {
-    public boolean test(Object obj) {
+    public boolean test(Object value) {
         // Zero and negatives fail. A non-Long argument throws ClassCastException and null throws
         // NullPointerException.
-        return ((Long) obj).longValue() > 0;
+        return ((Long) value).longValue() > 0;
     }
 }
