@@ -14,10 +14,10 @@ public final class LabelComposableLambda implements Function2 {
     /**
      * Flags come first here; TitleText takes them last, after the composer.
      */
-    public LabelComposableLambda(int i, Modifier modifier, String str) {
+    public LabelComposableLambda(int flags, Modifier modifier, String label) {
         this.modifier = modifier;
-        this.label = str;
-        this.flags = i;
+        this.label = label;
+        this.flags = flags;
     }
 
     @Override

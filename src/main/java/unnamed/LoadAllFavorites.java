@@ -15,7 +15,7 @@ public final class LoadAllFavorites implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        String str;
+        String subname;
         SQLiteConnection _connection = (SQLiteConnection) o;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement prepare = _connection.prepare("SELECT * FROM FavoriteEntity ORDER BY itemOrder ASC");
@@ -37,28 +37,28 @@ public final class LoadAllFavorites implements Function1 {
             int columnIndexOrThrow13 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "rest_api_account_key");
             ArrayList arrayList = new ArrayList();
             while (prepare.step()) {
-                long j = prepare.getLong(columnIndexOrThrow);
+                long id = prepare.getLong(columnIndexOrThrow);
                 // geoId, subname, rest_api_id and rest_api_account_key may be null and are checked
                 // first. Other columns are read directly.
-                Integer num = prepare.isNull(columnIndexOrThrow2) ? null : (int) prepare.getLong(columnIndexOrThrow2);
-                double d = prepare.getDouble(columnIndexOrThrow3);
-                double d2 = prepare.getDouble(columnIndexOrThrow4);
-                String text = prepare.getText(columnIndexOrThrow5);
-                String text2 = prepare.getText(columnIndexOrThrow6);
+                Integer geoId = prepare.isNull(columnIndexOrThrow2) ? null : (int) prepare.getLong(columnIndexOrThrow2);
+                double latitude = prepare.getDouble(columnIndexOrThrow3);
+                double longitude = prepare.getDouble(columnIndexOrThrow4);
+                String title = prepare.getText(columnIndexOrThrow5);
+                String name = prepare.getText(columnIndexOrThrow6);
                 if (prepare.isNull(columnIndexOrThrow7)) {
-                    str = null;
+                    subname = null;
                 } else {
-                    str = prepare.getText(columnIndexOrThrow7);
+                    subname = prepare.getText(columnIndexOrThrow7);
                 }
-                String text3 = prepare.getText(columnIndexOrThrow8);
+                String kind = prepare.getText(columnIndexOrThrow8);
                 // itemOrder, like geoId, is narrowed from long to int, so values outside int range
                 // lose their high bits.
-                int i = (int) prepare.getLong(columnIndexOrThrow9);
-                String text4 = prepare.getText(columnIndexOrThrow10);
-                long j2 = prepare.getLong(columnIndexOrThrow11);
-                String text5 = prepare.isNull(columnIndexOrThrow12) ? null : prepare.getText(columnIndexOrThrow12);
-                Long l = prepare.isNull(columnIndexOrThrow13) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow13));
-                arrayList.add(new FavoriteEntity(j, num, d, d2, text, text2, str, text3, i, text4, j2, text5, l));
+                int itemOrder = (int) prepare.getLong(columnIndexOrThrow9);
+                String datasyncUid = prepare.getText(columnIndexOrThrow10);
+                long updateTimestamp = prepare.getLong(columnIndexOrThrow11);
+                String restApiId = prepare.isNull(columnIndexOrThrow12) ? null : prepare.getText(columnIndexOrThrow12);
+                Long restApiAccountKey = prepare.isNull(columnIndexOrThrow13) ? null : Long.valueOf(prepare.getLong(columnIndexOrThrow13));
+                arrayList.add(new FavoriteEntity(id, geoId, latitude, longitude, title, name, subname, kind, itemOrder, datasyncUid, updateTimestamp, restApiId, restApiAccountKey));
             }
             return arrayList;
         } finally {
