@@ -61,8 +61,8 @@ public final class LocationBottomSheetItem implements Function3 {
                 composer.endReplaceGroup();
             }
             // A name is passed only for an overridden location; otherwise the button gets null.
-            String str = selectedLocation instanceof SettingsViewModel.LocationState.Overridden ? ((SettingsViewModel.LocationState.Overridden) selectedLocation).getName() : null;
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, spaceSettingsIcon, null, false, this.$theme, stringResource, str, composer, 0, 13);
+            String locationName = selectedLocation instanceof SettingsViewModel.LocationState.Overridden ? ((SettingsViewModel.LocationState.Overridden) selectedLocation).getName() : null;
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, spaceSettingsIcon, null, false, this.$theme, stringResource, locationName, composer, 0, 13);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
