@@ -48,9 +48,9 @@ public final class MagneticFieldAdSource extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
         // Uses the injected Json instance, so its settings apply.
-        return AdvertConfigDto.AdvertConfigParser.decode(this.serializer, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.serializer, value);
     }
 }

@@ -46,8 +46,8 @@ public final class MoonPhasesAdPlacement extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         Json json = this.serializer;
-        return AdvertConfigDto.AdvertConfigParser.decode(json, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(json, value);
     }
 }

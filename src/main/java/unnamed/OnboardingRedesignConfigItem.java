@@ -40,13 +40,13 @@ public final class OnboardingRedesignConfigItem extends AbstractFeatureConfigMan
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         Json json = this.store;
         // Null input and any decoding exception both yield null, so malformed JSON does not throw.
-        if (str != null) {
+        if (value != null) {
             try {
                 json.getClass();
-                return (OnboardingRedesignConfig) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) OnboardingRedesignConfig.Companion.serializer(), str);
+                return (OnboardingRedesignConfig) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) OnboardingRedesignConfig.Companion.serializer(), value);
             } catch (Exception unused) {
                 return null;
             }

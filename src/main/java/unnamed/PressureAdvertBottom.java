@@ -38,8 +38,8 @@ public final class PressureAdvertBottom extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return AdvertConfigDto.AdvertConfigParser.decode(this.json, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.json, value);
     }
 }

@@ -31,9 +31,9 @@ public final class PressureTopAdvert extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         AdvertConfigDto.Companion.getClass();
-        return AdvertConfigDto.AdvertConfigParser.decode(this.adSource, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(this.adSource, value);
     }
 
     @Override

@@ -56,16 +56,16 @@ public final class PromoConfigSource extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String value) {
         // A null string returns the shared DEFAULT without any parsing.
         CrmDto fallback = DEFAULT;
-        if (str == null) {
+        if (value == null) {
             return fallback;
         }
         Json json = this.json;
         Object result;
         try {
-            result = (CrmDto) json.decodeFromString(CrmDto.Companion.serializer(), str);
+            result = (CrmDto) json.decodeFromString(CrmDto.Companion.serializer(), value);
         } catch (Throwable th) {
             result = ResultKt.createFailure(th);
         }
