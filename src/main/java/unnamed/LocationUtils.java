@@ -42,15 +42,13 @@ public final class LocationUtils {
 
         switch (request.accuracy) {
             case HIGH_ACCURACY:
-                // 100, 102 and 104 are the LocationRequestCompat quality constants for high
-                // accuracy, balanced power and low power.
-                priorityValue = 100;
+                priorityValue = LocationRequestCompat.QUALITY_HIGH_ACCURACY;
                 break;
             case BALANCED_POWER:
-                priorityValue = 102;
+                priorityValue = LocationRequestCompat.QUALITY_BALANCED_POWER_ACCURACY;
                 break;
             case LOW_POWER:
-                priorityValue = 104;
+                priorityValue = LocationRequestCompat.QUALITY_LOW_POWER;
                 break;
             default:
                 throw new NoWhenBranchMatchedException();
