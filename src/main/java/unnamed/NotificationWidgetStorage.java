@@ -38,7 +38,7 @@ public final class NotificationWidgetStorage {
         this.widgetMapper = notificationWidgetEntityMapper;
         this.gson = new Gson();
         // Mode 0 is Context.MODE_PRIVATE.
-        SharedPreferences sharedPreferences = this.context.getSharedPreferences("notifications_config", 0);
+        SharedPreferences sharedPreferences = this.context.getSharedPreferences("notifications_config", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
         // Migration runs only while the JSON key is missing. The saveWidget call at the end writes

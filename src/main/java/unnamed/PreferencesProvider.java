@@ -26,9 +26,9 @@ public final class PreferencesProvider {
         // from that context; the two locations hold separate files. Mode 0 is private.
         if (!(Boolean) unlocked) {
             Context deviceProtectedStorageContext = context.createDeviceProtectedStorageContext();
-            return deviceProtectedStorageContext.getSharedPreferences(name, 0);
+            return deviceProtectedStorageContext.getSharedPreferences(name, Context.MODE_PRIVATE);
         } else {
-            return context.getSharedPreferences(name, 0);
+            return context.getSharedPreferences(name, Context.MODE_PRIVATE);
         }
     }
 }
