@@ -24,25 +24,25 @@ public final class PaddedContentLambda implements kotlin.jvm.functions.Function2
 
     public PaddedContentLambda(
             Modifier modifier,
-            PaddingValues paddingValues,
-            float f,
+            PaddingValues contentPadding,
+            float spacing,
             kotlin.jvm.internal.MutablePropertyReference0Impl shapeSpec,
             kotlin.jvm.functions.Function2 header,
             kotlin.jvm.functions.Function2 body,
-            kotlin.jvm.functions.Function0 resultProducer,
+            kotlin.jvm.functions.Function0 trailing,
             kotlin.jvm.functions.Function2 bottom,
-            int i,
-            int i2) {
+            int changedFlags,
+            int extraFlags) {
         this.modifier = modifier;
-        this.contentPadding = paddingValues;
-        this.spacing = f;
+        this.contentPadding = contentPadding;
+        this.spacing = spacing;
         this.shapeSpec = shapeSpec;
         this.header = header;
         this.body = body;
-        this.trailing = resultProducer;
+        this.trailing = trailing;
         this.bottom = bottom;
-        this.changedFlags = i;
-        this.extraFlags = i2;
+        this.changedFlags = changedFlags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
