@@ -9,8 +9,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 @DebugMetadata(c = "ru.yandex.weatherplugin.filecache.ImageController", f = "ImageController.kt", l = {109, 125}, m = "loadByFileNameAndUrlInternal-0E7RQCE", v = 2)
 public final class LoadByFileNameContinuation extends ContinuationImpl {
-    public int result;
-    public Object stateFlags;
+    public int label;
+    public Object result;
     public final ImageController controller;
 
     public LoadByFileNameContinuation(ImageController imageController, Continuation continuationFrame) {
@@ -20,11 +20,11 @@ public final class LoadByFileNameContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.stateFlags = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of the int field marks this frame as resuming, so the call
         // continues from its saved state.
-        this.result |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         Object loadByFileNameAndUrl = this.controller.loadByFileNameAndUrl(null, null, this);
         // The suspension marker is returned as it is; any other value is wrapped in Result2.
         return loadByFileNameAndUrl == CoroutineSingletons.COROUTINE_SUSPENDED ? loadByFileNameAndUrl : ComposeUpdaters.Result_box_impl(loadByFileNameAndUrl);
