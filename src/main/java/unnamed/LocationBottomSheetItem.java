@@ -21,11 +21,11 @@ import kotlin.jvm.functions.Function3;
  */
 public final class LocationBottomSheetItem implements Function3 {
     public final SettingsViewModel.LocationState $selectedLocation;
-    public final kotlin.jvm.functions.Function0 $theme;
+    public final kotlin.jvm.functions.Function0 $onClick;
 
-    public LocationBottomSheetItem(kotlin.jvm.functions.Function0 resultProducer, SettingsViewModel.LocationState locationState) {
+    public LocationBottomSheetItem(kotlin.jvm.functions.Function0 onClick, SettingsViewModel.LocationState locationState) {
         this.$selectedLocation = locationState;
-        this.$theme = resultProducer;
+        this.$onClick = onClick;
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LocationBottomSheetItem implements Function3 {
             }
             // A name is passed only for an overridden location; otherwise the button gets null.
             String locationName = selectedLocation instanceof SettingsViewModel.LocationState.Overridden ? ((SettingsViewModel.LocationState.Overridden) selectedLocation).getName() : null;
-            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, spaceSettingsIcon, null, false, this.$theme, stringResource, locationName, composer, 0, 13);
+            SpaceSettingsButtonWithArrowKt.SpaceSettingsButtonWithArrow(null, spaceSettingsIcon, null, false, this.$onClick, stringResource, locationName, composer, 0, 13);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
