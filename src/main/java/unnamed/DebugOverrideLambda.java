@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugOverrideLambda implements Function1 {
-    public final boolean tag;
+    public final boolean enabled;
 
     public DebugOverrideLambda(boolean enabled) {
-        this.tag = enabled;
+        this.enabled = enabled;
     }
 
     @Override
@@ -19,8 +19,8 @@ public final class DebugOverrideLambda implements Function1 {
         appPreferences.getClass();
         SharedPreferences preferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(preferences);
-        // Stores tag as the debug override for backend experiments.
-        SharedPreferencesKt.putBoolean(preferences, "debug_override_backend_exp_enabled", this.tag);
+        // Stores enabled as the debug override for backend experiments.
+        SharedPreferencesKt.putBoolean(preferences, "debug_override_backend_exp_enabled", this.enabled);
         return Unit.INSTANCE;
     }
 }
