@@ -53,18 +53,18 @@ public final class WifiScanResult implements Serializable {
         return this.time;
     }
 
-    public WifiScanResult(@Nullable String str, int i, @Nullable String str2, @Nullable String str3, long j) {
-        this.mac = str;
-        this.signalStrength = i;
-        this.ssid = str2;
-        this.name = str3;
-        this.time = j;
+    public WifiScanResult(@Nullable String mac, int signalStrength, @Nullable String ssid, @Nullable String name, long time) {
+        this.mac = mac;
+        this.signalStrength = signalStrength;
+        this.ssid = ssid;
+        this.name = name;
+        this.time = time;
     }
 
-    // Bits of i2 mark which arguments fall back to their defaults.
-    public WifiScanResult(String str, int i, String str2, String str3, long j, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    // Bits of mask mark which arguments fall back to their defaults.
+    public WifiScanResult(String mac, int signalStrength, String ssid, String name, long time, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is mac, 2 signal strength, 4 ssid, 8 name and 16 time; e.g. mask 6 keeps mac, name
         // and time and defaults the other two.
-        this((i2 & 1) != 0 ? null : str, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? null : str2, (i2 & 8) != 0 ? null : str3, (i2 & 16) != 0 ? 0L : j);
+        this((mask & 1) != 0 ? null : mac, (mask & 2) != 0 ? 0 : signalStrength, (mask & 4) != 0 ? null : ssid, (mask & 8) != 0 ? null : name, (mask & 16) != 0 ? 0L : time);
     }
 }

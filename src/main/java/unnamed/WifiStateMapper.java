@@ -14,18 +14,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WifiStateMapper implements FunctionWithThrowable {
     @Override
-    public Object apply(Object obj) {
-        return D2.c((WifiManager) obj);
+    public Object apply(Object wifiManager) {
+        return D2.c((WifiManager) wifiManager);
     }
 
     public static String concatThree(String str, String str2, String str3) {
         return str + str2 + str3;
     }
 
-    public static FqName childFqName(String str, String str2, FqName fqName) {
-        Name identifier = Name.identifier(str);
-        // The identifier is passed with str2 to u08.h before the child name is built.
-        Intrinsics.checkNotNullExpressionValue(identifier, str2);
+    public static FqName childFqName(String name, String expression, FqName fqName) {
+        Name identifier = Name.identifier(name);
+        // The identifier is passed with expression to u08.h before the child name is built.
+        Intrinsics.checkNotNullExpressionValue(identifier, expression);
         return fqName.child(identifier);
     }
 }
