@@ -11,7 +11,7 @@ public final class ScrollStateValueProperty extends PropertyReference0Impl {
         return Integer.valueOf(((ScrollState) receiver).getValue());
     }
 
-    public ScrollStateValueProperty(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public ScrollStateValueProperty(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }

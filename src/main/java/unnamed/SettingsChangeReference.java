@@ -15,8 +15,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * SetSettingValue with that value as an int.
  */
 public final class SettingsChangeReference extends FunctionReferenceImpl implements Function1 {
-    public SettingsChangeReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public SettingsChangeReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class StateValueReader extends PropertyReference0Impl {
         return state.getValue();
     }
 
-    public StateValueReader(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public StateValueReader(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 }

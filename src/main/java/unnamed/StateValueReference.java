@@ -4,8 +4,8 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.PropertyReference0Impl;
 
 public final class StateValueReference extends PropertyReference0Impl {
-    public StateValueReference(Object obj, Class cls, String str, String str2, int i) {
-        super(obj, cls, str, str2, i);
+    public StateValueReference(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class StringViewModelHandler extends FunctionReferenceImpl implemen
         return Unit.INSTANCE;
     }
 
-    public StringViewModelHandler(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public StringViewModelHandler(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function0;
 import dagger.Lazy;
 
 public final class ThrottleReaderFunction extends FunctionReferenceImpl implements Function0 {
-    public ThrottleReaderFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ThrottleReaderFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

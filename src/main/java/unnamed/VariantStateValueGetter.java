@@ -9,9 +9,9 @@ public final class VariantStateValueGetter extends PropertyReference0Impl {
     /**
      * The first int goes to the superclass; the last int is the variant.
      */
-    public VariantStateValueGetter(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(obj, cls, str, str2, i);
-        this.variant = i2;
+    public VariantStateValueGetter(int flags, Object receiver, Class owner, String name, String signature, int variant) {
+        super(receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override

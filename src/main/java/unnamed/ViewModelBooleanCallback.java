@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class ViewModelBooleanCallback extends FunctionReferenceImpl implements Function1 {
 
-    public ViewModelBooleanCallback(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ViewModelBooleanCallback(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -14,8 +14,8 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class ViewModelLaunchReference extends FunctionReferenceImpl implements Function1 {
 
-    public ViewModelLaunchReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ViewModelLaunchReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ViewModelSyncAction extends FunctionReferenceImpl implements 
         return Unit.INSTANCE;
     }
 
-    public ViewModelSyncAction(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public ViewModelSyncAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

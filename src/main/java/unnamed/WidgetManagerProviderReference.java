@@ -10,7 +10,7 @@ public final class WidgetManagerProviderReference extends FunctionReferenceImpl 
         return ((AdaptiveSpaceWidgetManager) ((javax.inject.Provider) this.receiver).get());
     }
 
-    public WidgetManagerProviderReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public WidgetManagerProviderReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }
