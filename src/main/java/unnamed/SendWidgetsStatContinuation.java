@@ -18,8 +18,8 @@ public final class SendWidgetsStatContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.labelBits |= 0x80000000;
         return this.controller.sendWidgetsStat(this);
     }

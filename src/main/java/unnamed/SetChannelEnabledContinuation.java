@@ -36,8 +36,8 @@ public final class SetChannelEnabledContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this as a resume with this continuation. The null
         // and false arguments are only placeholders on that path.
         this.label |= Integer.MIN_VALUE;

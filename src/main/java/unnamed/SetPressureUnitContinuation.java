@@ -22,8 +22,8 @@ public final class SetPressureUnitContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // marks the continuation as resumed
         this.label |= 0x80000000;
         // Re-enters invoke with this continuation, so execution continues from the stored label.

@@ -19,8 +19,8 @@ public final class SetSkinContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed. setSkin then picks up from
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;

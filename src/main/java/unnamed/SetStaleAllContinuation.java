@@ -21,8 +21,8 @@ public final class SetStaleAllContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks a resume, so setStaleAll continues its saved step. The flag argument
         // is always false here.
         this.stateFlags |= Integer.MIN_VALUE;

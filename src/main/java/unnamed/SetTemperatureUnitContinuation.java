@@ -13,8 +13,8 @@ public final class SetTemperatureUnitContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks a resumed call. setTemperatureUnit gets this continuation with null
         // arguments and goes on from the saved label and result.
         this.label |= Integer.MIN_VALUE;

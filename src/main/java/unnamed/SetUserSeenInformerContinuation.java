@@ -26,8 +26,8 @@ public final class SetUserSeenInformerContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of label marks a resumption. syncAll then continues with this same
         // frame instead of starting over.
         this.label |= Integer.MIN_VALUE;

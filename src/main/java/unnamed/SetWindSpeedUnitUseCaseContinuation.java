@@ -25,8 +25,8 @@ public final class SetWindSpeedUnitUseCaseContinuation extends ContinuationImpl 
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks a resume, so invoke continues from the saved label instead of
         // starting again.
         this.label |= Integer.MIN_VALUE;

@@ -29,8 +29,8 @@ public final class ShowRateMeContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of label marks this as a resumption, so showRateMe continues from
         // the saved label and fields.
         this.label |= Integer.MIN_VALUE;

@@ -49,9 +49,9 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         GetHostFromSilentPushUsecase hostFromSilentPushUsecase = this.receiver.getHostFromSilentPushUsecase;
         if (hostFromSilentPushUsecase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getHostFromSilentPushUsecase");

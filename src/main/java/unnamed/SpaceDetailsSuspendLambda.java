@@ -31,9 +31,9 @@ public final class SpaceDetailsSuspendLambda extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Both arguments receive the inverted flag, so the callback always gets the toggled state
         // twice. The body never suspends and finishes in one step.
         this.$onToggle.invoke(Boolean.valueOf(!this.$enabled), Boolean.valueOf(!this.$enabled));

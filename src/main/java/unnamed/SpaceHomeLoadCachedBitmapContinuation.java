@@ -20,8 +20,8 @@ public final class SpaceHomeLoadCachedBitmapContinuation extends ContinuationImp
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit in label tells loadCachedBitmap it is resuming with this continuation, so
         // the null argument is not used.
         this.label |= Integer.MIN_VALUE;

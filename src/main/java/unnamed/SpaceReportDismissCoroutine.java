@@ -32,10 +32,10 @@ public final class SpaceReportDismissCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the coroutine was resumed with; the body never suspends.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         WeatherReportViewModel weatherReportViewModel = this.viewModel;
         // The flag is read once and not waited on. While isBusy is true, nothing is logged.
         if (!weatherReportViewModel.isBusy().get()) {

@@ -36,11 +36,11 @@ public final class SpoofingTimeFilter extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         List list = this.values;
         Pair reference = this.reference;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Keeps entries whose timestamp lies within maxWindowDuration of the reference, before or
         // after it.
         Iterable iterable = (Iterable) list;

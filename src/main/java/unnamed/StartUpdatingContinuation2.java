@@ -19,8 +19,8 @@ public final class StartUpdatingContinuation2 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this call as a resume. startUpdate then continues from
         // label instead of starting over, which is why null is passed for its first argument.
         this.label |= Integer.MIN_VALUE;

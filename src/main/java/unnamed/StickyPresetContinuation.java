@@ -25,8 +25,8 @@ public final class StickyPresetContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return repository.readStickyPreset(this);
     }

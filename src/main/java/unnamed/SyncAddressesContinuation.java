@@ -33,8 +33,8 @@ public final class SyncAddressesContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit marks this continuation as resumed, so syncAddresses continues from label.
         this.label |= Integer.MIN_VALUE;
         return owner.syncAddresses(0L, null, this);

@@ -18,8 +18,8 @@ public final class UmbrellaTooltipPromoIdContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit on label marks this as a resumption of this continuation; the call then
         // resumes from here.
         this.label |= Integer.MIN_VALUE;

@@ -33,11 +33,11 @@ public final class UnitSuspendLambda extends SuspendLambda implements Function1<
     }
 
     @Override // unnamed.LambdaBase2
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown by throwOnFailure; otherwise the lambda completes
         // with Unit.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -24,8 +24,8 @@ public final class UnlockCommonGoalSkinContinuation2 extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit tells the callee it is being resumed, so it reuses this object; the int
         // argument 0 is not used for the restored state.
         this.step |= Integer.MIN_VALUE;

@@ -22,8 +22,8 @@ public final class UpdateOrderContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit flags this call as a resumption rather than a fresh start, following the
         // Kotlin suspend state-machine convention.
         this.label |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class UpsertContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.previousResult = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.previousResult = result;
         // The sign bit marks a resumption, so upsert restores its progress from this continuation.
         this.resumeFlags |= Integer.MIN_VALUE;
         // The null argument is ignored on resumption.

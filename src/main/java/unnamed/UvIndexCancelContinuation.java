@@ -30,9 +30,9 @@ public final class UvIndexCancelContinuation extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // dismiss_type is "button" when isRefreshing is set and "outer_tap_or_swipe" otherwise.
         String dismissType = this.viewModel.isRefreshing().get() ? "button" : "outer_tap_or_swipe";

@@ -39,11 +39,11 @@ public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. There are no suspension points, so the body finishes
         // in a single step.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // These parameter names are what analytics receives. Renaming one changes the reported
         // event schema.

@@ -19,8 +19,8 @@ public final class WaitForInitContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit of label tells awaitConsentAndInitAds to resume this frame rather than
         // start anew.
         this.label |= Integer.MIN_VALUE;

@@ -25,8 +25,8 @@ public final class WeatherCacheContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The sign bit of label marks this continuation as resumed. It must be set before the call
         // below.
         this.label |= Integer.MIN_VALUE;

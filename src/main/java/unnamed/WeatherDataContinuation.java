@@ -19,8 +19,8 @@ public final class WeatherDataContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resume, so loadForecastByLocationId continues from
         // this continuation's saved state, not a fresh call.
         this.stateBits |= Integer.MIN_VALUE;

@@ -35,10 +35,10 @@ public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         RegistrationHandler registrationHandler;
         // Rethrows if the resumed value is a failure result, before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         registrationHandler = this.service.widgetHelper;
         // widgetHelper is a late-initialised property; running this before it is set throws
         // UninitializedPropertyAccessException.

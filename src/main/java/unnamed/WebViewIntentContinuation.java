@@ -25,8 +25,8 @@ public final class WebViewIntentContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resume from this continuation, not a fresh call.
         this.label |= Integer.MIN_VALUE;
         // The null arguments are not used on resume, because the saved state is read from this
