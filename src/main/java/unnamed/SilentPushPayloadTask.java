@@ -39,13 +39,13 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         return (Continuation<Unit>) (Continuation) new SilentPushPayloadTask(this.receiver, this.payload, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,12 +20,12 @@ public final class SpaceDetailsSuspendLambda extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SpaceDetailsSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SpaceDetailsSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each coroutine start gets a fresh instance carrying the same captured flag and callback.
         return (Continuation<Unit>) (Continuation) new SpaceDetailsSuspendLambda(this.$enabled, this.$onToggle, coroutineContinuation);
     }

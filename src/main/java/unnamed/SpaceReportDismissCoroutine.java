@@ -21,14 +21,14 @@ public final class SpaceReportDismissCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         return (Continuation<Unit>) (Continuation) new SpaceReportDismissCoroutine(this.viewModel, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance through create, so runs never share state.
-        return ((SpaceReportDismissCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpaceReportDismissCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

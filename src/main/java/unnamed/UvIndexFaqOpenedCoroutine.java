@@ -27,15 +27,15 @@ public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements ko
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each create call builds a new instance with the same captured arguments, so every launch
         // runs independently.
         return (Continuation<Unit>) (Continuation) new UvIndexFaqOpenedCoroutine(this.$index, this.$questionTitle, this.$tankerKey, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

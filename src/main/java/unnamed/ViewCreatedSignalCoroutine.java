@@ -14,7 +14,7 @@ public final class ViewCreatedSignalCoroutine extends SuspendLambda implements F
     public final SpaceHomeFactViewModel viewModel;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new ViewCreatedSignalCoroutine(this.viewModel, (Continuation) continuation);
     }
 

@@ -24,7 +24,7 @@ public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each create builds a new instance with the same service, context and widget data.
         return (Continuation<Unit>) (Continuation) new WeatherWidgetUpdateCoroutine(this.service, this.context, this.widgetData, (Continuation) coroutineContinuation);
     }
