@@ -27,12 +27,12 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
 
     // The bitmap is kept as given until the coroutine runs; directory and fileName together pick
     // the target file.
-    public SaveBitmapCoroutine(Bitmap bitmap, WidgetImageStorage widgetImageStorage, String str, String str2, Continuation<? super SaveBitmapCoroutine> continuation) {
+    public SaveBitmapCoroutine(Bitmap bitmap, WidgetImageStorage widgetImageStorage, String directory, String fileName, Continuation<? super SaveBitmapCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.bitmap = bitmap;
         this.cacheController = widgetImageStorage;
-        this.directory = str;
-        this.fileName = str2;
+        this.directory = directory;
+        this.fileName = fileName;
     }
 
     @Override
@@ -47,11 +47,11 @@ public final class SaveBitmapCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure handed in from an earlier step is thrown here before any file work.
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure(resumeResult);
             Bitmap source = this.bitmap;
             WidgetImageStorage storage = this.cacheController;
             String dir = this.directory;

@@ -36,22 +36,22 @@ public final class TimeFormatKt {
             hour = 12;
         }
         int minute = calendar.get(12);
-        String str;
+        String marker;
         // Field 9 is Calendar.AM_PM: 0 is AM and 1 is PM. Any other value leaves the marker empty,
         // and the time prints without it.
         switch (calendar.get(9)) {
             case 0:
-                str = "AM";
+                marker = "AM";
                 break;
             case 1:
-                str = "PM";
+                marker = "PM";
                 break;
             default:
-                str = "";
+                marker = "";
                 break;
         }
-        if (str.length() > 0) {
-            return String.format("%02d:%02d %s", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute), str}, 3));
+        if (marker.length() > 0) {
+            return String.format("%02d:%02d %s", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute), marker}, 3));
         }
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
     }
@@ -61,37 +61,37 @@ public final class TimeFormatKt {
      * "09:05".
      */
     public static String formatTwentyFourHour(Calendar calendar) {
-        int i = calendar.get(11);
-        int i2 = calendar.get(12);
-        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(i), Integer.valueOf(i2)}, 2));
+        int hour = calendar.get(11);
+        int minute = calendar.get(12);
+        return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
     }
 
     /** Returns "h AM"/"h PM", or "h:mm" when no AM/PM marker is available. */
     public static String formatShortTwelveHour(Calendar calendar) {
         Intrinsics.checkNotNullParameter(calendar, "calendar");
-        String str;
+        String marker;
         int hour = calendar.get(10);
         if (hour == 0) {
             hour = 12;
         }
-        int i2 = calendar.get(12);
+        int minute = calendar.get(12);
         switch (calendar.get(9)) {
             case 0:
-                str = "AM";
+                marker = "AM";
                 break;
             case 1:
-                str = "PM";
+                marker = "PM";
                 break;
             default:
-                str = "";
+                marker = "";
                 break;
         }
-        if (str.length() > 0) {
+        if (marker.length() > 0) {
             // Minutes are dropped whenever a marker exists, so 14:30 gives "2 PM". The hour is not
             // padded.
-            return hour + " " + str;
+            return hour + " " + marker;
         }
-        return String.format(StringConcat.concat(hour, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
+        return String.format(StringConcat.concat(hour, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(minute)}, 1));
     }
 
     @NotNull
@@ -108,10 +108,10 @@ public final class TimeFormatKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         if (DateFormat.is24HourFormat(context)) {
-            int i = calendar.get(11);
-            int i2 = calendar.get(12);
+            int hour = calendar.get(11);
+            int minute = calendar.get(12);
             // An exact hour drops its minutes: 9:00 gives "9" and 9:05 gives "9:05".
-            return i2 == 0 ? String.valueOf(i) : String.format(StringConcat.concat(i, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(i2)}, 1));
+            return minute == 0 ? String.valueOf(hour) : String.format(StringConcat.concat(hour, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(minute)}, 1));
         }
         return formatShortTwelveHour(calendar);
     }
@@ -126,8 +126,8 @@ public final class TimeFormatKt {
         // getHour() is read as 0–23. 0 gives "12:00 AM", 12 gives "12:00 PM" and 13 gives "01:00
         // PM".
         int hour = hourForecast.getHour() % 12;
-        int i = hour == 0 ? 12 : hour;
-        String str = hourForecast.getHour() >= 12 ? "PM" : "AM";
-        return String.format("%02d:00 %s", Arrays.copyOf(new Object[]{Integer.valueOf(i), str}, 2));
+        int displayHour = hour == 0 ? 12 : hour;
+        String marker = hourForecast.getHour() >= 12 ? "PM" : "AM";
+        return String.format("%02d:00 %s", Arrays.copyOf(new Object[]{Integer.valueOf(displayHour), marker}, 2));
     }
 }

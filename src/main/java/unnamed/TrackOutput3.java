@@ -19,9 +19,9 @@ public interface TrackOutput3 {
         public final String key;
         public final byte[] data;
 
-        public KeyedBytes(String str, byte[] bArr) {
-            this.key = str;
-            this.data = bArr;
+        public KeyedBytes(String key, byte[] data) {
+            this.key = key;
+            this.data = data;
         }
     }
 
@@ -36,11 +36,11 @@ public interface TrackOutput3 {
          * A null list becomes an empty list; otherwise entries is a read-only view of the passed
          * list.
          */
-        public SampleTrack(int i, @Nullable String str, int i2, @Nullable ArrayList arrayList, byte[] bArr) {
-            this.label = str;
-            this.type = i2;
-            this.entries = arrayList == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(arrayList);
-            this.initData = bArr;
+        public SampleTrack(int i, @Nullable String label, int type, @Nullable ArrayList entries, byte[] initData) {
+            this.label = label;
+            this.type = type;
+            this.entries = entries == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(entries);
+            this.initData = initData;
         }
 
         /**
@@ -65,15 +65,15 @@ public interface TrackOutput3 {
         /**
          * No prefix: ids are plain numbers, e.g. start 0 and step 2 give "0", "2", "4".
          */
-        public IdGenerator(int i, int i2) {
-            this(Integer.MIN_VALUE, i, i2);
+        public IdGenerator(int startId, int step) {
+            this(Integer.MIN_VALUE, startId, step);
         }
 
-        public IdGenerator(int i, int i2, int i3) {
+        public IdGenerator(int prefixId, int startId, int step) {
             // Integer.MIN_VALUE means "no prefix", so that value itself cannot serve as a prefix.
-            this.prefix = i != Integer.MIN_VALUE ? StringConcat.join(i, "/") : "";
-            this.startId = i2;
-            this.step = i3;
+            this.prefix = prefixId != Integer.MIN_VALUE ? StringConcat.join(prefixId, "/") : "";
+            this.startId = startId;
+            this.step = step;
             // MIN_VALUE marks "no id yet". The first generateNewId2 call yields startId, and each
             // later call adds step, e.g. start 1 and step 1 give 1, 2, 3.
             this.currentId = Integer.MIN_VALUE;
