@@ -29,17 +29,16 @@ public final class TimeFormatKt {
         if (DateFormat.is24HourFormat(context)) {
             return formatTwentyFourHour(calendar);
         }
-        // Field 10 is Calendar.HOUR, which runs 0–11. Midnight and noon both read 0 and are shown
-        // as 12.
-        int hour = calendar.get(10);
+        // Calendar.HOUR runs 0–11. Midnight and noon both read 0 and are shown as 12.
+        int hour = calendar.get(Calendar.HOUR);
         if (hour == 0) {
             hour = 12;
         }
-        int minute = calendar.get(12);
+        int minute = calendar.get(Calendar.MINUTE);
         String marker;
-        // Field 9 is Calendar.AM_PM: 0 is AM and 1 is PM. Any other value leaves the marker empty,
-        // and the time prints without it.
-        switch (calendar.get(9)) {
+        // Calendar.AM_PM is 0 for AM and 1 for PM. Any other value leaves the marker empty, and
+        // the time prints without it.
+        switch (calendar.get(Calendar.AM_PM)) {
             case 0:
                 marker = "AM";
                 break;
@@ -57,12 +56,11 @@ public final class TimeFormatKt {
     }
 
     /**
-     * Uses field 11 (HOUR_OF_DAY, 0–23) and field 12 (MINUTE), both zero-padded, so 9:05 gives
-     * "09:05".
+     * Uses HOUR_OF_DAY (0–23) and MINUTE, both zero-padded, so 9:05 gives "09:05".
      */
     public static String formatTwentyFourHour(Calendar calendar) {
-        int hour = calendar.get(11);
-        int minute = calendar.get(12);
+        int hour = calendar.get(Calendar.HOUR_OF_DAY);
+        int minute = calendar.get(Calendar.MINUTE);
         return String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(hour), Integer.valueOf(minute)}, 2));
     }
 
@@ -70,12 +68,12 @@ public final class TimeFormatKt {
     public static String formatShortTwelveHour(Calendar calendar) {
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         String marker;
-        int hour = calendar.get(10);
+        int hour = calendar.get(Calendar.HOUR);
         if (hour == 0) {
             hour = 12;
         }
-        int minute = calendar.get(12);
-        switch (calendar.get(9)) {
+        int minute = calendar.get(Calendar.MINUTE);
+        switch (calendar.get(Calendar.AM_PM)) {
             case 0:
                 marker = "AM";
                 break;
@@ -100,7 +98,7 @@ public final class TimeFormatKt {
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         // In 24-hour mode the hour is not padded, so 9:05 gives "9:05". Otherwise this uses the
         // short 12-hour form.
-        return DateFormat.is24HourFormat(context) ? String.format(StringConcat.concat(calendar.get(11), ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(12))}, 1)) : formatShortTwelveHour(calendar);
+        return DateFormat.is24HourFormat(context) ? String.format(StringConcat.concat(calendar.get(Calendar.HOUR_OF_DAY), ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(calendar.get(Calendar.MINUTE))}, 1)) : formatShortTwelveHour(calendar);
     }
 
     @NotNull
@@ -108,8 +106,8 @@ public final class TimeFormatKt {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(calendar, "calendar");
         if (DateFormat.is24HourFormat(context)) {
-            int hour = calendar.get(11);
-            int minute = calendar.get(12);
+            int hour = calendar.get(Calendar.HOUR_OF_DAY);
+            int minute = calendar.get(Calendar.MINUTE);
             // An exact hour drops its minutes: 9:00 gives "9" and 9:05 gives "9:05".
             return minute == 0 ? String.valueOf(hour) : String.format(StringConcat.concat(hour, ":%02d"), Arrays.copyOf(new Object[]{Integer.valueOf(minute)}, 1));
         }
