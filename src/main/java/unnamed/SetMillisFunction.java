@@ -43,8 +43,7 @@ public final class SetMillisFunction extends FunctionBase {
         // Setting one field leaves the rest unchanged, so 12:00:00.250 with 5 becomes
         // 12:00:00.005.
         Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
-        // 14 is Calendar.MILLISECOND
-        calendar.set(14, (int) millis);
+        calendar.set(Calendar.MILLISECOND, (int) millis);
         return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.zone);
     }
 

@@ -24,9 +24,9 @@ public final class SetMonthFunction extends FunctionBase {
         }
 
         Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
-        // Field 2 is Calendar.MONTH, which counts from 0, so month 3 is stored as 2. The original
-        // zone is carried into the result.
-        calendar.set(2, (int) (month - 1));
+        // Calendar.MONTH counts from 0, so month 3 is stored as 2. The original zone is carried
+        // into the result.
+        calendar.set(Calendar.MONTH, (int) (month - 1));
         return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.zone);
     }
 

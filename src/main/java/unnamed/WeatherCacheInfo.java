@@ -78,14 +78,12 @@ public final class WeatherCacheInfo implements ForecastItem {
         WeatherCache weatherCache = this.weatherCache;
         TimeZone timeZone2 = (weatherCache == null || (weather = weatherCache.getWeather()) == null || (locationInfo = weather.getLocationInfo()) == null || (timeZone = locationInfo.getTimeZone()) == null) ? null : timeZone.getTimeZone();
         Calendar calendar = timeZone2 != null ? Calendar.getInstance(timeZone2) : Calendar.getInstance();
-        // Calendar field 1 is the year and field 2 is the month.
-        int i = calendar.get(1);
-        int i2 = calendar.get(2);
+        int i = calendar.get(Calendar.YEAR);
+        int i2 = calendar.get(Calendar.MONTH);
         // Calendar months start at 0, so 0 maps to JANUARY and 11 to DECEMBER. Any other value
         // also maps to DECEMBER.
         Month month = i2 == 0 ? Month.JANUARY : i2 == 1 ? Month.FEBRUARY : i2 == 2 ? Month.MARCH : i2 == 3 ? Month.APRIL : i2 == 4 ? Month.MAY : i2 == 5 ? Month.JUNE : i2 == 6 ? Month.JULY : i2 == 7 ? Month.AUGUST : i2 == 8 ? Month.SEPTEMBER : i2 == 9 ? Month.OCTOBER : i2 == 10 ? Month.NOVEMBER : i2 == 11 ? Month.DECEMBER : Month.DECEMBER;
-        // Fields 5, 11, 12 and 13 are day of month, hour of day (0-23), minute and second; the
-        // nanosecond is the constructor's default, 0.
-        return new LocalDateTime(i, month, calendar.get(5), calendar.get(11), calendar.get(12), calendar.get(13), 0);
+        // The nanosecond is the constructor's default, 0.
+        return new LocalDateTime(i, month, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), 0);
     }
 }

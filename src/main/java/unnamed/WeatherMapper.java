@@ -203,11 +203,10 @@ public final class WeatherMapper {
             default:
                 throw new NoWhenBranchMatchedException();
         }
-        // Fields 1, 2 and 5 are Calendar.YEAR, MONTH and DAY_OF_MONTH. For example, day 15 of
-        // MARCH sets MONTH to 2 and DAY_OF_MONTH to 15.
-        calendar.set(1, date.getYear());
-        calendar.set(2, monthIndex);
-        calendar.set(5, date.getDayOfMonth());
+        // For example, day 15 of MARCH sets MONTH to 2 and DAY_OF_MONTH to 15.
+        calendar.set(Calendar.YEAR, date.getYear());
+        calendar.set(Calendar.MONTH, monthIndex);
+        calendar.set(Calendar.DAY_OF_MONTH, date.getDayOfMonth());
         long timeInMillis = calendar.getTimeInMillis();
         String iconCode = f.icon != null ? WeatherIconsKt.getIconCode(f.icon) : null;
         kotlinx.datetime.LocalTime begin;
