@@ -78,12 +78,12 @@ public final class WeatherCacheInfo implements ForecastItem {
         WeatherCache weatherCache = this.weatherCache;
         TimeZone timeZone2 = (weatherCache == null || (weather = weatherCache.getWeather()) == null || (locationInfo = weather.getLocationInfo()) == null || (timeZone = locationInfo.getTimeZone()) == null) ? null : timeZone.getTimeZone();
         Calendar calendar = timeZone2 != null ? Calendar.getInstance(timeZone2) : Calendar.getInstance();
-        int i = calendar.get(Calendar.YEAR);
-        int i2 = calendar.get(Calendar.MONTH);
+        int year = calendar.get(Calendar.YEAR);
+        int monthIndex = calendar.get(Calendar.MONTH);
         // Calendar months start at 0, so 0 maps to JANUARY and 11 to DECEMBER. Any other value
         // also maps to DECEMBER.
-        Month month = i2 == 0 ? Month.JANUARY : i2 == 1 ? Month.FEBRUARY : i2 == 2 ? Month.MARCH : i2 == 3 ? Month.APRIL : i2 == 4 ? Month.MAY : i2 == 5 ? Month.JUNE : i2 == 6 ? Month.JULY : i2 == 7 ? Month.AUGUST : i2 == 8 ? Month.SEPTEMBER : i2 == 9 ? Month.OCTOBER : i2 == 10 ? Month.NOVEMBER : i2 == 11 ? Month.DECEMBER : Month.DECEMBER;
+        Month month = monthIndex == 0 ? Month.JANUARY : monthIndex == 1 ? Month.FEBRUARY : monthIndex == 2 ? Month.MARCH : monthIndex == 3 ? Month.APRIL : monthIndex == 4 ? Month.MAY : monthIndex == 5 ? Month.JUNE : monthIndex == 6 ? Month.JULY : monthIndex == 7 ? Month.AUGUST : monthIndex == 8 ? Month.SEPTEMBER : monthIndex == 9 ? Month.OCTOBER : monthIndex == 10 ? Month.NOVEMBER : monthIndex == 11 ? Month.DECEMBER : Month.DECEMBER;
         // The nanosecond is the constructor's default, 0.
-        return new LocalDateTime(i, month, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), 0);
+        return new LocalDateTime(year, month, calendar.get(Calendar.DAY_OF_MONTH), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), calendar.get(Calendar.SECOND), 0);
     }
 }
