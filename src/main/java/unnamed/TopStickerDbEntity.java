@@ -45,33 +45,33 @@ public final class TopStickerDbEntity {
     /**
      * Decoding constructor: bit 1 = id, bit 2 = url, bit 4 = geoIds were present in the input.
      */
-    public TopStickerDbEntity(int i, Integer num, String str, List list) {
+    public TopStickerDbEntity(int mask, Integer stickerId, String url, List geoIds) {
         // A missing url throws, e.g. mask 5 (id and geoIds only) fails; this matches url being
         // marked required.
-        if (2 != (i & 2)) {
-            PluginExceptionsKt.throwMissingFieldException(i, 2, Serializer.INSTANCE.getDescriptor());
+        if (2 != (mask & 2)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 2, Serializer.INSTANCE.getDescriptor());
         }
         // An absent id defaults to null.
-        if ((i & 1) == 0) {
+        if ((mask & 1) == 0) {
             this.stickerId = null;
         } else {
-            this.stickerId = num;
+            this.stickerId = stickerId;
         }
-        this.topStickerUrl = str;
+        this.topStickerUrl = url;
         // Absent geoIds default to the empty list, the same value serialize skips writing.
-        if ((i & 4) == 0) {
+        if ((mask & 4) == 0) {
             this.geoIds = EmptyList.INSTANCE;
         } else {
-            this.geoIds = list;
+            this.geoIds = geoIds;
         }
     }
 
-    public TopStickerDbEntity(@Nullable Integer num, @NotNull String str, @NotNull List<Integer> list) {
-        Intrinsics.checkNotNullParameter(str, "url");
-        Intrinsics.checkNotNullParameter(list, "geoIds");
-        this.stickerId = num;
-        this.topStickerUrl = str;
-        this.geoIds = list;
+    public TopStickerDbEntity(@Nullable Integer stickerId, @NotNull String url, @NotNull List<Integer> geoIds) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(geoIds, "geoIds");
+        this.stickerId = stickerId;
+        this.topStickerUrl = url;
+        this.geoIds = geoIds;
     }
 
     @Override
@@ -150,18 +150,18 @@ public final class TopStickerDbEntity {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             Lazy<KSerializer<Object>>[] serializerArr = TopStickerDbEntity.serializers;
-            String str = null;
-            List list = null;
-            Integer num = null;
+            String topStickerUrl = null;
+            List geoIds = null;
+            Integer stickerId = null;
             int seenMask = 0;
             boolean reading = true;
             // Sequential mode reads all three elements in index order, so every bit is set (mask
             // 7).
             if (compositeDecoder.decodeSequentially()) {
-                num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
+                stickerId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, null);
                 String url = compositeDecoder.decodeStringElement(serialDescriptor, 1);
-                list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), null);
-                str = url;
+                geoIds = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), null);
+                topStickerUrl = url;
                 seenMask = 7;
             } else {
                 while (reading) {
@@ -171,17 +171,17 @@ public final class TopStickerDbEntity {
                         if (elementIndex == 0) {
                             // Passes the value decoded so far, so a repeated element can be merged
                             // or replaced.
-                            num = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, num);
+                            stickerId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 0, IntSerializer.INSTANCE, stickerId);
                             seenMask |= 1;
                         } else if (elementIndex == 1) {
-                            str = compositeDecoder.decodeStringElement(serialDescriptor, 1);
+                            topStickerUrl = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                             seenMask |= 2;
                         } else {
                             if (elementIndex != 2) {
                                 // An index outside 0..2 is rejected rather than skipped.
                                 throw new UnknownFieldException(elementIndex);
                             }
-                            list = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), list);
+                            geoIds = (List) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, serializerArr[2].getValue(), geoIds);
                             seenMask |= 4;
                         }
                     } else {
@@ -191,7 +191,7 @@ public final class TopStickerDbEntity {
             }
             compositeDecoder.endStructure(serialDescriptor);
             // The mask decides which fields take their defaults.
-            return new TopStickerDbEntity(seenMask, num, str, list);
+            return new TopStickerDbEntity(seenMask, stickerId, topStickerUrl, geoIds);
         }
 
         @Override
