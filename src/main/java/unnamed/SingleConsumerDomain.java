@@ -165,8 +165,8 @@ public final class SingleConsumerDomain {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            SingleConsumerDomain domain = (SingleConsumerDomain) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            SingleConsumerDomain domain = (SingleConsumerDomain) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(domain, "value");
             SerialDescriptor serialDescriptor = descriptor;

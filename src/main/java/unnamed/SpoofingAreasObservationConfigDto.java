@@ -183,8 +183,8 @@ public final class SpoofingAreasObservationConfigDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            SpoofingAreasObservationConfigDto self = (SpoofingAreasObservationConfigDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            SpoofingAreasObservationConfigDto self = (SpoofingAreasObservationConfigDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(self, "value");
             List areas = self.areas;

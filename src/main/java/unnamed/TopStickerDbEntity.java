@@ -201,8 +201,8 @@ public final class TopStickerDbEntity {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            TopStickerDbEntity topStickerDbEntity = (TopStickerDbEntity) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            TopStickerDbEntity topStickerDbEntity = (TopStickerDbEntity) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(topStickerDbEntity, "value");
             SerialDescriptor serialDescriptor = descriptor;

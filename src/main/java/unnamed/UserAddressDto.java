@@ -149,8 +149,8 @@ public final class UserAddressDto {
         /**
          * Always writes all four fields in descriptor order; none is skipped as a default.
          */
-        public final void serialize(Encoder encoder, Object obj) {
-            UserAddressDto dto = (UserAddressDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            UserAddressDto dto = (UserAddressDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(dto, "value");
             SerialDescriptor serialDescriptor = descriptor;
