@@ -15,29 +15,29 @@ public final class SkinSelectorReasonHandler implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Object obj3;
-        String str = (String) obj;
+        Object parsed;
+        String requestKey = (String) obj;
         Bundle bundle = (Bundle) obj2;
         // The first argument is ignored, but it must still be non-null.
-        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(requestKey, "<unused var>");
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // A reason that is missing or is not an EntryReason constant becomes null instead of
         // throwing.
         String string = bundle.getString("ARG_SKIN_SELECTOR_REASON");
-        Object obj4 = null;
+        Object reason = null;
         if (string != null) {
             try {
-                obj3 = EntryReason.valueOf(string);
+                parsed = EntryReason.valueOf(string);
             } catch (Throwable th) {
-                obj3 = ResultKt.createFailure(th);
+                parsed = ResultKt.createFailure(th);
             }
-            if (!(obj3 instanceof Result.Failure)) {
-                obj4 = obj3;
+            if (!(parsed instanceof Result.Failure)) {
+                reason = parsed;
             }
-            obj4 = (EntryReason) obj4;
+            reason = (EntryReason) reason;
         }
         // The map-event flag defaults to false when the bundle lacks it.
-        this.viewModel.invoke(Boolean.valueOf(bundle.getBoolean("ARG_IS_FROM_MAP_EVENT", false)), obj4);
+        this.viewModel.invoke(Boolean.valueOf(bundle.getBoolean("ARG_IS_FROM_MAP_EVENT", false)), reason);
         return Unit.INSTANCE;
     }
 }

@@ -28,32 +28,32 @@ public final class SpoofingTimeFilter extends SuspendLambda implements Function3
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        SpoofingTimeFilter spoofingTimeFilter = new SpoofingTimeFilter(this.config, (Continuation) obj3);
-        spoofingTimeFilter.values = (List) obj;
-        spoofingTimeFilter.reference = (Pair) obj2;
+    public final Object invoke(Object values, Object reference, Object continuation) {
+        SpoofingTimeFilter spoofingTimeFilter = new SpoofingTimeFilter(this.config, (Continuation) continuation);
+        spoofingTimeFilter.values = (List) values;
+        spoofingTimeFilter.reference = (Pair) reference;
         return spoofingTimeFilter.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        List list = this.values;
+        List values = this.values;
         Pair reference = this.reference;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         // Keeps entries whose timestamp lies within maxWindowDuration of the reference, before or
         // after it.
-        Iterable iterable = (Iterable) list;
+        Iterable iterable = (Iterable) values;
         ArrayList arrayList = new ArrayList();
-        for (Object obj2 : iterable) {
-            Pair pair = (Pair) obj2;
-            long j = ((SourceTimestamp) reference.getSecond()).valueMilliseconds;
-            long j2 = ((SourceTimestamp) pair.getSecond()).valueMilliseconds;
+        for (Object item : iterable) {
+            Pair pair = (Pair) item;
+            long referenceMillis = ((SourceTimestamp) reference.getSecond()).valueMilliseconds;
+            long itemMillis = ((SourceTimestamp) pair.getSecond()).valueMilliseconds;
             Duration.Companion companion = Duration.Companion;
             // Absolute gap, so earlier and later readings are treated alike.
-            long duration = DurationKt.toDuration(Math.abs(j - j2), DurationUnit.MILLISECONDS);
+            long duration = DurationKt.toDuration(Math.abs(referenceMillis - itemMillis), DurationUnit.MILLISECONDS);
             if (((Comparable) ComposeUpdaters.Duration_box_impl(duration)).compareTo(ComposeUpdaters.Duration_box_impl(this.config.maxWindowDuration)) <= 0) {
-                arrayList.add(obj2);
+                arrayList.add(item);
             }
         }
         // Keeps the newest windowSize - 1 matching entries and appends the reference. For example,

@@ -7,20 +7,20 @@ import kotlin.jvm.internal.PropertyReference0Impl;
 public final class StateValueGetter17 extends PropertyReference0Impl {
     public final int variant;
 
-    public StateValueGetter17(int i, Object object, Class cls, String str, String str2, int i2) {
-        super(object, cls, str, str2, i);
-        this.variant = i2;
+    public StateValueGetter17(int flags, Object receiver, Class owner, String name, String signature, int variant) {
+        super(receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override
     public final Object get() {
-        int i = this.variant;
-        Object obj = this.receiver;
-        switch (i) {
+        int variant = this.variant;
+        Object receiver = this.receiver;
+        switch (variant) {
             case 0:
-                return ((State) obj).getValue();
+                return ((State) receiver).getValue();
             default:
-                return ((State) obj).getValue();
+                return ((State) receiver).getValue();
         }
     }
 }

@@ -20,15 +20,15 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
     public final TextStyle secondaryTextStyle;
     public final int defaults;
 
-    public StyledTextComposable(Modifier modifier, kotlin.jvm.functions.Function2 content, TextStyle textStyle, TextStyle textStyle2, String str, String str2, int i, int i2) {
+    public StyledTextComposable(Modifier modifier, kotlin.jvm.functions.Function2 content, TextStyle textStyle, TextStyle secondaryTextStyle, String text, String secondaryText, int changed, int defaults) {
         this.modifier = modifier;
         this.content = content;
         this.textStyle = textStyle;
-        this.secondaryTextStyle = textStyle2;
-        this.text = str;
-        this.secondaryText = str2;
-        this.changed = i;
-        this.defaults = i2;
+        this.secondaryTextStyle = secondaryTextStyle;
+        this.text = text;
+        this.secondaryText = secondaryText;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class StyledTextComposable implements kotlin.jvm.functions.Function
         ((Integer) p2).getClass();
         // Setting bit 0 of the changed mask makes the header recompose instead of skipping, and
         // updateChangedFlags adjusts the remaining bits for a restart.
-        int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        BottomSheetKt2Kt.BottomSheetHeader(this.modifier, this.content, this.textStyle, this.secondaryTextStyle, this.text, this.secondaryText, composer, systemFacade, this.defaults);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        BottomSheetKt2Kt.BottomSheetHeader(this.modifier, this.content, this.textStyle, this.secondaryTextStyle, this.text, this.secondaryText, composer, changedFlags, this.defaults);
         return Unit.INSTANCE;
     }
 }

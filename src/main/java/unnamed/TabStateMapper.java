@@ -18,30 +18,30 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabStateMapper {
 
     /**
-     * z2 enables the preview and z enables the personal selection. i is the chosen skin id, with
-     * -1 for none. i2 goes only to the selector.
+     * isFeatureEnabled enables the preview and z enables the personal selection. newSkinId is the
+     * chosen skin id, with -1 for none. stepForNextTitle goes only to the selector.
      */
     @NotNull
-    public final ScreenModel2 toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration2 reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int i, int i2, boolean z2) {
+    public final ScreenModel2 toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration2 reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int newSkinId, int stepForNextTitle, boolean isFeatureEnabled) {
         SkinPreview active;
         List availableUmbrellaSkinPacks;
         Intrinsics.checkNotNullParameter(tab, "tab");
         Intrinsics.checkNotNullParameter(reportsConfiguration, "reportsConfiguration");
-        boolean z3 = true;
+        boolean isLastReportFresh = true;
         // A missing report counts as stale, the same as one MonthlyFreshness does not accept.
         if (nowcastUserLastReport == null || !MonthlyFreshness.isFresh(nowcastUserLastReport)) {
-            z3 = false;
+            isLastReportFresh = false;
         }
-        boolean isLastReportStale = !z3;
+        boolean isLastReportStale = !isLastReportFresh;
         CommonGoal2 commonGoal = reportsConfiguration.getCommonGoal();
         NowcastUserConfiguration2 user = reportsConfiguration.getUser();
         // A missing user or pack list falls back to au4.b.
         if (user == null || (availableUmbrellaSkinPacks = user.getAvailableUmbrellaSkinPacks()) == null) {
             availableUmbrellaSkinPacks = EmptyList.INSTANCE;
         }
-        // A preview is built only when z2 is set and the common goal exists and is active. Every
-        // other case gives SkinPreview.Empty.
-        if (z2) {
+        // A preview is built only when isFeatureEnabled is set and the common goal exists and is
+        // active. Every other case gives SkinPreview.Empty.
+        if (isFeatureEnabled) {
             if (commonGoal != null) {
                 if (!commonGoal.isActive()) {
                     active = SkinPreview.CommonGoalPreviewEmpty.INSTANCE;
@@ -51,7 +51,7 @@ public final class TabStateMapper {
                     for (UmbrellaSkinPack2 pack : packs) {
                         skinIds.add(Integer.valueOf(pack.getId()));
                     }
-                    SkinsTabSelection computeSkinsTabSelection = SkinsTabSelector.computeSkinsTabSelection(commonGoal, CollectionsKt.toSet(skinIds), i2);
+                    SkinsTabSelection computeSkinsTabSelection = SkinsTabSelector.computeSkinsTabSelection(commonGoal, CollectionsKt.toSet(skinIds), stepForNextTitle);
                     Iterable<Pair> stepStates = (Iterable) computeSkinsTabSelection.getStepStates();
                     ArrayList<SkinPreview.CommonGoalPreview.CommonGoalPreviewStep> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(stepStates, 10));
                     for (Pair pair : stepStates) {
@@ -112,7 +112,7 @@ public final class TabStateMapper {
             ScreenModel3.Skin.BasicSkin currentSkin = ViewModelMapper.mapUmbrella(nowcastUserConfiguration.getSkinPack());
             ScreenModel3.Skin.BasicSkin selectedSkin = currentSkin;
             // -1, or an id missing from the available packs, keeps the current skin selected.
-            if (i != -1) {
+            if (newSkinId != -1) {
                 Iterator iterator = ((Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks()).iterator();
                 UmbrellaSkinPack2 found;
                 while (true) {
@@ -121,7 +121,7 @@ public final class TabStateMapper {
                         break;
                     }
                     found = (UmbrellaSkinPack2) iterator.next();
-                    if (found.getId() == i) {
+                    if (found.getId() == newSkinId) {
                         break;
                     }
                 }
@@ -145,8 +145,8 @@ public final class TabStateMapper {
                 secretSkin = null;
             }
             int totalReports = nowcastUserConfiguration.getTotalReports();
-            // i is passed on unchanged, including -1.
-            skinSelection = new SkinSelection.SkinSelectionLoaded(new ScreenModel3(skins, currentSkin, selectedSkin, secretSkin, totalReports, i));
+            // newSkinId is passed on unchanged, including -1.
+            skinSelection = new SkinSelection.SkinSelectionLoaded(new ScreenModel3(skins, currentSkin, selectedSkin, secretSkin, totalReports, newSkinId));
         }
         return new ScreenModel2(tab, skinSelection, active);
     }

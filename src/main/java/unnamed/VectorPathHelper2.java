@@ -25,8 +25,8 @@ public final class VectorPathHelper2 implements ListenerSet.Event, Predicate {
      * Adds a relative reflective curve, closes the path, and returns all nodes of the builder, not
      * just the new ones.
      */
-    public static List reflectiveCurveNodes(PathBuilder pathBuilder, float f, float f2, float f3, float f4) {
-        pathBuilder.reflectiveCurveToRelative(f, f2, f3, f4);
+    public static List reflectiveCurveNodes(PathBuilder pathBuilder, float dx1, float dy1, float dx2, float dy2) {
+        pathBuilder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         pathBuilder.close();
         return pathBuilder.getNodes();
     }
