@@ -13,7 +13,7 @@ import androidx.annotation.RestrictTo;
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP})
 public class SimpleTextWatcher implements TextWatcher {
     @Override
-    public final void onTextChanged(@NonNull CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(@NonNull CharSequence charSequence, int start, int before, int count) {
     }
 
     @Override
@@ -21,6 +21,6 @@ public class SimpleTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@NonNull CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(@NonNull CharSequence charSequence, int start, int count, int after) {
     }
 }

@@ -8,8 +8,8 @@ public final class TaskName {
     @NotNull
     public final String name;
 
-    public TaskName(String str) {
-        this.name = str;
+    public TaskName(String name) {
+        this.name = name;
     }
 
     @Override
@@ -19,9 +19,9 @@ public final class TaskName {
         if (!(obj instanceof TaskName)) {
             return false;
         }
-        String str = ((TaskName) obj).name;
-        String str2 = this.name;
-        if (!Intrinsics.areEqual(str2, str)) {
+        String otherName = ((TaskName) obj).name;
+        String ownName = this.name;
+        if (!Intrinsics.areEqual(ownName, otherName)) {
             return false;
         }
         return true;

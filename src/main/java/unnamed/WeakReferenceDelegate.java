@@ -13,17 +13,17 @@ public final class WeakReferenceDelegate implements ReadWriteProperty {
 
     public WeakReference reference;
 
-    public WeakReferenceDelegate(Object obj) {
-        this.reference = new WeakReference(obj);
+    public WeakReferenceDelegate(Object value) {
+        this.reference = new WeakReference(value);
     }
 
     @Override
-    public final Object getValue(Object obj, KProperty kProperty) {
+    public final Object getValue(Object thisRef, KProperty kProperty) {
         return this.reference.get();
     }
 
     @Override
-    public final void setValue(Object obj, KProperty kProperty, Object value) {
+    public final void setValue(Object thisRef, KProperty kProperty, Object value) {
         // Setting a value replaces the reference, and the previous object is no longer held.
         this.reference = new WeakReference(value);
     }

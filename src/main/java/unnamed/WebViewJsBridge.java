@@ -10,38 +10,38 @@ import android.webkit.WebView;
 import androidx.annotation.Nullable;
 
 public final class WebViewJsBridge implements BundleListener {
-    public static void evaluateScript(WebView webView, String str) {
+    public static void evaluateScript(WebView webView, String script) {
         // A null view or a null or empty script does nothing.
-        if (webView == null || TextUtils.isEmpty(str)) {
+        if (webView == null || TextUtils.isEmpty(script)) {
             return;
         }
         try {
             // Falls back to a javascript: URL when evaluateJavascript throws IllegalStateException.
             try {
-                webView.evaluateJavascript(str, null);
+                webView.evaluateJavascript(script, null);
             } catch (IllegalStateException unused) {
-                webView.loadUrl("javascript: " + str);
+                webView.loadUrl("javascript: " + script);
             }
         } catch (Exception unused2) {
         }
     }
 
-    public static void callBridgeMethod(WebView webView, String str, Object... objArr) {
+    public static void callBridgeMethod(WebView webView, String method, Object... args) {
         if (webView != null) {
             StringBuilder sb = new StringBuilder(128);
             // The undefined check makes the call a no-op in pages without omidBridge.
             sb.append("if(window.omidBridge!==undefined){omidBridge.");
-            sb.append(str);
+            sb.append(method);
             sb.append("(");
             // null becomes a null literal, strings starting with "{" are inserted unquoted as
             // object literals, other strings get double quotes, and other values use toString.
             // Example: ("setState", "a", null, 3) gives omidBridge.setState("a",null,3).
-            if (objArr.length > 0) {
-                for (Object obj : objArr) {
-                    if (obj == null) {
+            if (args.length > 0) {
+                for (Object arg : args) {
+                    if (arg == null) {
                         sb.append("null");
-                    } else if (obj instanceof String) {
-                        String string = obj.toString();
+                    } else if (arg instanceof String) {
+                        String string = arg.toString();
                         if (!string.startsWith("{")) {
                             sb.append('\"');
                             sb.append(string);
@@ -50,7 +50,7 @@ public final class WebViewJsBridge implements BundleListener {
                             sb.append(string);
                         }
                     } else {
-                        sb.append(obj);
+                        sb.append(arg);
                     }
                     sb.append(",");
                 }
@@ -58,7 +58,7 @@ public final class WebViewJsBridge implements BundleListener {
                 sb.setLength(sb.length() - 1);
             }
             sb.append(")}");
-            String string2 = sb.toString();
+            String script = sb.toString();
             Handler handler = webView.getHandler();
             // A view with no handler falls back to the main looper.
             if (handler == null) {
@@ -67,9 +67,9 @@ public final class WebViewJsBridge implements BundleListener {
             // Runs at once when already on the handler's looper; otherwise it is posted and runs
             // later.
             if (Looper.myLooper() == handler.getLooper()) {
-                evaluateScript(webView, string2);
+                evaluateScript(webView, script);
             } else {
-                handler.post(new JsEvaluator(webView, string2));
+                handler.post(new JsEvaluator(webView, script));
             }
         }
     }

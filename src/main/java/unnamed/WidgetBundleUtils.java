@@ -34,23 +34,23 @@ public final class WidgetBundleUtils {
 
     @Nullable
     public static final DpSize getMinWidgetSize(@NotNull Bundle bundle) {
-        int i = bundle.getInt("appWidgetMinHeight", 0);
-        int i2 = bundle.getInt("appWidgetMaxWidth", 0);
+        int minHeight = bundle.getInt("appWidgetMinHeight", 0);
+        int maxWidth = bundle.getInt("appWidgetMaxWidth", 0);
         // A zero value stands for an absent key, so both values must be nonzero or null is
         // returned.
-        if (i != 0 && i2 != 0) {
-            return ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(i2), ComposeUpdaters.Dp_constructor_impl(i)));
+        if (minHeight != 0 && maxWidth != 0) {
+            return ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(maxWidth), ComposeUpdaters.Dp_constructor_impl(minHeight)));
         }
         return null;
     }
 
     @Nullable
     public static final DpSize getMaxWidgetSize(@NotNull Bundle bundle) {
-        int i = bundle.getInt("appWidgetMaxHeight", 0);
-        int i2 = bundle.getInt("appWidgetMinWidth", 0);
+        int maxHeight = bundle.getInt("appWidgetMaxHeight", 0);
+        int minWidth = bundle.getInt("appWidgetMinWidth", 0);
         // Returns null unless both stored values are nonzero.
-        if (i != 0 && i2 != 0) {
-            return ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(i2), ComposeUpdaters.Dp_constructor_impl(i)));
+        if (maxHeight != 0 && minWidth != 0) {
+            return ComposeUpdaters.DpSize_box_impl(ComposeUpdaters.DpKt_DpSize_YgX7TsA(ComposeUpdaters.Dp_constructor_impl(minWidth), ComposeUpdaters.Dp_constructor_impl(maxHeight)));
         }
         return null;
     }
