@@ -47,8 +47,8 @@ public final class SingleLocationListener implements LocationListener {
         }
     }
 
-    public final void onProviderDisabled(String str) {
-        Intrinsics.checkNotNullParameter(str, "provider");
+    public final void onProviderDisabled(String provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.locationManager.removeUpdates(this);
         CancellableContinuationImpl<Location> cont = this.continuation;
         if (cont.isActive()) {
@@ -60,14 +60,14 @@ public final class SingleLocationListener implements LocationListener {
      * Enabling a provider does not end the wait. It is only logged, and the listener stays
      * registered.
      */
-    public final void onProviderEnabled(String str) {
-        Intrinsics.checkNotNullParameter(str, "provider");
-        Log.log(Log.Level.STABLE, "LMLocationProvider", "onProviderEnabled: provider = " + str);
+    public final void onProviderEnabled(String provider) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
+        Log.log(Log.Level.STABLE, "LMLocationProvider", "onProviderEnabled: provider = " + provider);
     }
 
     @Deprecated
-    public final void onStatusChanged(String str, int i, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(str, "provider");
+    public final void onStatusChanged(String provider, int status, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(provider, "provider");
         Intrinsics.checkNotNullParameter(bundle, "extras");
         // Any status change ends the wait with a failure, whatever the new status is.
         this.locationManager.removeUpdates(this);

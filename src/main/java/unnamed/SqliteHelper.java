@@ -93,8 +93,8 @@ public final class SqliteHelper {
         public String name;
 
         @NotNull
-        public final void setIntegerType(@Nullable String str) {
-            this.name = str;
+        public final void setIntegerType(@Nullable String name) {
+            this.name = name;
             this.type = "INTEGER";
         }
 
@@ -108,14 +108,14 @@ public final class SqliteHelper {
         }
 
         @NotNull
-        public final void setRealType(@Nullable String str) {
-            this.name = str;
+        public final void setRealType(@Nullable String name) {
+            this.name = name;
             this.type = "REAL";
         }
 
         @NotNull
-        public final void setTextType(@Nullable String str) {
-            this.name = str;
+        public final void setTextType(@Nullable String name) {
+            this.name = name;
             this.type = "TEXT";
         }
     }

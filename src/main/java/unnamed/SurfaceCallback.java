@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
  * view.
  */
 public interface SurfaceCallback {
-    void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int i, int i2);
+    void onSurfaceTextureAvailable(SurfaceTexture surfaceTexture, int width, int height);
 
     /**
      * Returning true lets the view release the texture; returning false leaves the release to the
@@ -18,7 +18,7 @@ public interface SurfaceCallback {
 
     void onSurfaceTextureUpdated(SurfaceTexture surfaceTexture);
 
-    void surfaceChanged(SurfaceHolder surfaceHolder, int i, int i2, int i3);
+    void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height);
 
     void surfaceCreated(SurfaceHolder surfaceHolder);
 
