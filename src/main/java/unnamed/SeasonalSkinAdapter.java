@@ -62,39 +62,39 @@ public final class SeasonalSkinAdapter implements Adapter {
         Adapter nullable = new ObjectAdapter<>(SkinDataAdapter.INSTANCE, true);
         Iterable steps = commonGoalFragment.steps;
         jsonSink.beginArray();
-        for (Object obj : steps) {
-            nullable.toJson(jsonSink, customScalarAdapters, obj);
+        for (Object step : steps) {
+            nullable.toJson(jsonSink, customScalarAdapters, step);
         }
         jsonSink.endArray();
         jsonSink.name("messages");
         Adapter nullable2 = new ObjectAdapter<>(GoalMessageAdapter.INSTANCE, true);
         Iterable messages = commonGoalFragment.messages;
         jsonSink.beginArray();
-        for (Object obj : messages) {
-            nullable2.toJson(jsonSink, customScalarAdapters, obj);
+        for (Object message : messages) {
+            nullable2.toJson(jsonSink, customScalarAdapters, message);
         }
         jsonSink.endArray();
     }
 
     @Override
-    public final ReportsConfigurationQuery.CommonGoal fromJson(JsonReader jsonReader3, CustomScalarAdapters customScalarAdapters) {
+    public final ReportsConfigurationQuery.CommonGoal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         try {
-            Intrinsics.checkNotNullParameter(jsonReader3, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            String str = null;
+            String typename = null;
             // The loop takes every leading __typename entry, so the last one wins. It stops at the
             // first other name.
-            while (jsonReader3.selectName(typenameFields) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader3, customScalarAdapters);
+            while (reader.selectName(typenameFields) == 0) {
+                typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             // Rewinding lets the fragment reader see the whole object again, including __typename.
-            jsonReader3.rewind();
-            CommonGoalFragment commonGoalFragment = PromoAdapter.readFragment(jsonReader3, customScalarAdapters);
+            reader.rewind();
+            CommonGoalFragment commonGoalFragment = PromoAdapter.readFragment(reader, customScalarAdapters);
             // A missing __typename fails the read even when the fragment parsed.
-            if (str != null) {
-                return new ReportsConfigurationQuery.CommonGoal(str, commonGoalFragment);
+            if (typename != null) {
+                return new ReportsConfigurationQuery.CommonGoal(typename, commonGoalFragment);
             }
-            Assertions.missingField(jsonReader3, "__typename");
+            Assertions.missingField(reader, "__typename");
             // Reached only if missingField returns, and then a NullPointerException is thrown.
             throw null;
         } catch (Throwable thrown) {

@@ -37,44 +37,44 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
     public final Map params;
 
     /**
-     * Bits in i switch optional arguments to null: 2 clears the cause, 128 lat, 256 lon and 512
-     * geoId. Other bits are ignored. For example, i = 130 (2 | 128) drops the cause and lat but
+     * Bits in mask switch optional arguments to null: 2 clears the cause, 128 lat, 256 lon and 512
+     * geoId. Other bits are ignored. For example, mask = 130 (2 | 128) drops the cause and lat but
      * keeps lon and geoId.
      */
-    public UnknownMoonPhasesError(Throwable th, ClientNetworkError clientNetworkError, Integer num, String str, Double d, Double d2, Integer num2, int i) {
-        int i2 = i & 2;
-        clientNetworkError = i2 != 0 ? null : clientNetworkError;
+    public UnknownMoonPhasesError(Throwable throwable, ClientNetworkError clientNetworkError, Integer errorCode, String requestId, Double lat, Double lon, Integer geoId, int mask) {
+        int causeBit = mask & 2;
+        clientNetworkError = causeBit != 0 ? null : clientNetworkError;
         ErrorLevel errorLevel = ErrorLevel.ERROR;
-        d = ((i & 128) != 0) ? null : d;
-        d2 = ((i & 256) != 0) ? null : d2;
-        num2 = ((i & 512) != 0) ? null : num2;
-        this.throwable = th;
+        lat = ((mask & 128) != 0) ? null : lat;
+        lon = ((mask & 256) != 0) ? null : lon;
+        geoId = ((mask & 512) != 0) ? null : geoId;
+        this.throwable = throwable;
         this.causeBy = clientNetworkError;
         this.level = errorLevel;
         this.shortKey = "MPUN";
         this.fullKey = "MoonPhasesUnknownError";
-        this.errorCode = num;
-        this.requestId = str;
-        this.lat = d;
-        this.lon = d2;
-        this.geoId = num2;
+        this.errorCode = errorCode;
+        this.requestId = requestId;
+        this.lat = lat;
+        this.lon = lon;
+        this.geoId = geoId;
         // A key is added only for a non-null value, so an absent field has no entry rather than an
         // empty one. Numbers go through String.valueOf, so lat 55.5 becomes "55.5".
         MapBuilder paramsBuilder = new MapBuilder<>();
-        if (num != null) {
-            paramsBuilder.put("errorCode", String.valueOf(num.intValue()));
+        if (errorCode != null) {
+            paramsBuilder.put("errorCode", String.valueOf(errorCode.intValue()));
         }
-        if (str != null) {
-            paramsBuilder.put("requestId", str);
+        if (requestId != null) {
+            paramsBuilder.put("requestId", requestId);
         }
-        if (d != null) {
-            paramsBuilder.put("lat", String.valueOf(d.doubleValue()));
+        if (lat != null) {
+            paramsBuilder.put("lat", String.valueOf(lat.doubleValue()));
         }
-        if (d2 != null) {
-            paramsBuilder.put("lon", String.valueOf(d2.doubleValue()));
+        if (lon != null) {
+            paramsBuilder.put("lon", String.valueOf(lon.doubleValue()));
         }
-        if (num2 != null) {
-            paramsBuilder.put("geoId", String.valueOf(num2.intValue()));
+        if (geoId != null) {
+            paramsBuilder.put("geoId", String.valueOf(geoId.intValue()));
         }
         this.params = paramsBuilder.build();
     }
@@ -138,16 +138,16 @@ public final class UnknownMoonPhasesError implements UnknownErrorInfo {
         LogEntry logEntry = this.causeBy;
         int withCause = (hashCode + (logEntry == null ? 0 : logEntry.hashCode())) * 31;
         int k = HashUtils.combine(HashUtils.combine(IntHashUtils.combine(this.level, withCause, 31), 31, this.shortKey), 31, this.fullKey);
-        Integer num = this.errorCode;
-        int hashCode2 = (k + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.requestId;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
-        Double d = this.lat;
-        int hashCode4 = (hashCode3 + (d == null ? 0 : d.hashCode())) * 31;
-        Double d2 = this.lon;
-        int hashCode5 = (hashCode4 + (d2 == null ? 0 : d2.hashCode())) * 31;
-        Integer num2 = this.geoId;
-        return hashCode5 + (num2 != null ? num2.hashCode() : 0);
+        Integer errorCode = this.errorCode;
+        int hashCode2 = (k + (errorCode == null ? 0 : errorCode.hashCode())) * 31;
+        String requestId = this.requestId;
+        int hashCode3 = (hashCode2 + (requestId == null ? 0 : requestId.hashCode())) * 31;
+        Double lat = this.lat;
+        int hashCode4 = (hashCode3 + (lat == null ? 0 : lat.hashCode())) * 31;
+        Double lon = this.lon;
+        int hashCode5 = (hashCode4 + (lon == null ? 0 : lon.hashCode())) * 31;
+        Integer geoId = this.geoId;
+        return hashCode5 + (geoId != null ? geoId.hashCode() : 0);
     }
 
     @Override
