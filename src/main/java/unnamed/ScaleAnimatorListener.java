@@ -17,11 +17,11 @@ extends AnimatorListenerAdapter {
     public final float targetScaleX;
     public final View view;
 
-    public ScaleAnimatorListener(PivotConfig pivotConfig, View view, float f, float f2) {
+    public ScaleAnimatorListener(PivotConfig pivotConfig, View view, float targetScaleX, float targetScaleY) {
         this.pivotConfig = pivotConfig;
         this.view = view;
-        this.targetScaleX = f;
-        this.targetScaleY = f2;
+        this.targetScaleX = targetScaleX;
+        this.targetScaleY = targetScaleY;
     }
 
     @Override

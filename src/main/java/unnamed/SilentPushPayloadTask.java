@@ -32,10 +32,10 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
     public final String payload;
     public final SilentPushReceiver receiver;
 
-    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String str, Continuation<? super SilentPushPayloadTask> coroutineContinuation) {
+    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String payload, Continuation<? super SilentPushPayloadTask> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.receiver = silentPushReceiver;
-        this.payload = str;
+        this.payload = payload;
     }
 
     @Override

@@ -8,9 +8,9 @@ public final class SourcedLabel {
     /**
      * Argument order differs from field order: source first, then label, then variable.
      */
-    public SourcedLabel(StringPredicate2 stringPredicate2, String str, String str2) {
-        this.source = stringPredicate2;
-        this.label = str;
-        this.variable = str2;
+    public SourcedLabel(StringPredicate2 source, String label, String variable) {
+        this.source = source;
+        this.label = label;
+        this.variable = variable;
     }
 }

@@ -21,10 +21,10 @@ public final class SpaceAlertDataItem {
     @NotNull
     public final WeatherAlert alert;
 
-    public SpaceAlertDataItem(@NotNull String str, @NotNull String str2, int i, @NotNull WeatherAlert weatherAlert) {
-        this.text = str;
-        this.title = str2;
-        this.geoId = i;
+    public SpaceAlertDataItem(@NotNull String text, @NotNull String title, int geoId, @NotNull WeatherAlert weatherAlert) {
+        this.text = text;
+        this.title = title;
+        this.geoId = geoId;
         this.alert = weatherAlert;
     }
 

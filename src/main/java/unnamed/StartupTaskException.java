@@ -31,16 +31,16 @@ public final class StartupTaskException implements UnknownErrorInfo {
     public final String taskNameShort;
 
     public StartupTaskException(String taskName, String taskNameShort, Throwable throwable, ErrorLevel level) {
-        String str = "MSTEE-".concat(taskNameShort);
-        String str2 = "MeteumStartupTaskExceptionError-".concat(taskName);
-        Intrinsics.checkNotNullParameter(str, "shortKey");
-        Intrinsics.checkNotNullParameter(str2, "fullKey");
+        String shortKey = "MSTEE-".concat(taskNameShort);
+        String fullKey = "MeteumStartupTaskExceptionError-".concat(taskName);
+        Intrinsics.checkNotNullParameter(shortKey, "shortKey");
+        Intrinsics.checkNotNullParameter(fullKey, "fullKey");
         this.taskName = taskName;
         this.taskNameShort = taskNameShort;
         this.throwable = throwable;
         this.level = level;
-        this.shortKey = str;
-        this.fullKey = str2;
+        this.shortKey = shortKey;
+        this.fullKey = fullKey;
         this.tags = java.util.Collections.singletonMap("taskName", taskName);
     }
 

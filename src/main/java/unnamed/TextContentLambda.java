@@ -10,10 +10,10 @@ public final class TextContentLambda implements kotlin.jvm.functions.Function2 {
     public final Modifier $modifier;
     public final String $text;
 
-    public TextContentLambda(int i, Modifier modifier, String str) {
+    public TextContentLambda(int changed, Modifier modifier, String text) {
         this.$modifier = modifier;
-        this.$text = str;
-        this.$changed = i;
+        this.$text = text;
+        this.$changed = changed;
     }
 
     @Override

@@ -13,12 +13,12 @@ public final class TextContentLambda2 implements Function2 {
     public final String $subtitle;
     public final String $title;
 
-    public TextContentLambda2(Modifier modifier, String str, String str2, boolean z, int i) {
+    public TextContentLambda2(Modifier modifier, String title, String subtitle, boolean enabled, int changed) {
         this.$modifier = modifier;
-        this.$title = str;
-        this.$subtitle = str2;
-        this.$enabled = z;
-        this.$$changed = i;
+        this.$title = title;
+        this.$subtitle = subtitle;
+        this.$enabled = enabled;
+        this.$$changed = changed;
     }
 
     @Override

@@ -21,22 +21,22 @@ public final class ThemeAttributes {
         return null;
     }
 
-    public static boolean getBooleanFromTheme(@NonNull Context context, @AttrRes int i, boolean z) {
-        TypedValue a2 = resolveAttribute(i, context);
+    public static boolean getBooleanFromTheme(@NonNull Context context, @AttrRes int attr, boolean defaultValue) {
+        TypedValue a2 = resolveAttribute(attr, context);
         // 18 is TypedValue.TYPE_INT_BOOLEAN
         if (a2 == null || a2.type != 18) {
-            return z;
+            return defaultValue;
         }
         // Any nonzero data counts as true.
         return a2.data != 0;
     }
 
     @NonNull
-    public static TypedValue getRequiredThemeAttr(@AttrRes int i, @NonNull Context context, @NonNull String str) {
-        TypedValue a2 = resolveAttribute(i, context);
+    public static TypedValue getRequiredThemeAttr(@AttrRes int attr, @NonNull Context context, @NonNull String componentName) {
+        TypedValue a2 = resolveAttribute(attr, context);
         if (a2 != null) {
             return a2;
         }
-        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", str, context.getResources().getResourceName(i)));
+        throw new IllegalArgumentException(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).", componentName, context.getResources().getResourceName(attr)));
     }
 }

@@ -31,21 +31,21 @@ public final class TimingBenchmark {
      * milliseconds are recorded, logged and returned.
      */
     public final long finish() {
-        boolean z = this.finished;
-        String str = this.histogramName;
-        if (z) {
-            throw new IllegalStateException("Benchmark " + str + " already finished!");
+        boolean finished = this.finished;
+        String histogramName = this.histogramName;
+        if (finished) {
+            throw new IllegalStateException("Benchmark " + histogramName + " already finished!");
         }
         this.finished = true;
 
-        long jCurrentTimeMillis = System.currentTimeMillis() - this.startTime;
+        long elapsedMillis = System.currentTimeMillis() - this.startTime;
 
-        HistogramBase timingHistogram = Histograms.e(str);
+        HistogramBase timingHistogram = Histograms.e(histogramName);
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        timingHistogram.c(jCurrentTimeMillis, timeUnit);
+        timingHistogram.c(elapsedMillis, timeUnit);
 
-        Log.log(Log.Level.UNSTABLE, "PulseHelperBenchmark", "sent timing " + str + ": " + jCurrentTimeMillis);
-        return jCurrentTimeMillis;
+        Log.log(Log.Level.UNSTABLE, "PulseHelperBenchmark", "sent timing " + histogramName + ": " + elapsedMillis);
+        return elapsedMillis;
     }
 
 }

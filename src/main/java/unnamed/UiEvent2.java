@@ -54,9 +54,9 @@ public interface UiEvent2 {
         public final int faqIndex;
         public final boolean isCollapsed;
 
-        public ToggleFaqItem(int i, boolean z) {
-            this.faqIndex = i;
-            this.isCollapsed = z;
+        public ToggleFaqItem(int faqIndex, boolean isCollapsed) {
+            this.faqIndex = faqIndex;
+            this.isCollapsed = isCollapsed;
         }
 
         @Override

@@ -19,11 +19,11 @@ public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements ko
     public final String $questionTitle;
     public final String $tankerKey;
 
-    public UvIndexFaqOpenedCoroutine(int i, String str, String str2, Continuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
+    public UvIndexFaqOpenedCoroutine(int index, String questionTitle, String tankerKey, Continuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
-        this.$index = i;
-        this.$questionTitle = str;
-        this.$tankerKey = str2;
+        this.$index = index;
+        this.$questionTitle = questionTitle;
+        this.$tankerKey = tankerKey;
     }
 
     @Override
