@@ -23,8 +23,7 @@ public final class ThemeAttributes {
 
     public static boolean getBooleanFromTheme(@NonNull Context context, @AttrRes int attr, boolean defaultValue) {
         TypedValue a2 = resolveAttribute(attr, context);
-        // 18 is TypedValue.TYPE_INT_BOOLEAN
-        if (a2 == null || a2.type != 18) {
+        if (a2 == null || a2.type != TypedValue.TYPE_INT_BOOLEAN) {
             return defaultValue;
         }
         // Any nonzero data counts as true.
