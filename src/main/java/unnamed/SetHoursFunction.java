@@ -57,9 +57,9 @@ public final class SetHoursFunction extends FunctionBase {
         }
         Calendar s = DateTimeValue.toCalendar(dateTimeValue);
         s.setTimeInMillis(dateTimeValue.millis);
-        // Field 11 is Calendar.HOUR_OF_DAY, so 14 gives 14:00 on the same date. Minutes, seconds,
-        // milliseconds and the original zone are kept.
-        s.set(11, (int) longValue);
+        // 14 gives 14:00 on the same date. Minutes, seconds, milliseconds and the original zone
+        // are kept.
+        s.set(Calendar.HOUR_OF_DAY, (int) longValue);
         return new DateTimeValue(s.getTimeInMillis(), dateTimeValue.zone);
     }
 }

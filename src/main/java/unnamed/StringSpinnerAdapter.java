@@ -43,11 +43,9 @@ public final class StringSpinnerAdapter extends BaseAdapter {
             TextView textView = new TextView(this.context.context, null, android.R.attr.spinnerDropDownItemStyle);
             textView.setEllipsize(TextUtils.TruncateAt.END);
             textView.setSingleLine(true);
-            // -1 is MATCH_PARENT. The height is 48 converted with the display metrics, then
-            // rounded to whole pixels.
-            textView.setLayoutParams(new ViewGroup.LayoutParams(-1, MathKt.roundToInt(DisplayUtils.dpToPixels(48, textView.getResources().getDisplayMetrics()))));
-            // 5 is TEXT_ALIGNMENT_VIEW_START.
-            textView.setTextAlignment(5);
+            // The height is 48 converted with the display metrics, then rounded to whole pixels.
+            textView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, MathKt.roundToInt(DisplayUtils.dpToPixels(48, textView.getResources().getDisplayMetrics()))));
+            textView.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
             view = textView;
         }
         ((TextView) view).setText((String) this.items.get(i));

@@ -7,8 +7,8 @@ public abstract class VolleyLog {
     public static boolean LOGGING_ENABLED = false;
 
     static {
-        // Level 2 is Log.VERBOSE, so this block enables logging only for verbose.
-        if (Log.isLoggable("Volley", 2)) {
+        // This block enables logging only for verbose.
+        if (Log.isLoggable("Volley", Log.VERBOSE)) {
             LOGGING_ENABLED = true;
         }
     }

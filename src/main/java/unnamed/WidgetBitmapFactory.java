@@ -137,8 +137,7 @@ public final class WidgetBitmapFactory {
         int textColor = resources.getColor(isNightTheme ? R.color.weather_legacy_widget_light_text : R.color.weather_legacy_widget_dark_text, context.getTheme());
         float dayNameTextSize = resources.getDimensionPixelSize(R.dimen.widget_day_item_text_size);
         Typeface dayNameTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
-        // 65 is ANTI_ALIAS_FLAG | LINEAR_TEXT_FLAG.
-        Paint paint = new Paint(65);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(dayNameTextSize);
         paint.setColor(textColor);

@@ -4,8 +4,7 @@ import android.view.WindowInsetsController;
 
 public final class WindowInsetsControllerHelper {
     public static void setTransientBarsBehavior(WindowInsetsController windowInsetsController) {
-        // 2 is WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE, so hidden bars
-        // reappear briefly on a swipe.
-        windowInsetsController.setSystemBarsBehavior(2);
+        // Hidden bars reappear briefly on a swipe.
+        windowInsetsController.setSystemBarsBehavior(WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
     }
 }
