@@ -14,9 +14,8 @@ public final class ScreenWidgetConfigStore {
     public final SharedPreferences preferences;
 
     public ScreenWidgetConfigStore(@NotNull Context context) {
-        // Mode 0 is MODE_PRIVATE. Renaming the file would make previously stored widget settings
-        // unreachable.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("screen_widget_config", 0);
+        // Renaming the file would make previously stored widget settings unreachable.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("screen_widget_config", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.preferences = sharedPreferences;
     }

@@ -31,8 +31,8 @@ internal fun SpaceWebPageContent(
     val contentSizeModifier = modifier
         .fillMaxSize()
         .testTag("web_page_content")
-    // -1 is MATCH_PARENT, so the view fills its parent in both directions.
-    val layoutParams = FrameLayout.LayoutParams(-1, -1)
+    // The view fills its parent in both directions.
+    val layoutParams = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
     // Built once and kept across recompositions, so it holds the callbacks from the first
     // composition.
     val webViewClient = remember {
