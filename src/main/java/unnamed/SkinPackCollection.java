@@ -108,15 +108,15 @@ public final class SkinPackCollection {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
             Lazy<KSerializer<Object>>[] lazyArr = serializers;
-            int i = skinpackcollection.packId;
-            compositeEncoder.encodeIntElement(serialdescriptor, 0, i);
+            int packId = skinpackcollection.packId;
+            compositeEncoder.encodeIntElement(serialdescriptor, 0, packId);
             compositeEncoder.encodeStringElement(serialdescriptor, 1, skinpackcollection.title);
             compositeEncoder.encodeSerializableElement(serialdescriptor, 2, (KSerializer) lazyArr[2].getValue(), skinpackcollection.skins);
-            String str = skinpackcollection.special;
+            String special = skinpackcollection.special;
             // A null special is written only when the format asks for defaults. When it is left
             // out, decoding leaves bit 3 clear and the constructor restores null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+            if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || special != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }

@@ -60,10 +60,10 @@ public final class SpaceWebPage {
         // Order is url, title, autoLoginToWebViews, resultKey, analyticsUseCase, each step times
         // 31; null strings count as 0.
         int hashCode = this.url.hashCode() * 31;
-        String str = this.title;
-        int hashCode2 = (this.resultKey.hashCode() + ((this.autoLoginToWebViews.hashCode() + ((hashCode + (str == null ? 0 : str.hashCode())) * 31)) * 31)) * 31;
-        String str2 = this.analyticsUseCase;
-        return hashCode2 + (str2 != null ? str2.hashCode() : 0);
+        String title = this.title;
+        int hashCode2 = (this.resultKey.hashCode() + ((this.autoLoginToWebViews.hashCode() + ((hashCode + (title == null ? 0 : title.hashCode())) * 31)) * 31)) * 31;
+        String analyticsUseCase = this.analyticsUseCase;
+        return hashCode2 + (analyticsUseCase != null ? analyticsUseCase.hashCode() : 0);
     }
 
     @NotNull

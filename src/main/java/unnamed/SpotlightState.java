@@ -105,10 +105,10 @@ public interface SpotlightState {
         @Override
         public final int hashCode() {
             int hashCode = this.condition.hashCode() * 31;
-            String str = this.alertFact;
+            String alertFact = this.alertFact;
             // Fields are folded in declaration order with multiplier 31. The flag goes in through
             // hashBoolean, and spotlight is added last.
-            return this.spotlight.hashCode() + HashUtils.combine((hashCode + (str == null ? 0 : str.hashCode())) * 31, 31, this.isWholeFactClickable);
+            return this.spotlight.hashCode() + HashUtils.combine((hashCode + (alertFact == null ? 0 : alertFact.hashCode())) * 31, 31, this.isWholeFactClickable);
         }
 
         @Override

@@ -81,14 +81,14 @@ public final class StartupTaskGraph implements TaskSource, TaskRegistry {
         LinkedList linkedList = new LinkedList(this.roots);
         while (!linkedList.isEmpty()) {
             TaskId taskId = (TaskId) linkedList.poll();
-            String str = taskId != null ? taskId.value : null;
+            String id = taskId != null ? taskId.value : null;
             // An empty id ends the walk early.
-            if (str == null) {
+            if (id == null) {
                 break;
             }
-            if (!linkedHashSet.contains(new TaskId(str))) {
-                linkedHashSet.add(new TaskId(str));
-                LinkedHashSet linkedHashSet2 = (LinkedHashSet) this.dependents.get(new TaskId(str));
+            if (!linkedHashSet.contains(new TaskId(id))) {
+                linkedHashSet.add(new TaskId(id));
+                LinkedHashSet linkedHashSet2 = (LinkedHashSet) this.dependents.get(new TaskId(id));
                 if (linkedHashSet2 == null) {
                     continue;
                 }

@@ -26,8 +26,8 @@ public final class StringValue2 implements TextValue {
         if (!(obj instanceof StringValue2)) {
             return false;
         }
-        String str = ((StringValue2) obj).value;
-        return Intrinsics.areEqual(this.value, str);
+        String otherValue = ((StringValue2) obj).value;
+        return Intrinsics.areEqual(this.value, otherValue);
     }
 
     @Override

@@ -62,18 +62,18 @@ public final class UvIndexWithMessageUiState {
     @Override
     @NotNull
     public final String toString() {
-        int i = this.indexValue;
+        int indexValue = this.indexValue;
         UvLevel uvLevel = this.state;
         IndexedState indexedState = this.message;
-        boolean z = this.withAlert;
+        boolean withAlert = this.withAlert;
         StringBuilder sb = new StringBuilder("UvIndexWithMessageUiState(indexValue=");
-        sb.append(i);
+        sb.append(indexValue);
         sb.append(", state=");
         sb.append(uvLevel);
         sb.append(", message=");
         sb.append(indexedState);
         sb.append(", withAlert=");
-        sb.append(z);
+        sb.append(withAlert);
         sb.append(")");
         return sb.toString();
     }
