@@ -48,18 +48,18 @@ public final class SetHoursFunction extends FunctionBase {
         DateTimeValue dateTimeValue = (DateTimeValue) obj;
         Object obj2 = list.get(1);
         obj2.getClass();
-        long longValue = (Long) obj2;
+        long hours = (Long) obj2;
         // Hours outside 0..23 are rejected instead of rolling into the next or previous day.
         // throwError is expected to throw; throw null is reached only if it returns.
-        if (longValue > 23 || longValue < 0) {
-            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setHours", list), MessageFormatter.format(longValue, "Expecting hours in [0..23], instead got ", "."), null);
+        if (hours > 23 || hours < 0) {
+            ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("setHours", list), MessageFormatter.format(hours, "Expecting hours in [0..23], instead got ", "."), null);
             throw null;
         }
-        Calendar s = DateTimeValue.toCalendar(dateTimeValue);
-        s.setTimeInMillis(dateTimeValue.millis);
+        Calendar calendar = DateTimeValue.toCalendar(dateTimeValue);
+        calendar.setTimeInMillis(dateTimeValue.millis);
         // 14 gives 14:00 on the same date. Minutes, seconds, milliseconds and the original zone
         // are kept.
-        s.set(Calendar.HOUR_OF_DAY, (int) longValue);
-        return new DateTimeValue(s.getTimeInMillis(), dateTimeValue.zone);
+        calendar.set(Calendar.HOUR_OF_DAY, (int) hours);
+        return new DateTimeValue(calendar.getTimeInMillis(), dateTimeValue.zone);
     }
 }
