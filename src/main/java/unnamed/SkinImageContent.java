@@ -30,14 +30,14 @@ public final class SkinImageContent implements Function4 {
         SubcomposeAsyncImageScope scope = (SubcomposeAsyncImageScope) subcomposeAsyncImageScope;
         AsyncImagePainter.State.Error it = (AsyncImagePainter.State.Error) state;
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) num;
+        int changed = (Integer) num;
         Intrinsics.checkNotNullParameter(scope, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // The masked flags equal 128 only when the parameter is known to be unchanged and bit 0
         // (forced recomposition) is clear. Only then may the body be skipped.
-        if (composer.shouldExecute((intValue & 0x81) != 128, intValue & 1)) {
+        if (composer.shouldExecute((changed & 0x81) != 128, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(946133632, intValue, -1, "ru.yandex.weatherplugin.ui.space.collections.view.calendar.SkinImage.<anonymous> (CollectionsCalendarItem.kt:126)");
+                ComposerKt.traceEventStart(946133632, changed, -1, "ru.yandex.weatherplugin.ui.space.collections.view.calendar.SkinImage.<anonymous> (CollectionsCalendarItem.kt:126)");
             }
             // 24624 and 44 are the packed change and default masks for this Image call. They must
             // stay in step with the argument list.

@@ -26,15 +26,15 @@ public final class SkinsPersonalImageLambda implements Function4 {
         SubcomposeAsyncImageScope subcomposeAsyncImage = (SubcomposeAsyncImageScope) obj;
         AsyncImagePainter.State.Loading it = (AsyncImagePainter.State.Loading) obj2;
         Composer composer = (Composer) obj3;
-        int intValue = ((Integer) obj4).intValue();
+        int changed = ((Integer) obj4).intValue();
         Intrinsics.checkNotNullParameter(subcomposeAsyncImage, "$this$SubcomposeAsyncImage");
         Intrinsics.checkNotNullParameter(it, "it");
         // Runs the body only when the changed flags call for it. Otherwise it skips to the group
         // end, which keeps the previously emitted content.
-        if (composer.shouldExecute((intValue & 129) != 128, intValue & 1)) {
+        if (composer.shouldExecute((changed & 129) != 128, changed & 1)) {
             // Trace start and end are guarded by the same check, so they always come in pairs.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-673893479, intValue, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.ComposableSingletons$SkinsPersonalImageKt.lambda$-673893479.<anonymous> (SkinsPersonalImage.kt:66)");
+                ComposerKt.traceEventStart(-673893479, changed, -1, "ru.yandex.weatherplugin.ui.space.skins.personal.view.ComposableSingletons$SkinsPersonalImageKt.lambda$-673893479.<anonymous> (SkinsPersonalImage.kt:66)");
             }
             // The box is fixed at 300 x 208 dp. FillBounds stretches the stub to exactly this size
             // and ignores its aspect ratio.

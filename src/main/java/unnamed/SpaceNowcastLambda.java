@@ -15,14 +15,14 @@ public final class SpaceNowcastLambda implements kotlin.jvm.functions.Function2 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
-        int intValue = (Integer) changedArg;
+        int changed = (Integer) changedArg;
         // The body runs unless the changed flags mark the call as skippable (low two bits equal
         // 2). Otherwise the whole group is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // Each trace start is paired with the traceEventEnd below, and both run only while
                 // a trace is in progress.
-                ComposerKt.traceEventStart(-1777520788, intValue, -1, "ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment.onCreateView.<anonymous> (SpaceNowcastFragment.kt:75)");
+                ComposerKt.traceEventStart(-1777520788, changed, -1, "ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment.onCreateView.<anonymous> (SpaceNowcastFragment.kt:75)");
             }
             AppPreferences.INSTANCE.getClass();
             // The theme is read from app preferences on every run of this body. The content lambda

@@ -19,14 +19,14 @@ public final class SpacerItemContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LazyItemScope item = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+        int changed = (Integer) obj3;
         Intrinsics.checkNotNullParameter(item, "$this$item");
         // The body runs unless the changed flags allow skipping. A skipped call leaves the group
         // untouched through skipToGroupEnd.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Trace events are emitted only while a trace is in progress.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(550145162, intValue, -1, "ru.yandex.weatherplugin.newui.settings.ComposableSingletons$MetricaScreenKt.lambda$550145162.<anonymous> (MetricaScreen.kt:121)");
+                ComposerKt.traceEventStart(550145162, changed, -1, "ru.yandex.weatherplugin.newui.settings.ComposableSingletons$MetricaScreenKt.lambda$550145162.<anonymous> (MetricaScreen.kt:121)");
             }
             SpacerKt.Spacer(ComposeUpdaters.SizeKt_height_3ABfNKs(Modifier.Companion, (4)), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
