@@ -46,9 +46,9 @@ extends AnimatorListenerAdapter {
     public final void onAnimationStart(Animator animator) {
         this.view.setVisibility(View.VISIBLE);
         PivotConfig pivotConfig = this.pivotConfig;
-        float f = pivotConfig.pivotX;
-        float f2 = 0.5f;
-        if (f != f2 || pivotConfig.pivotY != f2) {
+        float pivotX = pivotConfig.pivotX;
+        float centerPivot = 0.5f;
+        if (pivotX != centerPivot || pivotConfig.pivotY != centerPivot) {
             this.pivotAdjusted = true;
             this.view.setPivotX((float)this.view.getWidth() * pivotConfig.pivotX);
             this.view.setPivotY((float)this.view.getHeight() * pivotConfig.pivotY);

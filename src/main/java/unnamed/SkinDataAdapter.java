@@ -29,11 +29,11 @@ public final class SkinDataAdapter implements Adapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-            String str = null;
+            String typename = null;
             // Only "__typename" is consumed here. The loop stops at the first other name, leaving
             // the reader inside the object.
             while (jsonReader.selectName(RESPONSE_NAMES) == 0) {
-                str = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                typename = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             // Rewinds to the start of the object, so the fragment reader sees every field,
             // including any passed above.
@@ -41,11 +41,11 @@ public final class SkinDataAdapter implements Adapter {
             CommonGoalStepFragment packInfo = PackInfoAdapter.readFragment(jsonReader, customScalarAdapters);
             // Checked after the fragment is read, so a missing __typename still fails.
             // missingField throws, so the throw null below is never reached.
-            if (str == null) {
+            if (typename == null) {
                 Assertions.missingField(jsonReader, "__typename");
                 throw null;
             }
-            return new CommonGoalFragment.Step(str, packInfo);
+            return new CommonGoalFragment.Step(typename, packInfo);
         } catch (Throwable undeclared$) {
             // Rethrows any Throwable unchanged, including checked exceptions from the reader,
             // without wrapping or declaring it.

@@ -17,13 +17,13 @@ public final class ToBooleanFunction extends FunctionBase {
         // getClass fails fast with a NullPointerException if the first argument is null.
         Object objFirst = CollectionsKt.first(list);
         objFirst.getClass();
-        String str = (String) objFirst;
+        String text = (String) objFirst;
         // Matching is exact and case-sensitive. Inputs such as "TRUE" or " true" fall through to
         // the argument error.
-        if (str.equals("true")) {
+        if (text.equals("true")) {
             return true;
         }
-        if (str.equals("false")) {
+        if (text.equals("false")) {
             return false;
         }
         ErrorReporting.throwEvaluationError(ErrorReporting.formatCall("toBoolean", list), "Unable to convert value to Boolean.", null);

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransitionTypeParser implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
+        String name = (String) obj;
         TransitionType transitionType = TransitionType.SLIDE;
-        if (!Intrinsics.areEqual(str, "slide")) {
+        if (!Intrinsics.areEqual(name, "slide")) {
             transitionType = TransitionType.FADE;
-            if (!Intrinsics.areEqual(str, "fade")) {
+            if (!Intrinsics.areEqual(name, "fade")) {
                 transitionType = TransitionType.NONE;
-                if (!Intrinsics.areEqual(str, "none")) {
+                if (!Intrinsics.areEqual(name, "none")) {
                     return null;
                 }
             }

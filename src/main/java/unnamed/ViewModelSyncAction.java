@@ -16,12 +16,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ViewModelSyncAction extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
-        String str = (String)obj;
-        Intrinsics.checkNotNullParameter(str, "p0");
+        String template = (String)obj;
+        Intrinsics.checkNotNullParameter(template, "p0");
         DebugViewModel viewModel = (DebugViewModel)this.receiver;
         viewModel.getClass();
         // The coroutine outlives this call but is cancelled with the view model's scope.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DebugViewModelMapTemplateChangedCoroutine(viewModel, str).invoke((kotlin.coroutines.Continuation) continuation));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (scope, continuation) -> new DebugViewModelMapTemplateChangedCoroutine(viewModel, template).invoke((kotlin.coroutines.Continuation) continuation));
         return Unit.INSTANCE;
     }
 

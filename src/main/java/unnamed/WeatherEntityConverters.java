@@ -41,17 +41,17 @@ public final class WeatherEntityConverters {
                 Json json2 = JsonKt.getJson();
                 LocationDataDbEntity locationEntity = (LocationDataDbEntity) json2.decodeFromString((DeserializationStrategy) LocationDataDbEntity.Companion.serializer(), data);
                 int id = locationEntity.id;
-                double d = locationEntity.latitude;
-                double d2 = locationEntity.longitude;
+                double latitude = locationEntity.latitude;
+                double longitude = locationEntity.longitude;
                 String name = locationEntity.name;
                 String shortName = locationEntity.shortName;
                 String kind = locationEntity.kind;
-                boolean z = locationEntity.isLocationAccurate;
+                boolean isLocationAccurate = locationEntity.isLocationAccurate;
                 GeocodedAddressDbEntity.Companion companion = GeocodedAddressDbEntity.Companion;
                 GeocodedAddressTypeDbEntity.Companion companion2 = GeocodedAddressTypeDbEntity.Companion;
                 // The older format has a single id, so the same value fills both id fields. Name,
                 // short name, kind and accuracy carry over as they are.
-                fallback = new GeocodedLocationDbEntity(id, d, d2, Integer.valueOf(id), new GeocodedAddressDbEntity(GeocodedAddressTypeDbEntity.FLAT, name, shortName, kind), z);
+                fallback = new GeocodedLocationDbEntity(id, latitude, longitude, Integer.valueOf(id), new GeocodedAddressDbEntity(GeocodedAddressTypeDbEntity.FLAT, name, shortName, kind), isLocationAccurate);
             } catch (Throwable th) {
                 fallback = ResultKt.createFailure(th);
             }

@@ -19,8 +19,8 @@ public final class WeatherEntityMapper {
     WeatherDetails details = new WeatherDetails();
     details.setCondition(db.condition);
     // The icon is stored as a code string, and a missing code maps to a null icon.
-    String str = db.icon;
-    details.setIcon(str != null ? WeatherIconsKt.fromIconCode(str) : null);
+    String iconCode = db.icon;
+    details.setIcon(iconCode != null ? WeatherIconsKt.fromIconCode(iconCode) : null);
     details.setPressureMmHg(db.pressureMmHg);
     details.setPressureMbar(db.pressureMbar);
     details.setPressurePa(db.pressurePa);

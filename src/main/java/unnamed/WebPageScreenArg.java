@@ -67,8 +67,8 @@ public final class WebPageScreenArg {
         // Keeps the 31-multiplier order link, page, autoLoginToWebViews, moduleName, navigation; a
         // null navigation adds 0.
         int iHashCode2 = ((((iHashCode + this.autoLoginToWebViews.hashCode()) * 31) + this.moduleName.hashCode()) * 31) + 0;
-        String str = this.navigation;
-        return iHashCode2 + (str != null ? str.hashCode() : 0);
+        String navigation = this.navigation;
+        return iHashCode2 + (navigation != null ? navigation.hashCode() : 0);
     }
 
     @Override

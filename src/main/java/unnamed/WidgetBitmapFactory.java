@@ -499,10 +499,10 @@ public final class WidgetBitmapFactory {
             Double latitude2 = latitude.doubleValue() == 0.0d ? null : latitude;
             Double longitude = Double.valueOf(locationData.getLongitude());
             Double longitude2 = longitude.doubleValue() != 0.0d ? longitude : null;
-            String str = AddressTitleFormatter.getDisplayName(locationData.getAddress(), latitude2, longitude2);
+            String displayName = AddressTitleFormatter.getDisplayName(locationData.getAddress(), latitude2, longitude2);
             // When no display name is found, nothing is appended, so a header with showTime ends
             // in ", ".
-            header.append(str != null ? str : "");
+            header.append(displayName != null ? displayName : "");
         }
         return header.toString();
     }
