@@ -7,22 +7,22 @@ public final class SizeBounds {
     public float maxScale;
 
     /**
-     * Bits of i3 reset arguments to 0: 1 for width, 2 for height, 4 for scale. Maxima only ever
+     * Bits of mask reset arguments to 0: 1 for width, 2 for height, 4 for scale. Maxima only ever
      * grow, and minWidth is untouched.
      */
-    public static void expand(SizeBounds sizeBounds, int i, int i2, float f, int i3) {
-        if ((i3 & 1) != 0) {
-            i = 0;
+    public static void expand(SizeBounds sizeBounds, int width, int height, float scale, int mask) {
+        if ((mask & 1) != 0) {
+            width = 0;
         }
-        if ((i3 & 2) != 0) {
-            i2 = 0;
+        if ((mask & 2) != 0) {
+            height = 0;
         }
-        if ((i3 & 4) != 0) {
-            f = 0.0f;
+        if ((mask & 4) != 0) {
+            scale = 0.0f;
         }
-        sizeBounds.maxWidth = Math.max(sizeBounds.maxWidth, i);
-        sizeBounds.maxHeight = Math.max(sizeBounds.maxHeight, i2);
-        sizeBounds.maxScale = Math.max(sizeBounds.maxScale, f);
+        sizeBounds.maxWidth = Math.max(sizeBounds.maxWidth, width);
+        sizeBounds.maxHeight = Math.max(sizeBounds.maxHeight, height);
+        sizeBounds.maxScale = Math.max(sizeBounds.maxScale, scale);
     }
 
     /**

@@ -12,10 +12,10 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SkinResults {
-    public static final void sendSkinSelectorResult(@NotNull SpaceBottomSheetDialog spaceBottomSheetDialog, boolean z, @Nullable EntryReason entryReason) {
+    public static final void sendSkinSelectorResult(@NotNull SpaceBottomSheetDialog spaceBottomSheetDialog, boolean isFromMap, @Nullable EntryReason entryReason) {
         // The reason travels as the enum name, or null when absent. Receivers match these key
         // strings exactly.
-        FragmentKt.setFragmentResult(spaceBottomSheetDialog, "RETURNED_FROM_SKIN_SELECTOR_KEY", BundleKt.bundleOf(new Pair("ARG_IS_FROM_MAP_EVENT", Boolean.valueOf(z)), new Pair("ARG_SKIN_SELECTOR_REASON", entryReason != null ? entryReason.name() : null)));
+        FragmentKt.setFragmentResult(spaceBottomSheetDialog, "RETURNED_FROM_SKIN_SELECTOR_KEY", BundleKt.bundleOf(new Pair("ARG_IS_FROM_MAP_EVENT", Boolean.valueOf(isFromMap)), new Pair("ARG_SKIN_SELECTOR_REASON", entryReason != null ? entryReason.name() : null)));
     }
 
     public static final void sendSkinSelectorEvent(@NotNull Fragment fragment, @NotNull SkinsUiState2 event) {
@@ -48,7 +48,7 @@ public final class SkinResults {
         return new File(dir, StringConcat2.concat(fileName, ".temp"));
     }
 
-    public static final void sendSkinSelectedResult(int i, @NotNull Fragment fragment, boolean z) {
-        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTED_REQUEST_KEY", BundleKt.bundleOf(new Pair("ARG_SELECTED_SKIN", Integer.valueOf(i)), new Pair("ARG_IS_RAIN", Boolean.valueOf(z))));
+    public static final void sendSkinSelectedResult(int skinId, @NotNull Fragment fragment, boolean isRain) {
+        FragmentKt.setFragmentResult(fragment, "SKIN_SELECTED_REQUEST_KEY", BundleKt.bundleOf(new Pair("ARG_SELECTED_SKIN", Integer.valueOf(skinId)), new Pair("ARG_IS_RAIN", Boolean.valueOf(isRain))));
     }
 }
