@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class SelectedSemanticsSetter2 implements Function1 {
     public final boolean selected;
 
-    public SelectedSemanticsSetter2(boolean z) {
-        this.selected = z;
+    public SelectedSemanticsSetter2(boolean selected) {
+        this.selected = selected;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class SelectionLambda implements Function1 {
     public final int variant;
     public final Object target;
 
-    public SelectionLambda(Object obj, int variant) {
+    public SelectionLambda(Object target, int variant) {
         this.variant = variant;
-        this.target = obj;
+        this.target = target;
     }
 
     @Override

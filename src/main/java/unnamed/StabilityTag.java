@@ -12,7 +12,7 @@ public final class StabilityTag {
     /**
      * The string is stored as given; nothing here checks its content.
      */
-    public StabilityTag(@NotNull String str) {
-        this.tagValue = str;
+    public StabilityTag(@NotNull String tagValue) {
+        this.tagValue = tagValue;
     }
 }

@@ -5,8 +5,8 @@ import java.util.concurrent.CancellationException;
 import org.jetbrains.annotations.NotNull;
 
 public final class StacklessCancellationException extends CancellationException {
-    public StacklessCancellationException(String str) {
-        super(str);
+    public StacklessCancellationException(String message) {
+        super(message);
     }
 
     @Override // java.lang.Throwable

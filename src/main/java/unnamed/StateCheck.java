@@ -11,9 +11,9 @@ public final class StateCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object state;
 
-    public StateCheck(Object obj, int i) {
-        this.kind = i;
-        this.state = obj;
+    public StateCheck(Object state, int kind) {
+        this.kind = kind;
+        this.state = state;
     }
 
     @Override

@@ -7,9 +7,9 @@ public final class StateSupplier2 implements Function0 {
     public final int kind;
     public final Object source;
 
-    public StateSupplier2(Object obj, int i) {
-        this.kind = i;
-        this.source = obj;
+    public StateSupplier2(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

@@ -12,10 +12,10 @@ public final class StateUpdateFunction implements Function1 {
     public final Object target;
     public final Object argument;
 
-    public StateUpdateFunction(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.argument = obj2;
+    public StateUpdateFunction(int kind, Object target, Object argument) {
+        this.kind = kind;
+        this.target = target;
+        this.argument = argument;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class StringIdentifier implements Identifiable {
     @Nullable
     public final String value;
 
-    public StringIdentifier(@Nullable String str) {
-        this.value = str;
+    public StringIdentifier(@Nullable String value) {
+        this.value = value;
     }
 
     @Override

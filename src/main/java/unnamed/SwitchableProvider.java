@@ -7,10 +7,10 @@ public final class SwitchableProvider extends Lambda implements kotlin.jvm.funct
     public final int kind;
     public final Object source;
 
-    public SwitchableProvider(Object obj, int i) {
+    public SwitchableProvider(Object source, int kind) {
         super(0);
-        this.kind = i;
-        this.source = obj;
+        this.kind = kind;
+        this.source = source;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class TokenLoadCallback implements MediatedBidderTokenLoadListener 
         this.continuation = cancellableContinuation2;
     }
 
-    public final void onBidderTokenFailedToLoad(String str) {
-        NamedKey namedKey = new NamedKey(str);
+    public final void onBidderTokenFailedToLoad(String failureReason) {
+        NamedKey namedKey = new NamedKey(failureReason);
         AtomicBoolean atomicBoolean = this.resumed;
         // Only the first of the two callbacks wins the compare-and-set; any later result is dropped.
         if (atomicBoolean.compareAndSet(false, true)) {
@@ -28,8 +28,8 @@ public final class TokenLoadCallback implements MediatedBidderTokenLoadListener 
         }
     }
 
-    public final void onBidderTokenLoaded(String str, MediatedBannerSize mediatedBannerSize) {
-        TokenBannerSuccess tokenBannerSuccess = new TokenBannerSuccess(str, mediatedBannerSize);
+    public final void onBidderTokenLoaded(String bidderToken, MediatedBannerSize mediatedBannerSize) {
+        TokenBannerSuccess tokenBannerSuccess = new TokenBannerSuccess(bidderToken, mediatedBannerSize);
         AtomicBoolean atomicBoolean = this.resumed;
         if (atomicBoolean.compareAndSet(false, true)) {
             this.continuation.resumeWith(tokenBannerSuccess);

@@ -9,8 +9,8 @@ public final class UriTaggedItem extends Element2 {
      */
     public Uri uri;
 
-    public UriTaggedItem(Uri uri, String str) {
-        this.tag = str;
+    public UriTaggedItem(Uri uri, String tag) {
+        this.tag = tag;
         this.uri = uri;
     }
 

@@ -8,9 +8,9 @@ public final class UvIndexFaqTrackingAction implements Function0 {
     public final Function3 eventLogger;
     public final String source;
 
-    public UvIndexFaqTrackingAction(Function3 function32, String str) {
-        this.eventLogger = function32;
-        this.source = str;
+    public UvIndexFaqTrackingAction(Function3 eventLogger, String source) {
+        this.eventLogger = eventLogger;
+        this.source = source;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Checked exception that carries only a message and no cause.
  */
 public final class ValueException extends Exception {
-    public ValueException(String str) {
-        super(str);
+    public ValueException(String message) {
+        super(message);
     }
 }

@@ -6,7 +6,7 @@ public final class ValueHolder5 {
     /**
      * Holds a single reference, fixed at construction, which may be null.
      */
-    public ValueHolder5(Object obj) {
-        this.value = obj;
+    public ValueHolder5(Object value) {
+        this.value = value;
     }
 }
