@@ -15,21 +15,21 @@ public final class SafeIterableList implements Iterable {
     /**
      * Null and already-present items are ignored.
      */
-    public final void addItem(Object obj) {
-        if (obj != null) {
+    public final void addItem(Object item) {
+        if (item != null) {
             ArrayList arrayList = this.items;
-            if (!arrayList.contains(obj)) {
-                arrayList.add(obj);
+            if (!arrayList.contains(item)) {
+                arrayList.add(item);
             }
         }
     }
 
-    public final void removeItem(Object obj) {
-        if (obj == null) {
+    public final void removeItem(Object item) {
+        if (item == null) {
             return;
         }
         ArrayList arrayList = this.items;
-        int indexOf = arrayList.indexOf(obj);
+        int indexOf = arrayList.indexOf(item);
         if (indexOf != -1) {
             // Removing directly is allowed only when no iterator is active. Otherwise shifting
             // would skip or repeat elements for open iterators.

@@ -23,10 +23,10 @@ public final class SerializationConverters {
      */
     @TypeConverter
     @Nullable
-    public static List toList(@Nullable String str) {
-        if (str != null) {
+    public static List toList(@Nullable String text) {
+        if (text != null) {
             Json json = JsonKt.getJson();
-            return (List) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(new ArrayListSerializer(PopularStickerDbEntity.Companion.serializer())), str);
+            return (List) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(new ArrayListSerializer(PopularStickerDbEntity.Companion.serializer())), text);
         }
         return null;
     }

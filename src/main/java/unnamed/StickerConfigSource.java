@@ -40,13 +40,13 @@ public final class StickerConfigSource extends AbstractFeatureConfigManager {
     }
 
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String text) {
         Json json = this.configStore;
         // Null input, or text that fails to decode, yields null instead of throwing.
-        if (str != null) {
+        if (text != null) {
             try {
                 json.getClass();
-                return (KindRaysEntryStickerConfigDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) KindRaysEntryStickerConfigDto.Companion.serializer(), str);
+                return (KindRaysEntryStickerConfigDto) json.decodeFromString((kotlinx.serialization.DeserializationStrategy) KindRaysEntryStickerConfigDto.Companion.serializer(), text);
             } catch (Exception unused) {
                 return null;
             }

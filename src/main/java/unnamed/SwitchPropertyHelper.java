@@ -11,7 +11,7 @@ public final class SwitchPropertyHelper {
         return propertyMapper.mapInt("switchMinWidth", i);
     }
 
-    public static void setIntentIdentifier(Intent intent, String str) {
-        intent.setIdentifier(str);
+    public static void setIntentIdentifier(Intent intent, String identifier) {
+        intent.setIdentifier(identifier);
     }
 }

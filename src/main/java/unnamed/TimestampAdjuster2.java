@@ -91,13 +91,13 @@ public final class TimestampAdjuster2 {
         this.lastPts = -Long.MAX_VALUE;
     }
 
-    public final synchronized void waitUntilInitialized(long j, boolean z) throws InterruptedException, TimeoutException {
+    public final synchronized void waitUntilInitialized(long nextSampleTimestampUs, boolean canInitialize) throws InterruptedException, TimeoutException {
         Assertions.checkState(this.firstSampleTimestampUs == 9223372036854775806L);
         if (hasTimestampOffset()) {
             return;
         }
-        if (z) {
-            this.pendingFirstSampleTimestampUs.set(Long.valueOf(j));
+        if (canInitialize) {
+            this.pendingFirstSampleTimestampUs.set(Long.valueOf(nextSampleTimestampUs));
         } else {
             while (!hasTimestampOffset()) {
                 wait();

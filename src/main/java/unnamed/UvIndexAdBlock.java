@@ -51,8 +51,8 @@ public final class UvIndexAdBlock extends AbstractFeatureConfigManager {
      * Parsing uses the serializer passed to the constructor.
      */
     @Override
-    public final Object parseValue(String str) {
+    public final Object parseValue(String text) {
         AdvertConfigDto.Companion.getClass();
-        return AdvertConfigDto.AdvertConfigParser.decode(serializer, str);
+        return AdvertConfigDto.AdvertConfigParser.decode(serializer, text);
     }
 }
