@@ -1,8 +1,8 @@
 package com.yandex.auth
 
 /**
- * Written from its callers: the type a legacy account row names (the strings the legacy account reads); an
- * unknown or missing one is a login account.
+ * The type a legacy account row names (the strings the legacy account reads); an unknown or missing one is
+ * a login account.
  */
 enum class LegacyAccountType(val value: String) {
     LOGIN("login"), SOCIAL("social"), PHONE("phone"), EXTERNAL_MAIL("external_mail"), TEAM("team");

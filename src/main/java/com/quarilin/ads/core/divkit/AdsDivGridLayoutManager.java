@@ -10,7 +10,7 @@ import unnamed.ScreenBinding;
 
 /**
  * The layout manager of a gallery div with several columns: a staggered grid of the div's column count along the
- * gallery's orientation (GridSpacingDecoration spaces its spans). Written from its caller (DivGalleryBinder).
+ * gallery's orientation (GridSpacingDecoration spaces its spans). Used by DivGalleryBinder.
  */
 public final class AdsDivGridLayoutManager extends StaggeredGridLayoutManager implements DivGalleryLayoutManager {
     public final ScreenBinding bindingContext;

@@ -5,8 +5,8 @@ import com.yandex.mobile.ads.mediation.base.ChartboostMediationDataParser;
 import java.util.Map;
 
 /**
- * The extras of one Chartboost banner request as the adapter reads them (written from its callers): the identifiers
- * are parsed by the base package's data parser (app_id and app_signature, or the composite id, and the location).
+ * The extras of one Chartboost banner request as the adapter reads them: the identifiers are parsed by the base
+ * package's data parser (app_id and app_signature, or the composite id, and the location).
  */
 public final class AdRequestParams {
    public final Map<String, ?> localExtras;

@@ -2,7 +2,7 @@ package com.yandex.mobile.ads.mediation.chartboost;
 
 import android.os.Build;
 
-/** Chartboost needs Android 8.0 (java.time.Duration), as the loader's error says (written from its callers). */
+/** Chartboost needs Android 8.0 (java.time.Duration), as the loader's error says. */
 public final class ApiLevelChecker {
    private ApiLevelChecker() {
    }

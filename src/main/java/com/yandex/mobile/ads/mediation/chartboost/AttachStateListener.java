@@ -3,7 +3,7 @@ package com.yandex.mobile.ads.mediation.chartboost;
 import android.view.View;
 import com.chartboost.sdk.ads.Banner;
 
-/** Shows the cached Chartboost banner once it is attached to a window (written from its callers). */
+/** Shows the cached Chartboost banner once it is attached to a window. */
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
    public final Banner banner;
 

@@ -9,8 +9,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Starts the Chartboost SDK before a banner loads (written from its callers): the base package's initializer applies
- * the consent flags and starts the SDK once per process.
+ * Starts the Chartboost SDK before a banner loads: the base package's initializer applies the consent flags and
+ * starts the SDK once per process.
  */
 public final class BannerCache {
    public final SdkSettings settings;

@@ -9,7 +9,7 @@ import com.chartboost.sdk.events.ImpressionEvent;
 import com.chartboost.sdk.events.ShowError;
 import com.chartboost.sdk.events.ShowEvent;
 
-/** The Chartboost banner's callbacks (written from its callers): the load result, clicks and impressions reach the request's listener. */
+/** The Chartboost banner's callbacks: the load result, clicks and impressions reach the request's listener. */
 public final class BannerCallbacksImpl implements BannerCallback {
    public LoadCallbackImpl loadCallback;
 

@@ -4,7 +4,7 @@ import com.chartboost.sdk.ads.Banner;
 import com.chartboost.sdk.events.CacheError;
 import com.yandex.mobile.ads.mediation.base.ChartboostAdapterErrorFactory;
 
-/** Ends one banner load (written from its callers): the cached banner goes to the listener, a cache error as its mediated error. */
+/** Ends one banner load: the cached banner goes to the listener, a cache error as its mediated error. */
 public final class LoadCallbackImpl {
    public final ListenerWrapper listenerWrapper;
    public final Banner banner;

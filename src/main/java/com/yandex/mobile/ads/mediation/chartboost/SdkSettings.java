@@ -1,5 +1,5 @@
 package com.yandex.mobile.ads.mediation.chartboost;
 
-/** The Chartboost SDK settings the banner cache is built over; no caller reads a member (written from its callers). */
+/** The Chartboost SDK settings the banner cache is built over; no caller reads a member. */
 public final class SdkSettings {
 }
