@@ -1,9 +1,9 @@
 package com.yandex.passport.api
 
 /**
- * Written from its callers: the public environment values a filter builder and the QR properties' builder take
- * (`PRODUCTION` by default), and `from`, which gives the value of any environment by its integer. The values
- * mirror the SDK's own `Environment`, integer for integer.
+ * The public environment values a filter builder and the QR properties' builder take (`PRODUCTION` by
+ * default), and `from`, which gives the value of any environment by its integer. The values mirror the SDK's
+ * own `Environment`, integer for integer.
  */
 enum class KPassportEnvironment(override val integer: Int) : PassportEnvironment {
     PRODUCTION(1), TEAM_PRODUCTION(2), TESTING(3), TEAM_TESTING(4), RC(5),

@@ -1,6 +1,6 @@
 package com.yandex.passport.api
 
 /**
- * Written from its caller: PassportInternalApi extends it. The tree calls none of its members, so it declares none.
+ * PassportInternalApi extends it. The tree calls none of its members, so it declares none.
  */
 public interface PassportApi

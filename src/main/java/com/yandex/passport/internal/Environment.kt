@@ -69,8 +69,8 @@ class Environment private constructor(
         fun from(environment: PassportEnvironment): Environment = from(environment.integer)
 
         /**
-         * Written from its callers: the environment of a legacy account, team for a team type or a team login
-         * (`@yandex-team.ru`), testing for the `test` affinity (both a guess), else production.
+         * The environment of a legacy account, team for a team type or a team login (`@yandex-team.ru`),
+         * testing for the `test` affinity (both a guess), else production.
          */
         @JvmStatic
         fun from(type: LegacyAccountType, affinity: String?, login: String?): Environment {

@@ -17,8 +17,8 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
 /**
- * Written from its callers: an account of the account manager read from its user info (the backend's
- * account answer), its master token and its stash.
+ * An account of the account manager read from its user info (the backend's account answer), its
+ * master token and its stash.
  */
 @Parcelize
 data class ModernAccount(

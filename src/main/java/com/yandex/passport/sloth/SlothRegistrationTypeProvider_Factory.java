@@ -5,8 +5,8 @@ import com.yandex.passport.sloth.dependencies.SlothFlags;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (ReadyCommandPerformer_Factory): a new SlothRegistrationTypeProvider on
- * each get(), over the flags its provider gives at that moment.
+ * Used by ReadyCommandPerformer_Factory: a new SlothRegistrationTypeProvider on each get(), over
+ * the flags its provider gives at that moment.
  */
 public final class SlothRegistrationTypeProvider_Factory implements Provider {
     public final Provider<SlothFlags> flagsProvider;

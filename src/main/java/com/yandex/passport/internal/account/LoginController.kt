@@ -26,9 +26,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * Written from its callers and its factory: signs accounts in on the backend (by password, by a master token, by a
- * mail provider's task id or password) and saves them on the device. The blocking members run on the caller's
- * worker thread, as the view models' tasks call them.
+ * Signs accounts in on the backend (by password, by a master token, by a mail provider's task id or password) and
+ * saves them on the device. The blocking members run on the caller's worker thread, as the view models' tasks call
+ * them.
  */
 class LoginController internal constructor(
     private val clientChooser: ClientChooser,

@@ -9,8 +9,8 @@ import com.yandex.passport.internal.properties.Properties
 import com.yandex.passport.internal.storage.PreferenceStorage
 
 /**
- * Written from its callers: its factory and the global component's getter make it; no file calls a member of it,
- * so it only holds what it is given.
+ * Its factory and the global component's getter make it; no file calls a member of it, so it only holds what it
+ * is given.
  */
 class CurrentAccountAnalyticsHelper(
     val context: Context,

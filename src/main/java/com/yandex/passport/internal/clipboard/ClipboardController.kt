@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import javax.inject.Provider
 
 /**
- * Written from its callers: the error slab copies its report through it; [ClipboardControllerImpl] (the service
- * module provides it from the system's clipboard manager) puts the text on the clipboard.
+ * The error slab copies its report through it; [ClipboardControllerImpl] (the service module provides it from
+ * the system's clipboard manager) puts the text on the clipboard.
  */
 interface ClipboardController {
     fun copy(text: String)

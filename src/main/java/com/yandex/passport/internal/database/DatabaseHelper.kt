@@ -9,8 +9,8 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.backend.requests.GetChildrenInfoRequest
 
 /**
- * Written from its callers: the SDK's own database (the file name is a guess), holding the client tokens and each
- * account's last action (table and column names guessed).
+ * The SDK's own database (the file name is a guess), holding the client tokens and each account's last action
+ * (table and column names guessed).
  */
 class DatabaseHelper(context: Context) : SQLiteOpenHelper(context, "PassportDatabase.db", null, 1) {
 

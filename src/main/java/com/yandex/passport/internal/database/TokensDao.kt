@@ -7,7 +7,7 @@ import com.yandex.passport.internal.entities.ClientToken
 import com.yandex.passport.internal.entities.Uid
 
 /**
- * Written from its callers: the client tokens issued to an account, one per client id.
+ * The client tokens issued to an account, one per client id.
  */
 class TokensDao(
     private val readableDatabase: () -> SQLiteDatabase,

@@ -5,8 +5,8 @@ import com.yandex.passport.internal.core.accounts.AccountsDifference
 import com.yandex.passport.internal.database.DatabaseHelper
 
 /**
- * Written from its callers: before the SSO announcement, stores each changed account's last action (added,
- * updated, removed; names guessed) with its time in the SDK's database.
+ * Before the SSO announcement, stores each changed account's last action (added, updated, removed; names
+ * guessed) with its time in the SDK's database.
  */
 class AccountLastActionHelper(private val databaseHelper: DatabaseHelper, private val clock: Clock) {
 

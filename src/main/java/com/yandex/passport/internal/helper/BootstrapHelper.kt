@@ -7,8 +7,8 @@ import com.yandex.passport.internal.sso.announcing.SsoAnnouncer
 import com.yandex.passport.internal.storage.PreferenceStorage
 
 /**
- * Written from its callers: the boot step run before the accounts are first read. Once per instance, and
- * unless SSO is off, the accounts are announced to the applications that share them.
+ * The boot step run before the accounts are first read. Once per instance, and unless SSO is off, the
+ * accounts are announced to the applications that share them.
  */
 class BootstrapHelper(
     val context: Context,

@@ -8,8 +8,8 @@ import com.yandex.passport.internal.entities.Uid
 import kotlinx.parcelize.Parcelize
 
 /**
- * Written from its caller: the intent factory builds it from the public social-bind properties, in this order,
- * and hands it to the router as a parcelable extra.
+ * The intent factory builds it from the public social-bind properties, in this order, and hands it to the
+ * router as a parcelable extra.
  */
 @Parcelize
 data class SocialBindProperties(

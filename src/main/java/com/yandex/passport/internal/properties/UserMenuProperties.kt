@@ -6,8 +6,8 @@ import com.yandex.passport.internal.Environment
 import kotlinx.parcelize.Parcelize
 
 /**
- * Written from its callers: the intent factory builds it from the public user-menu properties (theme, environment)
- * and the user menu activity reads it back from its intent extras.
+ * The intent factory builds it from the public user-menu properties (theme, environment) and the user menu
+ * activity reads it back from its intent extras.
  */
 @Parcelize
 data class UserMenuProperties(

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.push
 import com.yandex.passport.internal.account.MasterAccount
 
 /**
- * Written from its callers: the push registration use case subscribes one account through it, the uid setter
- * refreshes every subscription; [GreatAgainPushSubscriptionManager] implements it.
+ * The push registration use case subscribes one account through it, the uid setter refreshes every
+ * subscription; [GreatAgainPushSubscriptionManager] implements it.
  */
 interface PushSubscriptionManager {
     suspend fun subscribeAccount(masterAccount: MasterAccount)

@@ -6,8 +6,8 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.properties.Properties
 
 /**
- * Written from its callers: the accounts announcer is handed it and calls none of its members; the client token
- * dropper calls [replace]. Its factory also passes the subscription enqueue performer.
+ * The accounts announcer is handed it and calls none of its members; the client token dropper calls [replace].
+ * Its factory also passes the subscription enqueue performer.
  */
 class PushSubscriptionScheduler internal constructor(
     val context: Context,

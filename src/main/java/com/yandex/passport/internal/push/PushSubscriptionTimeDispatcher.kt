@@ -4,8 +4,8 @@ import com.yandex.passport.common.Clock
 import com.yandex.passport.internal.flags.FlagRepository
 
 /**
- * Written from its callers: its factory gives the constructor and the push subscriber holds it; no file calls a
- * member, so it holds what it is given.
+ * Its factory gives the constructor and the push subscriber holds it; no file calls a member, so it holds what
+ * it is given.
  */
 internal class PushSubscriptionTimeDispatcher(
     private val clock: Clock,

@@ -4,8 +4,8 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 
 /**
- * Written from its caller: the smart lock delegate the network module gives when Google Play services are missing.
- * Nothing can be read or saved: a read fails and a save finishes unsaved.
+ * The smart lock delegate the network module gives when Google Play services are missing. Nothing can be read or
+ * saved: a read fails and a save finishes unsaved.
  */
 class DummySmartLockDelegate : SmartLockDelegate {
     override fun connect(activity: FragmentActivity) = Unit

@@ -5,9 +5,9 @@ import android.content.SharedPreferences
 import com.yandex.passport.internal.entities.Uid
 
 /**
- * Written from its callers: the SDK's stored settings (the current account, auto login, the last
- * registered version, the retrieved SMS code) and, per account, the auto-login switch and the
- * account sync times. One SharedPreferences file (its name is a guess).
+ * The SDK's stored settings (the current account, auto login, the last registered version, the
+ * retrieved SMS code) and, per account, the auto-login switch and the account sync times. One
+ * SharedPreferences file (its name is a guess).
  */
 class PreferenceStorage(context: Context) {
 

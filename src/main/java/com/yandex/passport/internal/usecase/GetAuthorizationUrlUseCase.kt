@@ -12,9 +12,9 @@ import com.yandex.passport.internal.network.backend.requests.AuthXTokenRequest
 import java.util.Locale
 
 /**
- * Written from its callers: a page address that signs the account in on the web and then opens [Params.url].
- * The backend's x-token track is opened on its host, or on the environment's frontend when it names none.
- * The session path and its parameters are guesses.
+ * A page address that signs the account in on the web and then opens [Params.url]. The backend's x-token
+ * track is opened on its host, or on the environment's frontend when it names none. The session path and its
+ * parameters are guesses.
  */
 class GetAuthorizationUrlUseCase internal constructor(
     coroutineDispatchers: CoroutineDispatchers,

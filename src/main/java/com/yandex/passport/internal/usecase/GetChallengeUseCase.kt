@@ -7,9 +7,9 @@ import com.yandex.passport.internal.network.BaseUrlDispatcher
 import com.yandex.passport.internal.network.backend.requests.GetChallengeRequest
 
 /**
- * Written from its callers: its factory gives the constructor and the challenge report reads the three states a
- * challenge ends in (passed, denied, or needed at a page). No file runs the use case itself, so it holds what it
- * is given and answers nothing yet.
+ * Its factory gives the constructor and the challenge report reads the three states a challenge ends in (passed,
+ * denied, or needed at a page). No file runs the use case itself, so it holds what it is given and answers
+ * nothing yet.
  */
 internal class GetChallengeUseCase(
     private val dispatchers: CoroutineDispatchers,

@@ -1,7 +1,6 @@
 package com.yandex.passport.internal.util
 
 /**
- * Written from its callers: the component creates it with no arguments and the push classes hold it; no file calls
- * a member, so it has none.
+ * The component creates it with no arguments and the push classes hold it; no file calls a member, so it has none.
  */
 class HashEncoder

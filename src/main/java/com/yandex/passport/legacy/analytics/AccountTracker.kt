@@ -1,4 +1,4 @@
-// Written from its callers (AccountTracker_Factory, DaggerPassportProcessGlobalComponent.getAccountTracker).
+// Used by AccountTracker_Factory, DaggerPassportProcessGlobalComponent.getAccountTracker.
 package com.yandex.passport.legacy.analytics
 
 import com.yandex.passport.common.analytics.AnalyticsHelper

@@ -2,7 +2,7 @@ package com.yandex.passport.sloth.data
 
 import com.yandex.passport.common.account.CommonEnvironment
 
-/** Written from its caller (SlothAuthDelegateImpl): the cookies a web sign-in hands back, with the environment they belong to. */
+/** Used by SlothAuthDelegateImpl: the cookies a web sign-in hands back, with the environment they belong to. */
 data class SlothCookie(
     val environment: CommonEnvironment,
     val returnUrl: String?,

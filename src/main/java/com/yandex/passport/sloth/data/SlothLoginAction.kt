@@ -1,8 +1,7 @@
 package com.yandex.passport.sloth.data
 
 /**
- * Written from its callers: how a web login ended (SlothConverters maps each value to the public PassportLoginAction
- * of the same name).
+ * How a web login ended (SlothConverters maps each value to the public PassportLoginAction of the same name).
  */
 enum class SlothLoginAction {
     EMPTY,

@@ -3,8 +3,8 @@ package com.yandex.passport.sloth.ui
 import android.webkit.JavascriptInterface
 
 /**
- * Written from its callers (SlothJsApi_Factory, SlothSlab): the object the sloth web page posts its
- * messages to; the slab that binds it says where they go.
+ * Used by SlothJsApi_Factory, SlothSlab: the object the sloth web page posts its messages to; the
+ * slab that binds it says where they go.
  */
 internal class SlothJsApi {
     var listener: ((String) -> Unit)? = null

@@ -3,9 +3,9 @@ package com.yandex.passport.internal.core.accounts
 import com.yandex.passport.internal.AccountRow
 
 /**
- * Written from its callers: each backup reads the SDK's accounts from the platform account store and tells what
- * changed since the previous one. The previous backup is kept in memory, taken first when the backuper is made (a
- * guess: where the SDK kept it is not in the tree).
+ * Each backup reads the SDK's accounts from the platform account store and tells what changed since the previous
+ * one. The previous backup is kept in memory, taken first when the backuper is made (a guess: where the SDK kept
+ * it is not in the tree).
  */
 class AccountsBackuper(private val androidAccountManagerHelper: AndroidAccountManagerHelper) {
 

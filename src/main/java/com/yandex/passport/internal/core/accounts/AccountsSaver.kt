@@ -5,8 +5,8 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent
 import com.yandex.passport.internal.analytics.EventReporter
 
 /**
- * Written from its callers: saves an authorized account to the platform account store and announces it with the
- * reason. An account already there (same uid) keeps its stored name (a guess); the saved copy is returned.
+ * Saves an authorized account to the platform account store and announces it with the reason. An account
+ * already there (same uid) keeps its stored name (a guess); the saved copy is returned.
  */
 class AccountsSaver(
     private val accountsUpdater: AccountsUpdater,

@@ -12,9 +12,8 @@ import com.yandex.passport.internal.report.reporters.RevokePlace
 import com.yandex.passport.internal.stash.StashCell
 
 /**
- * Written from its callers: writes account changes to the platform account store, then announces them. A
- * dropped master token is reported with its place; the account stays, unauthorized. A removed account's master
- * token is revoked first.
+ * Writes account changes to the platform account store, then announces them. A dropped master token is
+ * reported with its place; the account stays, unauthorized. A removed account's master token is revoked first.
  */
 class AccountsUpdater(
     private val androidAccountManagerHelper: AndroidAccountManagerHelper,

@@ -14,10 +14,9 @@ import com.yandex.passport.internal.storage.PreferenceStorage
 import org.json.JSONObject
 
 /**
- * Written from its callers: reads the SDK's accounts from the platform account store. Each account keeps
- * the account row's columns as user data under the account table's column names; the master token is its password,
- * encrypted. Writes: a saved account, the stash, the master
- * token dropped, a removed account.
+ * Reads the SDK's accounts from the platform account store. Each account keeps the account row's columns as user
+ * data under the account table's column names; the master token is its password, encrypted. Writes: a saved
+ * account, the stash, the master token dropped, a removed account.
  */
 class AndroidAccountManagerHelper(
     val accountManager: AccountManager,

@@ -4,8 +4,8 @@ import com.yandex.passport.internal.AccountsSnapshot
 import com.yandex.passport.internal.ModernAccount
 
 /**
- * Written from its callers: the accounts as the account store holds them now, with no bootstrap. Rows
- * without user info (legacy rows) are not read.
+ * The accounts as the account store holds them now, with no bootstrap. Rows without user info (legacy
+ * rows) are not read.
  */
 class ImmediateAccountsRetriever(val androidAccountManagerHelper: AndroidAccountManagerHelper) {
 

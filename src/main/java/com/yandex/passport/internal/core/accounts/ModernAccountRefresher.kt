@@ -1,4 +1,4 @@
-// Written from its callers (ServiceModule_ProvideModernAccountRefresherFactory, DaggerPassportProcessGlobalComponent).
+// Used by ServiceModule_ProvideModernAccountRefresherFactory, DaggerPassportProcessGlobalComponent.
 package com.yandex.passport.internal.core.accounts
 
 import com.dorvivex.darkside.cookies.time.CommonTime

@@ -6,8 +6,8 @@ import com.yandex.passport.internal.AccountRow
 import com.yandex.passport.internal.core.accounts.AccountsDifference
 
 /**
- * Written from its callers: one account's change, as the broadcast the self announcer sends (its action and
- * extras). The action names and the uid extra's key are guesses.
+ * One account's change, as the broadcast the self announcer sends (its action and extras). The action names
+ * and the uid extra's key are guesses.
  */
 class AccountChange(@JvmField val action: String, @JvmField val extras: Bundle) {
 

@@ -7,8 +7,8 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent
 import com.yandex.passport.internal.analytics.EventReporter
 
 /**
- * Written from its callers: after the accounts were announced, tells the app's own receivers that they changed,
- * with the reason and the time, and reports the reason. The action and extras' names are guesses.
+ * After the accounts were announced, tells the app's own receivers that they changed, with the reason and the
+ * time, and reports the reason. The action and extras' names are guesses.
  */
 class AnnouncingHelper(private val context: Context, private val clock: Clock, private val eventReporter: EventReporter) {
 

@@ -3,9 +3,9 @@ package com.yandex.passport.internal.database.diary
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-// Written from their callers: the columns and bindings of the Room-generated insertion adapters and DAOs in this
-// package, and the recorders that create them (DiaryRecorder passes name, isUiMethod, issuedAt). An id of 0 lets the
-// table pick the id; a null uploadId marks a row not yet uploaded.
+// The columns and bindings of the Room-generated insertion adapters and DAOs in this package, and the recorders that
+// create them (DiaryRecorder passes name, isUiMethod, issuedAt). An id of 0 lets the table pick the id; a null
+// uploadId marks a row not yet uploaded.
 
 @Entity(tableName = "diary_method")
 data class DiaryMethodEntity(

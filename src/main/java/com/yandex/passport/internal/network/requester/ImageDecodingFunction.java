@@ -11,8 +11,8 @@ import com.yandex.passport.legacy.lx.Task;
 import java.io.IOException;
 
 /**
- * Written from its caller (ImageLoadingClient.loadImage): the decoding step after ImageLoadingTask. A cached bitmap
- * passes through; loaded bytes are decoded and the bitmap is kept in the client's cache under its URL.
+ * Used by ImageLoadingClient.loadImage: the decoding step after ImageLoadingTask. A cached bitmap passes through;
+ * loaded bytes are decoded and the bitmap is kept in the client's cache under its URL.
  */
 final class ImageDecodingFunction implements Func1<Task<Bitmap>, Object> {
     private final ImageLoadingClient client;

@@ -12,9 +12,9 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Written from its caller (ImageLoadingClient.loadImage): the loading step. Gives the cached bitmap of the URL if there
- * is one, else the bytes the URL serves. The third constructor argument is the step's variant as the caller passes it
- * (it passes 0 only).
+ * Used by ImageLoadingClient.loadImage: the loading step. Gives the cached bitmap of the URL if there is one, else the
+ * bytes the URL serves. The third constructor argument is the step's variant as the caller passes it (it passes 0
+ * only).
  */
 final class ImageLoadingTask implements Callable<Object> {
     private final ImageLoadingClient client;

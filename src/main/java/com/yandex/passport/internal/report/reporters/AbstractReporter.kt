@@ -6,9 +6,9 @@ import com.yandex.passport.internal.report.Param
 import com.yandex.passport.internal.report.reportParams
 
 /**
- * Written from its callers: the SDK's reporters extend it over an EventReporter (DiaryReporter) and report an event
- * with its params (`reporter.report(event, param, ...)` in the bouncer). The event reporter drops non-loggable params
- * and sends nothing while reporting is off.
+ * The SDK's reporters extend it over an EventReporter (DiaryReporter) and report an event with its params
+ * (`reporter.report(event, param, ...)` in the bouncer). The event reporter drops non-loggable params and sends
+ * nothing while reporting is off.
  */
 abstract class AbstractReporter(
     private val eventReporter: EventReporter

@@ -13,11 +13,11 @@ import com.yandex.passport.internal.upgrader.UpgradeStatusRequestSource
 import com.yandex.passport.internal.upgrader.UpgradeStatusRequestType
 
 /**
- * Written from its callers: the account upgrade's reporter (its factory passes the event reporter and the reporting
- * feature). The launch and refuse use cases report an upgrade event with the account's uid; the launch use case
- * reports the fetched upgrade URL's result (AccountUpgrade.Upgrade.Url); the status use case reports the status it
- * fetched with the request's source (AccountUpgrade.Status.Actualize); the status method reports what it returns with
- * the request's type (AccountUpgrade.Status.Request).
+ * The account upgrade's reporter (its factory passes the event reporter and the reporting feature). The launch and
+ * refuse use cases report an upgrade event with the account's uid; the launch use case reports the fetched upgrade
+ * URL's result (AccountUpgrade.Upgrade.Url); the status use case reports the status it fetched with the request's
+ * source (AccountUpgrade.Status.Actualize); the status method reports what it returns with the request's type
+ * (AccountUpgrade.Status.Request).
  */
 class AccountUpgradeReporter(
     eventReporter: EventReporter,

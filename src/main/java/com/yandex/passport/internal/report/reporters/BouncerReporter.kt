@@ -4,8 +4,8 @@ import com.yandex.passport.internal.features.ReportingFeature
 import com.yandex.passport.internal.report.EventReporter
 
 /**
- * Written from its callers: the bouncer's reporter (its factory passes the event reporter and the reporting feature;
- * the bouncer's model, renderer and roundabout call the inherited `report(event, params...)`).
+ * The bouncer's reporter (its factory passes the event reporter and the reporting feature; the bouncer's model,
+ * renderer and roundabout call the inherited `report(event, params...)`).
  */
 class BouncerReporter(
     eventReporter: EventReporter,

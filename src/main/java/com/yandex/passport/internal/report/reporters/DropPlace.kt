@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.report.reporters
 
 /**
- * Written from its callers: where a master or client token was dropped or found unusable (the account updater's
- * drops, the SSO provider's account checks, the linkage performer), reported with the token's event.
+ * Where a master or client token was dropped or found unusable (the account updater's drops, the SSO provider's
+ * account checks, the linkage performer), reported with the token's event.
  */
 enum class DropPlace {
     AUTH_SDK_NATIVE,

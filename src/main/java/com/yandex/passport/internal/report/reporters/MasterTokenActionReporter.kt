@@ -9,9 +9,9 @@ import com.yandex.passport.internal.report.ReasonParam
 import com.yandex.passport.internal.report.UidParam
 
 /**
- * Written from its callers: the master token's reporter (its factory passes the event reporter and the reporting
- * feature). The SSO provider helper reports an account whose master token is unusable with the place, the uid and
- * the calling package: a MasterToken.Dropped event with the place as its reason.
+ * The master token's reporter (its factory passes the event reporter and the reporting feature). The SSO provider
+ * helper reports an account whose master token is unusable with the place, the uid and the calling package: a
+ * MasterToken.Dropped event with the place as its reason.
  */
 class MasterTokenActionReporter(
     eventReporter: EventReporter,

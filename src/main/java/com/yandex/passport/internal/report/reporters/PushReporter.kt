@@ -11,10 +11,10 @@ import com.yandex.passport.internal.report.Param
 import com.yandex.passport.internal.report.UidParam
 
 /**
- * Written from its callers: the push reporter (its factory passes the event reporter and the reporting feature). The
- * subscription manager reports an event with its params (`reportEvent(Push.Permission, PushSubscriptionParam())`);
- * the notification helper reports a created notification with the account's uid, the device id, the application id
- * and the notification's text, each as its report param.
+ * The push reporter (its factory passes the event reporter and the reporting feature). The subscription manager
+ * reports an event with its params (`reportEvent(Push.Permission, PushSubscriptionParam())`); the notification
+ * helper reports a created notification with the account's uid, the device id, the application id and the
+ * notification's text, each as its report param.
  */
 class PushReporter(
     eventReporter: EventReporter,

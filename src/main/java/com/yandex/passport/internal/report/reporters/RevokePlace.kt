@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.report.reporters
 
 /**
- * Written from its callers: where an account's removal, with its master token revoked, was asked for.
+ * Where an account's removal, with its master token revoked, was asked for.
  */
 enum class RevokePlace {
     REMOVE_ACCOUNT_API,

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.features.ReportingFeature
 import com.yandex.passport.internal.report.EventReporter
 
 /**
- * Written from its callers: the person profile helper's reporter (its factory passes the event reporter and the reporting feature); the helper calls the inherited `report(event, params...)` (UserInfo.LimitExceeded with the uid).
+ * The person profile helper's reporter (its factory passes the event reporter and the reporting feature); the helper calls the inherited `report(event, params...)` (UserInfo.LimitExceeded with the uid).
  */
 class UserInfoReporter(
     eventReporter: EventReporter,

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.first
 
 /**
- * Written from its callers: the DataStore manager over the SDK's preference DataStore (its factory passes the store).
+ * The DataStore manager over the SDK's preference DataStore (its factory passes the store).
  */
 class DataStoreManagerImpl(
     private val dataStore: DataStore<Preferences>

@@ -3,8 +3,8 @@ package com.yandex.passport.internal.storage.datastore
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Written from its callers: a read of one preference with the value given when it is not stored
- * (MasterTokenTombstoneManagerImpl reads a token's package set through `PreferenceRequest(stringSetKey(token))`).
+ * A read of one preference with the value given when it is not stored (MasterTokenTombstoneManagerImpl reads a
+ * token's package set through `PreferenceRequest(stringSetKey(token))`).
  */
 class PreferenceRequest<T>(
     val preference: Preferences.Key<T>,

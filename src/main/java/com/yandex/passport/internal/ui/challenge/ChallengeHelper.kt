@@ -1,4 +1,4 @@
-// Written from its callers (ChallengeHelper_Factory, DaggerPassportProcessGlobalComponent).
+// Used by ChallengeHelper_Factory, DaggerPassportProcessGlobalComponent.
 package com.yandex.passport.internal.ui.challenge
 
 import com.yandex.passport.common.ui.lang.UiLanguageProvider

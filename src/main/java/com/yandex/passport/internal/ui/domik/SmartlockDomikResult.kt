@@ -5,8 +5,8 @@ import com.yandex.passport.internal.account.MasterAccount
 import kotlinx.parcelize.Parcelize
 
 /**
- * A sign-in's result with the password that was entered, for SmartLock to save; written from its callers
- * (CommonViewModel, IdentifierSmartLockFragment).
+ * A sign-in's result with the password that was entered, for SmartLock to save; used by CommonViewModel,
+ * IdentifierSmartLockFragment .
  */
 @Parcelize
 class SmartlockDomikResult(val domikResult: DomikResult, val password: String?) : Parcelable {

@@ -14,12 +14,12 @@ import com.yandex.passport.internal.properties.UserMenuProperties
 import com.yandex.passport.internal.ui.BaseActivity
 
 /**
- * Written from its callers: the one activity every public intent of the SDK opens (the intent factory, the
- * authenticator's relogin bundle, the suspicious-enter screen). Each intent carries the route ([RoadSign], by name,
- * under `passport-road-sign`: a guess) and the route's properties under the keys their readers use
- * (`passport-logout-properties`, `auth_by_qr_properties`, ...; the login and user-menu keys are guesses).
- * The screens the routes lead to (the bouncer and the others) are in no file: the router shows its progress UI and
- * finishes unanswered, which its callers read as cancelled.
+ * The one activity every public intent of the SDK opens (the intent factory, the authenticator's relogin bundle,
+ * the suspicious-enter screen). Each intent carries the route ([RoadSign], by name, under `passport-road-sign`: a
+ * guess) and the route's properties under the keys their readers use (`passport-logout-properties`,
+ * `auth_by_qr_properties`, ...; the login and user-menu keys are guesses). The screens the routes lead to (the
+ * bouncer and the others) are in no file: the router shows its progress UI and finishes unanswered, which its
+ * callers read as cancelled.
  */
 internal class GlobalRouterActivity : BaseActivity() {
 

@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.router
 
 /**
- * Written from its callers: the routes the router activity takes (the intent factory names them), each with the
- * tag the diary records an intent under when no source name is given. The tags are guesses in the style of the
- * source names the factory passes ("Login", "BindPhone").
+ * The routes the router activity takes (the intent factory names them), each with the tag the diary records an
+ * intent under when no source name is given. The tags are guesses in the style of the source names the factory
+ * passes ("Login", "BindPhone").
  */
 enum class RoadSign(val tag: String) {
     LOGIN("Login"),

@@ -5,8 +5,8 @@ import com.yandex.passport.sloth.ui.SlothNetworkStatus
 import com.yandex.passport.sloth.ui.string.SlothStringRepository
 import javax.inject.Provider
 
-// Written from their callers (DaggerSlothUiComponent, SlothSlab_Factory, SlothUi_Factory,
-// SlothWishConsumerWrapper_Factory): the component's providers of what SlothUiDependencies holds,
+// Used by DaggerSlothUiComponent, SlothSlab_Factory, SlothUi_Factory,
+// SlothWishConsumerWrapper_Factory: the component's providers of what SlothUiDependencies holds,
 // each read on every get().
 
 internal class SlothUiDependencies_GetActivityFactory(private val dependencies: SlothUiDependencies) : Provider<Activity> {

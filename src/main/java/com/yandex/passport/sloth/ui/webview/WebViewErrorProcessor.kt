@@ -10,9 +10,9 @@ import com.yandex.passport.sloth.ui.SlothWishConsumerWrapper
 import java.net.HttpURLConnection
 
 /**
- * Written from its callers (WebViewErrorProcessor_Factory, SlothSlab): shows a failed page load of
- * the sloth web view as the controller's error panel (lost connection, not found, anything else),
- * whose button goes back, and reports it.
+ * Used by WebViewErrorProcessor_Factory, SlothSlab: shows a failed page load of the sloth web view
+ * as the controller's error panel (lost connection, not found, anything else), whose button goes
+ * back, and reports it.
  */
 internal class WebViewErrorProcessor(
     private val controller: SlothUiController,

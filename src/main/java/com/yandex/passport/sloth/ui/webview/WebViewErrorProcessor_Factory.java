@@ -7,7 +7,7 @@ import com.yandex.passport.sloth.ui.SlothWishConsumerWrapper;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (DaggerSlothUiComponent): a new WebViewErrorProcessor on each get().
+ * Used by DaggerSlothUiComponent: a new WebViewErrorProcessor on each get().
  */
 public final class WebViewErrorProcessor_Factory implements Provider {
     public final Provider<SlothUiController> controller;

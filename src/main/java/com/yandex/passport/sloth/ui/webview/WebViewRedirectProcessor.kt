@@ -5,10 +5,10 @@ import android.content.Intent
 import com.yandex.passport.sloth.url.UrlCheckResult
 
 /**
- * Written from its callers (WebViewRedirectProcessor_Factory, SlothSlab): what becomes of a page the
- * sloth web view is about to open, by the session's check of its URL. Answers whether the web view
- * is kept from loading it itself; external pages open in the browser, and [close] ends the screen
- * where the check says so.
+ * Used by WebViewRedirectProcessor_Factory, SlothSlab: what becomes of a page the sloth web view is
+ * about to open, by the session's check of its URL. Answers whether the web view is kept from
+ * loading it itself; external pages open in the browser, and [close] ends the screen where the check
+ * says so.
  */
 internal class WebViewRedirectProcessor {
     fun process(activity: Activity, result: UrlCheckResult, close: () -> Unit): Boolean = when (result) {

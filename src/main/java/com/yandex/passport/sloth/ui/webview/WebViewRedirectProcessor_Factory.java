@@ -3,7 +3,7 @@ package com.yandex.passport.sloth.ui.webview;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (DaggerSlothUiComponent): a new WebViewRedirectProcessor on each get().
+ * Used by DaggerSlothUiComponent: a new WebViewRedirectProcessor on each get().
  */
 public final class WebViewRedirectProcessor_Factory implements Provider {
     private static final WebViewRedirectProcessor_Factory INSTANCE = new WebViewRedirectProcessor_Factory();

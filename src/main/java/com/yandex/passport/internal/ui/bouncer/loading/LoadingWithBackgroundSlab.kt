@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.bouncer.loading
 import android.widget.LinearLayout
 import com.yandex.passport.internal.ui.bouncer.BouncerWishSource
 
-/** Written from its callers (LoadingWithBackgroundSlab_Factory, BouncerActivityRenderer): the loading slab on its own background. */
+/** Used by LoadingWithBackgroundSlab_Factory, BouncerActivityRenderer: the loading slab on its own background. */
 internal class LoadingWithBackgroundSlab(
     override val ui: LoadingWithBackgroundUi,
     wishSource: BouncerWishSource

@@ -9,9 +9,9 @@ import com.yandex.passport.R
 import com.yandex.passport.common.ui.view.FancyProgressBar
 
 /**
- * Written from its callers (LoadingWithBackgroundUi_Factory, LoadingWithBackgroundSlab): the bouncer's
- * loading screen on its own background (the roundabout's colours, as the common loading screen has)
- * rather than over the screen below.
+ * Used by LoadingWithBackgroundUi_Factory, LoadingWithBackgroundSlab: the bouncer's loading screen on
+ * its own background (the roundabout's colours, as the common loading screen has) rather than over the
+ * screen below.
  */
 internal class LoadingWithBackgroundUi(activity: Activity) :
     LayoutUi<LinearLayout>(activity), AbstractLoadingSlab.LoadingSlabUi<LinearLayout> {

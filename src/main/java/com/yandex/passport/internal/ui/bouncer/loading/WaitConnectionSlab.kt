@@ -12,9 +12,9 @@ import com.yandex.passport.sloth.ui.NetworkStatus
 import kotlinx.coroutines.flow.first
 
 /**
- * Written from its callers (WaitConnectionSlab_Factory, BouncerActivityRenderer): shown while the
- * bouncer waits for the network. It shows the loading screen, whose back button cancels, and
- * restarts the bouncer once the device is connected.
+ * Used by WaitConnectionSlab_Factory, BouncerActivityRenderer: shown while the bouncer waits for
+ * the network. It shows the loading screen, whose back button cancels, and restarts the bouncer
+ * once the device is connected.
  */
 internal class WaitConnectionSlab(
     override val ui: LoadingUi,

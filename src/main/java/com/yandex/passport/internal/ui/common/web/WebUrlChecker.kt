@@ -1,4 +1,4 @@
-// Written from its callers (WebUrlChecker_Factory, WebViewSlab_Factory, DaggerPassportProcessGlobalComponent).
+// Used by WebUrlChecker_Factory, WebViewSlab_Factory, DaggerPassportProcessGlobalComponent.
 package com.yandex.passport.internal.ui.common.web
 
 import com.yandex.passport.internal.sloth.SlothEulaSupport

@@ -1,4 +1,4 @@
-// Written from its callers (WebViewController_Factory, WebViewSlab_Factory, DaggerPassportProcessGlobalComponent).
+// Used by WebViewController_Factory, WebViewSlab_Factory, DaggerPassportProcessGlobalComponent.
 package com.yandex.passport.internal.ui.common.web
 
 /**

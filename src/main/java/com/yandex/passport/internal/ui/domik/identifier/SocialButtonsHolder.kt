@@ -5,9 +5,9 @@ import com.yandex.passport.internal.SocialConfiguration
 import com.yandex.passport.internal.flags.FlagRepository
 
 /**
- * Written from its callers: the social buttons' click handlers (OnSocialButtonClick1..6) take each network's sign-in
- * configuration from here, and SocialButtonsHolderCanShowAnyMore1 reads flags through the holder's flag repository.
- * The configurations are the SDK's own ones for each network (SocialConfiguration.createForConfiguration).
+ * The social buttons' click handlers (OnSocialButtonClick1..6) take each network's sign-in configuration from here,
+ * and SocialButtonsHolderCanShowAnyMore1 reads flags through the holder's flag repository. The configurations are
+ * the SDK's own ones for each network (SocialConfiguration.createForConfiguration).
  */
 internal class SocialButtonsHolder(
     val flagRepository: FlagRepository,
