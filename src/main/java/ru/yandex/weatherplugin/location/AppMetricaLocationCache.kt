@@ -3,8 +3,8 @@ package ru.yandex.weatherplugin.location
 import android.location.Location
 
 /**
- * Written from its caller (GeoSettingsAdapter, through LocationController): the last location synchronized to
- * AppMetrica (MetricaSynchronizer.synchronizeLocation) in this process, null before the first.
+ * Used by GeoSettingsAdapter, through LocationController: the last location synchronized to AppMetrica
+ * (MetricaSynchronizer.synchronizeLocation) in this process, null before the first.
  */
 object AppMetricaLocationCache {
     @Volatile

@@ -12,9 +12,9 @@ import unnamed.ResponseModel
 import unnamed.UnknownErrorInfo
 
 /**
- * The nowcast last-report server (written from its callers: [RequestSender], GetDataContinuation's getData): one
- * ApolloClient over the supplied OkHttpClient, built at construction. A response with GraphQL errors throws, as
- * weatherlib's other services do; no report gives a response without one.
+ * The nowcast last-report server ([RequestSender], GetDataContinuation's getData): one ApolloClient over the
+ * supplied OkHttpClient, built at construction. A response with GraphQL errors throws, as weatherlib's other
+ * services do; no report gives a response without one.
  */
 class LastReportServerApiImpl(serverUrl: String, client: OkHttpClient) : RequestSender {
     private val apolloClient: ApolloClient = ApolloClient.Builder().serverUrl(serverUrl).okHttpClient(client).build()

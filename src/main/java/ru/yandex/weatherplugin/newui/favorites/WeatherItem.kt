@@ -9,10 +9,10 @@ import ru.yandex.weatherplugin.newui.favorites.background.WeatherBackgroundDrawa
 
 /**
  * One row of the favorites list: its location, the row height and whether its weather is loaded
- * yet, with the caches its background is drawn through. Written from its callers: the view model
- * builds it and calls initBack off the main thread before posting the list (then clears the
- * bitmap cache), the holders draw the background it keyed. The background is as wide as the
- * screen (a guess: the rows fill the width).
+ * yet, with the caches its background is drawn through. The view model builds it and calls
+ * initBack off the main thread before posting the list (then clears the bitmap cache), the
+ * holders draw the background it keyed. The background is as wide as the screen (a guess: the
+ * rows fill the width).
  */
 class WeatherItem(
     val context: Context,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.remember
 /**
  * The notification permission for a screen that explains it before asking again: where the system
  * would show a rationale, [requestPermission] asks the screen for its explanation instead of
- * launching the request. Written from its caller (SpaceNotificationWidgetSettingsFragment), on top
- * of [NotificationPermissionState].
+ * launching the request. Used by SpaceNotificationWidgetSettingsFragment, on top of
+ * [NotificationPermissionState].
  */
 @Stable
 class NotificationPermissionExplanationState(

@@ -758,8 +758,8 @@ class Typography(
 
     /**
      * The notification rationale's mock notification title and text (each caller merges in its size), in
-     * the system font, built on first use. Written from their caller (NotificationPermissionBackground);
-     * the weights are plain placeholders.
+     * the system font, built on first use. Used by NotificationPermissionBackground; the weights are
+     * plain placeholders.
      */
     val titleDecoration: Lazy<TextStyle> = lazy { DefaultTextStyle.merge(fontWeight = FontWeight(500), fontFamily = FontFamily.Default) }
     val contentDecoration: Lazy<TextStyle> = lazy { DefaultTextStyle.merge(fontWeight = FontWeight(400), fontFamily = FontFamily.Default) }

@@ -158,8 +158,8 @@ class SearchBarView @JvmOverloads constructor(
     }
 
     /**
-     * Calls [listener] with the new text on every change (written from its caller). The watcher is
-     * kept in [textWatcher], so clearing the text can detach it.
+     * Calls [listener] with the new text on every change. The watcher is kept in [textWatcher], so
+     * clearing the text can detach it.
      */
     fun addOnTextChangedListener(listener: (String) -> Unit) {
         val watcher = object : TextWatcher {
@@ -175,7 +175,7 @@ class SearchBarView @JvmOverloads constructor(
         binding.text.addTextChangedListener(watcher)
     }
 
-    /** Focuses the field and shows the keyboard before its next draw, through [RequestFocusOnPreDraw] (written from its caller). */
+    /** Focuses the field and shows the keyboard before its next draw, through [RequestFocusOnPreDraw]. */
     fun requestFocusForText() {
         OneShotPreDrawListener.add(binding.text, RequestFocusOnPreDraw(binding.text, binding.text, this))
     }
