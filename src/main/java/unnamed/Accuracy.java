@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (CircleRegion.toString): a distance in meters, printed the way the built Angle prints
- * degrees (the label is a guess after Angle's "valueDegrees").
+ * Used by CircleRegion.toString: a distance in meters, printed the way the built Angle prints degrees (the
+ * label is a guess after Angle's "valueDegrees").
  */
 public final class Accuracy {
     private Accuracy() {

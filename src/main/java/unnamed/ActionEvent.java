@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An event a notifier passes on, carrying a payload. Written from its callers (ActionNotifier, MultiFunction4), which read only its payload.
+ * An event a notifier passes on, carrying a payload. Used by ActionNotifier, MultiFunction4, which read only its payload.
  */
 public final class ActionEvent {
     public final Object payload;

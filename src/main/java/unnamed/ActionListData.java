@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * A div action that fetches a URL: the actions to run when it fails and when it succeeds (null when the JSON
- * has none) and the URL expression. Written from its caller (ActionListParser).
+ * has none) and the URL expression. Used by ActionListParser.
  */
 public final class ActionListData {
     public final List failActions;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers: the ad SDK's error, a code and a message. An error made with code -1 under a parent
- * (TIMEOUT) takes the parent's code. The code values are a guess: no caller names a number.
+ * The ad SDK's error, a code and a message. An error made with code -1 under a parent (TIMEOUT) takes the
+ * parent's code. The code values are a guess: no caller names a number.
  */
 public class AdError2 {
     public static final int CODE_TIMEOUT = 1;

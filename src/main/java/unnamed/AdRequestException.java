@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers: a video ad request that gave no ad (NoAdsAvailableException is one). */
+/** A video ad request that gave no ad (NoAdsAvailableException is one). */
 public class AdRequestException extends Exception {
     public AdRequestException(String message) {
         super(message);

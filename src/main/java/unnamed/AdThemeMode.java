@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Written from its callers: the theme a native ad is drawn in, mapped from the SDK's AdTheme by AdThemeMapper. */
+/** The theme a native ad is drawn in, mapped from the SDK's AdTheme by AdThemeMapper. */
 public enum AdThemeMode {
     DARK,
     LIGHT

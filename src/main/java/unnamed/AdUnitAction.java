@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its callers: an action on an ad unit (AdUnitClickEvent is one). */
+/** An action on an ad unit (AdUnitClickEvent is one). */
 public interface AdUnitAction {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers: the base of an adapter's items (`WrappedModelHolder` is one). It declares no members.
+ * The base of an adapter's items (`WrappedModelHolder` is one). It declares no members.
  */
 public abstract class AdapterItem {
 }

@@ -11,7 +11,7 @@ import androidx.glance.layout.padding
 
 /**
  * Inside of the adaptive button (AdaptiveSpaceButtonWithImage draws the pill around it): the style's paddings, the click
- * action and the icon with its label. Written from its caller.
+ * action and the icon with its label.
  */
 @Composable
 internal fun AdaptiveSpaceButtonWrapper(image: ImageProvider, text: String?, style: ButtonStyle, action: Action) {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The adaptive widget's info row, as WidgetLayoutCalculator lays it out: its height and paddings (padding is both
- * together), the side block, secondary info, spacing, the tall form and the outdated mark. Written from its caller.
+ * together), the side block, secondary info, spacing, the tall form and the outdated mark.
  */
 data class AdaptiveSpaceWidgetState @JvmOverloads constructor(
     @JvmField val visible: Boolean,

@@ -2,7 +2,7 @@ package unnamed
 
 /*
  * The AI chat's reports (ErrorReporter4) beside RequiredQuestionError, in its form: a short key as the
- * message, the full key as the tag, the reported values as extras. Written from their caller.
+ * message, the full key as the tag, the reported values as extras.
  */
 
 /** A chat config property that could not be mapped, at the level the mapper chose. */

@@ -70,9 +70,9 @@ class AirQualityDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
 }
 
 /**
- * The air quality sheet's content, written from its caller (AirQualityDialogFragment) in its plainest
- * form: a progress indicator until the view model's fetch ends, then the current AQI and the
- * pollutant values of the fetched weather (nothing when it has none). Paddings are placeholders.
+ * The air quality sheet's content, used by AirQualityDialogFragment in its plainest form: a progress
+ * indicator until the view model's fetch ends, then the current AQI and the pollutant values of the
+ * fetched weather (nothing when it has none). Paddings are placeholders.
  */
 @Composable
 fun DialogContent(viewModel: WeatherViewModel) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A div action that names an animator by its id ("animator_id"). Written from its caller (AnimatorIdParser).
+ * A div action that names an animator by its id ("animator_id"). Used by AnimatorIdParser.
  */
 public final class AnimatorId {
     public final String animatorId;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Builds the app config source for a debug source and a config name, as SourceFactory2 does for
- * experiments. Written from its caller (AppConfigUploader).
+ * experiments. Used by AppConfigUploader.
  */
 class AppDataProvider {
     fun getApiConfig(environment: Environment, configName: String?): ApiConfig = when (environment) {

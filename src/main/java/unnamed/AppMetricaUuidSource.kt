@@ -6,8 +6,8 @@ import java.util.concurrent.CancellationException
 import ru.yandex.weatherplugin.domain.Result
 
 /**
- * [ForecastLoader]'s primary metrica uuid source (written from its callers): AppMetrica's uuid. A missing uuid,
- * or a failure reading it, is a [MetricaUuidError], and the loader then reads the flag-held one ([TextLoader]).
+ * [ForecastLoader]'s primary metrica uuid source: AppMetrica's uuid. A missing uuid, or a failure reading it,
+ * is a [MetricaUuidError], and the loader then reads the flag-held one ([TextLoader]).
  */
 class AppMetricaUuidSource(private val context: Context) : ForecastSource {
 

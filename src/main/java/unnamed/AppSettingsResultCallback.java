@@ -6,8 +6,8 @@ import ru.yandex.weatherplugin.config.LocationPermissionState;
 /**
  * The return from the app's settings screen (LocationPermissionHelper2.AppSettingsContract re-reads the
  * permission state there): the state goes to the view model's callback, as the built
- * LocationPermissionHelper.handleSettingsResult hands it to its listener. Written from its caller
- * (LocationPermissionHelper2); the callback may be null.
+ * LocationPermissionHelper.handleSettingsResult hands it to its listener. Used by
+ * LocationPermissionHelper2; the callback may be null.
  */
 public final class AppSettingsResultCallback implements ActivityResultCallback {
     public final LocationPermissionHelper2 helper;

@@ -11,7 +11,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The ktor client of the image loads (OkHttp engine; an answer other than 2xx fails the load, as
- * ClientModule's client does). Written from its caller (ImageRemoteRepository).
+ * ClientModule's client does). Used by ImageRemoteRepository.
  */
 object ApplicationPermissionsKtor {
     fun createHttpClient(application: Application, errorMetricaSender: ErrorReporter): HttpClient =
@@ -22,8 +22,8 @@ object ApplicationPermissionsKtor {
 
 /**
  * One image download: the body at url decoded as a bitmap (null when it is not an image). A failed
- * request is the failed result; a cancellation is rethrown. Written from its caller
- * (ImageRemoteRepository); named apart from the ads SDK's ImageLoader, which holds that name here.
+ * request is the failed result; a cancellation is rethrown. Used by ImageRemoteRepository;
+ * named apart from the ads SDK's ImageLoader, which holds that name here.
  */
 object KtorImageLoader {
     suspend fun load(client: HttpClient, url: String): Result<Bitmap?> =

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The debug screen's bound reference to DebugViewModel.onApplyClicked: applies the settings in the view model's scope.
- * Written from its caller (DebugRouteKt).
+ * Used by DebugRouteKt.
  */
 public final class ApplyClickedReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ApplyClickedReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

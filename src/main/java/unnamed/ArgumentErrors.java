@@ -5,8 +5,7 @@ import org.json.JSONObject;
 
 /**
  * The errors a JSON parser raises or logs for one field: missing, invalid, of the wrong type, or failing
- * to convert, for a key of an object or an item of an array. Written from its caller
- * (DynamicValueParser).
+ * to convert, for a key of an object or an item of an array. Used by DynamicValueParser.
  */
 public final class ArgumentErrors {
     private ArgumentErrors() {

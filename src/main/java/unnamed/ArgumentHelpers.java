@@ -138,8 +138,8 @@ public final class ArgumentHelpers {
     }
     /**
      * The element of the array (first argument) at the index (second argument), or null when the
-     * index is outside the array: the getOptXFromArray functions then return their fallback. Written
-     * from its callers (AbstractNumberFunction, StringResultFunction, UrlFunction2).
+     * index is outside the array: the getOptXFromArray functions then return their fallback. Used by
+     * AbstractNumberFunction, StringResultFunction, UrlFunction2.
      */
     public static final Object getArrayElement(String fnName, List args) {
         JSONArray array = (JSONArray) args.get(0);
@@ -148,8 +148,8 @@ public final class ArgumentHelpers {
     }
 
     /**
-     * The string as a URL value, or null when it is no URI. Written from its callers (UrlFunction2,
-     * GetUrlValueFunction); the URI syntax check is a guess.
+     * The string as a URL value, or null when it is no URI. Used by UrlFunction2,
+     * GetUrlValueFunction; the URI syntax check is a guess.
      */
     public static final String toUrlOrNull(String value) {
         try {
@@ -161,7 +161,7 @@ public final class ArgumentHelpers {
     }
     /**
      * The element of the array (first argument) at the index (second argument); an index outside the
-     * array is a call error. Written from its caller (ToIntegerFunction3); the message text is a guess.
+     * array is a call error. Used by ToIntegerFunction3; the message text is a guess.
      */
     public static final Object getRequiredArrayElement(String fnName, List args, boolean isMethod) {
         JSONArray array = (JSONArray) args.get(0);

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Too few or too many arguments for the function's signature. Written from its caller
- * (AdaptiveRenderingUtils.validateArguments).
+ * Too few or too many arguments for the function's signature. Used by
+ * AdaptiveRenderingUtils.validateArguments.
  */
 public final class ArityMismatch extends DimensionUtils {
     public final int expectedCount;

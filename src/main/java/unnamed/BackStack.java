@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A back stack. Written from its caller (BackStackCleaner), which only calls removeLast.
+ * A back stack. Used by BackStackCleaner, which only calls removeLast.
  */
 public interface BackStack {
     void removeLast();

@@ -3,8 +3,8 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 /**
- * Base of the field lists. Written from its caller: CreativeTypeFields extends it with the
- * no-argument constructor and overrides getFields() and isEnabled(), its only members.
+ * Base of the field lists. CreativeTypeFields extends it with the no-argument constructor
+ * and overrides getFields() and isEnabled(), its only members.
  */
 public abstract class BaseFields {
 

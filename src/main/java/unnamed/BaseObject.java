@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (Bounds2), which only extends it.
+ * Used by Bounds2, which only extends it.
  */
 public abstract class BaseObject {
 }

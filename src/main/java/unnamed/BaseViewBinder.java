@@ -4,8 +4,8 @@ import android.view.View;
 
 /**
  * The base of a div kind's view binder (DivKit's div view binder): it keeps the common binder it is built
- * with and binds a div, and the div it replaces, to the kind's view. Written from its callers
- * (ComponentFactory2, DivSeparatorBinder, ViewBinder4).
+ * with and binds a div, and the div it replaces, to the kind's view. Used by ComponentFactory2,
+ * DivSeparatorBinder, ViewBinder4.
  */
 public abstract class BaseViewBinder {
     public final Object baseBinder;

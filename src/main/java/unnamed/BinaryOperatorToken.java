@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An expression token that joins two operands. Written from its caller (ExpressionParser.parseExpression).
+ * An expression token that joins two operands. Used by ExpressionParser.parseExpression.
  */
 public interface BinaryOperatorToken extends Token {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Base of the bitmap blurrers. Written from its caller: BitmapBlurrer extends it with the no-argument
- * constructor and overrides nothing, so it holds no members.
+ * Base of the bitmap blurrers. BitmapBlurrer extends it with the no-argument constructor and
+ * overrides nothing, so it holds no members.
  */
 public class BitmapBlurBase {
 }

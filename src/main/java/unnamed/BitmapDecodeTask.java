@@ -12,7 +12,7 @@ import java.net.URL;
 /**
  * Downloads and decodes one div image. A synchronous load delivers on the calling thread, an
  * asynchronous one (run on the loader's executor) on the main thread; a failed load delivers null.
- * Written from its caller (DivKitBitmapLoader.loadBitmap).
+ * Used by DivKitBitmapLoader.loadBitmap.
  */
 public final class BitmapDecodeTask implements Runnable {
     public final String imageUrl;

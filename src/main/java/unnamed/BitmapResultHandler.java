@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Hands a loaded div image to the view: the bitmap, or the placeholder color when none could be
- * loaded. Written from its caller (DivKitBitmapLoader.loadBitmap).
+ * loaded. Used by DivKitBitmapLoader.loadBitmap.
  */
 public final class BitmapResultHandler {
     public final LoadScope viewScope;

@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One style's blank questions of the AI chat main mode: the values of its blank_questions_styled map, keyed by
  * icon style ("weather", "alice"), with the same three optional keys as the main mode's own blank questions
- * (written from its callers: AIChatMainModeDto decodes the map, DtoMapper reads the three and builds one from
- * the unstyled questions as the fallback).
+ * (AIChatMainModeDto decodes the map, DtoMapper reads the three and builds one from the unstyled questions as
+ * the fallback).
  */
 @Serializable
 public final class BlankQuestions {

@@ -2,7 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.receivers.BootCompletedReceiver
 
-/** Written from its caller (InjectableBootReceiver): the app graph's injector of the boot receiver. */
+/** Used by InjectableBootReceiver: the app graph's injector of the boot receiver. */
 interface BootReceiverComponent {
     fun injectBootCompletedReceiver(receiver: BootCompletedReceiver)
 }

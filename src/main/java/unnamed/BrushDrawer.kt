@@ -4,8 +4,8 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
- * Written from its caller (GradientDrawBehind): the draw-behind block that fills the whole area
- * with the cached gradient brush.
+ * Used by GradientDrawBehind: the draw-behind block that fills the whole area with the cached
+ * gradient brush.
  */
 class BrushDrawer(private val brush: Brush) : (DrawScope) -> Unit {
     override fun invoke(drawScope: DrawScope) {

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Dp
 
 /**
  * The adaptive widget's button style: paddings around the button, the gap between its icon and label, and its text
- * theme. Written from its callers (AdaptiveSpaceButtonsKt, ButtonWithImageContent, AdaptiveSpaceWidgetErrorLayout).
+ * theme. Used by AdaptiveSpaceButtonsKt, ButtonWithImageContent, AdaptiveSpaceWidgetErrorLayout.
  */
 data class ButtonStyle(
     val horizontalPadding: Dp,

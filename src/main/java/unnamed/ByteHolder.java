@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ZeroByteHolder), which only implements it.
+ * Used by ZeroByteHolder, which only implements it.
  */
 public interface ByteHolder {
 }

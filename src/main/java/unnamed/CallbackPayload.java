@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (Callback3, ErrorLogger2, SegmentIndexHelper), which only pass it or check it is not
- * null: none calls a member.
+ * Used by Callback3, ErrorLogger2, SegmentIndexHelper, which only pass it or check it is not null: none calls a
+ * member.
  */
 public interface CallbackPayload {
 }

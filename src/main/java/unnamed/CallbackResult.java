@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (ResultCallback4, ResultCallback5), which only hold, pass or cast it: none calls a member.
+ * Used by ResultCallback4, ResultCallback5, which only hold, pass or cast it: none calls a member.
  */
 public interface CallbackResult {
 }

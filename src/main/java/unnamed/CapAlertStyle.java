@@ -8,8 +8,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Written from its callers (CapAlertStyles, WidgetFactStyle, WidgetFactStyles): the look of the adaptive widget's cap
- * alert badge — icon size and text style, paddings, corner radius and the text's vertical adjustment, all in dp.
+ * Used by CapAlertStyles, WidgetFactStyle, WidgetFactStyles: the look of the adaptive widget's cap alert badge — icon
+ * size and text style, paddings, corner radius and the text's vertical adjustment, all in dp.
  */
 @StabilityInferred(parameters = 1)
 public final class CapAlertStyle {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds what a click runs. Written from its callers (ClickListener3, DebouncedClickListener), which invoke its action (and, in
+ * Holds what a click runs. Used by ClickListener3, DebouncedClickListener, which invoke its action (and, in
  * DebouncedClickListener, read whether clicks are enabled).
  */
 public final class ClickOwner {

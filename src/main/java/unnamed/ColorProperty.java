@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A div value that is one colour ("color", an expression). Written from its caller (ColorJsonParser).
+ * A div value that is one colour ("color", an expression). Used by ColorJsonParser.
  */
 public final class ColorProperty {
     public final KeyedEffectSource color;

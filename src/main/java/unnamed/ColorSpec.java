@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The model of an image div (image_url, aspect, scale, tint, preview, placeholder and the common div properties),
- * in the order its parser builds it. Written from its callers (DivContainerParser, ColorSourceWrapper, AdUtils.copyWithId).
+ * in the order its parser builds it. Used by DivContainerParser, ColorSourceWrapper, AdUtils.copyWithId.
  */
 public final class ColorSpec {
     public final FieldComparator2 accessibility;

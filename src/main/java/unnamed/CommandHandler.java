@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The model of a separator div (its delimiter_style and the common div properties, actions included),
- * in the order its parser builds it. Written from its callers: CommandHolder (the separator kind) holds it
- * under this name, ComponentParser built it as SeparatorComponent, AdUtils.copyWithId as CommandHolderData.
+ * in the order its parser builds it. CommandHolder (the separator kind) holds it under this name,
+ * ComponentParser built it as SeparatorComponent, AdUtils.copyWithId as CommandHolderData.
  */
 public final class CommandHandler {
     public final FieldComparator accessibility;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ComponentHolder12), which takes one in its constructor and keeps nothing of it.
+ * Used by ComponentHolder12, which takes one in its constructor and keeps nothing of it.
  */
 public interface ComponentModule {
 }

@@ -13,7 +13,7 @@ import ru.yandex.weatherplugin.utils.Language
  * Navigator of the space about screen opened from the settings: back goes through the settings
  * fragment factory, the legal pages and other apps open the way the views about screen's view model
  * opens them, and a hard reset is reported to the home screen in the activity result (as the views
- * settings activity does). Written from its caller (SettingsFragmentFactory).
+ * settings activity does). Used by SettingsFragmentFactory.
  */
 class ComponentTargetCallback(private val router: SettingsFragmentFactory) : AboutNavigator {
 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The div JSON parsers' number and boolean converters. Written from its callers (ContainerJsonParser3,
- * PageTransitionParser, PageTransitionJsonParser).
+ * The div JSON parsers' number and boolean converters. Used by ContainerJsonParser3,
+ * PageTransitionParser, PageTransitionJsonParser.
  */
 public final class ConfigKey2 {
     public static final NumberToDoubleFunction NUMBER_TO_DOUBLE = new NumberToDoubleFunction();

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The debug screen's bound reference to DebugViewModel.onConfigNameChanged: updates the field in the view model's scope.
- * Written from its caller (DebugRouteKt).
+ * Used by DebugRouteKt.
  */
 public final class ConfigNameReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public ConfigNameReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The container node kind of AdaptiveRenderingUtils' visitor (visitContainer). Written from its caller.
+ * The container node kind of AdaptiveRenderingUtils' visitor (visitContainer).
  */
 public class ContainerNode extends BaseNode {
 }

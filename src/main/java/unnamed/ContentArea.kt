@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The space left for the adaptive widget's content: the height without the day rows, the width without the side
- * chart. Written from its caller (WidgetLayoutCalculator).
+ * chart. Used by WidgetLayoutCalculator.
  */
 data class ContentArea(
     @JvmField val height: Float,

@@ -3,8 +3,8 @@ package unnamed;
 import android.content.Context;
 
 /**
- * Holds the context it is made with; one shared instance (ContextComponentCompanion). Written from its callers
- * (ContextComponentCompanion, ContextSupplier, SdkComponents, MetricaInitializer, TaskInvoker), which read nothing
+ * Holds the context it is made with; one shared instance (ContextComponentCompanion). Used by
+ * ContextComponentCompanion, ContextSupplier, SdkComponents, MetricaInitializer, TaskInvoker, which read nothing
  * else from it.
  */
 public final class ContextComponent {

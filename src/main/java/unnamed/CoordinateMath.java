@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 /**
  * The coordinate ranges a favorite's packed coordinate id covers (FavoriteSubmitter shifts latitude -90..90 and
  * longitude -180..180 to start at 0 and packs them in thousandths: 360000 longitude steps per latitude step), and
- * the decimal form of a coordinate. Written from its caller.
+ * the decimal form of a coordinate.
  */
 public final class CoordinateMath {
     public static final BigDecimal MIN_LATITUDE = BigDecimal.valueOf(-90L);

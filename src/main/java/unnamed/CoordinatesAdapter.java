@@ -17,9 +17,8 @@ import com.apollographql.apollo.api.json.JsonWriter;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 /**
- * Written from its caller (PressureDetailsQuery.serializeVariables): the input adapter of the query's point variable
- * (PointInput), written as its lat and lon fields from a GeoPoint2. As an input type it is never read from a
- * response.
+ * Used by PressureDetailsQuery.serializeVariables: the input adapter of the query's point variable (PointInput),
+ * written as its lat and lon fields from a GeoPoint2. As an input type it is never read from a response.
  */
 public final class CoordinatesAdapter implements Adapter {
     @NotNull

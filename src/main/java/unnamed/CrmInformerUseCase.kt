@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * The CRM's informers (the in-memory CRM sections, [sectionsProvider]) filtered for a screen, on [dispatcher]
  * (GetFilteredInformerStrategyImpl's CRM source, and the by-id filter's): [informerChecker] holds the checks.
- * Written from its callers (SpaceFactLoader, CrmAwareConfigLoader, CrmInformerFilterContinuation).
+ * Used by SpaceFactLoader, CrmAwareConfigLoader, CrmInformerFilterContinuation.
  */
 class CrmInformerUseCase(
     val sectionsProvider: SyncSource,

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The custom div kind: a ColorOperation holding its CustomModel (value() gives it). Written from its callers
- * (DivCustomBinder, AdUtils.copyWithId, MiscUtil).
+ * The custom div kind: a ColorOperation holding its CustomModel (value() gives it). Used by DivCustomBinder,
+ * AdUtils.copyWithId, MiscUtil.
  */
 public final class CustomComponent extends ColorOperation {
     public final CustomModel model;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The debug screen's bound reference to DebugViewModel.onCustomLocalizationUrlChanged: updates the field in the view model's scope.
- * Written from its caller (DebugRouteKt).
+ * Used by DebugRouteKt.
  */
 public final class CustomLocalizationUrlReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public CustomLocalizationUrlReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The custom node kind of AdaptiveRenderingUtils' visitor (visitCustom). Written from its caller.
+ * The custom node kind of AdaptiveRenderingUtils' visitor (visitCustom).
  */
 public class CustomNode extends BaseNode {
 }
