@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The adaptive widget's day rows: how many fit and how they are drawn. Written from its caller
- * (WidgetLayoutCalculator).
+ * The adaptive widget's day rows: how many fit and how they are drawn. Used by
+ * WidgetLayoutCalculator.
  */
 data class DaysLayout(
     @JvmField val visible: Boolean,

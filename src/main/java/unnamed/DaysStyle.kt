@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * How the adaptive widget draws its day rows: the row size, which parts each row shows, and the two day options of
- * the widget's data. Written from its caller (WidgetLayoutCalculator).
+ * the widget's data. Used by WidgetLayoutCalculator.
  */
 data class DaysStyle(
     @JvmField val itemSize: Float,

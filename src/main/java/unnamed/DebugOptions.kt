@@ -12,8 +12,8 @@ import ru.yandex.weatherplugin.ui.space.settings.SpaceSettingsButtonWithSwitch
 
 /**
  * The debug options under the debug-mode switch: each override switch, and under a switch that is
- * on, the field that sets its value. Written from its caller (DebugOptionsContent); the rows are the
- * settings screen's own switch/arrow rows and the debug screen's DebugTextField.
+ * on, the field that sets its value. Used by DebugOptionsContent; the rows are the settings screen's
+ * own switch/arrow rows and the debug screen's DebugTextField.
  */
 @Composable
 fun DebugOptions(content: DebugOptionsContent) {

@@ -97,8 +97,8 @@ class DebugViewModel(
   }
 
   /**
-   * The debug handlers' state step (written from its callers): applies [update] to the loaded settings on
-   * [dispatcher] and returns the new settings; null while the settings are not loaded yet.
+   * The debug handlers' state step: applies [update] to the loaded settings on [dispatcher] and returns
+   * the new settings; null while the settings are not loaded yet.
    */
   suspend fun emitEventOnDefault(update: (UrlState.DebugSettingsState) -> UrlState.DebugSettingsState): UrlState.DebugSettingsState? =
     withContext(dispatcher) {
@@ -107,7 +107,7 @@ class DebugViewModel(
       updated
     }
 
-  /** The debug handlers' save step (written from its callers): writes a setting to the app config on [dispatcher]. */
+  /** The debug handlers' save step: writes a setting to the app config on [dispatcher]. */
   suspend fun handleEvent(save: (Config) -> Unit) {
     withContext(dispatcher) { save(config) }
   }

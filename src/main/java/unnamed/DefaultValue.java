@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * A default value object. Written from its callers: DefaultSupplier creates a new one with no
- * arguments and LazyProviderDispatcher returns the shared INSTANCE; no caller reads or calls anything
- * on it.
+ * A default value object. DefaultSupplier creates a new one with no arguments and
+ * LazyProviderDispatcher returns the shared INSTANCE; no caller reads or calls anything on it.
  */
 public final class DefaultValue {
     public static final DefaultValue INSTANCE = new DefaultValue();

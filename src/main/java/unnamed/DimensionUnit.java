@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The unit of a div dimension ("unit": "dp", "sp" or "px"), in that order. Written from its callers
- * (DimensionUnitFunction, DimensionUtils, MiscUtil, DimensionSpec, SizeDefaults, AnimationDefaults, Defaults5).
+ * The unit of a div dimension ("unit": "dp", "sp" or "px"), in that order. Used by DimensionUnitFunction,
+ * DimensionUtils, MiscUtil, DimensionSpec, SizeDefaults, AnimationDefaults, Defaults5.
  */
 public enum DimensionUnit {
     DP("dp"),

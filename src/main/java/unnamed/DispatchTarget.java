@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (MainHandlerHolder), which only holds one in place of its main-thread
- * handler.
+ * Used by MainHandlerHolder, which only holds one in place of its main-thread handler.
  */
 public interface DispatchTarget {
 }

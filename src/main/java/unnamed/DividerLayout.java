@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * The view of a separator div: a line of the divider color and thickness, horizontal or vertical,
  * placed in the view by the divider gravity. It keeps the subscriptions of its bound expressions.
- * Written from its callers (DivSeparatorBinder, DividerStyleUpdater).
+ * Used by DivSeparatorBinder, DividerStyleUpdater.
  */
 public class DividerLayout extends View {
     public final ArrayList disposables = new ArrayList();

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The anchors of a horizontally dragged card (written from its callers: `SettleEffect` handles
- * exactly these three, the drag haptic job watches them).
+ * The anchors of a horizontally dragged card (`SettleEffect` handles exactly these three, the
+ * drag haptic job watches them).
  */
 enum class DragValue {
     Start,

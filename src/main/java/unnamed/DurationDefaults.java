@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The div JSON parsers' value types (each a default value and a check that a parsed value has the type):
- * double, integer (Long), string, color, URL and boolean. Written from its callers (ContainerJsonParser3, PageTransitionParser,
- * PageTransitionJsonParser, ActionJsonParser, NamedValueParser3, ActionListParser).
+ * double, integer (Long), string, color, URL and boolean. Used by ContainerJsonParser3, PageTransitionParser,
+ * PageTransitionJsonParser, ActionJsonParser, NamedValueParser3, ActionListParser.
  */
 public final class DurationDefaults {
     public static final ValuePredicate doubleType = new ValuePredicate(new Function1() {

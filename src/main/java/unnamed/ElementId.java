@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A div action that names a div element by its id ("element_id", an expression). Written from its caller
- * (ElementIdParser).
+ * A div action that names a div element by its id ("element_id", an expression). Used by
+ * ElementIdParser.
  */
 public final class ElementId {
     public final KeyedEffectSource elementId;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The element node kind of AdaptiveRenderingUtils' visitor (visitElement). Written from its caller.
+ * The element node kind of AdaptiveRenderingUtils' visitor (visitElement).
  */
 public class ElementNode extends BaseNode {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Written from its caller: the empty default value that `DefaultValues.defaultEmpty` holds; it holds nothing. */
+/** The empty default value that `DefaultValues.defaultEmpty` holds; it holds nothing. */
 public final class EmptyDefault {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ValidationSupplier), which makes one with no arguments and returns it.
+ * Used by ValidationSupplier, which makes one with no arguments and returns it.
  */
 public final class EmptyModel {
 }

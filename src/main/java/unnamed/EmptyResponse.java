@@ -1,4 +1,4 @@
-// Written from its caller (EmptyResponseParserFactory).
+// Used by EmptyResponseParserFactory.
 package unnamed;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * The renderer used when the app gives none (ViewRenderer.DEFAULT; DivKit's stub custom view adapter): it supports no
- * custom type, so the binder never asks it for a view. Written from its callers (ViewRenderer, DivCustomBinder).
+ * custom type, so the binder never asks it for a view. Used by ViewRenderer, DivCustomBinder.
  */
 public final class EmptyViewRenderer implements ViewRenderer {
     @Override

@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Written from its caller (EntriesAdapter2): reads and writes PressureDetailsQuery.Entry, the required string fields answer and question.
+ * Used by EntriesAdapter2: reads and writes PressureDetailsQuery.Entry, the required string fields answer and question.
  */
 public final class EntryAdapter implements Adapter {
     @NotNull

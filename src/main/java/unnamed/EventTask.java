@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * One task of a rendering event: the action it runs (1 to 22, AdaptiveRenderingUtils.toTaskSpecs maps the task
  * names; 21 requests a permission), its target, the state groups it is limited to (empty: always runs) and its
- * value. Written from its callers (AdaptiveRenderingUtils.toTaskSpecs, EventDispatcher).
+ * value. Used by AdaptiveRenderingUtils.toTaskSpecs, EventDispatcher.
  */
 public final class EventTask {
     public final int action;

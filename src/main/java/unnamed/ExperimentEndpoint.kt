@@ -4,8 +4,7 @@ import ru.yandex.weatherplugin.ui.designsystem.selector.ScrollableSelectorUiStat
 
 /**
  * One debug source choice: the chosen source ([first]), its name ([second]), the sources offered
- * and the selector showing them. Written from its callers (DebugViewModel.loadSettings,
- * ColorUtils2.mapState).
+ * and the selector showing them. Used by DebugViewModel.loadSettings, ColorUtils2.mapState.
  */
 data class ExperimentEndpoint(
     @JvmField val first: Environment,

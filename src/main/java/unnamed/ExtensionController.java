@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * The registered extension handlers: a div with extensions is bound and unbound by every handler that
- * matches it, in list order. Written from its caller (DivCustomBinder).
+ * matches it, in list order. Used by DivCustomBinder.
  */
 public final class ExtensionController {
     public final ArrayList handlers;

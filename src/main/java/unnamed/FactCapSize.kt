@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Size of the adaptive widget's fact cap (WidgetLayoutCalculator picks it, AdaptiveSpaceWidgets maps it to a fact
- * style). Written from its callers.
+ * style).
  */
 enum class FactCapSize {
     S,

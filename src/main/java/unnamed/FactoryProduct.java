@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ObjectFactory), which only makes one with no arguments and holds it: none calls a member.
+ * Used by ObjectFactory, which only makes one with no arguments and holds it: none calls a member.
  */
 public final class FactoryProduct {
 }

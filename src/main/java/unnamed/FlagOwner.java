@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Something with a flag to set. Written from its caller (SetFlagRunnable), which only calls setFlag.
+ * Something with a flag to set. Used by SetFlagRunnable, which only calls setFlag.
  */
 public interface FlagOwner {
     void setFlag(boolean flag);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (PayloadHolder3), which only holds one.
+ * Used by PayloadHolder3, which only holds one.
  */
 public interface FlowSourceHolder {
 }

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * A function call node of a parsed expression: name(arguments). Written from its caller (ExpressionParser.parsePrimary). The arguments are
- * evaluated in order; the tree holds no function provider (the evaluation context,
- * ProviderDependencies, gives variables only), so a call names an unknown function.
+ * A function call node of a parsed expression: name(arguments). Used by ExpressionParser.parsePrimary. The arguments are evaluated in
+ * order; the tree holds no function provider (the evaluation context, ProviderDependencies, gives variables only), so a call names an
+ * unknown function.
  */
 public final class FunctionCall extends FunctionArgs {
     public final FunctionNameToken function;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The name of a called function or method; its arguments follow in parentheses. Written from its caller
- * (ExpressionParser.parsePrimary).
+ * The name of a called function or method; its arguments follow in parentheses. Used by
+ * ExpressionParser.parsePrimary.
  */
 public final class FunctionNameToken implements Token {
     public final String name;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The gallery div kind: a ColorOperation holding its GalleryDiv. Written from its callers
- * (AdUtils.copyWithId, MiscUtil, PreloadCollector).
+ * The gallery div kind: a ColorOperation holding its GalleryDiv. Used by
+ * AdUtils.copyWithId, MiscUtil, PreloadCollector.
  */
 public final class GalleryComponent extends ColorOperation {
     public final GalleryDiv data;

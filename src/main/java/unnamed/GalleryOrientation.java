@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A gallery div's scroll direction ("orientation"). Written from its callers (DivGalleryBinder, GalleryDiv).
+ * A gallery div's scroll direction ("orientation"). Used by DivGalleryBinder, GalleryDiv.
  */
 public enum GalleryOrientation {
     HORIZONTAL("horizontal"),

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * How a gallery div scrolls ("scroll_mode"): by page (a snap helper is attached) or freely. Written from its callers (DivGalleryBinder, ViewActionHandler).
+ * How a gallery div scrolls ("scroll_mode"): by page (a snap helper is attached) or freely. Used by DivGalleryBinder, ViewActionHandler.
  */
 public enum GalleryScrollMode {
     PAGING("paging"),

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Saves a gallery's scroll position while it scrolls: the first visible item and where it starts, under the
- * gallery's id in the card's saved view state, which the next bind restores. Written from its caller
- * (DivGalleryBinder).
+ * gallery's id in the card's saved view state, which the next bind restores. Used by DivGalleryBinder.
  */
 public final class GalleryScrollStateSaver extends RecyclerView.OnScrollListener {
     public final String blockId;

@@ -5,7 +5,7 @@ import android.location.Location;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Written from its caller (CircleRegion.accepts): the distance between two points on the earth, in meters.
+ * Used by CircleRegion.accepts: the distance between two points on the earth, in meters.
  */
 public final class GeoDistance {
     private GeoDistance() {

@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 /**
  * Tells whether two positions stand for the same place, as WeatherCacheMatcher counts it: points
  * closer than 500 m are the same place; without points on both sides, equal geo ids are.
- * Written from its callers (LocationEqualityChecker, ActiveLocationController2, CachedLocationResolver).
+ * Used by LocationEqualityChecker, ActiveLocationController2, CachedLocationResolver.
  */
 class GeoLocationComparator {
 

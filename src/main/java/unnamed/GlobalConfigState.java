@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (GlobalConfig), which keeps one in a static field that nothing sets.
+ * Used by GlobalConfig, which keeps one in a static field that nothing sets.
  */
 public interface GlobalConfigState {
 }

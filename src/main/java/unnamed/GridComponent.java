@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The grid div kind: a ColorOperation holding its model. Written from its callers
- * (AdUtils.copyWithId, MiscUtil, DivViewWrapper).
+ * The grid div kind: a ColorOperation holding its model. Used by
+ * AdUtils.copyWithId, MiscUtil, DivViewWrapper.
  */
 public final class GridComponent extends ColorOperation {
     public final GridComponentData data;
