@@ -3,8 +3,8 @@ package unnamed;
 import android.os.Handler;
 
 /**
- * Holds the handler that delayed actions are posted to. Written from its callers (DelayedAction, CancellableTask,
- * TimeoutRunnable), which read only handler.
+ * Holds the handler that delayed actions are posted to. Used by DelayedAction, CancellableTask, TimeoutRunnable,
+ * which read only handler.
  */
 public final class HandlerHolder {
     public final Handler handler;

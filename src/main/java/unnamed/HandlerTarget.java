@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * The model of a gif div (gif_url, aspect, scale, preview, placeholder and the common div properties), in the order
- * its parser builds it. Written from its callers: DelegatingHandler (the gif kind) holds it under this name,
- * TemplateContainerParser built it as GifImageData, AdUtils.copyWithId as DelegatingHandlerData.
+ * its parser builds it. DelegatingHandler (the gif kind) holds it under this name, TemplateContainerParser built it
+ * as GifImageData, AdUtils.copyWithId as DelegatingHandlerData.
  */
 public final class HandlerTarget {
     public final FieldComparator accessibility;

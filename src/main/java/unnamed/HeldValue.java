@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A value kept in a state, wrapping its content. Written from its callers (ValueHolder3, StateValueGetter12), which read only its content.
+ * A value kept in a state, wrapping its content. Used by ValueHolder3, StateValueGetter12, which read only its content.
  */
 public final class HeldValue {
     public final Object content;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * How a detail sheet was closed, as its close event reports it ("method"): the header's close button
- * or any other dismissal (a swipe, a back press). Written from its caller (PressureDialogFragment).
+ * or any other dismissal (a swipe, a back press). Used by PressureDialogFragment.
  */
 enum class HideMethod(@JvmField val analyticsName: String) {
     CLOSE_BUTTON("close_button"),

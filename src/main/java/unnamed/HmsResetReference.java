@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The debug screen's bound reference to DebugViewModel.resetHmsPushToken: resets the token in the view model's scope.
- * Written from its caller (DebugRouteKt).
+ * Used by DebugRouteKt.
  */
 public final class HmsResetReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public HmsResetReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

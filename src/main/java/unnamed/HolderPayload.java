@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ValueHolder12), which only holds one.
+ * Used by ValueHolder12, which only holds one.
  */
 public interface HolderPayload {
 }

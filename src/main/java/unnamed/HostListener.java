@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The listener a ViewLifecycleHost is given (setListener). Written from its callers: NoOpHostListener adds no
- * members and nothing calls one.
+ * The listener a ViewLifecycleHost is given (setListener). NoOpHostListener adds no members and nothing calls
+ * one.
  */
 public interface HostListener {
 }

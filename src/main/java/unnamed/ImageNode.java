@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The image node kind of AdaptiveRenderingUtils' visitor (visitImage). Written from its caller.
+ * The image node kind of AdaptiveRenderingUtils' visitor (visitImage).
  */
 public class ImageNode extends BaseNode {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The indicator div kind: a ColorOperation holding its model. Written from its callers
- * (AdUtils.copyWithId, MiscUtil, DivView2).
+ * The indicator div kind: a ColorOperation holding its model. Used by
+ * AdUtils.copyWithId, MiscUtil, DivView2.
  */
 public final class IndicatorComponent extends ColorOperation {
     public final IndicatorComponentData data;

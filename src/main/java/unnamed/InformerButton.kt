@@ -3,7 +3,7 @@ package unnamed
 /**
  * The informer's main button (InformerUx.mainButton), as ConfigParser builds it from the config's button:
  * its id and type, label, optional action link, whether it is highlighted, and an optional sub-label.
- * Written from its callers (ConfigParser, InformerUx).
+ * Used by ConfigParser, InformerUx.
  */
 data class InformerButton(
     val id: String,
@@ -24,6 +24,6 @@ enum class ButtonType {
 
 /**
  * When a tile informer is active (InformerUx.tileUx): its session window. ConfigParser builds it from
- * the config's active mode (index, sessions, cyclic), which is [TileActiveMode]. Written from its callers.
+ * the config's active mode (index, sessions, cyclic), which is [TileActiveMode].
  */
 data class ActiveMode(@JvmField val value: TileActiveMode)

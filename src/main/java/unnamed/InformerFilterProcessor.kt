@@ -20,8 +20,7 @@ import ru.yandex.weatherplugin.widgets.nowcast.WeatherSquareWidget
  * Whether an informer may be shown (the informer filter processor, whose suspend checks CanShowBy*Continuation.java
  * name): [isAllowed] reads its filters ([InformerFilters], as ConfigParser.parseFilters builds them), [isShown] its
  * UX's screen, trigger and repeat. What the device remembers of informers (seen, last shown, actions done) is
- * [storage]. Written from its callers (InformerFilterContinuation, CrmInformerFilterContinuation,
- * InformerByFilterCoroutine).
+ * [storage]. Used by InformerFilterContinuation, CrmInformerFilterContinuation, InformerByFilterCoroutine.
  */
 class InformerFilterProcessor(
     private val context: Context,

@@ -4,7 +4,7 @@ package unnamed
  * When an informer may be shown, as ConfigParser.parseFilters builds it from the config's filters:
  * the app version range, dates, languages, countries, design, experiments, uuids, day counts, seen and
  * action conditions, widget types, Android versions (a [FetchResult]) and weather conditions.
- * Written from its callers (ConfigParser, DtoMapper).
+ * Used by ConfigParser, DtoMapper.
  */
 data class InformerFilters(
     @JvmField val appVersions: VersionRange?,

@@ -1,6 +1,6 @@
 package unnamed
 
-/** How often an informer may be shown: "once", "unlimited" in the config. Written from its callers (ConfigParser, InformerUx). */
+/** How often an informer may be shown: "once", "unlimited" in the config. Used by ConfigParser, InformerUx. */
 enum class InformerRepeat {
     Once,
     Unlimited,

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The remote config's informers ([repository]) filtered for a screen (GetFilteredInformerStrategyImpl's config
- * source, and the by-id filter's): [filter] holds the checks. Written from its callers (SpaceFactLoader,
- * CrmAwareConfigLoader, InformerFilterContinuation, InformerByFilterCoroutine).
+ * source, and the by-id filter's): [filter] holds the checks. Used by SpaceFactLoader, CrmAwareConfigLoader,
+ * InformerFilterContinuation, InformerByFilterCoroutine.
  */
 class InformerUseCase(
     val repository: RemoteInformerSource,

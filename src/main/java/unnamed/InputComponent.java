@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The input div kind: a ColorOperation holding its model. Written from its callers
- * (AdUtils.copyWithId, MiscUtil).
+ * The input div kind: a ColorOperation holding its model. Used by
+ * AdUtils.copyWithId, MiscUtil.
  */
 public final class InputComponent extends ColorOperation {
     public final InputComponentData data;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (InstanceFactory3), which only hold, pass or cast it: none calls a member.
+ * Used by InstanceFactory3, which only hold, pass or cast it: none calls a member.
  */
 public interface InstanceHandle {
 }

@@ -2,5 +2,5 @@ package unnamed
 
 import ru.yandex.weatherplugin.domain.RootError
 
-/** The failure a favorites session refresh ([SessionLoader.refreshSession]) reports. Written from its caller. */
+/** The failure a favorites session refresh ([SessionLoader.refreshSession]) reports. */
 class InternalServerError : RootError

@@ -2,7 +2,7 @@ package unnamed;
 
 import io.bidmachine.AuctionResult;
 
-/** Written from its callers: a BidMachine interstitial ad as its listeners get it, with the auction it won (null if none). */
+/** A BidMachine interstitial ad as its listeners get it, with the auction it won (null if none). */
 public class InterstitialAd2 {
     private final AuctionResult auctionResult;
 

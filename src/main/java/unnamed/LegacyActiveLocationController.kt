@@ -17,8 +17,8 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition as DomainGeoPosition
  * location of [locationController] (overridden, fresh, cached or default), the favorites
  * ([favorites]) and the signed-in user's home and work addresses ([userAddresses]). The resolved
  * location is stored in [stateHolder] (the active location the weather screens read) and returned.
- * Written from its callers (LocationChangeHandler, FinishManualSelectionCoroutine); the spec kinds
- * resolve as ActiveLocationController2 (the newer engine's, out) resolves them.
+ * Used by LocationChangeHandler, FinishManualSelectionCoroutine; the spec kinds resolve as
+ * ActiveLocationController2 (the newer engine's, out) resolves them.
  */
 class LegacyActiveLocationController(
     private val context: Context,

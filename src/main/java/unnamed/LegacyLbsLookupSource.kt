@@ -6,8 +6,8 @@ import ru.yandex.weatherplugin.location.chain.providers.LBSLocationProvider
 import ru.yandex.weatherplugin.location.chain.providers.LocationProvider
 
 /**
- * Written from its caller (LbsClient): the newer location engine's LBS lookup, made by the older (built) engine's
- * Wi-Fi/cell provider, LBSLocationProvider, one fetch per lookup. A failed fetch is the lookup's source failure.
+ * Used by LbsClient: the newer location engine's LBS lookup, made by the older (built) engine's Wi-Fi/cell
+ * provider, LBSLocationProvider, one fetch per lookup. A failed fetch is the lookup's source failure.
  */
 class LegacyLbsLookupSource(
     private val context: Context,

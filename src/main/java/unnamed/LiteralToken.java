@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A name in an expression, read from the evaluator when the expression runs. Written from its caller
- * (ExpressionParser.parsePrimary).
+ * A name in an expression, read from the evaluator when the expression runs. Used by
+ * ExpressionParser.parsePrimary.
  */
 public final class LiteralToken implements Token {
     public final String value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (LoaderState), which only holds one.
+ * Used by LoaderState, which only holds one.
  */
 public interface LoaderCallbacks {
 }

@@ -4,6 +4,5 @@ import kotlin.time.Duration
 
 /**
  * How long a cached location stays accurate, and after how long it is stale (LocationCache2).
- * Written from its caller.
  */
 class LocationCacheConfig(val accurateAge: Duration, val staleAge: Duration)

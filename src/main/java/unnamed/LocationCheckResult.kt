@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What LocationPermissionChecker.checkCurrentLocation found: the active location is the current one,
- * or why not. Written from its caller.
+ * or why not.
  */
 sealed interface LocationCheckResult {
     object Success : LocationCheckResult

@@ -4,8 +4,8 @@ import kotlin.time.DurationKt;
 import kotlin.time.DurationUnit;
 
 /**
- * Defaults of the platform location source's update requests. Written from its caller
- * (LocationUtils.toLocationRequest); the value is a plain placeholder.
+ * Defaults of the platform location source's update requests. Used by
+ * LocationUtils.toLocationRequest; the value is a plain placeholder.
  */
 public final class LocationDefaults {
     /** The least interval between updates (a kotlin.time.Duration) when a request gives neither an interval nor a minimum. */

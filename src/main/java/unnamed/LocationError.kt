@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Written from its caller (AcquisitionEvent.Failed): why a location acquisition failed. The caller only holds and
- * compares it, so it has no members.
+ * Used by AcquisitionEvent.Failed: why a location acquisition failed. The caller only holds and compares it, so
+ * it has no members.
  */
 interface LocationError

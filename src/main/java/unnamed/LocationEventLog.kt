@@ -3,9 +3,9 @@ package unnamed
 import ru.yandex.weatherplugin.log.Log
 
 /**
- * Written from its callers: the location engine's event tracker (EventListener3: CommandBus posts the refinement's
- * LbsEvents to it, LbsClient its observation records) and the location screen's source of location-quality
- * observations (QualityObservation, LocationViewModel). Each event is written to the app log.
+ * The location engine's event tracker (EventListener3: CommandBus posts the refinement's LbsEvents to it,
+ * LbsClient its observation records) and the location screen's source of location-quality observations
+ * (QualityObservation, LocationViewModel). Each event is written to the app log.
  */
 class LocationEventLog : EventListener3, QualityObservation {
     override fun onEvent(acquisitionEvent: AcquisitionEvent) {

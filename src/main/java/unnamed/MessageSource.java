@@ -1,4 +1,4 @@
-// Written from its caller (ResultReporter.reportWith): something that supplies a log message.
+// Used by ResultReporter.reportWith: something that supplies a log message.
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;

@@ -6,9 +6,9 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * A method call node of a parsed expression: receiver.name(arguments), the receiver being the
- * first argument. Written from its caller (ExpressionParser.parsePrimary). The arguments are
- * evaluated in order; the tree holds no function provider (the evaluation context,
- * ProviderDependencies, gives variables only), so a call names an unknown method.
+ * first argument. Used by ExpressionParser.parsePrimary. The arguments are evaluated in
+ * order; the tree holds no function provider (the evaluation context, ProviderDependencies,
+ * gives variables only), so a call names an unknown method.
  */
 public final class MethodCall extends FunctionArgs {
     public final FunctionNameToken function;
