@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (NamedResource), which only extends it with a name.
+ * Used by NamedResource, which only extends it with a name.
  */
 public abstract class NamedObject {
     public final String name;

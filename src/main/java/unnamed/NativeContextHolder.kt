@@ -2,5 +2,5 @@ package unnamed
 
 import android.content.Context
 
-/** The application context the favorites session loader ([SessionLoader]) works in. Written from its caller. */
+/** The application context the favorites session loader ([SessionLoader]) works in. */
 class NativeContextHolder(val context: Context)

@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes a new composite key hash onto the layout node being emitted: the body of Compose's
  * inlined Updater.set that the compiled node emitters call once the hash is new or changed.
- * Written from its callers.
  */
 public final class NodeReconciler {
 

@@ -54,8 +54,8 @@ internal fun DeviceTimeText(
 }
 
 /**
- * The device's time on the mock lock screen. Written from its caller (DeviceTimeText); the text style is a
- * plain placeholder (the design system's Display S).
+ * The device's time on the mock lock screen. Used by DeviceTimeText; the text style is a plain placeholder
+ * (the design system's Display S).
  */
 @Composable
 internal fun DeviceTimeTextContent(

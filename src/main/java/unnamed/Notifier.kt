@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * ForecastRepository's sixth dependency. Written from its callers: ForecastRepository stores it as
+ * ForecastRepository's sixth dependency. ForecastRepository stores it as
  * `notifier` and calls no member of it; AppComponent builds it.
  */
 class Notifier

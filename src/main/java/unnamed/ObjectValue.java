@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A number literal in an expression. Written from its caller (ParsedValue).
+ * A number literal in an expression. Used by ParsedValue.
  */
 public final class ObjectValue implements TextValue {
     public final Number value;

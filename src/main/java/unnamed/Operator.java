@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * The single right-associative binary operator token, which binds tighter than every other binary
- * operator: the parser folds everything after it into its right operand. Written from its caller
- * (ExpressionParser.parseSequence).
+ * operator: the parser folds everything after it into its right operand. Used by
+ * ExpressionParser.parseSequence.
  */
 public final class Operator implements BinaryOperatorToken {
     public static final Operator INSTANCE = new Operator();

@@ -2,7 +2,6 @@ package unnamed
 
 /**
  * How the adaptive widget's info row marks outdated weather (WidgetLayoutCalculator picks it by the room left).
- * Written from its caller.
  */
 enum class OutdatedStyle {
     NORMAL,

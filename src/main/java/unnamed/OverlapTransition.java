@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The overlapping page transformation ("type": "overlap"). Written from its caller (TransitionParser).
+ * The overlapping page transformation ("type": "overlap"). Used by TransitionParser.
  */
 public final class OverlapTransition extends PageTransformationData {
     public OverlapTransition(PageTransition value) {

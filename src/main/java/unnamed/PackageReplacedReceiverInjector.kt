@@ -2,7 +2,7 @@ package unnamed
 
 import ru.yandex.weatherplugin.receivers.MyPackageReplacedReceiver
 
-/** Written from its caller (InjectableReceiver): the app graph's injector of the package-replaced receiver. */
+/** Used by InjectableReceiver: the app graph's injector of the package-replaced receiver. */
 interface PackageReplacedReceiverInjector {
     fun injectMyPackageReplacedReceiver(receiver: MyPackageReplacedReceiver)
 }

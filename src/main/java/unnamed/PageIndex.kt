@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * Written from its callers (PagerOffsetCheck, ViewModelCallback, PageScrollEmitter, ScrollToPageCollector): the number of
- * a page of the details pager, handed to the page-request callbacks.
+ * Used by PagerOffsetCheck, ViewModelCallback, PageScrollEmitter, ScrollToPageCollector: the number of a page of the
+ * details pager, handed to the page-request callbacks.
  */
 data class PageIndex(@JvmField val index: Int) {
     init {

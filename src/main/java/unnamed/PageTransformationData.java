@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A pager's page transformation, one subclass per kind (SlideTransition, OverlapTransition), each
- * holding its PageTransition. Written from its callers (TransitionParser, ContainerJsonParser).
+ * holding its PageTransition. Used by TransitionParser, ContainerJsonParser.
  */
 public abstract class PageTransformationData {
     public final PageTransition value;

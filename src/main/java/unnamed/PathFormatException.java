@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A state path that cannot be parsed. Written from its caller (AdaptiveRenderingUtils.parseNodePath).
+ * A state path that cannot be parsed. Used by AdaptiveRenderingUtils.parseNodePath.
  */
 public final class PathFormatException extends Exception {
     public PathFormatException(String message, Throwable cause) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (PayloadHolder, PrioritizedItem, ProviderHolder4), which only hold one.
+ * Used by PayloadHolder, PrioritizedItem, ProviderHolder4, which only hold one.
  */
 public interface Payload {
 }

@@ -1,4 +1,4 @@
-// Written from its callers (FocusRequestHandler, FocusTrackingNode, BitmapTransform, DelegatingAction).
+// Used by FocusRequestHandler, FocusTrackingNode, BitmapTransform, DelegatingAction.
 package unnamed;
 
 /**

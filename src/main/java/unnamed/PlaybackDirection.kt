@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The direction an animation plays in. Written from its caller: `DispatchLambda` maps the wire strings "normal"
- * and "reversed" to these two values, through the companion.
+ * The direction an animation plays in. `DispatchLambda` maps the wire strings "normal" and "reversed" to these
+ * two values, through the companion.
  */
 enum class PlaybackDirection {
     NORMAL,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (MessagePool), which makes one with no arguments when its pool is empty.
+ * Used by MessagePool, which makes one with no arguments when its pool is empty.
  */
 public final class PooledMessage {
 }

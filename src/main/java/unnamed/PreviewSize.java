@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (Preview), which only hold, pass or cast it: none calls a member.
+ * Used by Preview, which only hold, pass or cast it: none calls a member.
  */
 public interface PreviewSize {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A boolean literal in an expression. Written from its caller (ParsedValue).
+ * A boolean literal in an expression. Used by ParsedValue.
  */
 public final class PrimitiveValue implements TextValue {
     public final boolean value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (UtmFactory), which makes one with no arguments and returns it.
+ * Used by UtmFactory, which makes one with no arguments and returns it.
  */
 public final class ProducedInstance {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ProducedValueFactory), which makes one with no arguments and returns it.
+ * Used by ProducedValueFactory, which makes one with no arguments and returns it.
  */
 public final class ProducedValue {
 }

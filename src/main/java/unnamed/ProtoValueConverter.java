@@ -1,4 +1,4 @@
-// Written from its caller (StructBuilderHolder.putAll): turns one event parameter into a protobuf Value.
+// Used by StructBuilderHolder.putAll: turns one event parameter into a protobuf Value.
 package unnamed;
 
 import androidx.annotation.Nullable;

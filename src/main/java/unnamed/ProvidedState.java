@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (StateProvider2), which only hold, pass or cast it: none calls a member.
+ * Used by StateProvider2, which only hold, pass or cast it: none calls a member.
  */
 public interface ProvidedState {
 }

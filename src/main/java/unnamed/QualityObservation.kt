@@ -2,7 +2,6 @@ package unnamed
 
 /**
  * The location screen's source of location-quality observations, as LocationViewModel takes it
- * (AppViewModelFactory hands it as the locations repository). Written from its callers: they call
- * no member of it.
+ * (AppViewModelFactory hands it as the locations repository). They call no member of it.
  */
 interface QualityObservation

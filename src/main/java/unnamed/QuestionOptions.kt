@@ -3,7 +3,7 @@ package unnamed
 /**
  * An AI chat question's filters (AiChatQuestion.filters), as QuestionMapper builds them from the question's
  * filters in the config: precipitation conditions, countries (empty when absent), dates, temperature and hour
- * ranges, and the experiment test id the question is limited to. Written from its callers.
+ * ranges, and the experiment test id the question is limited to.
  */
 data class QuestionOptions(
     val conditions: List<PrecipitationState>?,

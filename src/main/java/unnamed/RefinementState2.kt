@@ -5,8 +5,8 @@ import java.io.Serializable
 /**
  * What the choose-location-on-map screen was opened for, passed in its arguments under
  * "choose_location_launch": picking a place, or answering the location refinement request
- * [requestId]. Written from its callers (ChooseLocationOnMapViewModel, JsEventHandler,
- * MapLoadFailureFunction, HomeScreenNavigator).
+ * [requestId]. Used by ChooseLocationOnMapViewModel, JsEventHandler,
+ * MapLoadFailureFunction, HomeScreenNavigator.
  */
 sealed interface RefinementState2 : Serializable {
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Something that frees what it holds. Written from its caller: CloseableRegistry extends it and
- * overrides release(), its only member.
+ * Something that frees what it holds. CloseableRegistry extends it and overrides release(), its
+ * only member.
  */
 public interface Releasable2 {
     void release();

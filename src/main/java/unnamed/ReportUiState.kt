@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The home screen's report card state (written from its callers: UpdateSkinAndLastReportCoroutine emits the card,
- * CorrectObservationSender the thanks states after a report).
+ * The home screen's report card state (UpdateSkinAndLastReportCoroutine emits the card, CorrectObservationSender
+ * the thanks states after a report).
  */
 sealed interface ReportUiState {
     /** The card; [canReport] is false while the last report is still counted. */

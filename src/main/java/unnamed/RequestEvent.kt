@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The stages and failures of one MultipartHttp request, passed to its listener (with the HTTP
- * code for HTTP_OK and HTTP_ERROR). Written from its caller (MultipartHttp.sendMultipart).
+ * code for HTTP_OK and HTTP_ERROR). Used by MultipartHttp.sendMultipart.
  */
 enum class RequestEvent {
     NETWORK_UNAVAILABLE,

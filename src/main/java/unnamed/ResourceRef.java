@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (ResourceRefSupplier, TypHolder, ValueHolder4, BrowserLauncher), which only make one with no arguments and hold it: none calls a member.
+ * Used by ResourceRefSupplier, TypHolder, ValueHolder4, BrowserLauncher, which only make one with no arguments and hold it: none calls a member.
  */
 public final class ResourceRef {
 }

@@ -4,8 +4,8 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * Written from its caller (ReversibleViewPager): passes page changes on to the caller's listener with the positions
- * mirrored in right-to-left layouts, as ReversibleViewPager reports its current item.
+ * Used by ReversibleViewPager: passes page changes on to the caller's listener with the positions mirrored in
+ * right-to-left layouts, as ReversibleViewPager reports its current item.
  */
 public final class ReversingPageChangeListener implements ViewPager.OnPageChangeListener {
     public final ReversibleViewPager pager;

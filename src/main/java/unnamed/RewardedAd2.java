@@ -2,7 +2,7 @@ package unnamed;
 
 import io.bidmachine.AuctionResult;
 
-/** Written from its callers: a BidMachine rewarded ad as its listeners get it, with the auction it won (null if none). */
+/** A BidMachine rewarded ad as its listeners get it, with the auction it won (null if none). */
 public class RewardedAd2 {
     private final AuctionResult auctionResult;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Where the rich kind-rays entry is placed, as the kind-rays sticker and chat configs
- * (rich_kind_rays_entry_location) carry it. Written from its callers: they name only NONE, the
- * default when the config leaves the field out.
+ * (rich_kind_rays_entry_location) carry it. They name only NONE, the default when the config
+ * leaves the field out.
  */
 public enum RichKindRaysEntryLocation {
     NONE
