@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The scale type an image view applies for an image div's ImageScaleMode. Written from its caller
- * (MiscUtil.toScaleType).
+ * The scale type an image view applies for an image div's ImageScaleMode. Used by
+ * MiscUtil.toScaleType.
  */
 public enum ScaleType {
     FILL,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ScopeHolder), which only hold, pass or cast it: none calls a member.
+ * Used by ScopeHolder, which only hold, pass or cast it: none calls a member.
  */
 public interface ScopeValue {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where a gallery scrolls an item to: the default alignment or the center (the scroll mode's snap).
- * Written from its caller (DivGalleryBinder).
+ * Used by DivGalleryBinder.
  */
 public enum ScrollPosition {
     DEFAULT,

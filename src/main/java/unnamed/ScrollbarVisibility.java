@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Whether a gallery div shows its scrollbar ("scrollbar"). Written from its callers (DivGalleryBinder, GalleryDiv).
+ * Whether a gallery div shows its scrollbar ("scrollbar"). Used by DivGalleryBinder, GalleryDiv.
  */
 public enum ScrollbarVisibility {
     NONE("none"),

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The select div kind: a ColorOperation holding its model. Written from its callers
- * (AdUtils.copyWithId, MiscUtil).
+ * The select div kind: a ColorOperation holding its model. Used by
+ * AdUtils.copyWithId, MiscUtil.
  */
 public final class SelectComponent extends ColorOperation {
     public final SelectComponentData data;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The resolver that knows no variables (SessionFactory.DEFAULT_INSTANCE): every expression resolves to
- * null and nothing is watched. Written from its caller (SessionFactory).
+ * null and nothing is watched. Used by SessionFactory.
  */
 public final class SessionFactoryCompanion implements SessionFactory {
     @Override

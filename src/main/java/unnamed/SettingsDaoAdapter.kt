@@ -4,7 +4,7 @@ import kotlinx.coroutines.runBlocking
 
 /**
  * The collections screen's calendar hint flag over the config DAO (AppViewModelFactory builds it for
- * CollectionsViewModel, which reads it on the IO dispatcher). Written from its callers.
+ * CollectionsViewModel, which reads it on the IO dispatcher).
  */
 class SettingsDaoAdapter(private val settingsDao: ConfigDao) : PremiumCodeSkinCache {
     override fun isCalendarHintShown(): Boolean = runBlocking { settingsDao.getBooleanConfig(KEY_CALENDAR_HINT_SHOWN) ?: false }

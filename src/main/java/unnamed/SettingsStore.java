@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (DependencyHolder7, WidgetDependencies, ComponentHolder14, MunFactory,
- * VideoPreloadCoordinator): a process-wide settings store that they only hold and pass on. One is
+ * Used by DependencyHolder7, WidgetDependencies, ComponentHolder14, MunFactory,
+ * VideoPreloadCoordinator: a process-wide settings store that they only hold and pass on. One is
  * made on first use, under LOCK, and kept in instance (ComponentHolder14); none calls a member.
  */
 public final class SettingsStore {

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers: the helper R8 leaves for an enum it turned into ints (unboxed enum
- * values are ordinal + 1, so 0 stays free for null). Holds only what its callers use.
+ * The helper R8 leaves for an enum it turned into ints (unboxed enum values are ordinal + 1,
+ * so 0 stays free for null). Holds only what its callers use.
  */
 public final class SizeType {
     private SizeType() {

@@ -1,4 +1,4 @@
-// Written from its callers (Skipped, LocationObservationCollector): why an observation was skipped.
+// Used by Skipped, LocationObservationCollector: why an observation was skipped.
 package unnamed;
 
 public enum SkipReason {

@@ -1,4 +1,4 @@
-// Written from its caller (SlideHeaderMeasurePolicy): places the other children at the top and the header at its offset.
+// Used by SlideHeaderMeasurePolicy: places the other children at the top and the header at its offset.
 package unnamed
 
 import androidx.compose.ui.layout.Placeable

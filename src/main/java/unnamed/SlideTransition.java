@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The sliding page transformation ("type": "slide"). Written from its caller (TransitionParser).
+ * The sliding page transformation ("type": "slide"). Used by TransitionParser.
  */
 public final class SlideTransition extends PageTransformationData {
     public SlideTransition(PageTransition value) {

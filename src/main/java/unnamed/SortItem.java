@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An item sorted by its order, then by its label. Written from its callers (ItemComparator3, ByKeyComparator), which
- * read only order and label.
+ * An item sorted by its order, then by its label. Used by ItemComparator3, ByKeyComparator, which read only order
+ * and label.
  */
 public final class SortItem {
     public final int order;

@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 
 /**
- * The details screen's forecast source sheet, written from its caller (DetailsProContent) after
+ * The details screen's forecast source sheet, used by DetailsProContent after
  * spaceDetailsRoadConditionDialog: shown while visible() holds, a title and an OK button.
  */
 @OptIn(ExperimentalMaterial3Api::class)

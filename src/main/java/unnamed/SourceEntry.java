@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (PairHolder, SourceHolder, SourceHolder6), which only hold one.
+ * Used by PairHolder, SourceHolder, SourceHolder6, which only hold one.
  */
 public interface SourceEntry {
 }

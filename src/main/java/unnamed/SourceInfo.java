@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (PlayerState2, SourceProvider), which only hold, pass or cast it: none calls a member.
+ * Used by PlayerState2, SourceProvider, which only hold, pass or cast it: none calls a member.
  */
 public interface SourceInfo {
 }

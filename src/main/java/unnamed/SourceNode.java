@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (MappedWaiter, SourceWrapper), which only hold, pass or cast it: none calls a member.
+ * Used by MappedWaiter, SourceWrapper, which only hold, pass or cast it: none calls a member.
  */
 public interface SourceNode {
 }

@@ -1,4 +1,4 @@
-// Written from its caller (ResultReporter.reportWith): the lazy message of a MessageSource, built only when a logger asks.
+// Used by ResultReporter.reportWith: the lazy message of a MessageSource, built only when a logger asks.
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;

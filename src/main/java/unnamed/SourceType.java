@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Where a loaded bitmap came from ({@link BitmapSource#source}): a memory-cache hit, or a fresh
- * load from the network. Written from its callers.
+ * load from the network.
  */
 public enum SourceType {
     NETWORK,

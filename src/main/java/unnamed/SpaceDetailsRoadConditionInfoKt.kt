@@ -80,7 +80,7 @@ fun spaceDetailsRoadConditionDialog(
   }
 }
 
-// Written from its caller: the sheet's title, the three road notes beside their colour dots, and the OK button.
+// The sheet's title, the three road notes beside their colour dots, and the OK button.
 fun BottomSheetRoadConditionContent(onClickOk: () -> Unit): @Composable ColumnScope.() -> Unit = {
   BasicText(
     text = stringResource(R.string.detailed_road_condition),

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How a container div places its items ("orientation"): in a column, in a row, or stacked on one
- * another. Written from its caller (MiscUtil.isWrapContentSize).
+ * another. Used by MiscUtil.isWrapContentSize.
  */
 public enum StackMode {
     VERTICAL("vertical"),

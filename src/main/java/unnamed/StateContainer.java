@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (NewInstanceFactory2), which makes one with no arguments and returns it.
+ * Used by NewInstanceFactory2, which makes one with no arguments and returns it.
  */
 public final class StateContainer {
 }

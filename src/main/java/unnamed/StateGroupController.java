@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (StateGroupHolder), which only hold, pass or cast it: none calls a member.
+ * Used by StateGroupHolder, which only hold, pass or cast it: none calls a member.
  */
 public interface StateGroupController {
 }

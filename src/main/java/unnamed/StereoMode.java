@@ -1,4 +1,4 @@
-// Written from its callers (StereoModeRegistry): the stereo modes that can be named.
+// Used by StereoModeRegistry: the stereo modes that can be named.
 package unnamed;
 
 public enum StereoMode {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ItemConfigStore), which only hold, pass or cast it: none calls a member.
+ * Used by ItemConfigStore, which only hold, pass or cast it: none calls a member.
  */
 public interface StoreResult {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A strategy type with no members that its users call. Written from its caller: EmptyStrategy
- * implements it and adds nothing.
+ * A strategy type with no members that its users call. EmptyStrategy implements it and adds
+ * nothing.
  */
 public interface Strategy {
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The padding of the pad functions: count characters taken from pad, repeated as needed; nothing when
- * count is not positive or pad is empty. Written from its caller (PadEndFunction).
+ * count is not positive or pad is empty. Used by PadEndFunction.
  */
 public final class StringPadding {
     private StringPadding() {

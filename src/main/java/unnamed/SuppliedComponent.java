@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (SuppliedComponentFactory), which makes one with no arguments and returns it.
+ * Used by SuppliedComponentFactory, which makes one with no arguments and returns it.
  */
 public final class SuppliedComponent {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The switch div kind: a ColorOperation holding its model. Written from its callers
- * (AdUtils.copyWithId, MiscUtil).
+ * The switch div kind: a ColorOperation holding its model. Used by
+ * AdUtils.copyWithId, MiscUtil.
  */
 public final class SwitchComponent extends ColorOperation {
     public final SwitchComponentData data;

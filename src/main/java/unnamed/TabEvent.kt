@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * What the skins screen asks of SkinsViewModel.handleIntent (written from its callers: SkinsViewModel, SkinsIntentHandler,
- * ActionDispatcher, FunctionAdapter3 and DispatchInvoker).
+ * What the skins screen asks of SkinsViewModel.handleIntent (SkinsViewModel, SkinsIntentHandler, ActionDispatcher,
+ * FunctionAdapter3 and DispatchInvoker).
  */
 sealed interface TabEvent {
     data object RetryClicked : TabEvent

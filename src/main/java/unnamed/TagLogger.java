@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A logcat logger with a default tag; subclasses decide which levels pass. The message is built only
- * when the level passes. Written from its caller (MraidLogger).
+ * when the level passes. Used by MraidLogger.
  */
 public abstract class TagLogger {
     public final String defaultTag;

@@ -6,7 +6,7 @@ import com.yandex.mobile.ads.R;
 
 /**
  * Delivers a div image load's result for one target view: the finished load is no longer pending on
- * the view. Written from its caller (DivKitBitmapLoader.loadBitmap).
+ * the view. Used by DivKitBitmapLoader.loadBitmap.
  */
 public final class TargetBoundCallback {
     public final BitmapResultHandler resultHandler;

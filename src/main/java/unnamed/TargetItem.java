@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its callers (IsTargetItemPredicate, PredicateFunction, AccessibilityRoleParser), which
- * only test a value with instanceof; no class implements it yet, so those tests answer false.
+ * Used by IsTargetItemPredicate, PredicateFunction, AccessibilityRoleParser, which only test a value
+ * with instanceof; no class implements it yet, so those tests answer false.
  */
 public interface TargetItem {
 }

@@ -1,4 +1,4 @@
-// Written from its callers (FavoritePlaceItemContent, FavoriteCurrentItemContent): formats a temperature given in domain units.
+// Used by FavoritePlaceItemContent, FavoriteCurrentItemContent: formats a temperature given in domain units.
 package unnamed;
 
 import android.content.res.Resources;

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The ternary node of a parsed expression (condition ? whenTrue : whenFalse): only the chosen branch
- * is evaluated. Written from its caller (ExpressionParser.parseExpression).
+ * is evaluated. Used by ExpressionParser.parseExpression.
  */
 public final class TernaryOperation extends FunctionArgs {
     public final FunctionArgs condition;

@@ -6,8 +6,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 /**
  * The div layout's input view: an editable text field whose hint, highlight colour, line limit and
- * enabled state the binders set from the div's expressions. Written from its callers (InputHintSetter,
- * HighlightColorSetter, MaxLinesUpdater, EnabledToggleListener).
+ * enabled state the binders set from the div's expressions. Used by InputHintSetter,
+ * HighlightColorSetter, MaxLinesUpdater, EnabledToggleListener.
  */
 public class TextField extends AppCompatEditText {
     public TextField(Context context) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The text node kind of AdaptiveRenderingUtils' visitor (visitText). Written from its caller.
+ * The text node kind of AdaptiveRenderingUtils' visitor (visitText).
  */
 public class TextNode extends BaseNode {
 }

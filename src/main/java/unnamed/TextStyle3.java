@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A div gallery's item insets: the start and end insets in px that place an item along the gallery, and the
- * per-side spacings the gallery sets (null where none is set). Written from its callers (MeasuredLayoutSpec,
- * EdgeItemLayout, PercentageAnchorLayout, SpacingItemDecoration).
+ * per-side spacings the gallery sets (null where none is set). Used by MeasuredLayoutSpec, EdgeItemLayout,
+ * PercentageAnchorLayout, SpacingItemDecoration.
  */
 public final class TextStyle3 {
     public final float startInset;

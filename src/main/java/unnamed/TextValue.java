@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A literal in an expression: a string (StringValue2), a number (ObjectValue) or a boolean
- * (PrimitiveValue). Written from its callers (StringValue2, ParsedValue).
+ * (PrimitiveValue). Used by StringValue2, ParsedValue.
  */
 public interface TextValue extends Token {
 }

@@ -16,8 +16,8 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 /**
  * The space notification settings screen's content (SpaceNotificationSettingsFragment, compiled as
  * ThemeFragment; NotificationSettingsActivity shows the same screen as NavigateBackFragment).
- * Written from its callers: the channels of NotificationSettingsViewModel, each switch saving the
- * channel's choice; back goes to the fragment's navigateBack.
+ * The channels of NotificationSettingsViewModel, each switch saving the channel's choice; back
+ * goes to the fragment's navigateBack.
  */
 @Composable
 internal fun NotificationSettingsContent(fragment: Fragment, navigateBack: () -> Unit) {

@@ -3,8 +3,8 @@ package unnamed;
 import android.os.StrictMode;
 
 /**
- * The priority and StrictMode thread policy a task's thread runs with. Written from its caller (PriorityRunnable),
- * which reads only these two.
+ * The priority and StrictMode thread policy a task's thread runs with. Used by PriorityRunnable, which reads only
+ * these two.
  */
 public final class ThreadSettings {
     public final int priority;

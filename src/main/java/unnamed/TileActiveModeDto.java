@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * A tile informer's active mode in the config (UxTileDto's "active_mode"): the session window's index
  * and number of sessions, both optional, and whether it repeats. ConfigParser turns it into
- * TileActiveMode. Written from its callers (UxTileDto, ConfigParser); the keys are the fields' names.
+ * TileActiveMode. Used by UxTileDto, ConfigParser; the keys are the fields' names.
  */
 @Serializable
 public final class TileActiveModeDto {

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * The div cards' state ids kept for this process only, by card id and state path (DivKit's
- * TemporaryDivStateCache). Written from its caller (TimestampStore).
+ * TemporaryDivStateCache). Used by TimestampStore.
  */
 public final class TimelineLog {
     public final ArrayMap<String, Map<String, String>> states = new ArrayMap<>();

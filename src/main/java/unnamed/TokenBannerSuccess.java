@@ -1,4 +1,4 @@
-// Written from its caller (TokenLoadCallback): the loaded bidder token with the banner size it was asked for.
+// Used by TokenLoadCallback: the loaded bidder token with the banner size it was asked for.
 package unnamed;
 
 import com.quarilin.ads.mediation.banner.MediatedBannerSize;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Thrown when a string can't be split into tokens (an escape that WidgetBundleUtils.unescape
- * rejects); the cause, when there is one, says where. Written from its callers.
+ * rejects); the cause, when there is one, says where.
  */
 public class TokenException extends RuntimeException {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (RemovedWrapper), which holds one and prints it.
+ * Used by RemovedWrapper, which holds one and prints it.
  */
 public interface TrackedEntry {
 }

@@ -5,7 +5,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * The trailing (fallback) operator node of a parsed expression: the right side is evaluated only when
- * the left side fails. Written from its caller (ExpressionParser.parseExpression).
+ * the left side fails. Used by ExpressionParser.parseExpression.
  */
 public final class TrailingOperation extends FunctionArgs {
     public final TrailingOperatorToken operator;

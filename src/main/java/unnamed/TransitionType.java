@@ -1,4 +1,4 @@
-// Written from its callers (TransitionTypeParser, DefaultSpecs2, DefaultStyles2): the three transition types.
+// Used by TransitionTypeParser, DefaultSpecs2, DefaultStyles2: the three transition types.
 package unnamed;
 
 public enum TransitionType {

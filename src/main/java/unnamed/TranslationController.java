@@ -3,8 +3,8 @@ package unnamed;
 import android.view.View;
 
 /**
- * Moves a view sideways by an offset. Written from its caller (TranslationEndListener), which, when a translation
- * animation ends, puts the view back to zero and applies the offset.
+ * Moves a view sideways by an offset. Used by TranslationEndListener, which, when a translation animation ends,
+ * puts the view back to zero and applies the offset.
  */
 public abstract class TranslationController {
     public View view;

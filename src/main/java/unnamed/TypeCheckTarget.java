@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Written from its caller (SemanticsOrTypeCheck), which only tests a value with instanceof; no class
- * implements it yet, so that test answers false.
+ * Used by SemanticsOrTypeCheck, which only tests a value with instanceof; no class implements it
+ * yet, so that test answers false.
  */
 public interface TypeCheckTarget {
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * An argument whose type is not the one the function's signature expects. Written from its caller
- * (AdaptiveRenderingUtils.validateArguments).
+ * An argument whose type is not the one the function's signature expects. Used by
+ * AdaptiveRenderingUtils.validateArguments.
  */
 public final class TypeMismatch extends DimensionUtils {
     public final ValueType expected;
