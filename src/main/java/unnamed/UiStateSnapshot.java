@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (UiStateHolder), which only hold, pass or cast it: none calls a member.
+ * Used by UiStateHolder, which only hold, pass or cast it: none calls a member.
  */
 public interface UiStateSnapshot {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A URL value of an expression. Written from its caller (ContinuationCancelListener).
+ * A URL value of an expression. Used by ContinuationCancelListener.
  */
 public final class UrlValue {
     public final String value;

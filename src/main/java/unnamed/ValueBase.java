@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (AbstractValue), which only extends it.
+ * Used by AbstractValue, which only extends it.
  */
 public abstract class ValueBase<V> {
 }

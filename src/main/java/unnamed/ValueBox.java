@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (WrappedValue, OutputLocationFlowLambda), which only extend it with one value or name it as a type argument.
+ * Used by WrappedValue, OutputLocationFlowLambda, which only extend it with one value or name it as a type argument.
  */
 public abstract class ValueBox<T> {
     public final Object value;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ViewBinder6), which only hold, pass or cast it: none calls a member.
+ * Used by ViewBinder6, which only hold, pass or cast it: none calls a member.
  */
 public interface ViewBindingItem {
 }

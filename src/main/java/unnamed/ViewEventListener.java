@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ViewCallbacks), which only hold, pass or cast it: none calls a member.
+ * Used by ViewCallbacks, which only hold, pass or cast it: none calls a member.
  */
 public interface ViewEventListener {
 }

@@ -7,8 +7,7 @@ import java.util.Map;
 
 /**
  * Gives each div id (a string) one view id, made on its first use, so that the focus links that name a
- * div all get the same view id. Written from its callers (FocusUpBinder, NextFocusLeftBinder,
- * NextFocusRightBinder).
+ * div all get the same view id. Used by FocusUpBinder, NextFocusLeftBinder, NextFocusRightBinder.
  */
 public final class ViewIdResolver {
     private final Map<String, Integer> ids = new HashMap<>();

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * A div card's saved view state: the id of its current root state and each block's state by block
- * id (DivKit's DivViewState). Written from its callers (TimestampStore, DivGalleryBinder).
+ * id (DivKit's DivViewState). Used by TimestampStore, DivGalleryBinder.
  */
 public final class ViewStateCacheEntry {
     public final long time;

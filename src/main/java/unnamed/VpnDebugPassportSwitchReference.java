@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The debug screen's bound reference to DebugViewModel.onVpnDebugPassportSwitchChanged: saves the switch and shows a restart hint in the view model's scope.
- * Written from its caller (DebugRouteKt).
+ * Used by DebugRouteKt.
  */
 public final class VpnDebugPassportSwitchReference extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public VpnDebugPassportSwitchReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {

@@ -8,10 +8,10 @@ import ru.yandex.weatherlib.graphql.model.exceptions.GraphQLMappingException
 import ru.yandex.weatherplugin.domain.Result
 
 /**
- * The forecast loader's weather GraphQL client (written from its callers): runs a [ForecastRequest]
- * by point or by geo id through the built WeatherDataApiServiceImpl over the given URL and client,
- * the way GraphQLApiAdapter calls it (temperature by height applied, pro data when pro details are
- * on), and returns the WeatherData as a domain Result. A GraphQLMappingException becomes a
+ * The forecast loader's weather GraphQL client: runs a [ForecastRequest] by point or by geo id
+ * through the built WeatherDataApiServiceImpl over the given URL and client, the way
+ * GraphQLApiAdapter calls it (temperature by height applied, pro data when pro details are on), and
+ * returns the WeatherData as a domain Result. A GraphQLMappingException becomes a
  * WeatherError.MappingError, any other failure a WeatherError.UnknownError carrying the
  * NetworkErrorMapper's classification; cancellation is rethrown.
  */

@@ -127,7 +127,7 @@ class WeatherReportViewModel(
 /**
  * The weather report view model's start: the cached weather of the report's location becomes the
  * view model's cachedWeather, which every sent observation is built from (nothing is sent until it is
- * set). A failed read is reported like the other detail screens' failures. Written from its caller.
+ * set). A failed read is reported like the other detail screens' failures.
  */
 class WeatherReportInitializer(
     private val viewModel: WeatherReportViewModel,
@@ -145,7 +145,6 @@ class WeatherReportInitializer(
  * The weather report sheet's send: the pressed condition's observation goes out (the unknown condition only
  * reports an event), the screen is marked busy (so its dismissal is not counted as an exit without a report),
  * and the screen hears that the report was sent, then closes (the order the sheet's other send action keeps).
- * Written from its caller.
  */
 class ReportSendCoroutine(
     private val buttonState: SpaceReportState.SpaceReportButtonState,

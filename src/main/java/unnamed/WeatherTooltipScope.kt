@@ -6,9 +6,9 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
- * The receiver of a weather tooltip's content (the Java callers name it CacheDrawProvider). Written from its callers:
- * CacheDrawModifier implements it (the anchor's coordinates and the caret side read from two providers), and
- * WeatherTooltipBox gives it to the tooltip lambda; CaretLayout calls the same two members caretModifier/caretOnTop.
+ * The receiver of a weather tooltip's content (the Java callers name it CacheDrawProvider). C acheDrawModifier
+ * implements it (the anchor's coordinates and the caret side read from two providers), and WeatherTooltipBox gives it
+ * to the tooltip lambda; CaretLayout calls the same two members caretModifier/caretOnTop.
  */
 interface WeatherTooltipScope {
     /** Draws with drawWithCache; [draw] gets the anchor's coordinates and whether the caret is on top. */

@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 /**
  * The geo id a web page deeplink passes on (url_param_1=geo_id, DeeplinkProcessor): the current location's
  * own geo id, or for a bare point the geo id of the current location's weather cache when that cache is
- * for the same point; null when neither is known. Written from its callers (DeeplinkProcessor,
- * ResolveGeoIdContinuation, FindGeoIdContinuation).
+ * for the same point; null when neither is known. Used by DeeplinkProcessor, ResolveGeoIdContinuation,
+ * FindGeoIdContinuation.
  */
 class WebPageGeoIdProvider(
     private val currentLocationProvider: CurrentLocationProvider,

@@ -5,25 +5,24 @@ import kotlinx.coroutines.channels.Channel
 
 /**
  * The web pages' url source (AppComponent.featureManager(); SpaceWebPageViewModel, ChooseLocationOnMapViewModel and
- * NowcastViewModel ask it). Written from those callers. Auto-login — a logged-in url for the page kinds the
- * autoLoginToWebViews feature lists — needs a signed-in account; the app's AuthControllerImpl signs no one in, so a
- * page opens with its own url.
+ * NowcastViewModel ask it). Auto-login — a logged-in url for the page kinds the autoLoginToWebViews feature lists —
+ * needs a signed-in account; the app's AuthControllerImpl signs no one in, so a page opens with its own url.
  */
 class WebPageUrlSource : WebPageUrlRepository {
     override suspend fun getUrl(vectorCategory: String, shouldAutoLogin: RequestType, eventName: String): String = eventName
 }
 
 /**
- * Where the web pages report, on closing, the result key they were opened for: one channel for the app. Written
- * from its caller (SpaceWebPageViewModel); a newer result replaces an unread one, so sending never suspends.
+ * Where the web pages report, on closing, the result key they were opened for: one channel for the app. Used by
+ * SpaceWebPageViewModel; a newer result replaces an unread one, so sending never suspends.
  */
 class WebPageResults : WebPageResultProvider {
     override val results: Channel<ResultKey> = Channel(Channel.CONFLATED)
 }
 
 /**
- * The web page screen's events, to AppMetrica (AnalyticsTracker). Written from its callers (SpaceWebPageViewModel,
- * OnIntentContinuation); the event names are plain placeholders.
+ * The web page screen's events, to AppMetrica (AnalyticsTracker). Used by SpaceWebPageViewModel,
+ * OnIntentContinuation; the event names are plain placeholders.
  */
 class WebPageAnalytics : WebPageAnalyticsInteractor {
     override fun onOpened(navigation: String) = AnalyticsTracker.reportEvent("WebPageOpened", mapOf("navigation" to navigation))

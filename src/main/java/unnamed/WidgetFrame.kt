@@ -13,7 +13,7 @@ import androidx.glance.unit.ColorProvider
 /**
  * The adaptive widget's frame (AdaptiveSpaceWidgetContentKt draws loaded, error and stub content in it): the
  * background for the widget's look, its content over it; the dark and light backgrounds take the widget's background
- * alpha. Written from its callers.
+ * alpha.
  */
 @Composable
 fun frame(modifier: GlanceModifier, state: WidgetData, content: @Composable () -> Unit) {

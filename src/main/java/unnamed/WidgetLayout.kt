@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The adaptive widget's section layout, as WidgetLayoutCalculator.computeLayout builds it from the widget size
- * (size is the packed DpSize). Written from its callers: a plain holder of the calculator's results.
+ * (size is the packed DpSize). A plain holder of the calculator's results.
  */
 data class WidgetLayout(
     @JvmField val chart: ChartLayout,

@@ -1,4 +1,4 @@
-// Written from its callers (WidgetHourState): the type of a widget forecast row.
+// Used by WidgetHourState: the type of a widget forecast row.
 package unnamed;
 
 public enum WidgetRowType {

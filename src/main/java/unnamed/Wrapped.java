@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (WrappedValueHolder), which only holds one.
+ * Used by WrappedValueHolder, which only holds one.
  */
 public interface Wrapped {
 }

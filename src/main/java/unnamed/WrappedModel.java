@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (ModelWrapper), which only hold, pass or cast it: none calls a member.
+ * Used by ModelWrapper, which only hold, pass or cast it: none calls a member.
  */
 public interface WrappedModel {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its callers (ComponentHolder3, ComponentHolder14), which only make one with no arguments and hold it: none calls a member.
+ * Used by ComponentHolder3, ComponentHolder14, which only make one with no arguments and hold it: none calls a member.
  */
 public final class WwpSingletonHolder {
 }
