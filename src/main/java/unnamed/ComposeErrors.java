@@ -8,7 +8,7 @@ import kotlin.NoWhenBranchMatchedException;
  * The shared tail of a composable's exhaustive when that met an unknown subtype: the branch's
  * replace group is opened and closed, so the group structure stays balanced, and the error to
  * throw is returned. Used by AdaptiveSpaceWidgetBackgroundContent, KindRaysTooltipKt,
- * LocationBottomSheetItem....
+ * LocationBottomSheetItem and others.
  */
 public final class ComposeErrors {
 

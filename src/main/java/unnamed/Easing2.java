@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The animation interpolator kinds a div names in JSON ("interpolator"), in this order: linear,
  * ease, ease_in, ease_out, ease_in_out, spring (MiscUtil.toInterpolator maps them by ordinal).
- * Written from its callers (MiscUtil, AnimationSpecs, AnimationDefaults2, EnumLookups, MotionDefaults, ...).
+ * Used by MiscUtil, AnimationSpecs, AnimationDefaults2, EnumLookups, MotionDefaults and others.
  */
 public enum Easing2 {
     LINEAR("linear"),

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Holds the active location: the one the weather screens show. V iewStateHolder2 implements it (the
+ * Holds the active location: the one the weather screens show. ViewStateHolder2 implements it (the
  * location its onEvent stores), ActionHandler extends it, and PressureDetailsViewModel, UvIndexViewModel,
  * SpaceMonthlyForecastViewModel, UpdateWeatherCacheWorker and NowcastUrlBuilder (through the nowcast
  * manager, for the report check) read [state]; the view model factory passes it as userRepository.

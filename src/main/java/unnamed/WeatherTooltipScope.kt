@@ -6,7 +6,7 @@ import androidx.compose.ui.draw.DrawResult
 import androidx.compose.ui.layout.LayoutCoordinates
 
 /**
- * The receiver of a weather tooltip's content (the Java callers name it CacheDrawProvider). C acheDrawModifier
+ * The receiver of a weather tooltip's content (the Java callers name it CacheDrawProvider). CacheDrawModifier
  * implements it (the anchor's coordinates and the caret side read from two providers), and WeatherTooltipBox gives it
  * to the tooltip lambda; CaretLayout calls the same two members caretModifier/caretOnTop.
  */

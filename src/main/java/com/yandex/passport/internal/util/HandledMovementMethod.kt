@@ -8,7 +8,7 @@ import android.widget.TextView
 
 /**
  * Lets a text's links react to taps, handing the tapped link's URL to [onLinkClick] instead of opening it;
- * used by UiUtil.applyEulaText . Other touches behave as in [LinkMovementMethod].
+ * used by UiUtil.applyEulaText. Other touches behave as in [LinkMovementMethod].
  */
 class HandledMovementMethod(private val onLinkClick: (String) -> Unit) : LinkMovementMethod() {
 

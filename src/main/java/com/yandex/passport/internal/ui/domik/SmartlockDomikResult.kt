@@ -6,7 +6,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * A sign-in's result with the password that was entered, for SmartLock to save; used by CommonViewModel,
- * IdentifierSmartLockFragment .
+ * IdentifierSmartLockFragment.
  */
 @Parcelize
 class SmartlockDomikResult(val domikResult: DomikResult, val password: String?) : Parcelable {

@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.newui.favorites.background
 import android.graphics.Bitmap
 
 /**
- * Bitmaps of drawable resources cut to the background size; written from its callers
+ * Bitmaps of drawable resources cut to the background size
  * (`FavoriteBitmapResourceCache` implements it, `WeatherBackgroundDrawable` uses it).
  */
 interface BitmapResourceCache {
