@@ -7,8 +7,8 @@ import com.yandex.passport.internal.entities.LoginResult
 import com.yandex.passport.internal.entities.Uid
 
 /**
- * What a sign-in screen gives back to the host, written from its callers (the result contracts read it from an
- * activity result; a signed-in account comes in the bundle LoginResult reads).
+ * What a sign-in screen gives back to the host (the result contracts read it from an activity result; a
+ * signed-in account comes in the bundle LoginResult reads).
  */
 sealed class PassportAuthorizationResult {
 

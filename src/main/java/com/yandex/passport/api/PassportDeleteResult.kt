@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Intent
 
 /**
- * How an account-deletion screen ended, written from its callers (the delete contract and the delete
- * screen's view model); the success constant's name is a guess. Codes map as the logout contract maps them.
+ * How an account-deletion screen ended, used by the delete contract and the delete screen's view model; the
+ * success constant's name is a guess. Codes map as the logout contract maps them.
  */
 sealed interface PassportDeleteResult {
     object Deleted : PassportDeleteResult

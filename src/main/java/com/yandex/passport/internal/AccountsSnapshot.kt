@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.Uid
 
 /**
- * The accounts read at one moment, written from its callers (their generations name the lookups differently).
+ * The accounts read at one moment (their generations name the lookups differently).
  */
 class AccountsSnapshot(val accounts: List<MasterAccount>) {
 
@@ -21,9 +21,9 @@ class AccountsSnapshot(val accounts: List<MasterAccount>) {
     fun getMasterAccount(uid: Uid): MasterAccount? = findByUid(uid)
 
     /**
-     * Written from its caller (the linkage candidate finder): the pairs [account] makes with each other modern
-     * account of its environment, both ways (either may be the root whose linkage takes the other in); the other
-     * account is the one offered.
+     * Used by the linkage candidate finder: the pairs [account] makes with each other modern account of its
+     * environment, both ways (either may be the root whose linkage takes the other in); the other account is the
+     * one offered.
      */
     fun getLinkagePairs(account: ModernAccount): List<LinkagePair> =
         accounts.filterIsInstance<ModernAccount>()

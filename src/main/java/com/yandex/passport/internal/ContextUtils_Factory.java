@@ -5,7 +5,7 @@ import com.yandex.passport.internal.helper.LocaleHelper;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new ContextUtils from the providers.
+ * Used by the global component: each get() creates a new ContextUtils from the providers.
  */
 public final class ContextUtils_Factory implements Provider<ContextUtils> {
     public final Provider<Context> applicationContextProvider;

@@ -4,8 +4,8 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.response.LinkageState
 
 /**
- * The linkage of a root account with other accounts, as the backend reports it; written from its callers (the
- * linkage candidate finder reads these four fields). delays[i] seconds must pass after timestamps[i].
+ * The linkage of a root account with other accounts, as the backend reports it (the linkage candidate finder
+ * reads these four fields). delays[i] seconds must pass after timestamps[i].
  */
 class Linkage(
     @JvmField val state: LinkageState,

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal
 
 /**
- * Written from its caller (the linkage candidate finder): a root account, whose linkage may take the sub account
- * in, and the account offered for the linkage.
+ * Used by the linkage candidate finder: a root account, whose linkage may take the sub account in, and the
+ * account offered for the linkage.
  */
 class LinkagePair(
     @JvmField val rootAccount: ModernAccount,

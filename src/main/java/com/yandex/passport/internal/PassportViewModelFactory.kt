@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-/** Written from its caller (the open-with dialog): the owner's view model of type [T], made by [create] the first time. */
+/** Used by the open-with dialog: the owner's view model of type [T], made by [create] the first time. */
 object PassportViewModelFactory {
 
     inline fun <reified T : ViewModel> from(owner: ViewModelStoreOwner, crossinline create: () -> T): T =

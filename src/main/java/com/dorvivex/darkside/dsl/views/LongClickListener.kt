@@ -3,7 +3,7 @@ package com.dorvivex.darkside.dsl.views
 import android.view.View
 
 /**
- * Written from its caller (the roundabout's phonish item): a long click on [view] runs [action] and is consumed.
+ * Used by the roundabout's phonish item: a long click on [view] runs [action] and is consumed.
  */
 class LongClickListener(private val view: View, private val action: () -> Unit) : View.OnLongClickListener {
 

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AutoLoginController from the providers.
+ * Used by the global component: each get() creates a new AutoLoginController from the providers.
  */
 public final class AutoLoginController_Factory implements Provider<AutoLoginController> {
     public final Provider<ClientTokenGettingInteractor> clientTokenGettingInteractorProvider;

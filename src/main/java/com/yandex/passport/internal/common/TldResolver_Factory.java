@@ -3,7 +3,7 @@ package com.yandex.passport.internal.common;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new TldResolver; it has no dependencies, so one shared factory serves.
+ * Used by the global component: each get() creates a new TldResolver; it has no dependencies, so one shared factory serves.
  */
 public final class TldResolver_Factory implements Provider<TldResolver> {
     private static final TldResolver_Factory INSTANCE = new TldResolver_Factory();

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AdvancedLogoutFeature from the providers.
+ * Used by the global component: each get() creates a new AdvancedLogoutFeature from the providers.
  */
 public final class AdvancedLogoutFeature_Factory implements Provider<AdvancedLogoutFeature> {
     public final Provider<FlagRepository> flagRepositoryProvider;

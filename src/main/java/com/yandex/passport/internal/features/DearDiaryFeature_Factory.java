@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new DearDiaryFeature from the providers.
+ * Used by the global component: each get() creates a new DearDiaryFeature from the providers.
  */
 public final class DearDiaryFeature_Factory implements Provider<DearDiaryFeature> {
     public final Provider<FlagRepository> flagRepositoryProvider;

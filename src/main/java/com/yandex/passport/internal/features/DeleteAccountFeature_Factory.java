@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new DeleteAccountFeature from the providers.
+ * Used by the global component: each get() creates a new DeleteAccountFeature from the providers.
  */
 public final class DeleteAccountFeature_Factory implements Provider<DeleteAccountFeature> {
     public final Provider<FlagRepository> flagRepositoryProvider;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.FlagRepository;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new ReportingFeature from the providers.
+ * Used by the global component: each get() creates a new ReportingFeature from the providers.
  */
 public final class ReportingFeature_Factory implements Provider<ReportingFeature> {
     public final Provider<FlagRepository> flagRepositoryProvider;

@@ -8,8 +8,8 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.client.ClientChooser
 
 /**
- * Written from its callers (its factory, the accept-auth-in-track method): the account of a uid accepts the
- * sign-in waiting in the track that a link names by its `track_id` parameter.
+ * Used by its factory, the accept-auth-in-track method: the account of a uid accepts the sign-in waiting in
+ * the track that a link names by its `track_id` parameter.
  */
 class AuthorizationInTrackHelper(
     val context: Context,

@@ -6,8 +6,8 @@ import androidx.core.graphics.drawable.toBitmap
 import com.yandex.passport.internal.ui.domik.openwith.OpenWithItem
 
 /**
- * Written from its caller (the open-with view model): lists the installed mail apps, each with its
- * icon, package and label, and hands the list to [onLoaded].
+ * Used by the open-with view model: lists the installed mail apps, each with its icon, package and
+ * label, and hands the list to [onLoaded].
  */
 class LoadEmailClientsInteraction(
     private val onLoaded: (List<OpenWithItem>) -> Unit,

@@ -4,11 +4,11 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * The push about a sign-in to an account from an unknown place, written from its callers: the suspicious-enter
- * screen and the notification helper read these fields, and the screen's intent carries the payload as a parcel
- * ("push_payload"). The notification of a push is posted under its time in seconds, which the screen cancels with
- * [getPushTime] and the helper posts with [timestamp]: both are the same time. [url] is the map picture of the
- * place, loaded only when given.
+ * The push about a sign-in to an account from an unknown place: the suspicious-enter screen and the notification
+ * helper read these fields, and the screen's intent carries the payload as a parcel ("push_payload"). The
+ * notification of a push is posted under its time in seconds, which the screen cancels with [getPushTime] and the
+ * helper posts with [timestamp]: both are the same time. [url] is the map picture of the place, loaded only when
+ * given.
  */
 @Parcelize
 data class SuspiciousEnterPush(

@@ -4,7 +4,7 @@ import android.content.Context
 import com.yandex.passport.internal.storage.PreferenceStorage
 
 /**
- * Written from its callers (the web card's SMS command): the application context the SMS retriever starts on and
- * the preference storage that keeps the code of the last SMS received.
+ * Used by the web card's SMS command: the application context the SMS retriever starts on and the preference
+ * storage that keeps the code of the last SMS received.
  */
 class SmsRetrieverHelper(val context: Context, val preferenceStorage: PreferenceStorage)

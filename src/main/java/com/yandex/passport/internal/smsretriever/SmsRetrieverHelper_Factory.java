@@ -5,7 +5,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SmsRetrieverHelper from the providers.
+ * Used by the global component: each get() creates a new SmsRetrieverHelper from the providers.
  */
 public final class SmsRetrieverHelper_Factory implements Provider<SmsRetrieverHelper> {
     public final Provider<Context> contextProvider;

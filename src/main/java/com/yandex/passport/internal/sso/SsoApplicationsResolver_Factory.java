@@ -5,7 +5,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SsoApplicationsResolver from the providers.
+ * Used by the global component: each get() creates a new SsoApplicationsResolver from the providers.
  */
 public final class SsoApplicationsResolver_Factory implements Provider<SsoApplicationsResolver> {
     public final Provider<Context> contextProvider;

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.sso.announcing.SsoAnnouncer;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SsoBootstrapHelper from the providers.
+ * Used by the global component: each get() creates a new SsoBootstrapHelper from the providers.
  */
 public final class SsoBootstrapHelper_Factory implements Provider<SsoBootstrapHelper> {
     public final Provider<SsoApplicationsResolver> ssoResolverProvider;

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.sso.announcing.SsoAccountsSyncHelper;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SsoContentProviderHelper from the providers.
+ * Used by the global component: each get() creates a new SsoContentProviderHelper from the providers.
  */
 public final class SsoContentProviderHelper_Factory implements Provider<SsoContentProviderHelper> {
     public final Provider<SsoApplicationsResolver> ssoApplicationsResolverProvider;

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.properties.Properties;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SsoDisabler from the providers.
+ * Used by the global component: each get() creates a new SsoDisabler from the providers.
  */
 public final class SsoDisabler_Factory implements Provider<SsoDisabler> {
     public final Provider<Properties> propertiesProvider;

@@ -5,7 +5,7 @@ import android.content.Context;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a PreferenceStorage over the provided context.
+ * Used by the global component: each get() creates a PreferenceStorage over the provided context.
  */
 public final class PreferenceStorage_Factory implements Provider<PreferenceStorage> {
     public final Provider<Context> contextProvider;

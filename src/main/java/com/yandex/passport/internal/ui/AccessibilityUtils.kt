@@ -5,8 +5,7 @@ import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 
 /**
- * What the sign-in flow's screens tell the screen reader, written from their callers: move its focus to a
- * view, or read a text out.
+ * What the sign-in flow's screens tell the screen reader: move its focus to a view, or read a text out.
  */
 object AccessibilityUtils {
 

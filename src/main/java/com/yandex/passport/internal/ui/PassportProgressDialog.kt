@@ -5,8 +5,8 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatDialog
 
 /**
- * Written from its caller (the auth SDK screen, for layouts with no progress view of their own): a dialog
- * holding a progress bar, which the user cannot cancel.
+ * Used by the auth SDK screen, for layouts with no progress view of their own: a dialog holding a
+ * progress bar, which the user cannot cancel.
  */
 object PassportProgressDialog {
     fun create(context: Context): AppCompatDialog = AppCompatDialog(context).apply {

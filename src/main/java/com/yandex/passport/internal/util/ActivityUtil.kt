@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 
-/** Written from its caller (the open-with dialog): starts the intent when there is one and an app takes it. */
+/** Used by the open-with dialog: starts the intent when there is one and an app takes it. */
 fun Activity.startActivitySafely(intent: Intent?) {
     if (intent == null) return
     try {

@@ -4,9 +4,9 @@ import android.app.Activity
 import android.app.AlertDialog
 
 /**
- * Written from its caller (the sloth screens' debug-information delegate): `showDebugInfo(activity)` shows, in a
- * dialog over the activity, the package the SDK runs in and the accounts it holds (name and uid). What the SDK's
- * own debug screen shows besides is in no file.
+ * Used by the sloth screens' debug-information delegate: `showDebugInfo(activity)` shows, in a dialog over the
+ * activity, the package the SDK runs in and the accounts it holds (name and uid). What the SDK's own debug
+ * screen shows besides is in no file.
  */
 class DebugUiUtil(private val debugInfoUtil: DebugInfoUtil) {
 

@@ -3,7 +3,7 @@ package com.yandex.passport.internal.util;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new HashEncoder; it has no dependencies, so one shared factory serves.
+ * Used by the global component: each get() creates a new HashEncoder; it has no dependencies, so one shared factory serves.
  */
 public final class HashEncoder_Factory implements Provider<HashEncoder> {
     private static final HashEncoder_Factory INSTANCE = new HashEncoder_Factory();

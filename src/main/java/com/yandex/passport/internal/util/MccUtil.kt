@@ -5,8 +5,8 @@ import android.telephony.TelephonyManager
 import java.util.Locale
 
 /**
- * Written from its callers (the web card's phone-region command): the phone's region code, upper-case, as the
- * mobile network names it, else as the SIM does; null when neither names one (no telephony, no SIM).
+ * Used by the web card's phone-region command: the phone's region code, upper-case, as the mobile network
+ * names it, else as the SIM does; null when neither names one (no telephony, no SIM).
  */
 object MccUtil {
     @JvmStatic

@@ -23,8 +23,8 @@ import java.util.concurrent.Executors
 /**
  * Collects the cells and wifi networks around the device for one LBS request (LBSLocationProvider):
  * it listens to the phone state for cells and to wifi scan results, and builds the XML request.
- * Written from its caller; the caller registers and unregisters the telephony listener, shuts the
- * executor down and unregisters [wifiHandler].
+ * The caller registers and unregisters the telephony listener, shuts the executor down and
+ * unregisters [wifiHandler].
  */
 @Suppress("DEPRECATION")
 class WifiAndCellCollector(

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AccountsRemover from the providers.
+ * Used by the global component: each get() creates a new AccountsRemover from the providers.
  */
 public final class AccountsRemover_Factory implements Provider<AccountsRemover> {
     public final Provider<Context> contextProvider;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.analytics.EventReporter;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AccountsSaver from the providers.
+ * Used by the global component: each get() creates a new AccountsSaver from the providers.
  */
 public final class AccountsSaver_Factory implements Provider<AccountsSaver> {
     public final Provider<AccountsUpdater> accountsUpdaterProvider;

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.storage.PreferenceStorage;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new MasterTokenEncrypter from the providers.
+ * Used by the global component: each get() creates a new MasterTokenEncrypter from the providers.
  */
 public final class MasterTokenEncrypter_Factory implements Provider<MasterTokenEncrypter> {
     public final Provider<Context> contextProvider;

@@ -13,13 +13,12 @@ import com.yandex.passport.internal.database.DatabaseHelper
 import com.yandex.passport.internal.ui.router.GlobalRouterActivity
 
 /**
- * The SDK's account authenticator, written from its callers: the account system reaches it through
- * AuthenticationService's binder, its factory gives its dependencies, and AuthenticatorUtil builds its answers.
- * A new account opens the sign-in; a token request answers the client token stored for the account and the
- * client id given as the token type (a relogin when the account's master token is gone; an error when no token
- * is stored, since a new one needs the client's credentials, which the request does not carry); removing an
- * account revokes its master token and drops its client tokens. Other requests are unsupported, which the
- * account system reports as such.
+ * The SDK's account authenticator: the account system reaches it through AuthenticationService's binder, its
+ * factory gives its dependencies, and AuthenticatorUtil builds its answers. A new account opens the sign-in; a
+ * token request answers the client token stored for the account and the client id given as the token type (a
+ * relogin when the account's master token is gone; an error when no token is stored, since a new one needs the
+ * client's credentials, which the request does not carry); removing an account revokes its master token and
+ * drops its client tokens. Other requests are unsupported, which the account system reports as such.
  */
 class Authenticator(
     private val context: Context,

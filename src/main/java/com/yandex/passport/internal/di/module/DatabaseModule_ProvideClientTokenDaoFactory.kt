@@ -6,7 +6,7 @@ import com.yandex.passport.internal.database.DatabaseHelper
 import javax.inject.Provider
 
 /**
- * Written from its caller (the global component): the client tokens are the SDK database's token table.
+ * Used by the global component: the client tokens are the SDK database's token table.
  */
 class DatabaseModule_ProvideClientTokenDaoFactory(
     val databaseModule: DatabaseModule,

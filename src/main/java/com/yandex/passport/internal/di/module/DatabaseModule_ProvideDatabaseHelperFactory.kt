@@ -7,7 +7,7 @@ import com.yandex.passport.internal.database.DatabaseHelper
 import javax.inject.Provider
 
 /**
- * Written from its caller (the global component): the SDK's own database over the application context.
+ * Used by the global component: the SDK's own database over the application context.
  */
 class DatabaseModule_ProvideDatabaseHelperFactory(
     val databaseModule: DatabaseModule,

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.database.LegacyDatabaseHelper
 import javax.inject.Provider
 
 /**
- * Written from its caller (the global component): the older accounts database over the application context.
+ * Used by the global component: the older accounts database over the application context.
  */
 class DatabaseModule_ProvideLegacyDatabaseHelperFactory(
     val databaseModule: DatabaseModule,

@@ -5,7 +5,7 @@ import com.yandex.passport.common.Clock
 import javax.inject.Provider
 
 /**
- * Written from its caller (the global component): the clock is the one [Clock] object.
+ * Used by the global component: the clock is the one [Clock] object.
  */
 class ServiceModule_ProvideClockFactory(
     val serviceModule: ServiceModule

@@ -1,8 +1,8 @@
 package com.yandex.passport.internal.network.response
 
 /**
- * The kind of account the backend reports for a login, written from its callers (the tracks keep it by name);
- * LITE is the only constant they name, the others are guesses.
+ * The kind of account the backend reports for a login (the tracks keep it by name); LITE is the only constant
+ * they name, the others are guesses.
  */
 enum class AccountType {
     PORTAL,

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.network.response
 
 /**
- * Written from its caller (the person profile helper): the backend's x-token track for a web sign-in and the
- * passport host it names, if any.
+ * Used by the person profile helper: the backend's x-token track for a web sign-in and the passport host it
+ * names, if any.
  */
 data class AuthUrlResult(val trackId: String, val host: String?)

@@ -5,8 +5,7 @@ import kotlinx.parcelize.Parcelize
 
 /**
  * What an external application asks of an account: its title and icon, the scopes (each with its permissions)
- * already granted and requested, and whether the user must confirm; written from its callers (the auth SDK
- * screens and states).
+ * already granted and requested, and whether the user must confirm; used by the auth SDK screens and states.
  */
 @Parcelize
 class ExternalApplicationPermissionsResult(

@@ -7,9 +7,9 @@ import com.yandex.passport.internal.methods.Method
 import com.yandex.passport.internal.ui.router.RoadSign
 
 /**
- * Written from its callers (the diary recorder and its factory): records the arguments of a recorded method or
- * intent as diary parameters, one a key, under the name the method or intent was recorded under. A value is
- * stored as its text form.
+ * Used by the diary recorder and its factory: records the arguments of a recorded method or intent as diary
+ * parameters, one a key, under the name the method or intent was recorded under. A value is stored as its text
+ * form.
  */
 class DiaryArgumentsRecorder(
     private val clock: Clock,

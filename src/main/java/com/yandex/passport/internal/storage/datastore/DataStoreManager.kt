@@ -3,8 +3,8 @@ package com.yandex.passport.internal.storage.datastore
 import androidx.datastore.preferences.core.Preferences
 
 /**
- * Written from its callers (MasterTokenTombstoneManagerImpl, the DataStore module's factory): reads, writes and
- * removes one preference of the SDK's preference DataStore.
+ * Used by MasterTokenTombstoneManagerImpl, the DataStore module's factory: reads, writes and removes one
+ * preference of the SDK's preference DataStore.
  */
 interface DataStoreManager {
     suspend fun <T> get(request: PreferenceRequest<T>): T

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a DataStoreManagerImpl over the provided store.
+ * Used by the global component: each get() creates a DataStoreManagerImpl over the provided store.
  */
 public final class DataStoreManagerImpl_Factory implements Provider<DataStoreManagerImpl> {
     public final Provider<DataStore<Preferences>> dataStoreProvider;

@@ -8,8 +8,8 @@ import com.yandex.passport.internal.properties.LoginProperties
 import kotlinx.parcelize.Parcelize
 
 /**
- * The state of a sign-in flow, written from its callers: the fields in the order LiteTrack builds one
- * (the names of the positions no caller reads by name are guesses).
+ * The state of a sign-in flow: the fields in the order LiteTrack builds one (the names of the
+ * positions no caller reads by name are guesses).
  */
 @Parcelize
 data class AuthTrack(

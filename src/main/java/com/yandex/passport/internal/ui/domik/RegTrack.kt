@@ -6,8 +6,8 @@ import com.yandex.passport.internal.properties.LoginProperties
 import kotlinx.parcelize.Parcelize
 
 /**
- * The state of a registration flow, written from its callers: what the sign-in track knew, where the
- * registration started ([regOrigin]) and the mailing answer.
+ * The state of a registration flow: what the sign-in track knew, where the registration started
+ * ([regOrigin]) and the mailing answer.
  */
 @Parcelize
 data class RegTrack(

@@ -6,7 +6,7 @@ import com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AuthByCookieUseCase from the providers.
+ * Used by the global component: each get() creates a new AuthByCookieUseCase from the providers.
  */
 public final class AuthByCookieUseCase_Factory implements Provider<AuthByCookieUseCase> {
     public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;

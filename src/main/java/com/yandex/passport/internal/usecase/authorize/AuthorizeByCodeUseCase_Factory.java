@@ -7,7 +7,7 @@ import com.yandex.passport.internal.usecase.FetchAndSaveMasterAccountUseCase;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AuthorizeByCodeUseCase from the providers.
+ * Used by the global component: each get() creates a new AuthorizeByCodeUseCase from the providers.
  */
 public final class AuthorizeByCodeUseCase_Factory implements Provider<AuthorizeByCodeUseCase> {
     public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;

@@ -7,7 +7,7 @@ import com.yandex.passport.internal.usecase.ProcessAuthorizationResultUseCase;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new AuthorizeByPasswordUseCase from the providers.
+ * Used by the global component: each get() creates a new AuthorizeByPasswordUseCase from the providers.
  */
 public final class AuthorizeByPasswordUseCase_Factory implements Provider<AuthorizeByPasswordUseCase> {
     public final Provider<CoroutineDispatchers> coroutineDispatchersProvider;

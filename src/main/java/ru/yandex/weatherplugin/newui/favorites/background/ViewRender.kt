@@ -3,7 +3,7 @@ package ru.yandex.weatherplugin.newui.favorites.background
 import android.graphics.Canvas
 
 /**
- * One layer of a favorite row's background; written from its callers (the layers of
+ * One layer of a favorite row's background (the layers of
  * `WeatherBackgroundDrawable`, drawn in list order onto one canvas).
  */
 interface ViewRender {

@@ -1,4 +1,4 @@
-// Written from its caller (collectDistinctTemp in CollectDistinctTemp.kt), fading like collectGradientAlpha beside it.
+// Used by collectDistinctTemp in CollectDistinctTemp.kt, fading like collectGradientAlpha beside it.
 package ru.yandex.weatherplugin.ui.space.details
 
 import androidx.compose.animation.core.Animatable

@@ -5,7 +5,7 @@ import com.yandex.passport.sloth.command.JsCommandError
 import com.yandex.passport.sloth.command.JsCommandResult
 
 /**
- * Written from its callers (the web card's command performers): a command's answer that carries no data, as
+ * Used by the web card's command performers: a command's answer that carries no data, as
  * [com.yandex.passport.sloth.command.JsExternalCommandPerformer.perform] answers it.
  */
 typealias EmptyResult = Either<JsCommandResult, JsCommandError>

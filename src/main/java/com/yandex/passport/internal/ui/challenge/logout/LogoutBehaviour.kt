@@ -1,6 +1,6 @@
 package com.yandex.passport.internal.ui.challenge.logout
 
-/** Written from its callers (the logout sheet and the logout component): which token a logout drops. */
+/** Used by the logout sheet and the logout component: which token a logout drops. */
 enum class LogoutBehaviour {
     DROP_CLIENT_TOKEN,
     DROP_X_TOKEN,

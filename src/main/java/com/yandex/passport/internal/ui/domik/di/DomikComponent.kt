@@ -7,9 +7,9 @@ import com.yandex.passport.internal.ui.domik.identifier.IdentifierSmartLockViewM
 import com.yandex.passport.internal.ui.domik.totp.TotpViewModel
 
 /**
- * The sign-in flow's component (DaggerPassportProcessGlobalComponent's DomikComponentImpl implements it),
- * written from its callers: it declares the members whose types build so far; the flow's other routers,
- * design provider and screen view models join as their classes build.
+ * The sign-in flow's component (DaggerPassportProcessGlobalComponent's DomikComponentImpl implements it):
+ * it declares the members whose types build so far; the flow's other routers, design provider and screen
+ * view models join as their classes build.
  */
 interface DomikComponent {
     val domikRouter: DomikRouter

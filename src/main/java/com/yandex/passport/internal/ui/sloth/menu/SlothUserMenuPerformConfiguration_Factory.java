@@ -3,7 +3,7 @@ package com.yandex.passport.internal.ui.sloth.menu;
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SlothUserMenuPerformConfiguration from the providers.
+ * Used by the global component: each get() creates a new SlothUserMenuPerformConfiguration from the providers.
  */
 public final class SlothUserMenuPerformConfiguration_Factory implements Provider<SlothUserMenuPerformConfiguration> {
     public final Provider<UserMenuSlothPerformBinder> performBinderProvider;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.sloth.performers.usermenu.FinishWithItemComm
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new UserMenuSlothPerformBinder from the providers.
+ * Used by the global component: each get() creates a new UserMenuSlothPerformBinder from the providers.
  */
 public final class UserMenuSlothPerformBinder_Factory implements Provider<UserMenuSlothPerformBinder> {
     public final Provider<FinishWithItemCommandPerformer> finishWithItemCommandPerformerProvider;

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.sloth.performers.webcard.WebCardSlothPerform
 import javax.inject.Provider;
 
 /**
- * Written from its caller (the global component): each get() creates a new SlothWebCardPerformConfiguration from the providers.
+ * Used by the global component: each get() creates a new SlothWebCardPerformConfiguration from the providers.
  */
 public final class SlothWebCardPerformConfiguration_Factory implements Provider<SlothWebCardPerformConfiguration> {
     public final Provider<WebCardSlothPerformBinder> webCardSlothPerformBinderProvider;

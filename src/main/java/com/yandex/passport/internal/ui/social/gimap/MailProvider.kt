@@ -1,9 +1,9 @@
 package com.yandex.passport.internal.ui.social.gimap
 
 /**
- * A mail service a mailish account signs in to; written from its callers (the gimap screens and the mailish
- * sign-in failure). The services are those the SDK's reporter names (its mailish subtypes); their domains are
- * guesses. OTHER is a server the user sets up by hand.
+ * A mail service a mailish account signs in to; used by the gimap screens and the mailish sign-in failure.
+ * The services are those the SDK's reporter names (its mailish subtypes); their domains are guesses. OTHER is
+ * a server the user sets up by hand.
  */
 enum class MailProvider(private val domains: List<String>) {
     GOOGLE(listOf("gmail.com", "googlemail.com")),
