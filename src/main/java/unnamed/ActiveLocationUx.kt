@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * How the active location is shown, written from its callers: LocationModelMapper.toLocationModel builds it from an
- * ActiveLocation ([title]: the address title, [label]: the location's own name capitalised, [kind]: from the origin),
- * ActiveLocationUxFlow emits it, ForecastItemsCollector reads [title].
+ * How the active location is shown: LocationModelMapper.toLocationModel builds it from an ActiveLocation ([title]:
+ * the address title, [label]: the location's own name capitalised, [kind]: from the origin), ActiveLocationUxFlow
+ * emits it, ForecastItemsCollector reads [title].
  */
 data class ActiveLocationUx(
     val title: String,

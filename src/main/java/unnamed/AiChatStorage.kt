@@ -37,8 +37,8 @@ class AiChatStorage(private val store: ConfigDao) {
     }
 
     /**
-     * Written from its caller (the debug screen's AI chat clear row): forgets what this storage keeps -
-     * the question show times, the promo click and the promo count.
+     * Used by the debug screen's AI chat clear row: forgets what this storage keeps - the question show
+     * times, the promo click and the promo count.
      */
     suspend fun clearData() {
         store.saveStringConfig(Keys.QUESTION_LAST_SEEN_TIMESTAMPS, null)

@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The choose-location-on-map screen's analytics, written from its callers (ChooseLocationOnMapViewModel;
- * JsEventHandler and MapLoadFailureFunction name the same helper AnalyticsLogger/AnalyticsTracker):
- * events go to AnalyticsTracker with the parameters of the screen's launch.
+ * The choose-location-on-map screen's analytics (ChooseLocationOnMapViewModel; JsEventHandler and
+ * MapLoadFailureFunction name the same helper AnalyticsLogger/AnalyticsTracker): events go to
+ * AnalyticsTracker with the parameters of the screen's launch.
  */
 class Analytics {
     val tracker = AnalyticsTracker

@@ -3,9 +3,9 @@ package unnamed
 import ru.yandex.weatherplugin.log.Log
 
 /**
- * Written from its caller MapperProviders.createDefaultSettings: the app's default [EventLogger],
- * which writes each message to the app log ([Log]) at its level, under the stable or unstable log
- * as its [Logger5.LogTag] says.
+ * Used by MapperProviders.createDefaultSettings: the app's default [EventLogger], which writes
+ * each message to the app log ([Log]) at its level, under the stable or unstable log as its
+ * [Logger5.LogTag] says.
  */
 object AppEventListener {
 

@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Written from its caller NetworkErrorMapper.mapError: the HTTP error for a 401 or 403 status.
+ * Used by NetworkErrorMapper.mapError: the HTTP error for a 401 or 403 status.
  */
 public final class AuthFailure extends HttpStatusFailure {
     public AuthFailure(@Nullable ClientNetworkError cause, int errorCode) {

@@ -5,9 +5,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * A binary operator node of a parsed expression (left op right). Written from its caller (MiscUtil's
- * expression parser): && and || short-circuit, comparisons go through the evaluator's
- * evaluateComparison, the others work on two values of the same type.
+ * A binary operator node of a parsed expression (left op right). Used by MiscUtil's expression
+ * parser: && and || short-circuit, comparisons go through the evaluator's evaluateComparison, the
+ * others work on two values of the same type.
  */
 public final class BinaryOperation extends FunctionArgs {
     public final BinaryOperatorToken operator;

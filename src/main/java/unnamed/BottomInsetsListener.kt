@@ -7,7 +7,7 @@ import androidx.core.view.WindowInsetsCompat
 /**
  * Keeps a view above the navigation bar: its bottom padding is the initial one plus the larger of
  * the navigation bar and cutout bottoms; when [consumeInsets] is set, that amount is taken off the
- * insets passed on. Written from its caller, WidgetsSettingsActivity (the page indicator).
+ * insets passed on. Used by WidgetsSettingsActivity (the page indicator).
  */
 class BottomInsetsListener(
     private val consumeInsets: Boolean

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The location refinement flow's event bus, written from its callers (ActiveLocationFetcher,
+ * The location refinement flow's event bus (ActiveLocationFetcher,
  * ChooseLocationOnMapViewModel: `commandBus.bus.post(LbsEvent)`). Events go to the location
  * tracker's onRequest, the one LbsEvent receiver the tree holds (EventListener3).
  */

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A comparison operator token: <, <=, >=, > (binds looser than the sums, tighter than the
- * equalities). Written from its callers (MiscUtil's expression parser,
- * ContinuationCancelListener.evaluateComparison).
+ * equalities). Used by MiscUtil's expression parser,
+ * ContinuationCancelListener.evaluateComparison.
  */
 public interface ComparisonOp extends BinaryOperatorToken {
 }

@@ -4,8 +4,8 @@ import ru.yandex.weatherplugin.auth.AuthController
 
 /**
  * The signed-in account as the app's requests read it (its OAuth token, whether one is signed in, its
- * passport uid), over [AuthController]; written from its callers (ads request parameters, the GraphQL
- * auth interceptor, metrica).
+ * passport uid), over [AuthController]; used by ads request parameters, the GraphQL auth interceptor,
+ * metrica.
  */
 class CredentialsStore(private val authController: AuthController) {
 

@@ -5,7 +5,7 @@ import java.util.TimeZone;
 
 /**
  * A date-time value of an expression: a moment in milliseconds and the time zone it is read in.
- * Written from its callers (ContinuationCancelListener, the date-time functions).
+ * Used by ContinuationCancelListener, the date-time functions.
  */
 public final class DateTimeValue {
     public final long millis;

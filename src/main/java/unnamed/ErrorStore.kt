@@ -5,7 +5,7 @@ import ru.yandex.weatherplugin.domain.Result
 
 /**
  * The store of loaded forecasts by location id (the Room-backed weather repository's interface),
- * written from its callers: the weather loader, the interactor and the cache readers.
+ * used by the weather loader, the interactor and the cache readers.
  */
 interface ErrorStore {
 

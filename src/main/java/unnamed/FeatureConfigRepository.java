@@ -976,8 +976,8 @@ public final class FeatureConfigRepository implements Preferences2 {
      * file holds: each seeds a state from its manager's current value, toggles and advert blocks
      * mapped through DtoMapper as the repository's own mapFeatureConfig references map them, the rest
      * as read. The built (older) managers give their default, as FeatureConfigManagersImpl seeds from
-     * it. Written from its caller; kind picks the feature. Nested here because it reads the
-     * repository's fields and goes in and out of the build with it.
+     * it. Kind picks the feature. Nested here because it reads the repository's fields and goes in
+     * and out of the build with it.
      */
     public static final class FeatureConfigStateSupplier implements kotlin.jvm.functions.Function0 {
         public final FeatureConfigRepository repository;

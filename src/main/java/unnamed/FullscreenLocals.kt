@@ -9,8 +9,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
  * The fullscreen media manager of the web content on screen: the nowcast bottom sheet and fullscreen variants provide
- * the one they remember, and the content below reports its fullscreen media to it. Written from its callers;
- * DefaultLocalProvider is the compiled form of its default (no manager).
+ * the one they remember, and the content below reports its fullscreen media to it. DefaultLocalProvider is the
+ * compiled form of its default (no manager).
  */
 @JvmField
 val LocalFullscreenMediaManager = staticCompositionLocalOf<FullscreenMediaManager?> { null }

@@ -4,8 +4,7 @@ import ru.yandex.weatherplugin.domain.Result
 
 /**
  * The location-history store as [ItemRepository] serves it: every entry, add one, delete by
- * name, and trim to a count. Written from its caller; [DataSource6] is the same interface as
- * Java sees it.
+ * name, and trim to a count. [DataSource6] is the same interface as Java sees it.
  */
 interface GetLocationHistoryDataSource {
     suspend fun fetchCurrent(): Result<List<HistoryEntry>, UnknownErrorInfo>

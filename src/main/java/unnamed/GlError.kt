@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * The failure of reading the GPU's GL info ([GlInfoProvider]), reported with its cause. Written from its caller; the
- * keys are plain placeholders in the tree's short/full form.
+ * The failure of reading the GPU's GL info ([GlInfoProvider]), reported with its cause. The keys are plain
+ * placeholders in the tree's short/full form.
  */
 class GlError(private val error: Throwable) : UnknownErrorInfo {
     override fun getThrowable(): Throwable? = error
