@@ -14,7 +14,7 @@ data class InformerButton(
     val subLabel: LocalizedText?,
 )
 
-/** What an informer button does: "ext_url", "close", "deeplink", "int_url" in the config. Written from ConfigParser. */
+/** What an informer button does: "ext_url", "close", "deeplink", "int_url" in the config. Used by ConfigParser. */
 enum class ButtonType {
     ExtUrl,
     Close,

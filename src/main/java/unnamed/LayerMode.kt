@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The layer type the nowcast map's WebView is drawn with (NowcastWebViewLayerSync maps each to View.LAYER_TYPE_*).
- * Written from its callers; `LayerMode.from(NowcastResponse?)` (NowcastFlowCollector) waits with that file.
+ * `LayerMode.from(NowcastResponse?)` (NowcastFlowCollector) waits with that file.
  */
 enum class LayerMode {
     NONE,

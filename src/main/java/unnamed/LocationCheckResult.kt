@@ -10,7 +10,7 @@ sealed interface LocationCheckResult {
     data class Failure(val error: LocationCheckError) : LocationCheckResult
 }
 
-/** Why the active location does not pass as the current one. Written from LocationPermissionChecker. */
+/** Why the active location does not pass as the current one. Used by LocationPermissionChecker. */
 enum class LocationCheckError { NoPermissionGranted, IncompleteLocationData, LocationIsNotCurrent }
 
 /**

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * JSON adapter for GetMoonPhasesByGeoIdQuery.Data2 (the query's adapter()): __typename and weatherByGeoId, then
- * the MoonFaqFragment's fields from the same object. Written from its caller, as the point query's twin
- * (WeatherDataAdapter, with TypenameAdapter4 for the weather object).
+ * the MoonFaqFragment's fields from the same object. It is the point query's twin (WeatherDataAdapter, with
+ * TypenameAdapter4 for the weather object).
  */
 public final class MoonPhasesDataAdapter implements Adapter {
     @NotNull

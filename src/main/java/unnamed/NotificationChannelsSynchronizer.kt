@@ -6,9 +6,9 @@ import ru.yandex.weatherplugin.domain.manager.FeatureConfigManagers
 import ru.yandex.weatherplugin.domain.manager.model.NotificationConfig
 
 /**
- * Written from its caller, SynchronizeNotificationChannelsTask: follows the notification channels
- * config of the feature configs (config, experiment or sticky experiment) and applies each one to
- * the system's channels and groups through the channels manager's subscribe.
+ * Used by SynchronizeNotificationChannelsTask: follows the notification channels config of the
+ * feature configs (config, experiment or sticky experiment) and applies each one to the system's
+ * channels and groups through the channels manager's subscribe.
  */
 class NotificationChannelsSynchronizer(
     val featureConfigManagers: FeatureConfigManagers,

@@ -10,9 +10,8 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Written from its caller GoogleLocationClient.observeLocation: for a fused client, emits the
- * location updates requested with [locationSettings] until the collector stops; with no client,
- * emits nothing.
+ * Used by GoogleLocationClient.observeLocation: for a fused client, emits the location updates
+ * requested with [locationSettings] until the collector stops; with no client, emits nothing.
  */
 class ObserveLocationBlock(
     private val locationSettings: LocationConfig.LocationSettings,

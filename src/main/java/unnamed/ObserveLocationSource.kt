@@ -3,8 +3,8 @@ package unnamed
 import com.google.android.gms.location.FusedLocationProviderClient
 
 /**
- * Written from its caller GoogleLocationClient.observeLocation: the value the observed flow starts
- * from, the client's fused provider (null when it cannot be had).
+ * Used by GoogleLocationClient.observeLocation: the value the observed flow starts from, the
+ * client's fused provider (null when it cannot be had).
  */
 class ObserveLocationSource(
     private val client: GoogleLocationClient,

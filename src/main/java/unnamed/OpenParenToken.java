@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single shared token that prints as "(": opens a group or a function's arguments. Written from its caller (MiscUtil's expression parser).
+ * Single shared token that prints as "(": opens a group or a function's arguments. Used by MiscUtil's expression parser.
  */
 public final class OpenParenToken implements Token {
     public static final OpenParenToken INSTANCE = new OpenParenToken();

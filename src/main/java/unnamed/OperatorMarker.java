@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single shared token that prints as "&&": the logical and, which binds tighter than or. Written from its caller (MiscUtil's expression parser).
+ * Single shared token that prints as "&&": the logical and, which binds tighter than or. Used by MiscUtil's expression parser.
  */
 public final class OperatorMarker implements BinaryOperatorToken {
     public static final OperatorMarker INSTANCE = new OperatorMarker();

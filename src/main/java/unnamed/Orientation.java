@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * A separator's delimiter orientation ("orientation": "vertical" or "horizontal"), in this order.
- * Written from its callers (DivSeparatorBinder, DividerStyleUpdater, ConnectionFunction's string
- * lookup, AnimationDefaults4, DefaultSettings2, DefaultSpecs).
+ * Used by DivSeparatorBinder, DividerStyleUpdater, ConnectionFunction's string lookup,
+ * AnimationDefaults4, DefaultSettings2, DefaultSpecs.
  */
 public enum Orientation {
     VERTICAL("vertical"),

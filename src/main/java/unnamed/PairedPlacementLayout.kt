@@ -3,9 +3,9 @@ package unnamed
 import androidx.compose.ui.layout.Placeable
 
 /**
- * Written from its caller SplitColumnsMeasurePolicy: places the two columns row by row, each left child at the start
- * and its right partner after the left child's width and the gap; a row is as tall as its taller child and the rows
- * are the vertical gap apart.
+ * Used by SplitColumnsMeasurePolicy: places the two columns row by row, each left child at the start and its right
+ * partner after the left child's width and the gap; a row is as tall as its taller child and the rows are the
+ * vertical gap apart.
  */
 class PairedPlacementLayout(
     private val leftPlaceables: List<Placeable>,

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Written from its caller (PrefetchedMediationNetworkWinner's Companion field): gives the winner's serializer.
+ * Used by PrefetchedMediationNetworkWinner's Companion field: gives the winner's serializer.
  */
 public final class PrefetchedMediationNetworkWinnerCompanion {
     public final KSerializer<PrefetchedMediationNetworkWinner> serializer() {

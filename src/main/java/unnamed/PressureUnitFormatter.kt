@@ -4,8 +4,8 @@ import ru.yandex.weatherplugin.R
 import ru.yandex.weatherplugin.domain.units.PressureUnit
 
 /**
- * Names of the pressure units; written from its callers (the settings screen's pressure selector
- * labels each unit with [nameResId]), with the labels the app's settings PressureUnit uses.
+ * Names of the pressure units (the settings screen's pressure selector labels each unit with
+ * [nameResId]), with the labels the app's settings PressureUnit uses.
  */
 object PressureUnitFormatter {
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single shared token that prints as "?": the ternary's condition mark. Written from its caller (MiscUtil's expression parser).
+ * Single shared token that prints as "?": the ternary's condition mark. Used by MiscUtil's expression parser.
  */
 public final class QuestionMarkToken implements Token {
     public static final QuestionMarkToken INSTANCE = new QuestionMarkToken();

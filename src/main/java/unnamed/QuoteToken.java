@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The token that closes a string template. Written from its caller (MiscUtil's expression parser).
+ * The token that closes a string template. Used by MiscUtil's expression parser.
  */
 public interface QuoteToken extends Token {
 }
