@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Written from its caller NetworkErrorMapper.mapError: the HTTP error for a 3xx redirect status.
+ * Used by NetworkErrorMapper.mapError: the HTTP error for a 3xx redirect status.
  */
 public final class RedirectFailure extends HttpStatusFailure {
     public RedirectFailure(@Nullable ClientNetworkError cause, int errorCode) {

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * Written from its caller (LocationLoader3's config lookup, GetInformerByIdCoroutine.java): the remote feature
- * config's informers ("informers", [informersConfig]) by id, each informer's UX and filters parsed by [parser] as
- * ConfigParser parses the CRM's (a [CrmInformer] without actions); an informer whose UX or filters do not parse is left
- * out. Empty until the config is read in [scope]. The informer filters read it too (InformerUseCase).
+ * Used by LocationLoader3's config lookup, GetInformerByIdCoroutine.java: the remote feature config's informers
+ * ("informers", [informersConfig]) by id, each informer's UX and filters parsed by [parser] as ConfigParser parses the
+ * CRM's (a [CrmInformer] without actions); an informer whose UX or filters do not parse is left out. Empty until the
+ * config is read in [scope]. The informer filters read it too (InformerUseCase).
  */
 class RemoteInformerSource(
     private val informersConfig: InformersConfigFeature,

@@ -7,8 +7,8 @@ import ru.yandex.weatherplugin.rest.RestClient
 import ru.yandex.weatherplugin.rest.RestResponse
 
 /**
- * Sends weather reports (ReportSender's two routes run on its [context]), written from its caller: the
- * request as JSON to the nowcast report endpoint, the way ObservationsRemoteRepository sends observations.
+ * Sends weather reports (ReportSender's two routes run on its [context]): the request as JSON to the
+ * nowcast report endpoint, the way ObservationsRemoteRepository sends observations.
  */
 class ReportRepository(
     val restClient: RestClient,

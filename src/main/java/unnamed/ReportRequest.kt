@@ -4,9 +4,9 @@ import com.google.gson.annotations.SerializedName
 import ru.yandex.weatherplugin.domain.units.TemperatureUnit
 
 /**
- * A weather report as sent (ReportSender builds it from an Observation), written from its caller. The
- * condition fields hold the numeric codes ObservationConverter gives; the user* ones are null when the user
- * chose nothing. JSON names follow ObservationsRemoteRepository's report body; the extra ones are placeholders.
+ * A weather report as sent (ReportSender builds it from an Observation). The condition fields hold the numeric
+ * codes ObservationConverter gives; the user* ones are null when the user chose nothing. JSON names follow
+ * ObservationsRemoteRepository's report body; the extra ones are placeholders.
  */
 data class ReportRequest(
     @SerializedName("user_id") val userId: String,

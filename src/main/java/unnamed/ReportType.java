@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Kinds of ad reports, written from their callers (ad loaders, click and impression trackers). The key is
- * the report's event name: ClientBiddingReporter sends CLIENT_BIDDING_LOADING_RESULT as
- * "client_bidding_loading_result", so each key is its constant's name in lower case.
+ * Kinds of ad reports, used by ad loaders, click and impression trackers. The key is the report's event
+ * name: ClientBiddingReporter sends CLIENT_BIDDING_LOADING_RESULT as "client_bidding_loading_result", so
+ * each key is its constant's name in lower case.
  */
 public enum ReportType {
     AD_LOADING_RESULT("ad_loading_result"),

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 /**
- * Written from its caller (PrefetchedMediationRevenue's Companion field): gives the revenue's serializer.
+ * Used by PrefetchedMediationRevenue's Companion field: gives the revenue's serializer.
  */
 public final class RevenueCompanion {
     public final KSerializer<PrefetchedMediationRevenue> serializer() {

@@ -5,8 +5,8 @@ import ru.yandex.weatherplugin.newui.search.TemperatureUiState
 
 /**
  * One row of the places search list: a history entry or a search suggestion, each with its
- * position, its text and its temperature if known. Written from its callers (SearchItems,
- * PlacesUiState, PlacesEvent, the click handling of SpaceFavoritesViewModel).
+ * position, its text and its temperature if known. Used by SearchItems, PlacesUiState,
+ * PlacesEvent, the click handling of SpaceFavoritesViewModel.
  */
 sealed interface SearchItem {
     val position: GeoPosition

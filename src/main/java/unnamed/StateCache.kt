@@ -1,9 +1,8 @@
 package unnamed
 
 /**
- * Per-key states that hold resources; clearing releases each entry first. Written from its caller,
- * the second variant of WidgetDisplayerUpdateContinuation, which releases every entry and then
- * empties the map.
+ * Per-key states that hold resources; clearing releases each entry first. Used by the second variant
+ * of WidgetDisplayerUpdateContinuation, which releases every entry and then empties the map.
  */
 class StateCache {
     @JvmField

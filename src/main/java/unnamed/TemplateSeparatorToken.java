@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The token between a string template's parts; the parser skips it. Written from its caller (MiscUtil's expression parser).
+ * The token between a string template's parts; the parser skips it. Used by MiscUtil's expression parser.
  */
 public interface TemplateSeparatorToken extends Token {
 }

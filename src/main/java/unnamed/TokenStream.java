@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * The tokens of one expression with the parser's read position, and the expression's source text.
- * Written from its caller (MiscUtil's expression parser).
+ * Used by MiscUtil's expression parser.
  */
 public final class TokenStream {
     public final List tokens;

@@ -6,8 +6,7 @@ import androidx.core.view.WindowInsetsCompat
 
 /**
  * Keeps a toolbar below the status bar: its top padding is the initial one plus the larger of the
- * status bar and cutout tops. The insets pass on unchanged. Written from its caller,
- * WidgetsSettingsActivity.
+ * status bar and cutout tops. The insets pass on unchanged. Used by WidgetsSettingsActivity.
  */
 class ToolbarInsetsListener : Function3<View, WindowInsetsCompat, Rect, WindowInsetsCompat> {
     override fun invoke(view: View, insets: WindowInsetsCompat, paddings: Rect): WindowInsetsCompat {

@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * Sees a view group's touch events before its children (DivKit's OnInterceptTouchEventListener); true takes the
- * gesture. Written from its callers (TouchInterceptHelper, the gallery's setOnInterceptTouchEventListener).
+ * gesture. Used by TouchInterceptHelper, the gallery's setOnInterceptTouchEventListener.
  */
 public interface TouchEventListener {
     boolean onInterceptTouchEvent(View target, MotionEvent event);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Single shared token that prints as "||": the logical or, the loosest of the binary operators. Written from its caller (MiscUtil's expression parser).
+ * Single shared token that prints as "||": the logical or, the loosest of the binary operators. Used by MiscUtil's expression parser.
  */
 public final class UnaryMarker implements BinaryOperatorToken {
     public static final UnaryMarker INSTANCE = new UnaryMarker();

@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 
 /**
- * A prefix operator node of a parsed expression (+x, -x, !x). Written from its caller (MiscUtil's
- * expression parser).
+ * A prefix operator node of a parsed expression (+x, -x, !x). Used by MiscUtil's expression
+ * parser.
  */
 public final class UnaryOperation extends FunctionArgs {
     public final UnaryOperatorToken operator;

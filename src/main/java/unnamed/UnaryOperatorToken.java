@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An operator token that applies to the one operand after it. Written from its caller (MiscUtil's expression parser).
+ * An operator token that applies to the one operand after it. Used by MiscUtil's expression parser.
  */
 public interface UnaryOperatorToken extends Token {
 }

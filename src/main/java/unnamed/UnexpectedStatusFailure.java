@@ -3,7 +3,7 @@ package unnamed;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Written from its caller NetworkErrorMapper.mapError: the HTTP error for any other status (2xx included).
+ * Used by NetworkErrorMapper.mapError: the HTTP error for any other status (2xx included).
  */
 public final class UnexpectedStatusFailure extends HttpStatusFailure {
     public UnexpectedStatusFailure(@Nullable ClientNetworkError cause, int errorCode) {

@@ -5,7 +5,7 @@ import androidx.glance.GlanceId
 
 /**
  * The adaptive space widget's refresh action: queues a network update of this widget as a manual
- * refresh (the automatic one, ContentRefresher, passes false). Written from its caller,
+ * refresh (the automatic one, ContentRefresher, passes false). Used by
  * AdaptiveSpaceWidgetContent.
  */
 class UpdateWidgetBlock(

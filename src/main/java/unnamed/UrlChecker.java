@@ -78,8 +78,8 @@ public final class UrlChecker {
     }
 
     /**
-     * Written from its caller (the debug screen's apply step): true when both the app config URL and the
-     * experiments URL the params name are reachable.
+     * Used by the debug screen's apply step: true when both the app config URL and the experiments URL
+     * the params name are reachable.
      */
     public final boolean checkUrls(@NotNull ExperimentParams params) throws IOException {
         return isUrlReachable(this.config.getApiConfig(params.environment, params.configName).getUrl())

@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget
 
 /**
  * Puts the loaded widgets into the settings pager, one page each, and sizes the page indicator to
- * them. Written from its caller, WidgetsSettingsActivity.
+ * them. Used by WidgetsSettingsActivity.
  */
 class WidgetsObserver(
     private val activity: WidgetsSettingsActivity

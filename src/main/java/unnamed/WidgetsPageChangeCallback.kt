@@ -4,9 +4,8 @@ import androidx.viewpager2.widget.ViewPager2
 import ru.yandex.weatherplugin.widgets.classic.settings.WidgetsSettingsActivity
 
 /**
- * Marks the shown widget's page on the settings screen's page indicator. Written from its caller,
- * WidgetsSettingsActivity (which named it PagerPageChangeCallback, the name of a Compose pager
- * callback in this tree).
+ * Marks the shown widget's page on the settings screen's page indicator. Used by
+ * WidgetsSettingsActivity.
  */
 class WidgetsPageChangeCallback(
     private val activity: WidgetsSettingsActivity

@@ -6,8 +6,8 @@ import ru.yandex.weatherplugin.domain.units.WindSpeedUnit
 import ru.yandex.weatherplugin.utils.WindUnit
 
 /**
- * Names of the wind speed units; written from its callers (the settings screen's wind selector
- * labels each unit with [nameResId]), with the unit labels the app's WindUnit uses.
+ * Names of the wind speed units (the settings screen's wind selector labels each unit with
+ * [nameResId]), with the unit labels the app's WindUnit uses.
  */
 object WindSpeedFormatter {
 
