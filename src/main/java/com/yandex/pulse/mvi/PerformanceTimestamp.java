@@ -1,8 +1,8 @@
 package com.yandex.pulse.mvi;
 
 /**
- * Written from its callers (the MVI trackers; FirstInputTracker makes one from an input event's time): a moment
- * on the uptime clock, in milliseconds. The trackers only make and hold it.
+ * Used by the MVI trackers; FirstInputTracker makes one from an input event's time: a moment on the uptime
+ * clock, in milliseconds. The trackers only make and hold it.
  */
 public final class PerformanceTimestamp {
     public final long uptimeMillis;

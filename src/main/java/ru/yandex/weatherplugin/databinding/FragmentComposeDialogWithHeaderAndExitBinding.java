@@ -14,9 +14,8 @@ import ru.yandex.weatherplugin.R;
 import ru.yandex.weatherplugin.uicomponents.space.sheet.BottomDialogWithExitLayout;
 
 /**
- * View binding of fragment_compose_dialog_with_header_and_exit (written from its callers, the compose dialogs:
- * pressure, UV index, air quality, alerts). The root BottomDialogWithExitLayout is exposed twice: through getRoot()
- * and as header.
+ * View binding of fragment_compose_dialog_with_header_and_exit (used by the compose dialogs: pressure, UV index,
+ * air quality, alerts). The root BottomDialogWithExitLayout is exposed twice: through getRoot() and as header.
  */
 public final class FragmentComposeDialogWithHeaderAndExitBinding implements ViewBinding {
     @NonNull

@@ -8,11 +8,11 @@ import com.yandex.mobile.ads.mediation.nativeads.AdMobPostBindViewCorrector
 import com.yandex.mobile.ads.mediation.nativeads.AdMobViewCorrector
 
 /**
- * Written from its callers (AdMobAdLoadedListener makes it from the loaded ad and the parser; AdMobNativeAd binds
- * and unbinds through render/clean with the host's view provider): the AdMob adapter's renderer. Render wraps the
- * provider's ad view in an AdMob NativeAdView (AdMobViewCorrector), hands AdMob the asset views, registers the ad
- * and leaves the AdMob view not clickable (AdMobPostBindViewCorrector); clean unwraps it. Which provider views map
- * to which AdMob asset is a guess from the names.
+ * AdMobAdLoadedListener makes it from the loaded ad and the parser; AdMobNativeAd binds and unbinds through
+ * render/clean with the host's view provider. The AdMob adapter's renderer. Render wraps the provider's ad view in
+ * an AdMob NativeAdView (AdMobViewCorrector), hands AdMob the asset views, registers the ad and leaves the AdMob
+ * view not clickable (AdMobPostBindViewCorrector); clean unwraps it. Which provider views map to which AdMob asset
+ * is a guess from the names.
  */
 internal class AdMobAdRenderer(
     private val nativeAd: NativeAd,

@@ -4,7 +4,7 @@ import com.yandex.passport.internal.flags.BooleanFlag
 import com.yandex.passport.internal.flags.FlagRepository
 import com.yandex.passport.internal.flags.PassportFeatureFlags
 
-/** Written from its callers (EventReporter and the reporters read isEnabled; Features lists it): the switch for the SDK's event reports. */
+/** EventReporter and the reporters read isEnabled; Features lists it. The switch for the SDK's event reports. */
 class ReportingFeature(
     flagRepository: FlagRepository
 ) : Feature(flagRepository) {

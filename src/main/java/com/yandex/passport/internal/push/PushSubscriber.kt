@@ -9,9 +9,9 @@ import com.yandex.passport.internal.report.reporters.PushReporter
 import com.yandex.passport.internal.util.HashEncoder
 
 /**
- * Written from its callers (its factory gives the constructor; the subscription manager calls [subscribe]).
- * A subscription sends the device's push token, which comes from the push service; the tree holds no push
- * service (its stand-in gives no token), so no account is subscribed and nothing is sent.
+ * Its factory gives the constructor; the subscription manager calls [subscribe]. A subscription sends the
+ * device's push token, which comes from the push service; the tree holds no push service (its stand-in
+ * gives no token), so no account is subscribed and nothing is sent.
  */
 internal class PushSubscriber(
     private val subscribeRequest: PushSubscribeRequest,

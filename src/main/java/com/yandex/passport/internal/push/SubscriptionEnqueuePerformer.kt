@@ -6,8 +6,8 @@ import com.yandex.passport.common.coroutine.CoroutineScopes
 import kotlinx.coroutines.launch
 
 /**
- * Written from its callers (its factory; the push subscription scheduler hands it a registration): runs a push
- * registration in the background, on the SDK's supervised IO scope; a failed registration is dropped.
+ * Used by its factory; the push subscription scheduler hands it a registration: runs a push registration in
+ * the background, on the SDK's supervised IO scope; a failed registration is dropped.
  */
 internal class SubscriptionEnqueuePerformer(
     private val context: Context,

@@ -11,11 +11,10 @@ import com.yandex.passport.internal.entities.Uid
 import com.yandex.passport.internal.network.BaseUrlDispatcher
 
 /**
- * Written from its callers (its factory gives the constructor, the sloth URL provider the parameters): the page
- * where the account grants an application's scopes, opened signed in through the authorization URL use case.
- * The page is the frontend's OAuth authorize page with the application's client id, response type and
- * force-confirm flag (path and parameter names are guesses). As for the QR sign-in, an invalid token drops the
- * account's client token.
+ * Its factory gives the constructor, the sloth URL provider the parameters. The page where the account grants
+ * an application's scopes, opened signed in through the authorization URL use case. The page is the frontend's
+ * OAuth authorize page with the application's client id, response type and force-confirm flag (path and
+ * parameter names are guesses). As for the QR sign-in, an invalid token drops the account's client token.
  */
 internal class ScopeUrlUseCase(
     coroutineDispatchers: CoroutineDispatchers,

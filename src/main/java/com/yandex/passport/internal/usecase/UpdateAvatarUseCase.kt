@@ -12,9 +12,9 @@ import com.yandex.passport.internal.network.backend.requests.UpdateAvatarRequest
 import java.io.IOException
 
 /**
- * Written from its callers (its factory gives the constructor, the avatar method's performer the parameters): the
- * image at [Params.avatarUri] is read through the content resolver and sent as the account's new avatar, then the
- * account is synchronized so that it holds the new avatar URL, which the use case answers.
+ * Its factory gives the constructor, the avatar method's performer the parameters. The image at
+ * [Params.avatarUri] is read through the content resolver and sent as the account's new avatar, then the account
+ * is synchronized so that it holds the new avatar URL, which the use case answers.
  */
 internal class UpdateAvatarUseCase(
     private val context: Context,

@@ -23,12 +23,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Written from its callers (SlothSlab_Factory, the sloth slab providers, the sloth activities and
- * the bouncer's renderer, which bind it with the session's interactor): the sloth web screen. While
- * bound it hands the interactor to the reporter, shows progress until the page says it is ready,
- * checks every page the web view opens through the interactor, shows load errors and a lost
- * connection on the zero page, passes the page's messages on as metrics, opens the debug screen
- * when asked, and keeps the screen's orientation locked.
+ * Used by SlothSlab_Factory, the sloth slab providers, the sloth activities and the bouncer's
+ * renderer, which bind it with the session's interactor: the sloth web screen. While bound it hands
+ * the interactor to the reporter, shows progress until the page says it is ready, checks every page
+ * the web view opens through the interactor, shows load errors and a lost connection on the zero
+ * page, passes the page's messages on as metrics, opens the debug screen when asked, and keeps the
+ * screen's orientation locked.
  */
 internal class SlothSlab(
     private val activity: Activity,

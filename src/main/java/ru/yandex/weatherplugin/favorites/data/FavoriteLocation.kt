@@ -119,9 +119,9 @@ class FavoriteLocation(
         }
 
         /**
-         * Written from its callers (the favorite rows hide the time and temperature of such data):
-         * expired once the cache's valid period, as `CoreCacheHelper.isCacheStale` takes it, has
-         * passed since modelTimestamp.
+         * The favorite rows hide the time and temperature of such data. Expired once the cache's
+         * valid period, as `CoreCacheHelper.isCacheStale` takes it, has passed since
+         * modelTimestamp.
          */
         fun isLongExpired(location: FavoriteLocation, config: Config, experiment: Experiment): Boolean {
             val validMillis = if (Config.isDebugMode) {

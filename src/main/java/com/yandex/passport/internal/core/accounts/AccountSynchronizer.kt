@@ -7,7 +7,7 @@ import com.yandex.passport.internal.analytics.AnalyticsTrackerEvent
 import com.yandex.passport.internal.network.client.ClientChooser
 
 /**
- * Written from its callers (the person profile helper after a profile change or a requested sync):
+ * Used by the person profile helper after a profile change or a requested sync:
  * `synchronize(account, force)` fetches the account's user info again and saves the account with it. An
  * account that is not stored, or not a modern one, is left as it is. Every call syncs, so `force` changes nothing.
  */

@@ -1,7 +1,7 @@
 package com.yandex.passport.internal.core.accounts
 
 /**
- * Written from its callers (only their throws clauses name it): an account signed in on the backend could not be
- * saved on the device; the cause is the save's failure.
+ * Only their throws clauses name it. An account signed in on the backend could not be saved on the device; the
+ * cause is the save's failure.
  */
 class FailedToAddAccountException(cause: Throwable) : Exception("failed to add account", cause)

@@ -9,8 +9,8 @@ import android.os.Bundle
 import com.yandex.passport.internal.core.accounts.AccountSynchronizer
 
 /**
- * Written from its callers (its factory gives the constructor; the component hands it out): the system's sync of
- * an account synchronizes it through [AccountSynchronizer], unforced; a failure counts as an I/O error of the sync.
+ * Its factory gives the constructor; the component hands it out. The system's sync of an account synchronizes it
+ * through [AccountSynchronizer], unforced; a failure counts as an I/O error of the sync.
  */
 class SyncAdapter(
     context: Context,

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
- * Written from its caller (DataStoreModule_ProvideDataStoreFactory reads `context.dataStore`): the SDK's preference
- * DataStore, one per process. The file name is a guess ("passport").
+ * DataStoreModule_ProvideDataStoreFactory reads `context.dataStore`. The SDK's preference DataStore, one per
+ * process. The file name is a guess ("passport").
  */
 val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "passport")

@@ -6,8 +6,8 @@ import com.yandex.passport.internal.core.accounts.AccountsRetriever
 import com.yandex.passport.internal.methods.Method
 
 /**
- * Written from its callers (the global component makes it, the dispatcher routes GetAccountByUid to it): the
- * account with the uid from the accounts on the device, or a failure naming the uid when there is none.
+ * The global component makes it, the dispatcher routes GetAccountByUid to it. The account with the uid from
+ * the accounts on the device, or a failure naming the uid when there is none.
  */
 internal class GetAccountByUidPerformer(
     private val accountsRetriever: AccountsRetriever

@@ -6,8 +6,8 @@ import com.yandex.passport.internal.helper.LocaleHelper
 import java.util.Locale
 
 /**
- * Written from its callers (its factory passes the application context and the locale helper; the SDK reads
- * `defaultLocale` and `currentLocale`): the default is the application's resource locale; the current one is the
+ * Its factory passes the application context and the locale helper; the SDK reads
+ * `defaultLocale` and `currentLocale`. The default is the application's resource locale; the current one is the
  * locale the SDK's configuration sets, or the default when it sets none.
  */
 class UiLanguageProviderImpl(
