@@ -8,7 +8,7 @@ import java.util.Comparator;
 /**
  * Orders tracked activity references so that the current activity comes last: references to a gone,
  * finishing or destroyed activity sort first, the rest keep their creation order (the sort is stable).
- * Written from its caller (AdActivityTracker.getCurrentActivity, which takes the last one).
+ * Used by AdActivityTracker.getCurrentActivity, which takes the last one.
  */
 public final class ActivityOrderComparator implements Comparator {
     @Override

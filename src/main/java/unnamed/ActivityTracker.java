@@ -8,8 +8,8 @@ import java.util.Iterator;
 
 /**
  * The ads SDK's stack of live activities, held by weak references in creation order; callers lock the
- * stack while they read or change the list. Written from its callers (ActivityTracker2, the lifecycle
- * callbacks that fill it, and AdActivityTracker.getCurrentActivity).
+ * stack while they read or change the list. Used by ActivityTracker2, the lifecycle callbacks that
+ * fill it, and AdActivityTracker.getCurrentActivity.
  */
 public final class ActivityTracker {
     public final ArrayList activities = new ArrayList();

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * Where the app config is loaded from: its url, the debug source it belongs to and the config name
- * chosen for it ("" when none). Written from its callers (WeatherApiConfig, RemoteConfigSource,
- * ConfigEndpointSource implement it; AppConfigUploader and AppConfigUrlResolver read it).
+ * chosen for it ("" when none). WeatherApiConfig, RemoteConfigSource, ConfigEndpointSource
+ * implement it; AppConfigUploader and AppConfigUrlResolver read it.
  */
 interface ApiConfig {
     val url: String

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The clid boxed as the value ClidInteractorImpl.provideClid resumes with. Written from its caller
- * (ProvideClidContinuation, which wraps the clid string).
+ * The clid boxed as the value ClidInteractorImpl.provideClid resumes with. Used by
+ * ProvideClidContinuation, which wraps the clid string.
  */
 public final class ClidValue {
 

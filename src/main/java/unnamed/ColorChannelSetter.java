@@ -4,8 +4,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The change of setColorRed and setColorAlpha: the colour with the channel at shift (16 red, 24 alpha)
- * set to the given number in 0..1. Written from its callers (SetColorRedAction and lrn, through
- * ColorAlphaFunction2, which reports an IllegalArgumentException as "Value out of range 0..1.").
+ * set to the given number in 0..1. Used by SetColorRedAction and lrn, through ColorAlphaFunction2,
+ * which reports an IllegalArgumentException as "Value out of range 0..1.".
  */
 public final class ColorChannelSetter implements Function2 {
     public final int shift;

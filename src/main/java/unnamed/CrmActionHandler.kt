@@ -3,10 +3,10 @@ package unnamed
 import ru.yandex.weatherplugin.domain.Result
 
 /**
- * Written from its callers (SendInformerActionCoroutine, SendInformerDismissLambda; AppViewModelFactory hands it to
- * InformerViewModel): sends a CRM informer's button action, or its close action when it is dismissed, as the CRM
- * feedback, the way SetUserSeenCrmInformerCoroutine sends its "view" over the same dependencies. Config informers have
- * no CRM item and send nothing.
+ * Used by SendInformerActionCoroutine, SendInformerDismissLambda; AppViewModelFactory hands it to InformerViewModel:
+ * sends a CRM informer's button action, or its close action when it is dismissed, as the CRM feedback, the way
+ * SetUserSeenCrmInformerCoroutine sends its "view" over the same dependencies. Config informers have no CRM item and
+ * send nothing.
  */
 class CrmActionHandler(private val dependencies: DependencyBundle3) {
     suspend fun sendInformerAction(informerId: String, button: String, source: InformerType, isSync: Boolean) {

@@ -6,8 +6,8 @@ import ru.yandex.weatherplugin.domain.location.CurrentLocationError
 
 /**
  * The app's source of the current location: the overridden one, the detected one or the default,
- * as a domain [Result] whose data is a [CurrentLocation]. Written from its callers, which read the
- * position of the data or whether it is an overridden location.
+ * as a domain [Result] whose data is a [CurrentLocation]. Its callers read the position of the
+ * data or whether it is an overridden location.
  */
 interface CurrentLocationProvider {
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The single entry of AdapterRegistry2's list. Written from its caller, which only creates it with
- * no arguments; no caller reads or calls anything on it.
+ * The single entry of AdapterRegistry2's list. Its caller only creates it with no arguments; no
+ * caller reads or calls anything on it.
  */
 public final class DefaultAdapter {
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A list of values that holds no template: it reads the same for every resolver and never changes,
- * so there is nothing to watch. ColorSourceList is the list with templates. Written from its callers
- * (DynamicValueParser and the parsers that take its EMPTY).
+ * so there is nothing to watch. ColorSourceList is the list with templates. Used by DynamicValueParser
+ * and the parsers that take its EMPTY.
  */
 public final class ElementParsers implements Repository {
     public final List items;

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The debug screen's chosen config and experiment sources, as AppConfigUploader stores them.
- * Written from its callers (ColorUtils2.mapState builds it from the screen's ExperimentConfig).
+ * ColorUtils2.mapState builds it from the screen's ExperimentConfig.
  */
 data class ExperimentParams(
     @JvmField val isOverridden: Boolean,

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks a binder makes before subscribing to a div's expressions: whether an expression is constant
  * (absent counts as constant), and whether two are the same constant (both absent counts as same).
- * Written from its caller (DivSeparatorBinder, which named them on BaseVisitor).
+ * Used by DivSeparatorBinder, which named them on BaseVisitor.
  */
 public final class ExpressionChecks {
     private ExpressionChecks() {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The adaptive widget's fact cap: its size class and which of the three fact modes is on (they exclude each other).
- * Written from its callers (WidgetLayoutCalculator builds it, AdaptiveSpaceWidgets reads size).
+ * WidgetLayoutCalculator builds it, AdaptiveSpaceWidgets reads size.
  */
 data class FactCapState(
     @JvmField val widgetSize: WidgetSize,

@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Why an AppException was raised: a missing value, an invalid value, a value of the wrong type, or a
- * failure of something the value depends on. Written from its callers (AppException, ArgumentErrors;
- * AdUtils names it ErrorType).
+ * failure of something the value depends on. Used by AppException, ArgumentErrors; AdUtils names it
+ * ErrorType.
  */
 public enum FailureReason {
     MISSING_VALUE,

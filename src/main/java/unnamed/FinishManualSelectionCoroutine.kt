@@ -5,10 +5,10 @@ import ru.yandex.weatherplugin.domain.location.model.LocationSpec
 import ru.yandex.weatherplugin.domain.location.quality.LocationRefinementStateProvider
 
 /**
- * Ends the manual refinement [id] with [block], written from its caller
- * ActiveLocationFetcher.runBlockAsync: false when [id] is not the running refinement or the chosen
- * point can't be applied (the map screen then stays open); otherwise the refinement goes idle, a
- * cancel is posted as ManualCancelled, and true is returned.
+ * Ends the manual refinement [id] with [block], used by ActiveLocationFetcher.runBlockAsync: false
+ * when [id] is not the running refinement or the chosen point can't be applied (the map screen
+ * then stays open); otherwise the refinement goes idle, a cancel is posted as ManualCancelled, and
+ * true is returned.
  */
 internal suspend fun FinishManualSelectionCoroutine(fetcher: ActiveLocationFetcher, block: ScopeBlock, id: Long): Boolean {
     val provider = fetcher.provider

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A boolean variable of a div: its name and its value expression. Written from its callers (ActionJsonParser's
- * "boolean" kind, TemplateHolder, ValueComparator, which compares the values as booleans).
+ * A boolean variable of a div: its name and its value expression. Used by ActionJsonParser's "boolean" kind,
+ * TemplateHolder, ValueComparator, which compares the values as booleans.
  */
 public final class FlagValue {
     public final String name;

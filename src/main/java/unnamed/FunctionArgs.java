@@ -4,8 +4,8 @@ import java.util.List;
 
 /**
  * A node of a parsed expression, with the source text it was parsed from. The evaluator
- * (ContinuationCancelListener.executeCall) asks the node for its value. Written from its callers
- * (ParsedValue, MiscUtil's expression parser, ContinuationCancelListener, the functions that take it).
+ * (ContinuationCancelListener.executeCall) asks the node for its value. Used by ParsedValue,
+ * MiscUtil's expression parser, ContinuationCancelListener, the functions that take it.
  */
 public abstract class FunctionArgs {
     public final String rawExpr;

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * How an image div scales its picture ("scale"), in this order (MiscUtil.toScaleType maps by ordinal).
- * Written from its callers (MiscUtil.toScaleType; ScaleModeMapper reads the same four strings).
+ * Used by MiscUtil.toScaleType; ScaleModeMapper reads the same four strings.
  */
 public enum ImageScaleMode {
     FILL("fill"),

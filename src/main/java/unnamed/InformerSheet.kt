@@ -17,10 +17,10 @@ import ru.yandex.weatherplugin.ui.common.views.BottomSheetHeader
 import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentL52Button
 
 /**
- * Written from its caller (InformerBottomDialog, which named it RateMeRating after the rate-me sheet it shares the
- * layout with): the informer sheet. Loading draws nothing; a loaded informer shows its header, its text and its
- * main button, whose click goes to [onButtonClick]. Only the bottom system bar inset is applied, as the rate-me
- * sheet does. [design] is the dialog's argument; the sheet draws the same in both designs.
+ * Used by InformerBottomDialog, which named it RateMeRating after the rate-me sheet it shares the layout with: the
+ * informer sheet. Loading draws nothing; a loaded informer shows its header, its text and its main button, whose
+ * click goes to [onButtonClick]. Only the bottom system bar inset is applied, as the rate-me sheet does. [design]
+ * is the dialog's argument; the sheet draws the same in both designs.
  */
 @Composable
 internal fun InformerSheet(viewModel: InformerViewModel, design: InformerDesign?, onButtonClick: () -> Unit) {

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * One prototype of a collection item builder ("prototypes"): the div each matching data item is built
  * from, the expression giving the built item's id, and the selector that says which items it fits.
- * Written from its callers (AdUtils.buildItemsFromJson; ComponentJsonParser builds it as ElementSelector,
- * CallSignature reads it as CallArgument).
+ * Used by AdUtils.buildItemsFromJson; ComponentJsonParser builds it as ElementSelector, CallSignature
+ * reads it as CallArgument.
  */
 public final class ItemPrototype {
     public final ColorOperation div;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The object that KmmFactory creates. Written from its caller, which only creates it with no
- * arguments; no caller reads or calls anything on it.
+ * The object that KmmFactory creates. Its caller only creates it with no arguments; no
+ * caller reads or calls anything on it.
  */
 public final class KmmObject {
 }

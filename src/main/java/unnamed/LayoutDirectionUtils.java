@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.core.view.ViewCompat;
 
 /**
- * Whether a view is laid out right to left. Written from its callers (GridSpacingDecoration and
- * ScrollToPositionListener named it BaseVisitor.isRtl, an R8 merge of unrelated helpers).
+ * Whether a view is laid out right to left. Used by GridSpacingDecoration and
+ * ScrollToPositionListener.
  */
 public final class LayoutDirectionUtils {
     private LayoutDirectionUtils() {

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * A finished location check's outcome (ResultEvents.CheckFinished): which check ran, whether it found something,
- * and its timing. Written from its callers (ResultEvents; GnssObservationReporter reads it as CheckOutcome).
+ * and its timing. Used by ResultEvents; GnssObservationReporter reads it as CheckOutcome.
  */
 data class LocationObservationOutcome(
     @JvmField val observation: ObservationCheck,

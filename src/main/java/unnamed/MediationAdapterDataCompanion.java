@@ -1,4 +1,4 @@
-// Written from its caller MediationAdapterData (its Companion field): hands out the class's serializer.
+// Used by MediationAdapterData (its Companion field): hands out the class's serializer.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

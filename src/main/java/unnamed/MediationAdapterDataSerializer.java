@@ -1,5 +1,5 @@
-// Written from its caller MediationAdapterData (its deserializing constructor reads the descriptor): the serializer of
-// its three fields format, version (nullable) and isIntegrated, all required.
+// Used by MediationAdapterData (its deserializing constructor reads the descriptor): the serializer of its three
+// fields format, version (nullable) and isIntegrated, all required.
 package unnamed;
 
 import kotlinx.serialization.KSerializer;

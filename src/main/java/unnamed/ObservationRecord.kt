@@ -3,7 +3,7 @@ package unnamed
 /**
  * One location-observation analytics record: the acquisition it belongs to and whichever of the
  * check, finding and LBS-operation fields the reporting event fills in; the rest stay null.
- * Written from its callers (LbsClient by name, GnssObservationReporter by position).
+ * Used by LbsClient (by name) and GnssObservationReporter (by position).
  */
 data class ObservationRecord(
     val acquisitionId: Long? = null,

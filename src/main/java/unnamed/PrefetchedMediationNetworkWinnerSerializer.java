@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Written from its caller (PrefetchedMediationNetworkWinner, whose decoding constructor names its descriptor): reads and
- * writes the winner's two required strings, networkName and networkAdUnit.
+ * Used by PrefetchedMediationNetworkWinner, whose decoding constructor names its descriptor: reads and writes the
+ * winner's two required strings, networkName and networkAdUnit.
  */
 public final class PrefetchedMediationNetworkWinnerSerializer implements GeneratedSerializer {
     public static final PrefetchedMediationNetworkWinnerSerializer INSTANCE = new PrefetchedMediationNetworkWinnerSerializer();

@@ -3,8 +3,8 @@ package unnamed
 import com.apollographql.apollo.api.ApolloResponse
 
 /**
- * Written from its caller (PressureDetailsApiImpl, which saves each pressure details response that came with
- * data): keeps the last such response.
+ * Used by PressureDetailsApiImpl, which saves each pressure details response that came with data: keeps the
+ * last such response.
  */
 class PressureDetailsAutoPersistedQueryResponseStore {
     @Volatile

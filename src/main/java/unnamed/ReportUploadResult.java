@@ -1,4 +1,4 @@
-// Written from its callers (UploadSuccess, and SuspendTaskRunner, which tells the upload outcomes apart): the result of one report upload.
+// Used by UploadSuccess, and SuspendTaskRunner, which tells the upload outcomes apart: the result of one report upload.
 package unnamed;
 
 public interface ReportUploadResult {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The request PlacementRequest and ConfigRequestPair carry. Written from its callers, which only hold it.
+ * The request PlacementRequest and ConfigRequestPair carry. Its callers only hold it.
  */
 public interface RequestData {
 }

@@ -6,7 +6,7 @@ import ru.yandex.weatherplugin.newui.home2.HomeScreenFragmentsFactory;
 
 /**
  * Bound function reference to HomeScreenFragmentsFactory.navigateHomeFromNowcast (the nowcast map's way back home),
- * written from its caller MapNavigationHandler, which passes that name and signature; same shape as WeatherUpdateFunction.
+ * used by MapNavigationHandler, which passes that name and signature; same shape as WeatherUpdateFunction.
  */
 public final class ResetFlagFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ResetFlagFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {

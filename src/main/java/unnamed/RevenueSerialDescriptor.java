@@ -13,8 +13,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Written from its caller (PrefetchedMediationRevenue, whose decoding constructor names its DESCRIPTOR): reads and writes
- * the revenue's one required number, value.
+ * Used by PrefetchedMediationRevenue, whose decoding constructor names its DESCRIPTOR: reads and writes the revenue's one
+ * required number, value.
  */
 public final class RevenueSerialDescriptor implements GeneratedSerializer {
     public static final RevenueSerialDescriptor INSTANCE = new RevenueSerialDescriptor();

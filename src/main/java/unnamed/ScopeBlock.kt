@@ -4,8 +4,8 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 /**
  * How a manual location choice on the map ends, handed to ActiveLocationFetcher.runBlockAsync;
- * written from its caller ChooseLocationOnMapViewModel (close: Cancelled, confirm: the chosen point
- * with the map's caption for it).
+ * used by ChooseLocationOnMapViewModel (close: Cancelled, confirm: the chosen point with the map's
+ * caption for it).
  */
 sealed interface ScopeBlock {
     data object Cancelled : ScopeBlock

@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The shared cache SharedHolder and SingletonHolder5 hold. Written from its callers, which only make one and
- * hold it.
+ * The shared cache SharedHolder and SingletonHolder5 hold. Its callers only make one and hold it.
  */
 public final class SuspendingBuffer {
 }

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * What the map screen's view model asks its WebView to run: nothing yet, or the JavaScript [script].
- * Written from its callers (ChooseLocationOnMapViewModel; NowcastWebViewScriptCollector runs a
- * script's text with evaluateJavascript).
+ * Used by ChooseLocationOnMapViewModel; NowcastWebViewScriptCollector runs a script's text with
+ * evaluateJavascript.
  */
 sealed interface TextMessage {
 

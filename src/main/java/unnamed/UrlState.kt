@@ -4,8 +4,8 @@ import kotlin.time.Duration
 
 /**
  * State of the debug settings screen: [Initial] until the stored debug settings are read, then
- * [DebugSettingsState]. Written from its callers (DebugViewModel, DebugInitStateLoader, the debug
- * screen's blocks and the copy lambdas, which pass the fields in this order).
+ * [DebugSettingsState]. Used by DebugViewModel, DebugInitStateLoader, the debug screen's blocks
+ * and the copy lambdas, which pass the fields in this order.
  */
 sealed interface UrlState {
 

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The weather Telegram channel's link the settings screen opens. Written from its callers
- * (SettingsViewModel.WeatherTelegramState holds it, the settings screen's Telegram row opens it).
+ * The weather Telegram channel's link the settings screen opens.
+ * SettingsViewModel.WeatherTelegramState holds it, the settings screen's Telegram row opens it.
  */
 data class WeatherTelegramUrl(val value: String)

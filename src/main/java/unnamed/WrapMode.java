@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * How a container div lays out its items ("layout_mode"): in one line, or wrapping onto more lines.
- * Written from its callers (MiscUtil.isWrapContentSize, GradientOrWrapMapper: "no_wrap"/"wrap",
- * AnimationDefaults4, WrapDirectionUpdater).
+ * Used by MiscUtil.isWrapContentSize, GradientOrWrapMapper: "no_wrap"/"wrap", AnimationDefaults4,
+ * WrapDirectionUpdater.
  */
 public enum WrapMode {
     NO_WRAP("no_wrap"),
