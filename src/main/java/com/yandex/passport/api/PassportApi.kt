@@ -1,6 +1,6 @@
 package com.yandex.passport.api
 
 /**
- * PassportInternalApi extends it. The tree calls none of its members, so it declares none.
+ * PassportInternalApi extends it. No caller calls a member of it, so it declares none.
  */
 public interface PassportApi

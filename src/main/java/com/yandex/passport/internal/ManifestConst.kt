@@ -1,8 +1,8 @@
 package com.yandex.passport.internal
 
 /**
- * The values the SDK's manifest declares. The account type string is a guess (the authenticator's
- * declaration is not in the tree); notifications are tagged with it.
+ * The values the SDK's manifest declares. The account type string is a guess; notifications are
+ * tagged with it.
  */
 object ManifestConst {
 

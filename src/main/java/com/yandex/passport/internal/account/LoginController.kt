@@ -73,7 +73,7 @@ class LoginController internal constructor(
 
     /**
      * Saves the account a backend sign-in gave, with its client token if there was one. The social token it was
-     * made with is not kept: nothing in the tree reads one back.
+     * made with is not kept: nothing reads one back.
      */
     @Throws(FailedToAddAccountException::class)
     fun addAccount(

@@ -3,8 +3,7 @@ package com.yandex.passport.internal.di
 import com.yandex.passport.internal.di.component.PassportProcessGlobalComponent
 
 /**
- * Holds the SDK's process-wide component (three generations name the getter three ways). The SDK's initializer,
- * which builds the component, is not in the tree: whoever builds it stores it in [instance].
+ * Holds the SDK's process-wide component. Whoever builds the component stores it in [instance].
  */
 object DaggerWrapper {
     @Volatile

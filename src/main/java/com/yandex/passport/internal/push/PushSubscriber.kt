@@ -10,8 +10,8 @@ import com.yandex.passport.internal.util.HashEncoder
 
 /**
  * Its factory gives the constructor; the subscription manager calls [subscribe]. A subscription sends the
- * device's push token, which comes from the push service; the tree holds no push service (its stand-in
- * gives no token), so no account is subscribed and nothing is sent.
+ * device's push token, which comes from the push service; the push service's stand-in gives no token, so
+ * no account is subscribed and nothing is sent.
  */
 internal class PushSubscriber(
     private val subscribeRequest: PushSubscribeRequest,

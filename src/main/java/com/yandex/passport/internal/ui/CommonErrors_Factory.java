@@ -3,8 +3,8 @@ package com.yandex.passport.internal.ui;
 import javax.inject.Provider;
 
 /**
- * Written from its callers (the use-case and string-repository factories take it as their Provider of CommonErrors and
- * the global component calls create()): CommonErrors has an empty injected constructor, so each get() builds one.
+ * The use-case and string-repository factories take it as their Provider of CommonErrors and the global component
+ * calls create(). CommonErrors has an empty injected constructor, so each get() builds one.
  */
 public final class CommonErrors_Factory implements Provider<CommonErrors> {
 

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.network.backend.requests.CompleteStatusReque
 import com.yandex.passport.internal.stash.StashCell
 
 /**
- * Written from its callers (its factory gives the constructor, the upgrade launch use case calls `execute(uid)`):
+ * Its factory gives the constructor, the upgrade launch use case calls `execute(uid)`. It gives
  * the page where the account completes its upgrade, the `completion_url` of the backend's complete-status answer
  * for the account in the UI language; a failure when the account is missing or the answer names no page.
  */

@@ -11,8 +11,8 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
 /**
- * Written from its callers (its factory gives the constructor, the bouncer's delete middleware `execute(account)`):
- * the account is removed, forced, through the accounts updater (which revokes its master token first), as the
+ * Its factory gives the constructor, the bouncer's delete middleware calls `execute(account)`. On a
+ * call the account is removed, forced, through the accounts updater (which revokes its master token first), as the
  * remove-account method does; a failed removal is the failure. The event reporter and database helper are only
  * held: no caller shows what they are used for.
  */

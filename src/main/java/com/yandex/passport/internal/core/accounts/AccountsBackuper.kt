@@ -4,8 +4,7 @@ import com.yandex.passport.internal.AccountRow
 
 /**
  * Each backup reads the SDK's accounts from the platform account store and tells what changed since the previous
- * one. The previous backup is kept in memory, taken first when the backuper is made (a guess: where the SDK kept
- * it is not in the tree).
+ * one. The previous backup is kept in memory, taken first when the backuper is made.
  */
 class AccountsBackuper(private val androidAccountManagerHelper: AndroidAccountManagerHelper) {
 

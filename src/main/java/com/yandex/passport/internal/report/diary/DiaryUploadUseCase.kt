@@ -12,7 +12,7 @@ import com.yandex.passport.internal.report.DiaryParamParam
 import com.yandex.passport.internal.report.DiaryValueParam
 
 /**
- * Written from its callers (its factory, the diary upload method's performer) and the parts it joins: while the diary
+ * Used by its factory and the diary upload method's performer: while the diary
  * feature is on, it records an upload, reports the method and parameter counts recorded since the last upload (or
  * since the first record) under the diary's events, then deletes the uploaded rows.
  */

@@ -12,8 +12,8 @@ import com.yandex.passport.internal.di.DaggerWrapper
 import java.lang.ref.WeakReference
 
 /**
- * Written from its callers ([BrowserUtil] starts it, [SocialBrowserDataActivity] answers it) and the social
- * browser events: opens the intent's URI in a browser (in the target package unless told to skip it) and gives
+ * [BrowserUtil] starts it and [SocialBrowserDataActivity] answers it. It
+ * opens the intent's URI in a browser (in the target package unless told to skip it) and gives
  * back, as its result's data, the URI the browser returns through [SocialBrowserDataActivity] (the "uri" extra of
  * a new intent). Coming back from the browser with nothing cancels it, after a short wait on [handler]
  * ([reference] holds the pending cancel) that the data activity, which runs first, uses to drop the cancel.

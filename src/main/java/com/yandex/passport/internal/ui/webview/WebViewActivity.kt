@@ -22,7 +22,7 @@ import com.yandex.passport.internal.ui.webview.webcases.WebCaseParams
 import com.yandex.passport.internal.ui.webview.webcases.WebCaseType
 
 /**
- * Shows one web flow ([WebCase]) in a web view, written from its callers and the web cases: a caller opens it
+ * Shows one web flow ([WebCase]) in a web view: a caller opens it
  * with [createIntent] (environment, theme, case type and the case's arguments) and reads the result; the case
  * says which page opens and when the flow ends.
  * Of the case types the callers name, only for the change-password flow do the callers hand over the page and

@@ -3,8 +3,8 @@ package ru.yandex.weatherlib.graphql.api.model.type
 import com.apollographql.apollo.api.EnumType
 
 /**
- * The hemisphere a place sees the moon from (the moon phases queries' moon.hemisphere). Written from its caller
- * (MoonPhasesServerApi maps North, South and UNKNOWN__), in the style of Season.
+ * The hemisphere a place sees the moon from (the moon phases queries' moon.hemisphere), in the style of Season.
+ * MoonPhasesServerApi maps North, South and UNKNOWN__.
  */
 enum class MoonHemisphere(val rawValue: String) {
     North("North"),

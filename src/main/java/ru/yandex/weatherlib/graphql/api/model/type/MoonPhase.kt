@@ -4,7 +4,7 @@ import com.apollographql.apollo.api.EnumType
 
 /**
  * The moon's phase on a day, as the moon phases queries (GetMoonPhasesByGeoIdQuery / ByPointQuery) read it.
- * Written from its caller (MoonPhasesServerApi maps each value, UNKNOWN__ included), in the style of Season.
+ * In the style of Season; MoonPhasesServerApi maps each value, UNKNOWN__ included.
  */
 enum class MoonPhase(val rawValue: String) {
     NewMoon("NewMoon"),
