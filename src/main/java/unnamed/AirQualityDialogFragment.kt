@@ -70,7 +70,7 @@ class AirQualityDialogFragment : SpaceBottomSheetDialog(), DialogScreen {
 }
 
 /**
- * The air quality sheet's content, used by AirQualityDialogFragment in its plainest form: a progress
+ * The air quality sheet's content, used by AirQualityDialogFragment: a progress
  * indicator until the view model's fetch ends, then the current AQI and the pollutant values of the
  * fetched weather (nothing when it has none). Paddings are placeholders.
  */

@@ -3,7 +3,7 @@ package unnamed
 /**
  * The location refinement flow's event bus (ActiveLocationFetcher,
  * ChooseLocationOnMapViewModel: `commandBus.bus.post(LbsEvent)`). Events go to the location
- * tracker's onRequest, the one LbsEvent receiver the tree holds (EventListener3).
+ * tracker's onRequest, the one LbsEvent receiver (EventListener3).
  */
 class CommandBus(tracker: EventListener3) {
     val bus = Bus(tracker)

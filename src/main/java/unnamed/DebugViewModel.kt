@@ -112,12 +112,12 @@ class DebugViewModel(
     withContext(dispatcher) { save(config) }
   }
 
-  /** The config name field (written from the debug route's reference; no file held this handler). */
+  /** The config name field, as the debug route refers to it. */
   suspend fun onConfigNameChanged(name: String) {
     emitEventOnDefault { it.copy(experimentConfig = it.experimentConfig.copy(start = it.experimentConfig.start.copy(second = name))) }
   }
 
-  /** The experiments TTL field in seconds, 0 when not a number (written from the debug route's reference). */
+  /** The experiments TTL field in seconds, 0 when not a number, as the debug route refers to it. */
   suspend fun onSetExperimentTTL(ttl: String) {
     emitEventOnDefault { it.copy(experimentTtl = (ttl.toLongOrNull() ?: 0L).seconds) }
   }

@@ -3,8 +3,8 @@ package unnamed
 import ru.yandex.weatherplugin.domain.Result
 
 /**
- * The favorites' backup intents of an account (the favorites backup repository): written from its callers
- * ([BackupIntentRepository] implements it, [FavoriteSubmitter] writes through it).
+ * The favorites' backup intents of an account (the favorites backup repository): [BackupIntentRepository]
+ * implements it, [FavoriteSubmitter] writes through it.
  */
 interface FavoriteBackupDao {
     suspend fun getBackupEntries(since: Long): Result<List<FavoriteBackupEntry>, UnknownErrorInfo>

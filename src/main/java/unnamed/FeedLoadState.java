@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The load state a FeedState carries beside its items. Written from its callers (FeedState holds it,
- * NoOpHolder4 extends it), which take nothing from it.
+ * The load state a FeedState carries beside its items. FeedState holds it and NoOpHolder4 extends it;
+ * they take nothing from it.
  */
 public abstract class FeedLoadState {
 }

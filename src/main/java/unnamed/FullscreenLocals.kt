@@ -16,8 +16,8 @@ import androidx.compose.runtime.staticCompositionLocalOf
 val LocalFullscreenMediaManager = staticCompositionLocalOf<FullscreenMediaManager?> { null }
 
 /**
- * A manager on this composition's coroutine scope, kept across recompositions (written from the nowcast variants,
- * which provide it and hand it to the fullscreen media view).
+ * A manager on this composition's coroutine scope, kept across recompositions (the nowcast variants provide it
+ * and hand it to the fullscreen media view).
  */
 @Composable
 fun rememberFullscreenMediaManager(): FullscreenMediaManager {

@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * A function that expressions can call: its name, its declared argument types (ArgumentSpec, which
  * say how the evaluator coerces the values passed to it), its result type, whether it is pure, and
- * its evaluation over the argument values. Written from its caller
- * (ContinuationCancelListener.coerceValues) and the functions that extend it.
+ * its evaluation over the argument values. Used by ContinuationCancelListener.coerceValues and
+ * extended by the functions.
  */
 public abstract class FunctionBase {
     public abstract String getName();

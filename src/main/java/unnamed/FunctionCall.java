@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * A function call node of a parsed expression: name(arguments). Used by ExpressionParser.parsePrimary. The arguments are evaluated in
- * order; the tree holds no function provider (the evaluation context, ProviderDependencies, gives variables only), so a call names an
+ * order; there is no function provider (the evaluation context, ProviderDependencies, gives variables only), so a call names an
  * unknown function.
  */
 public final class FunctionCall extends FunctionArgs {

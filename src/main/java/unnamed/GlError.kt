@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The failure of reading the GPU's GL info ([GlInfoProvider]), reported with its cause. The keys are plain
- * placeholders in the tree's short/full form.
+ * placeholders in short/full form.
  */
 class GlError(private val error: Throwable) : UnknownErrorInfo {
     override fun getThrowable(): Throwable? = error

@@ -15,7 +15,7 @@ enum class LocationCheckError { NoPermissionGranted, IncompleteLocationData, Loc
 
 /**
  * The input of LocationPermissionChecker.checkCurrentLocation: the active location (null when none),
- * whether the location permission is granted, and the current fix. Written from its reader.
+ * whether the location permission is granted, and the current fix.
  */
 class LocationCheckArgs(
     @JvmField val activeLocation: ActiveLocation?,

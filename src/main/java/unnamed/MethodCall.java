@@ -7,7 +7,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * A method call node of a parsed expression: receiver.name(arguments), the receiver being the
  * first argument. Used by ExpressionParser.parsePrimary. The arguments are evaluated in
- * order; the tree holds no function provider (the evaluation context, ProviderDependencies,
+ * order; there is no function provider (the evaluation context, ProviderDependencies,
  * gives variables only), so a call names an unknown method.
  */
 public final class MethodCall extends FunctionArgs {

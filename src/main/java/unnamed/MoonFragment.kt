@@ -8,8 +8,8 @@ import ru.yandex.weatherlib.graphql.api.model.type.MoonPhase
  * The MoonFragment on Weather that both moon phases queries spread (GetMoonPhasesByGeoIdQuery.WeatherByGeoId,
  * GetMoonPhasesByPointQuery.WeatherByPoint), field for field as their document selects it: the place's time zone,
  * its personal warnings of the MOON preset, and the moon (hemisphere and days). Timestamps are kept as the server
- * sends them (read with AnyAdapter, as the generated fragments do). Written from its callers (TypenameAdapter4,
- * MoonPhasesServerApi) and the queries' document.
+ * sends them (read with AnyAdapter, as the generated fragments do). Used by TypenameAdapter4 and
+ * MoonPhasesServerApi.
  */
 data class MoonFragment(
     val location: Location,

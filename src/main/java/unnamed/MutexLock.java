@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Written from its caller (WeakViewCache, whose lock it is), which only makes one with no arguments and holds it: none calls a member.
+ * Used by WeakViewCache, whose lock it is, which only makes one with no arguments and holds it: none calls a member.
  */
 public final class MutexLock {
 }

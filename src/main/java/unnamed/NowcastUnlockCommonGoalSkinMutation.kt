@@ -11,9 +11,9 @@ import com.apollographql.apollo.api.json.JsonWriter
 import com.apollographql.apollo.api.missingField
 
 /**
- * Unlocks the common goal's skin pack with the given id for the user (the umbrella interactor's unlockCommonGoalSkin;
- * written from its caller, in [NowcastLastReportQuery]'s form: the user is the same id the last report is asked by).
- * The server answers whether the skin was unlocked. The operation and field names are written from the interactor's names.
+ * Unlocks the common goal's skin pack with the given id for the user (the umbrella interactor's unlockCommonGoalSkin,
+ * in [NowcastLastReportQuery]'s form: the user is the same id the last report is asked by).
+ * The server answers whether the skin was unlocked. The operation and field names follow the interactor's names.
  */
 data class NowcastUnlockCommonGoalSkinMutation(val userId: String, val skinId: Int) : Mutation<NowcastUnlockCommonGoalSkinMutation.Data> {
 

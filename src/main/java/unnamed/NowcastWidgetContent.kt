@@ -6,7 +6,7 @@ import androidx.glance.action.Action
 
 /**
  * The adaptive space widget's glance content: its layout (AdaptiveSpaceWidgetLayout) at the
- * widget's current size for [state], drawn by the tree's content lambda [AdaptiveWidgetContent].
+ * widget's current size for [state], drawn by the content lambda [AdaptiveWidgetContent].
  * The map action opens the nowcast map, the forecast action the home screen, the alert action the
  * alerts screen; refresh, and a tap on the error screen, update the widget. Used by
  * AdaptiveSpaceWidgetContent.

@@ -24,7 +24,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
 
 /**
- * The compose details screen, used by DetailsProContent in its plainest form: a back button, then while
+ * The compose details screen, used by DetailsProContent: a back button, then while
  * loading a progress indicator, on failure a message and a retry (onAction), else the day tabs, the pro
  * modes and one row per detail block of the selected day (pressure, UV index, moon phase, magnetic field,
  * road condition, allergy and snow map when present, source). Paddings are placeholders.

@@ -2,8 +2,8 @@ package unnamed
 
 /**
  * The signed-in user's saved home and work addresses, read from the Room table UserAddressEntity (the built
- * UserAddressDao). Nothing when no user is signed in ([signedInUid] gives null). Written from its caller
- * MapPointsProvider; the remote refresh of the addresses (AddressRepository) is not part of it.
+ * UserAddressDao). Nothing when no user is signed in ([signedInUid] gives null). Used by MapPointsProvider;
+ * the remote refresh of the addresses (AddressRepository) is not part of it.
  */
 class UserAddressesProvider(
     private val dao: UserAddressDao,

@@ -34,7 +34,7 @@ private val UV_FAQ = listOf(
 
 /**
  * Content of the UV index sheet (UvIndexDialogFragment): the day tabs, the selected day's index and hours, the alert
- * and the FAQ, as the dialog's view model states them. Written from its caller in its plainest form.
+ * and the FAQ, as the dialog's view model states them.
  */
 @Composable
 fun UvIndexContent(

@@ -6,8 +6,8 @@ import ru.yandex.weatherplugin.widgets.base.WeatherWidgetHelperApi
 
 /**
  * One widget type's helper in the shape the classic nowcast services' CompositeWeatherWidget calls
- * (widgets/classic/nowcast WeatherWidgetService / WeatherWidgetJobService, filled by WidgetServiceInjector).
- * Written from its callers over the built WeatherWidgetHelperApi.
+ * (widgets/classic/nowcast WeatherWidgetService / WeatherWidgetJobService, filled by WidgetServiceInjector),
+ * over WeatherWidgetHelperApi.
  */
 class WeatherWidgetRegistrationHandler(private val helper: WeatherWidgetHelperApi) : RegistrationHandler {
 

@@ -49,7 +49,7 @@ internal class WidgetLocationResolver(
     }
 }
 
-/** The favorite as the widget's location: its id, names and position. Written from its caller above. */
+/** The favorite as the widget's location: its id, names and position. Used by the resolver above. */
 private fun Favorite.toLocationData(): LocationData {
     val data = LocationData(id = id.toInt(), address = GeocodedAddress.Flat(location.fullName, location.shortName, location.kind))
     return when (val position = location.position) {
