@@ -4,7 +4,7 @@ import com.yandex.passport.internal.account.MasterAccount
 import com.yandex.passport.internal.entities.Uid
 
 /**
- * The accounts read at one moment (their generations name the lookups differently).
+ * The accounts read at one moment.
  */
 class AccountsSnapshot(val accounts: List<MasterAccount>) {
 

@@ -35,8 +35,8 @@ data class ModernAccount(
     override val accountName: String get() = name
 
     /**
-     * Used by the linkage candidate finder: the account's linkage with other accounts. No file keeps one (the
-     * linkage updater's members are in no file), so it is the unknown linkage, with no candidates.
+     * Used by the linkage candidate finder: the account's linkage with other accounts. Nothing keeps one, so it
+     * is the unknown linkage, with no candidates.
      */
     val linkage: Linkage get() = Linkage(LinkageState.UNKNOWN, emptyList(), emptyList(), emptyList())
 

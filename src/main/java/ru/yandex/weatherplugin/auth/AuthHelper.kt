@@ -1,7 +1,7 @@
 package ru.yandex.weatherplugin.auth
 
 /**
- * The auth module's remote-repository factory passes it and the remote repository keeps it; no file calls a
+ * The auth module's remote-repository factory passes it and the remote repository keeps it; no caller calls a
  * member, so it has none.
  */
 class AuthHelper

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.properties.Properties
 import com.yandex.passport.internal.storage.PreferenceStorage
 
 /**
- * Its factory and the global component's getter make it; no file calls a member of it, so it only holds what it
+ * Its factory and the global component's getter make it; no caller calls a member of it, so it only holds what it
  * is given.
  */
 class CurrentAccountAnalyticsHelper(

@@ -20,7 +20,7 @@ class ClipboardControllerImpl(private val clipboardManager: ClipboardManager) : 
     }
 }
 
-/** The generated factory the component and the service module name (in no file): a new controller a call. */
+/** The generated factory the component and the service module name: a new controller a call. */
 class ClipboardControllerImpl_Factory(private val clipboardManagerProvider: Provider<ClipboardManager>) :
     Provider<ClipboardControllerImpl> {
     override fun get(): ClipboardControllerImpl = ClipboardControllerImpl(clipboardManagerProvider.get())

@@ -4,7 +4,7 @@ import com.yandex.passport.common.Clock
 import com.yandex.passport.internal.flags.FlagRepository
 
 /**
- * Its factory gives the constructor and the push subscriber holds it; no file calls a member, so it holds what
+ * Its factory gives the constructor and the push subscriber holds it; no caller calls a member, so it holds what
  * it is given.
  */
 internal class PushSubscriptionTimeDispatcher(

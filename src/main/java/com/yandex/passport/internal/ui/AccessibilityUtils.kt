@@ -14,7 +14,7 @@ object AccessibilityUtils {
         view.performAccessibilityAction(AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS, null)
     }
 
-    /** Another generation's name of [requestAccessibilityFocus]. */
+    /** Another name of [requestAccessibilityFocus]. */
     @JvmStatic
     fun focusForAccessibility(view: View) = requestAccessibilityFocus(view)
 

@@ -8,7 +8,7 @@ import com.yandex.passport.internal.network.backend.requests.GetChallengeRequest
 
 /**
  * Its factory gives the constructor and the challenge report reads the three states a challenge ends in (passed,
- * denied, or needed at a page). No file runs the use case itself, so it holds what it is given and answers
+ * denied, or needed at a page). No caller runs the use case itself, so it holds what it is given and answers
  * nothing yet.
  */
 internal class GetChallengeUseCase(

@@ -5,8 +5,7 @@ import android.app.AlertDialog
 
 /**
  * Used by the sloth screens' debug-information delegate: `showDebugInfo(activity)` shows, in a dialog over the
- * activity, the package the SDK runs in and the accounts it holds (name and uid). What the SDK's own debug
- * screen shows besides is in no file.
+ * activity, the package the SDK runs in and the accounts it holds (name and uid).
  */
 class DebugUiUtil(private val debugInfoUtil: DebugInfoUtil) {
 

@@ -18,7 +18,7 @@ import com.yandex.passport.internal.ui.BaseActivity
  * the suspicious-enter screen). Each intent carries the route ([RoadSign], by name, under `passport-road-sign`: a
  * guess) and the route's properties under the keys their readers use (`passport-logout-properties`,
  * `auth_by_qr_properties`, ...; the login and user-menu keys are guesses). The screens the routes lead to (the
- * bouncer and the others) are in no file: the router shows its progress UI and finishes unanswered, which its
+ * bouncer and the others) are not part of this app: the router shows its progress UI and finishes unanswered, which its
  * callers read as cancelled.
  */
 internal class GlobalRouterActivity : BaseActivity() {

@@ -26,7 +26,7 @@ import com.yandex.passport.internal.ui.webview.webcases.WebCaseType
  * with [createIntent] (environment, theme, case type and the case's arguments) and reads the result; the case
  * says which page opens and when the flow ends.
  * Of the case types the callers name, only for the change-password flow do the callers hand over the page and
- * its return URL ("url", "return_url"); the web cases of the other types are in no file, so for them the
+ * its return URL ("url", "return_url"); the web cases of the other types are not part of this app, so for them the
  * activity ends at once with RESULT_CANCELED, which every caller handles.
  */
 class WebViewActivity : BaseActivity() {

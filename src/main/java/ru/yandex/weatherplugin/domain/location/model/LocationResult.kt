@@ -1,8 +1,8 @@
 package ru.yandex.weatherplugin.domain.location.model
 
 /**
- * Used by AcquisitionEvent.Returned / RefinementApplied, LbsEvent.RefinementApplied, which named it
- * WeatherLocation: the location an acquisition returns; [Refined] is one a location refinement (find me, or a
+ * Used by AcquisitionEvent.Returned / RefinementApplied, LbsEvent.RefinementApplied:
+ * the location an acquisition returns; [Refined] is one a location refinement (find me, or a
  * manual choice on the map) applied. The callers only hold and compare it, so it has no members.
  */
 sealed interface LocationResult {
