@@ -10,8 +10,7 @@ import org.json.JSONObject;
 
 /**
  * The dict lookups of the expression functions (getXFromDict, getOptXFromDict and their dict
- * methods) and their call errors. Moved out of AdaptiveRenderingUtils (R8 merge), under the name
- * JsonArrayFunction calls them by.
+ * methods) and their call errors, under the name JsonArrayFunction calls them by.
  */
 public final class ArgumentHelpers {
     private ArgumentHelpers() {

@@ -4,10 +4,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.CharsKt;
 
 /**
- * Color strings of the div layer: parseColor (moved out of MiscUtil, where R8 had merged it) and the
- * converter the JSON parsers use for color fields (a non-string value fails its cast). Used by
- * ColorOrientationParser's FROM_STRING, DynamicValueParser.parseColors, HexColorFunction,
- * AbstractColorFunction.
+ * Color strings of the div layer: parseColor and the converter the JSON parsers use for color
+ * fields (a non-string value fails its cast). Used by ColorOrientationParser's FROM_STRING,
+ * DynamicValueParser.parseColors, HexColorFunction, AbstractColorFunction.
  */
 public final class ColorParsing {
     public static final Function1 FROM_STRING = new Function1() {
@@ -22,7 +21,7 @@ public final class ColorParsing {
 
     /**
      * The color of a looked-up value, or null for a null or unparsable string. Used by
-     * SignatureFunction, ColorArgumentParser, which named it BaseTask.parseColor.
+     * SignatureFunction, ColorArgumentParser.
      */
     public static ColorValue parseColorValue(String color) {
         if (color == null) return null;

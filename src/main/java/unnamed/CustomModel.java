@@ -5,8 +5,8 @@ import org.json.JSONObject;
 
 /**
  * The model of a custom div ("custom_type", "custom_props" and the common div properties), in the order
- * its parser builds it. Used by ContainerJsonParser3, which named it ContainerModel;
- * AdUtils.copyWithId, which named it CustomComponentData; DivCustomBinder.
+ * its parser builds it. Used by ContainerJsonParser3, AdUtils.copyWithId and
+ * DivCustomBinder.
  */
 public final class CustomModel {
     public final FieldComparator accessibility;

@@ -11,11 +11,11 @@ data class DaysLayout(
     @JvmField val style: DaysStyle?,
 ) {
     companion object {
-        /** Plain value (no file holds the original): a day row takes the widget's hour item size. */
+        /** Plain value: a day row takes the widget's hour item size. */
         @JvmField
         val DefaultItemWidth: Float = HoursLayout.DefaultItemWidth
 
-        /** Plain value (no file holds the original): at most a week of day rows. */
+        /** Plain value: at most a week of day rows. */
         @JvmField
         val MaxTotalSize: Float = DefaultItemWidth * 7
     }

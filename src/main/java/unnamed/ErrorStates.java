@@ -4,8 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The ads SDK's startup config supplier (an AdConfig), set once by AdActivityTracker.init and read by the
- * SDK's coroutine scopes and loaders. The other members callers name on this R8-merged name (NO_PAYLOAD,
- * CLEARED, itemsValidator, getClient, ...) are other classes' and not written.
+ * SDK's coroutine scopes and loaders.
  */
 public final class ErrorStates {
     public static volatile Function0 configProvider;

@@ -9,7 +9,7 @@ import com.yandex.passport.internal.analytics.DomikStatefulReporter
 /**
  * What a tap on a link of the sign-in SDK's terms text does, used by UiUtil.applyEulaText: the tapped
  * document (user agreement, privacy policy, wallet licence, taxi agreement) is reported, then the link opens
- * in the browser. Opening it in the browser is a guess (the SDK's web view screen is in no file); the theme
+ * in the browser. Opening it in the browser is a guess (the SDK's web view screen is not part of this app); the theme
  * is taken but no caller shows what it changes.
  */
 class EulaLinkHandler(

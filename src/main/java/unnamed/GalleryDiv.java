@@ -5,8 +5,8 @@ import java.util.List;
 /**
  * The model of a gallery div (a scrolling list of items: column_count, item_spacing, cross_spacing,
  * scroll_mode, scrollbar, default_item, restrict_parent_scroll and the common div properties), in the
- * order its parser builds it. Used by GridJsonParser, which named it hno; AdUtils.copyWithId, which
- * named it GalleryComponentData; DivGalleryBinder.
+ * order its parser builds it. Used by GridJsonParser, AdUtils.copyWithId and
+ * DivGalleryBinder.
  */
 public final class GalleryDiv {
     public final FieldComparator accessibility;

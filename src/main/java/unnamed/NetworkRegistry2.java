@@ -12,8 +12,7 @@ import kotlin.jvm.functions.Function1;
  * Reads a div's JSON properties that are not expressions: a nested object or a list of them through a
  * lazily made JsonParser, or a plain value through a converter. An optional property that is absent
  * gives null; one that fails is reported to the parse context's logger and also gives null; a
- * required one throws. Used by ContainerJsonParser3; the other parsers that name this class call
- * members not written yet.
+ * required one throws. Used by ContainerJsonParser3.
  */
 public final class NetworkRegistry2 {
     private NetworkRegistry2() {
