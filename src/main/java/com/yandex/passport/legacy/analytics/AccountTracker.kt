@@ -6,7 +6,7 @@ import com.yandex.passport.internal.analytics.EventReporter
 import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper
 
 /**
- * The legacy tracker of the system's accounts, one per process (the component keeps it). No built file calls a
+ * The legacy tracker of the system's accounts, one per process (the component keeps it). No caller calls a
  * member yet, so it holds only what it is given.
  */
 class AccountTracker(

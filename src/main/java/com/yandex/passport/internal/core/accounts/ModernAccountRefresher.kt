@@ -15,7 +15,7 @@ import com.yandex.passport.internal.usecase.UpdateChildrenInfoUseCase
 
 /**
  * Refreshes modern accounts; [refreshInterval] is the time after which an account's data counts as old (the module
- * gives one day). The global component hands it to the account synchronizer; no built file calls a member yet, so it
+ * gives one day). The global component hands it to the account synchronizer; no caller calls a member yet, so it
  * holds only what it is given.
  */
 class ModernAccountRefresher(

@@ -5,7 +5,7 @@ import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest
 import com.yandex.passport.internal.report.reporters.ExperimentReporter
 
 /**
- * Its factory gives the constructor; only the experiments debug screen (out) reads a member, so it holds what
+ * Its factory gives the constructor; only the experiments debug screen reads a member, so it holds what
  * it is given.
  */
 internal class ExperimentsFetcher(
