@@ -4,6 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 /**
  * The bouncer's screen (its module's factories, its ui and its slabs take it as the activity); no caller calls a
- * member of its own. Its component (ui and renderer) and its model do not build yet, so nothing binds them here.
+ * member of its own. Nothing binds its component (ui and renderer) or its model here.
  */
 internal class BouncerActivity : AppCompatActivity()

@@ -12,9 +12,8 @@ import com.yandex.passport.internal.ui.bind_phone.BindPhoneTrack
 /**
  * Where the sign-in flow goes next, used by the flow's view models and screens, through its factory. It
  * holds what they read from it (the flow's view model, also as the error holder, and the reporters) and
- * ends the flow with a result: the result goes to the flow's view model, whose host finishes with it. The
- * methods that open the flow's other screens (about 35, named differently by different callers) join as
- * those screens build.
+ * ends the flow with a result: the result goes to the flow's view model, whose host finishes with it. It
+ * has no methods yet that open the flow's other screens.
  */
 class DomikRouter(
     private val context: Context,

@@ -8,8 +8,8 @@ import com.yandex.passport.internal.ui.domik.totp.TotpViewModel
 
 /**
  * The sign-in flow's component (DaggerPassportProcessGlobalComponent's DomikComponentImpl implements it):
- * it declares the members whose types build so far; the flow's other routers, design provider and screen
- * view models join as their classes build.
+ * it declares the members the app uses; the flow's other routers, design provider and screen view models
+ * are not among them.
  */
 interface DomikComponent {
     val domikRouter: DomikRouter
