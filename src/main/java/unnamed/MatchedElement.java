@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Used by MatchedElementFilter, which only hold, pass or cast it: none calls a member.
+ * Used by MatchedElementFilter, which only holds, passes or casts it: it calls no member.
  */
 public interface MatchedElement {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Used by StateGroupHolder, which only hold, pass or cast it: none calls a member.
+ * Used by StateGroupHolder, which only holds, passes or casts it: it calls no member.
  */
 public interface StateGroupController {
 }
