@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holds a body. Used by ExtractBodyFunction, which read only its body.
+ * Holds a body. Used by ExtractBodyFunction, which reads only its body.
  */
 public final class BodyHolder {
     public final Object body;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Records whether a failure happened. Used by OnFailureHandler, which set its hasErrors flag.
+ * Records whether a failure happened. Used by OnFailureHandler, which sets its hasErrors flag.
  */
 public final class CacheOwner {
     public boolean hasErrors;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Something whose count a Sized reads. Used by SizeProvider, which read only its count.
+ * Something whose count a Sized reads. Used by SizeProvider, which reads only its count.
  */
 public final class CountSource {
     public final int count;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * What a provider returns, wrapping a value. Used by ProviderValueFunction, which read only its value.
+ * What a provider returns, wrapping a value. Used by ProviderValueFunction, which reads only its value.
  */
 public final class ProviderValue {
     public final Object value;
