@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Checks a binder makes before subscribing to a div's expressions: whether an expression is constant
  * (absent counts as constant), and whether two are the same constant (both absent counts as same).
- * Used by DivSeparatorBinder, which named them on BaseVisitor.
+ * Used by DivSeparatorBinder.
  */
 public final class ExpressionChecks {
     private ExpressionChecks() {

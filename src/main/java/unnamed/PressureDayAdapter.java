@@ -18,8 +18,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Used by DaysAdapter5, which names it DayAdapter, a name CalendarDayQuery's adapter holds: reads and writes PressureDetailsQuery.Day, the fields timestamp and hours (each hour
- * through PressureAdapter). Both fields are required.
+ * Used by DaysAdapter5: reads and writes PressureDetailsQuery.Day, the fields timestamp and hours (each hour through
+ * PressureAdapter). Both fields are required.
  */
 public final class PressureDayAdapter implements Adapter {
     @NotNull
