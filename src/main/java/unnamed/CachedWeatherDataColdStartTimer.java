@@ -24,8 +24,7 @@ public final class CachedWeatherDataColdStartTimer extends FunctionReferenceImpl
         Objects.requireNonNull(cacheManager);
         HistogramBase timingHistogram = Histograms.e("Timing.ColdStart.CachedWeatherData");
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        // The unit variable is never passed to record, so callers must supply milliseconds. A
-        // non-Number argument throws ClassCastException.
+        // The duration is recorded in milliseconds. A non-Number argument throws ClassCastException.
         timingHistogram.c(durationMs, unit);
         return Unit.INSTANCE;
     }

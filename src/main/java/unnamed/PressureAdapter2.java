@@ -93,8 +93,7 @@ public final class PressureAdapter2 implements Adapter
         Intrinsics.checkNotNullParameter(now, "value");
         jsonwriter.name("pressure");
         Adapter adapter = Adapters.IntAdapter;
-        // The pressureInHg name is passed here, and the next line writes only its value. Output
-        // order matches fieldNames.
+        // Output order matches fieldNames.
         adapter.toJson(jsonwriter, customscalaradapters, now.pressure);
         jsonwriter.name("pressureInHg");
         Adapters.DoubleAdapter.toJson(jsonwriter, customscalaradapters, now.pressureInHg);

@@ -77,7 +77,7 @@ public final class RoundedRectDrawable extends Drawable {
             float inset = this.strokeInset;
             rectF.set(bounds2.left + inset, bounds2.top + inset, bounds2.right - inset, bounds2.bottom - inset);
             float strokeRadius = this.style.radius;
-            // The stroke uses style.cornerRadius for both radii, not radiusX or radiusY.
+            // The stroke uses style.radius for both radii, not radiusX or radiusY.
             canvas.drawRoundRect(rectF, strokeRadius, strokeRadius, strokePaint);
         }
     }
