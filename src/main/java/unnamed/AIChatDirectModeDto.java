@@ -33,11 +33,11 @@ public final class AIChatDirectModeDto {
     @NotNull
     public final List questions;
 
-    public AIChatDirectModeDto(int i, List list) {
-        if ((i & 1) == 0) {
+    public AIChatDirectModeDto(int seenMask, List questions) {
+        if ((seenMask & 1) == 0) {
             this.questions = EmptyList.INSTANCE;
         } else {
-            this.questions = list;
+            this.questions = questions;
         }
     }
 
@@ -132,7 +132,7 @@ public final class AIChatDirectModeDto {
                         if (index != 0) {
                             throw new UnknownFieldException(index);
                         }
-                        list = (List) input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), list);
+                        list = input.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) serializers[0].getValue(), list);
                         i = 1;
                     }
                 }

@@ -24,7 +24,7 @@ import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Every element is optional on input; a missing one takes the same default the no-arg constructor
- * sets: null, or au4.b for questions.
+ * sets: null, or EmptyList.INSTANCE for questions.
  */
 @Serializable
 public final class AIChatMainModeDto {
@@ -116,7 +116,7 @@ public final class AIChatMainModeDto {
             // In sequential mode the decoder supplies every element once, in index order, so all
             // six bits are set: mask 63.
             if (input.decodeSequentially()) {
-                maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
+                maxSessionDuration = input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, null);
                 list = (List) input.decodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), null);
                 shortQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, null);
                 longQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, null);
@@ -140,7 +140,7 @@ public final class AIChatMainModeDto {
                             decoding = false;
                             break;
                         case 0:
-                            maxSessionDuration = (Integer) input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
+                            maxSessionDuration = input.decodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, maxSessionDuration);
                             // Each bit records an element that was present; for example, reading
                             // only questions and blank_question_tiny gives mask 2 | 16 = 18.
                             mask |= 1;
@@ -150,15 +150,15 @@ public final class AIChatMainModeDto {
                             mask |= 2;
                             break;
                         case 2:
-                            shortQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, shortQuestion);
+                            shortQuestion = input.decodeNullableSerializableElement(serialDescriptor, 2, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, shortQuestion);
                             mask |= 4;
                             break;
                         case 3:
-                            longQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, longQuestion);
+                            longQuestion = input.decodeNullableSerializableElement(serialDescriptor, 3, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, longQuestion);
                             mask |= 8;
                             break;
                         case 4:
-                            tinyQuestion = (AiChatQuestionDto) input.decodeNullableSerializableElement(serialDescriptor, 4, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, tinyQuestion);
+                            tinyQuestion = input.decodeNullableSerializableElement(serialDescriptor, 4, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, tinyQuestion);
                             mask |= 16;
                             break;
                         case 5:
@@ -191,7 +191,7 @@ public final class AIChatMainModeDto {
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || aIChatMainModeDto.maxSessionDuration != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, kotlinx.serialization.internal.IntSerializer.INSTANCE, aIChatMainModeDto.maxSessionDuration);
             }
-            // questions is checked against au4.b, its default, rather than against null.
+            // questions is checked against EmptyList.INSTANCE, its default, rather than against null.
             if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(aIChatMainModeDto.questions, EmptyList.INSTANCE)) {
                 output.encodeSerializableElement(serialDescriptor, 1, lazySerializers[1].getValue(), aIChatMainModeDto.questions);
             }
@@ -286,37 +286,37 @@ public final class AIChatMainModeDto {
 
     @Override
     public final int hashCode() {
-        int i;
-        int i1;
+        int durationHash;
+        int blankShortHash;
         Integer num = this.maxSessionDuration;
-        int i2 = 0;
+        int blankTinyHash = 0;
         if (num == null) {
-            i = 0;
+            durationHash = 0;
         } else {
-            i = num.hashCode();
+            durationHash = num.hashCode();
         }
         // The hash multiplies by 31 across the fields in declaration order, with null adding 0, so
         // it covers the same six fields equals compares.
-        int questionsHash = HashUtils.combine(i * 31, 31, this.questions);
+        int questionsHash = HashUtils.combine(durationHash * 31, 31, this.questions);
         AiChatQuestionDto aiChatQuestionDto = this.blankQuestionShort;
         if (aiChatQuestionDto == null) {
-            i1 = 0;
+            blankShortHash = 0;
         } else {
-            i1 = aiChatQuestionDto.hashCode();
+            blankShortHash = aiChatQuestionDto.hashCode();
         }
-        int hashCode = (questionsHash + i1) * 31;
+        int hashCode = (questionsHash + blankShortHash) * 31;
         AiChatQuestionDto aiChatQuestionDto2 = this.blankQuestionLong;
         int hashCode2 = (hashCode + (aiChatQuestionDto2 == null ? 0 : aiChatQuestionDto2.hashCode())) * 31;
         AiChatQuestionDto aiChatQuestionDto3 = this.blankQuestionTiny;
         if (aiChatQuestionDto3 != null) {
-            i2 = aiChatQuestionDto3.hashCode();
+            blankTinyHash = aiChatQuestionDto3.hashCode();
         }
-        int i3 = (hashCode2 + i2) * 31;
+        int result = (hashCode2 + blankTinyHash) * 31;
         Map<String, BlankQuestions> map = this.blankQuestionsStyled;
         if (map != null) {
-            i3 += map.hashCode();
+            result += map.hashCode();
         }
-        return i3;
+        return result;
     }
 
     @Override

@@ -30,43 +30,42 @@ public final class AboutStateLoader extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object scope, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new AboutStateLoader(this.this$0, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((AboutStateLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((AboutStateLoader) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in on resume before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AboutViewModel aboutViewModel = this.this$0;
         Context application = aboutViewModel.application;
         // The version text is hard-coded, not read from the package.
-        String string = application.getString(R.string.about_version_info, "26.10.10");
-        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String versionInfo = application.getString(R.string.about_version_info, "26.10.10");
+        Intrinsics.checkNotNullExpressionValue(versionInfo, "getString(...)");
         Date date = new Date(1791194624289L);
         Locale locale = LanguageUtils.INSTANCE.getLocale();
         // The build date is formatted with the locale from LanguageManager, so month names follow
         // the app language rather than the system default.
-        String string2 = application.getString(R.string.about_build_info, new Object[]{new SimpleDateFormat("d MMMM yyyy", locale).format(date), new Integer(52)});
-        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String buildInfo = application.getString(R.string.about_build_info, new Object[]{new SimpleDateFormat("d MMMM yyyy", locale).format(date), new Integer(52)});
+        Intrinsics.checkNotNullExpressionValue(buildInfo, "getString(...)");
         MetricaId metricaId = aboutViewModel.metricaDelegate.getMetricaId();
         // Without a Metrica id the device id is an empty string and the text is still built.
-        String str = metricaId != null ? metricaId.getDeviceId() : "";
-        String string3 = application.getString(R.string.device_id, str);
-        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        String deviceId = metricaId != null ? metricaId.getDeviceId() : "";
+        String deviceIdInfo = application.getString(R.string.device_id, deviceId);
+        Intrinsics.checkNotNullExpressionValue(deviceIdInfo, "getString(...)");
         Date date2 = new Date(1791194624289L);
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date2);
-        // calendar.get(1) is Calendar.YEAR of the same fixed timestamp, taken in the default time
-        // zone.
-        String string4 = application.getString(R.string.about_copyright_meteum, new Object[]{new Integer(calendar.get(1))});
-        Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
-        return new AboutViewModel.AboutState(string, string2, string4, string3);
+        // The year of the same fixed timestamp, taken in the default time zone.
+        String copyright = application.getString(R.string.about_copyright_meteum, new Object[]{new Integer(calendar.get(Calendar.YEAR))});
+        Intrinsics.checkNotNullExpressionValue(copyright, "getString(...)");
+        return new AboutViewModel.AboutState(versionInfo, buildInfo, copyright, deviceIdInfo);
     }
 }

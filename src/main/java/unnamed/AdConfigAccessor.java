@@ -4,6 +4,7 @@ import ads_mobile_sdk.iu0;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 
 import java.util.Collections;
@@ -19,15 +20,15 @@ public final class AdConfigAccessor {
         this.delegate = context.getApplicationContext();
     }
 
-    public Object readMetaData(String str) {
+    public Object readMetaData(String key) {
         // Only valid for instances built from a Context; an instance built from an SdkHost makes
         // this cast throw ClassCastException.
         Context context = (Context) this.delegate;
-        Object obj = null;
+        Object value = null;
         ApplicationInfo applicationInfo;
         try {
-            // Flag 128 is PackageManager.GET_META_DATA; without it the returned metaData is null.
-            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+            // Without GET_META_DATA the returned metaData is null.
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
         } catch (Throwable ignored) {
             // Any lookup failure is treated as having no metadata, so the method returns null
             // instead of throwing.
@@ -37,13 +38,13 @@ public final class AdConfigAccessor {
             try {
                 BaseBundle bundle = applicationInfo.metaData;
                 // A missing key and a key stored with a null value both give null.
-                if (bundle != null && bundle.containsKey(str)) {
-                    obj = bundle.get(str);
+                if (bundle != null && bundle.containsKey(key)) {
+                    value = bundle.get(key);
                 }
             } catch (Throwable ignored) {
             }
         }
-        return obj;
+        return value;
     }
 
     public AdConfigAccessor(SdkHost sdkHost) {
@@ -59,9 +60,9 @@ public final class AdConfigAccessor {
     }
 
     public ads_mobile_sdk.vj0 getThirdPartySdkList2() {
-        Object obj = this.delegate;
+        Object delegate = this.delegate;
         // The list is wrapped read-only before it is handed out.
-        List unmodifiableList = Collections.unmodifiableList(ads_mobile_sdk.sq.c((ads_mobile_sdk.sq) ((SdkHost) obj).b));
+        List unmodifiableList = Collections.unmodifiableList(ads_mobile_sdk.sq.c((ads_mobile_sdk.sq) ((SdkHost) delegate).b));
         Intrinsics.checkNotNullExpressionValue(unmodifiableList, "getThirdPartySdkList(...)");
         return new ads_mobile_sdk.vj0(unmodifiableList);
     }

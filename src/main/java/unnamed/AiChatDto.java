@@ -269,15 +269,15 @@ public final class AiChatDto {
                             seen |= 16;
                             break;
                         case 5:
-                            promoMode = (AiChatPromoModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, promoMode);
+                            promoMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, AiChatPromoModeDto.AiChatPromoModeDtoSerializer.INSTANCE, promoMode);
                             seen |= 32;
                             break;
                         case 6:
-                            mainMode = (AIChatMainModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, mainMode);
+                            mainMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, AIChatMainModeDto.AIChatMainModeDtoSerializer.INSTANCE, mainMode);
                             seen |= 64;
                             break;
                         case 7:
-                            directMode = (AIChatDirectModeDto) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, directMode);
+                            directMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 7, AIChatDirectModeDto.AIChatDirectModeDtoSerializer.INSTANCE, directMode);
                             seen |= 128;
                             break;
                         default:
@@ -299,8 +299,8 @@ public final class AiChatDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            AiChatDto aiChatDto = (AiChatDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            AiChatDto aiChatDto = (AiChatDto) value;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Companion companion = AiChatDto.Companion;
@@ -344,20 +344,20 @@ public final class AiChatDto {
 
         // The value may be stored as a JSON string wrapping the object, or as the object itself.
         @Nullable
-        public static AiChatDto fromJson(@NotNull Json serialzer, @Nullable String str) {
+        public static AiChatDto fromJson(@NotNull Json serialzer, @Nullable String text) {
             // A null input yields null without touching the serializer.
-            if (str == null) {
+            if (text == null) {
                 return null;
             }
-            // The first attempt treats str as a JSON string literal whose content is the object,
+            // The first attempt treats text as a JSON string literal whose content is the object,
             // e.g. "\"{...}\"". A plain object, e.g. "{...}", makes that step throw, and the catch
-            // decodes str directly. Any failure in either step of the first attempt falls through
+            // decodes text directly. Any failure in either step of the first attempt falls through
             // to the direct decode. An exception from the direct decode propagates to the caller.
             try {
-                String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+                String unwrapped = serialzer.decodeFromString(kotlinx.serialization.internal.StringSerializer.INSTANCE, text);
                 return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), unwrapped);
             } catch (Exception unused) {
-                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), str);
+                return (AiChatDto) serialzer.decodeFromString((kotlinx.serialization.DeserializationStrategy) AiChatDto.Companion.serializer(), text);
             }
         }
     }

@@ -30,8 +30,8 @@ public final class AiChatQuestion {
             return false;
         }
         AiChatQuestion aIChatQuestion = (AiChatQuestion) obj;
-        // The two type-valued fields are compared with ==, the others through u08.e; all six must
-        // match.
+        // The two type-valued fields are compared with ==, the others through Intrinsics.areEqual;
+        // all six must match.
         return Intrinsics.areEqual(this.id, aIChatQuestion.id) && Intrinsics.areEqual(this.textUi, aIChatQuestion.textUi) && Intrinsics.areEqual(this.prompt, aIChatQuestion.prompt) && Intrinsics.areEqual(this.filters, aIChatQuestion.filters) && this.locationPassingType == aIChatQuestion.locationPassingType && this.appendCoordinatesType == aIChatQuestion.appendCoordinatesType;
     }
 
@@ -64,12 +64,12 @@ public final class AiChatQuestion {
      * Arguments follow the field order used in equals and toString; hashCode dereferences id and
      * textUi, so those must be non-null.
      */
-    public AiChatQuestion(@NotNull String str, @NotNull LocalizedText localizedText, @Nullable LocalizedText localizedText2, @Nullable QuestionOptions questionOptions, @Nullable LocationPassingType localityMode, @Nullable AppendCoordinatesType promptVisibility) {
-        this.id = str;
-        this.textUi = localizedText;
-        this.prompt = localizedText2;
-        this.filters = questionOptions;
-        this.locationPassingType = localityMode;
-        this.appendCoordinatesType = promptVisibility;
+    public AiChatQuestion(@NotNull String id, @NotNull LocalizedText textUi, @Nullable LocalizedText prompt, @Nullable QuestionOptions filters, @Nullable LocationPassingType locationPassingType, @Nullable AppendCoordinatesType appendCoordinatesType) {
+        this.id = id;
+        this.textUi = textUi;
+        this.prompt = prompt;
+        this.filters = filters;
+        this.locationPassingType = locationPassingType;
+        this.appendCoordinatesType = appendCoordinatesType;
     }
 }

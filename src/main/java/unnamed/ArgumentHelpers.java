@@ -10,8 +10,7 @@ import org.json.JSONObject;
 
 /**
  * The dict lookups of the expression functions (getXFromDict, getOptXFromDict and their dict
- * methods) and their call errors. Moved out of AdaptiveRenderingUtils (R8 merge), under the name
- * JsonArrayFunction calls them by.
+ * methods) and their call errors, under the name JsonArrayFunction calls them by.
  */
 public final class ArgumentHelpers {
     private ArgumentHelpers() {
@@ -69,8 +68,8 @@ public final class ArgumentHelpers {
         // nested dicts.
         JSONObject object1 = (JSONObject) CollectionsKt.first(valuePath);
         int lastIndex = valuePath.size() - 1;
-        for (int i2 = 1; i2 < lastIndex; i2++) {
-            String key = (String) valuePath.get(i2);
+        for (int index = 1; index < lastIndex; index++) {
+            String key = (String) valuePath.get(index);
             Object result;
             try {
                 Object child = object1.opt(key);
@@ -112,7 +111,7 @@ public final class ArgumentHelpers {
         return value;
     }
 
-    public static final Object getValueOrDefault(List list, Object obj, boolean z) {
+    public static final Object getValueOrDefault(List list, Object fallback, boolean z) {
         // When z is false, index 0 holds something other than the dict, so lookup starts at index
         // 1.
         int index = z ? 0 : 1;
@@ -128,18 +127,18 @@ public final class ArgumentHelpers {
                 if (jsonObject == null) {
                     // A missing or non-dict intermediate returns the default. A missing last key
                     // returns null from opt, not the default.
-                    return obj;
+                    return fallback;
                 }
             }
 
             return jsonObject.opt((String) CollectionsKt.last(list));
         }
-        return obj;
+        return fallback;
     }
     /**
      * The element of the array (first argument) at the index (second argument), or null when the
-     * index is outside the array: the getOptXFromArray functions then return their fallback. Written
-     * from its callers (AbstractNumberFunction, StringResultFunction, UrlFunction2).
+     * index is outside the array: the getOptXFromArray functions then return their fallback. Used by
+     * AbstractNumberFunction, StringResultFunction, UrlFunction2.
      */
     public static final Object getArrayElement(String fnName, List args) {
         JSONArray array = (JSONArray) args.get(0);
@@ -148,8 +147,8 @@ public final class ArgumentHelpers {
     }
 
     /**
-     * The string as a URL value, or null when it is no URI. Written from its callers (UrlFunction2,
-     * GetUrlValueFunction); the URI syntax check is a guess.
+     * The string as a URL value, or null when it is no URI. Used by UrlFunction2,
+     * GetUrlValueFunction; the URI syntax check is a guess.
      */
     public static final String toUrlOrNull(String value) {
         try {
@@ -161,7 +160,7 @@ public final class ArgumentHelpers {
     }
     /**
      * The element of the array (first argument) at the index (second argument); an index outside the
-     * array is a call error. Written from its caller (ToIntegerFunction3); the message text is a guess.
+     * array is a call error. Used by ToIntegerFunction3; the message text is a guess.
      */
     public static final Object getRequiredArrayElement(String fnName, List args, boolean isMethod) {
         JSONArray array = (JSONArray) args.get(0);

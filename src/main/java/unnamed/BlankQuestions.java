@@ -16,8 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * One style's blank questions of the AI chat main mode: the values of its blank_questions_styled map, keyed by
  * icon style ("weather", "alice"), with the same three optional keys as the main mode's own blank questions
- * (written from its callers: AIChatMainModeDto decodes the map, DtoMapper reads the three and builds one from
- * the unstyled questions as the fallback).
+ * (AIChatMainModeDto decodes the map, DtoMapper reads the three and builds one from the unstyled questions as
+ * the fallback).
  */
 @Serializable
 public final class BlankQuestions {
@@ -95,7 +95,7 @@ public final class BlankQuestions {
                 if (index < 0 || index > 2) {
                     throw new UnknownFieldException(index);
                 }
-                questions[index] = (AiChatQuestionDto) input.decodeNullableSerializableElement(descriptor, index, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, questions[index]);
+                questions[index] = input.decodeNullableSerializableElement(descriptor, index, AiChatQuestionDto.AiChatQuestionDtoSerializer.INSTANCE, questions[index]);
             }
             input.endStructure(descriptor);
             return new BlankQuestions(questions[0], questions[1], questions[2]);

@@ -26,24 +26,24 @@ public final class ButtonLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public ButtonLambda(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean z, TextStyle textStyle, String str, Function0 function0, int i) {
+    public ButtonLambda(Modifier modifier, MutableInteractionSource mutableInteractionSource, PaddingValues paddingValues, ButtonColors buttonColors, boolean enabled, TextStyle textStyle, String text, Function0 function0, int changed) {
         this.modifier = modifier;
         this.interactionSource = mutableInteractionSource;
         this.contentPadding = paddingValues;
         this.colors = buttonColors;
-        this.enabled = z;
+        this.enabled = enabled;
         this.textStyle = textStyle;
-        this.text = str;
+        this.text = text;
         this.onClick = function0;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         // The Integer argument is only null-checked. The flags come from the captured changed
         // value instead.
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // The low bit is set on the captured mask before updating it. For example, changed 6
         // becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

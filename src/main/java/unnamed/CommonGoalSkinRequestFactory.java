@@ -35,10 +35,10 @@ public final class CommonGoalSkinRequestFactory {
 
         public final int skinId;
 
-        public Body(@NotNull String userId, int i) {
+        public Body(@NotNull String userId, int skinId) {
             Intrinsics.checkNotNullParameter(userId, "userId");
             this.userId = userId;
-            this.skinId = i;
+            this.skinId = skinId;
         }
 
         @Override
@@ -149,8 +149,8 @@ public final class CommonGoalSkinRequestFactory {
             }
 
             @Override
-            public final void serialize(Encoder encoder, Object obj) {
-                Body body = (Body) obj;
+            public final void serialize(Encoder encoder, Object value) {
+                Body body = (Body) value;
                 Intrinsics.checkNotNullParameter(encoder, "encoder");
                 Intrinsics.checkNotNullParameter(body, "value");
                 SerialDescriptor serialDescriptor = descriptor;
@@ -172,13 +172,13 @@ public final class CommonGoalSkinRequestFactory {
          * Deserialization constructor. It throws the missing-field exception unless both mask bits
          * are set; mask 1 (only userId) fails.
          */
-        public Body(int i, String str, int i2) {
+        public Body(int seenMask, String userId, int skinId) {
             super();
-            if (3 != (i & 3)) {
-                PluginExceptionsKt.throwMissingFieldException(i, 3, BodySerializer.INSTANCE.getDescriptor());
+            if (3 != (seenMask & 3)) {
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 3, BodySerializer.INSTANCE.getDescriptor());
             }
-            this.userId = str;
-            this.skinId = i2;
+            this.userId = userId;
+            this.skinId = skinId;
         }
     }
 }

@@ -28,9 +28,9 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
      * Arguments are forwarded positionally in constructor order. Swapping two of the v26
      * parameters would still compile but pass the wrong handler.
      */
-    public ComposableBlock(Modifier modifier, int i, RateMeRatingState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int j) {
+    public ComposableBlock(Modifier modifier, int rating, RateMeRatingState adLoadState, Function1 onChange, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function0 onPrimaryClick, kotlin.jvm.functions.Function0 onSecondaryClick, kotlin.jvm.functions.Function2 footer, int changed) {
         this.modifier = modifier;
-        this.rating = i;
+        this.rating = rating;
         this.state = adLoadState;
         this.onChange = onChange;
         this.onClose = onClose;
@@ -38,13 +38,13 @@ public final class ComposableBlock implements kotlin.jvm.functions.Function2 {
         this.onPrimaryClick = onPrimaryClick;
         this.onSecondaryClick = onSecondaryClick;
         this.footer = footer;
-        this.changed = j;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p, Object p2) {
+    public final Object invoke(Object p, Object changed) {
         Composer composer = (Composer) p;
-        ((Integer) p2).getClass();
+        ((Integer) changed).getClass();
         // Bit 0 forces RateMeContent to recompose instead of skipping.
         int systemFacade = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         RateMeComposeKt.RateMeContent(this.modifier, this.rating, this.state, this.onChange, this.onClose, this.header, this.onPrimaryClick, this.onSecondaryClick, this.footer, composer, systemFacade, 0);

@@ -19,21 +19,21 @@ public final class ComposableCallLambda implements kotlin.jvm.functions.Function
     public final int flags;
     public final int extraFlags;
 
-    public ComposableCallLambda(Modifier modifier, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 subtitle, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction, int i, int i2) {
+    public ComposableCallLambda(Modifier modifier, kotlin.jvm.functions.Function0 title, kotlin.jvm.functions.Function0 subtitle, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function0 leadingAction, kotlin.jvm.functions.Function0 trailingAction, int flags, int extraFlags) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
         this.leadingAction = leadingAction;
         this.trailingAction = trailingAction;
-        this.flags = i;
-        this.extraFlags = i2;
+        this.flags = flags;
+        this.extraFlags = extraFlags;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object p0, Object changed) {
         Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
+        ((Integer) changed).getClass();
         // Setting bit 0 before updateChangedFlags forces the restarted call to recompose rather
         // than skip. extraFlags is passed through unchanged.
         DayTextKt.DayText(this.modifier, this.title, this.subtitle, this.content, this.leadingAction, this.trailingAction, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.extraFlags);

@@ -19,20 +19,20 @@ public final class ComposableContentFunction implements kotlin.jvm.functions.Fun
     public final int changed;
     public final int defaultFlags;
 
-    public ComposableContentFunction(Modifier modifier, Function0 propertyReference, Function0 bottomContentState, Function1 function1, boolean z, int i, int i2) {
+    public ComposableContentFunction(Modifier modifier, Function0 propertyReference, Function0 bottomContentState, Function1 function1, boolean enabled, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.content = propertyReference;
         this.colors = bottomContentState;
         this.callback = function1;
-        this.enabled = z;
-        this.changed = i;
-        this.defaultFlags = i2;
+        this.enabled = enabled;
+        this.changed = changed;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+        ((Integer) changed).intValue();
         // Setting bit 0 forces the item to recompose instead of skipping.
         SpaceFactDayForecastItemKt.SpaceFactDayForecastItem(this.modifier, this.content, this.colors, this.callback, this.enabled, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaultFlags);
         return Unit.INSTANCE;

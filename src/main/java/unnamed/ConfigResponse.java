@@ -24,8 +24,8 @@ import org.jetbrains.annotations.Nullable;
 import kotlin.collections.MapsKt;
 
 /**
- * Config payload mapping flag names to raw JSON values. A missing "flags" decodes to du4.b. That
- * default is left out when encoding unless the format asks for defaults.
+ * Config payload mapping flag names to raw JSON values. A missing "flags" decodes to an empty
+ * map. That default is left out when encoding unless the format asks for defaults.
  */
 @Serializable
 public final class ConfigResponse {
@@ -49,15 +49,15 @@ public final class ConfigResponse {
 
     /**
      * Deserialization constructor. Bit 0 of seen says whether "flags" was present. When it is
-     * clear, map is ignored and the field falls back to du4.b, so seen=0 gives du4.b even with a
-     * non-null map.
+     * clear, map is ignored and the field falls back to an empty map, so seen=0 gives an empty map
+     * even with a non-null map.
      */
-    public ConfigResponse(int seen, Map map) {
+    public ConfigResponse(int seen, Map flags) {
         if ((seen & 1) == 0) {
             this.flags = MapsKt.emptyMap();
             return;
         }
-        this.flags = map;
+        this.flags = flags;
     }
 
     /**
@@ -129,9 +129,9 @@ public final class ConfigResponse {
             if (decodeSequentially) {
                 map = (Map) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), null);
             } else {
-                boolean z = true;
+                boolean reading = true;
                 seen = 0;
-                while (z) {
+                while (reading) {
                     // -1 ends the structure. Any index other than 0 is rejected as unknown. A
                     // repeated "flags" key passes the earlier map back in as the previous value.
                     int elementIndex = compositeDecoder.decodeElementIndex(serialDescriptor);
@@ -143,7 +143,7 @@ public final class ConfigResponse {
                         seen = 1;
                         continue;
                     }
-                    z = false;
+                    reading = false;
                 }
             }
             compositeDecoder.endStructure(serialDescriptor);

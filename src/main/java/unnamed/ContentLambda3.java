@@ -19,18 +19,18 @@ public final class ContentLambda3 implements Function2 {
     public final Modifier $modifier;
     public final Function1 $onTabSelected;
 
-    public ContentLambda3(Modifier modifier, List list, SkinType skinType, Function1 function1, int i) {
+    public ContentLambda3(Modifier modifier, List children, SkinType skinType, Function1 function1, int changed) {
         this.$modifier = modifier;
-        this.$children = list;
+        this.$children = children;
         this.$activeRadioState = skinType;
         this.$onTabSelected = function1;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // OR-ing 1 sets Compose's force-recompose bit in the changed flags, so the call runs again
         // even with unchanged inputs. The second argument is ignored.
         SkinsTabSwitcherKtKt.SkinsTabSwitcher(this.$modifier, this.$children, this.$activeRadioState, this.$onTabSelected, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

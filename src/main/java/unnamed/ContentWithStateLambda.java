@@ -14,17 +14,17 @@ public final class ContentWithStateLambda implements kotlin.jvm.functions.Functi
     public final kotlin.jvm.functions.Function0 $content;
     public final int $$changed;
 
-    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference state, int i) {
+    public ContentWithStateLambda(Modifier modifier, kotlin.jvm.functions.Function0 resultProducer, StateValueReference state, int changed) {
         this.$modifier = modifier;
         this.$content = resultProducer;
         this.$state = state;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+        ((Integer) changed).getClass();
         // Bit 0 forces the restarted call to run. The constructor takes content before state, and
         // the call passes them in that same order.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -97,8 +97,8 @@ class DebugViewModel(
   }
 
   /**
-   * The debug handlers' state step (written from its callers): applies [update] to the loaded settings on
-   * [dispatcher] and returns the new settings; null while the settings are not loaded yet.
+   * The debug handlers' state step: applies [update] to the loaded settings on [dispatcher] and returns
+   * the new settings; null while the settings are not loaded yet.
    */
   suspend fun emitEventOnDefault(update: (UrlState.DebugSettingsState) -> UrlState.DebugSettingsState): UrlState.DebugSettingsState? =
     withContext(dispatcher) {
@@ -107,17 +107,17 @@ class DebugViewModel(
       updated
     }
 
-  /** The debug handlers' save step (written from its callers): writes a setting to the app config on [dispatcher]. */
+  /** The debug handlers' save step: writes a setting to the app config on [dispatcher]. */
   suspend fun handleEvent(save: (Config) -> Unit) {
     withContext(dispatcher) { save(config) }
   }
 
-  /** The config name field (written from the debug route's reference; no file held this handler). */
+  /** The config name field, as the debug route refers to it. */
   suspend fun onConfigNameChanged(name: String) {
     emitEventOnDefault { it.copy(experimentConfig = it.experimentConfig.copy(start = it.experimentConfig.start.copy(second = name))) }
   }
 
-  /** The experiments TTL field in seconds, 0 when not a number (written from the debug route's reference). */
+  /** The experiments TTL field in seconds, 0 when not a number, as the debug route refers to it. */
   suspend fun onSetExperimentTTL(ttl: String) {
     emitEventOnDefault { it.copy(experimentTtl = (ttl.toLongOrNull() ?: 0L).seconds) }
   }

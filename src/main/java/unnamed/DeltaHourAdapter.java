@@ -25,14 +25,13 @@ public final class DeltaHourAdapter implements Adapter {
     public static final List<String> FIELD_NAMES;
 
     static {
-        DeltaHourAdapter deltaHourAdapter = new DeltaHourAdapter();
-        INSTANCE = deltaHourAdapter;
+        INSTANCE = new DeltaHourAdapter();
         FIELD_NAMES = CollectionsKt.listOf("delta", "hourDelta");
     }
 
     @Override
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        PressureDetailsQuery.PressureInHg pressureInHg = (PressureDetailsQuery.PressureInHg) obj;
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        PressureDetailsQuery.PressureInHg pressureInHg = (PressureDetailsQuery.PressureInHg) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(pressureInHg, "value");
@@ -55,7 +54,7 @@ public final class DeltaHourAdapter implements Adapter {
             // Index 0 is "delta" and index 1 is "hourDelta". Any other index ends the object, and
             // both fields must have been seen by then.
             if (index == 0) {
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                d = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 if (d == null) {
                     Assertions.missingField(reader, "delta");
@@ -70,7 +69,7 @@ public final class DeltaHourAdapter implements Adapter {
                 Assertions.missingField(reader, "hourDelta");
                 throw null;
             } else {
-                d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                d2 = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

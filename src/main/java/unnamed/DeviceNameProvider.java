@@ -6,19 +6,19 @@ public final class DeviceNameProvider implements kotlin.jvm.functions.Function0 
     public final UuidGenerator owner;
     public final String deviceName;
 
-    public DeviceNameProvider(UuidGenerator uuidGenerator, String str) {
+    public DeviceNameProvider(UuidGenerator uuidGenerator, String deviceName) {
         this.owner = uuidGenerator;
-        this.deviceName = str;
+        this.deviceName = deviceName;
     }
 
     @Override
     public final Object invoke() {
         this.owner.getClass();
-        String str = this.deviceName;
+        String deviceName = this.deviceName;
         // A missing name becomes the literal string "null", so the pair value is never null.
-        if (str == null) {
-            str = "null";
+        if (deviceName == null) {
+            deviceName = "null";
         }
-        return new Pair("device_name", str);
+        return new Pair("device_name", deviceName);
     }
 }

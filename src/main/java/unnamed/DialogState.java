@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Whether the dialog is showing, shared by the whole process. Written from its caller:
+ * Whether the dialog is showing, shared by the whole process.
  * DismissResetListener clears the flag when the dialog is dismissed.
  */
 public final class DialogState {

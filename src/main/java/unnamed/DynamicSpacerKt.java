@@ -22,16 +22,16 @@ import kotlin.jvm.functions.Function1;
 public final class DynamicSpacerKt {
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void DynamicVerticalSpacer(@NotNull kotlin.jvm.functions.Function0 px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int i) {
+    public static final void DynamicVerticalSpacer(@NotNull kotlin.jvm.functions.Function0 px, @NotNull Function1 resolveHeight, @Nullable Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(resolveHeight, "resolveHeight");
         Composer composerStartRestartGroup = composer.startRestartGroup(-917827729);
-        int dirty = i;
+        int dirty = changedFlags;
         // When the caller left px's state bits unset, record 4 if px changed since the last
         // composition, else 2.
-        if ((i & 6) == 0) {
+        if ((changedFlags & 6) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(px) ? 4 : 2;
         }
-        if ((i & 48) == 0) {
+        if ((changedFlags & 48) == 0) {
             dirty |= composerStartRestartGroup.changedInstance(resolveHeight) ? 32 : 16;
         }
         // The body is skipped only when both parameters report unchanged (18 under mask 19) and
@@ -41,11 +41,11 @@ public final class DynamicSpacerKt {
                 ComposerKt.traceEventStart(-917827729, dirty, -1, "ru.yandex.weatherplugin.ui.common.spacer.DynamicVerticalSpacer (DynamicSpacer.kt:11)");
             }
             // The resolved height is cached and recomputed only when px changes
-            boolean z = (dirty & 14) == 4;
+            boolean pxChanged = (dirty & 14) == 4;
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
             // A new resolveHeight on its own does not trigger recomputation; the cached height
             // stays.
-            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
+            if (pxChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = ComposeUpdaters.Dp_box_impl(ComposeUpdaters.Dp_unbox_impl((Dp) resolveHeight.invoke(px.invoke())));
                 composerStartRestartGroup.updateRememberedValue(objRememberedValue);
             }
@@ -61,7 +61,7 @@ public final class DynamicSpacerKt {
         // arguments.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeRouteContent(px, resolveHeight, i));
+            scopeUpdateScopeEndRestartGroup.updateScope(new RecomposeRouteContent(px, resolveHeight, changedFlags));
         }
     }
 }

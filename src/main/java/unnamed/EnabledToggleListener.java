@@ -11,13 +11,13 @@ public final class EnabledToggleListener implements Function1 {
   }
 
   @Override
-  public final Object invoke(Object obj) {
-    boolean z = (Boolean) obj;
+  public final Object invoke(Object enabledArg) {
+    boolean enabled = (Boolean) enabledArg;
     // Focus is cleared before the field is disabled, so disabling does not leave it focused.
-    if (!z && this.$view.isFocused()) {
+    if (!enabled && this.$view.isFocused()) {
       this.$view.clearFocus();
     }
-    this.$view.setEnabled(z);
+    this.$view.setEnabled(enabled);
     return Unit.INSTANCE;
   }
 }

@@ -81,8 +81,8 @@ public final class FeelsLikeNewYearDto {
             if (composite.decodeSequentially()) {
                 enabled = composite.decodeBooleanElement(descriptor, 0);
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                dateFrom = (String) composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
-                dateTo = (String) composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+                dateFrom = composite.decodeNullableSerializableElement(descriptor, 1, stringSerializer, null);
+                dateTo = composite.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
                 seenMask = 7;
             } else {
                 boolean decoding = true;
@@ -101,14 +101,14 @@ public final class FeelsLikeNewYearDto {
                         enabled = composite.decodeBooleanElement(descriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        decodedFrom = (String) composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedFrom);
+                        decodedFrom = composite.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, decodedFrom);
                         mask |= 2;
                     } else {
                         if (index != 2) {
                             // An index outside 0..2 stops decoding with an exception.
                             throw new UnknownFieldException(index);
                         }
-                        decodedTo = (String) composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedTo);
+                        decodedTo = composite.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedTo);
                         mask |= 4;
                     }
                 }
@@ -174,8 +174,8 @@ public final class FeelsLikeNewYearDto {
         // The fields are combined in the order enabled, dateFrom, dateTo with multiplier 31, and a
         // null date counts as 0.
         int hash = ((Boolean.hashCode(this.enabled) * 31) + (this.dateFrom == null ? 0 : this.dateFrom.hashCode())) * 31;
-        String str = this.dateTo;
-        return hash + (str != null ? str.hashCode() : 0);
+        String dateTo = this.dateTo;
+        return hash + (dateTo != null ? dateTo.hashCode() : 0);
     }
 
     @Override

@@ -35,19 +35,18 @@ public final class FileChooserLauncher {
         this.allowedFileTypes = allowedFileTypes;
         // AndroidX only accepts this registration before the fragment reaches the created state,
         // so this object must be built during fragment setup.
-        ActivityResultLauncher<Intent> regActivityForResult = webPageFragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
-        this.fileChooserLauncher = regActivityForResult;
+        this.fileChooserLauncher = webPageFragment.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new FileChooserResultCallback(this));
     }
 
     public static Intent createIntent(WebChromeClient.FileChooserParams fileChooserParams, FileTypes allowedFileTypes) {
-        boolean z = false;
-        // Mode 1 is MODE_OPEN_MULTIPLE. Null params fall back to single selection.
-        if (fileChooserParams != null && fileChooserParams.getMode() == 1) {
-            z = true;
+        boolean allowMultiple = false;
+        // Null params fall back to single selection.
+        if (fileChooserParams != null && fileChooserParams.getMode() == WebChromeClient.FileChooserParams.MODE_OPEN_MULTIPLE) {
+            allowMultiple = true;
         }
         Intent intent = new Intent("android.intent.action.GET_CONTENT");
         intent.setType("*/*");
-        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", z);
+        intent.putExtra("android.intent.extra.ALLOW_MULTIPLE", allowMultiple);
         if (!(allowedFileTypes == FileTypes.ALL) && allowedFileTypes != FileTypes.DEFAULT) {
             intent.putExtra("android.intent.extra.MIME_TYPES", allowedFileTypes.getMimeTypes());
         }

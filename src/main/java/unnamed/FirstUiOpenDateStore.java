@@ -11,16 +11,14 @@ public final class FirstUiOpenDateStore implements DataSource4 {
         SharedPreferences sharedPreferences = AppPreferences.preferences;
         Intrinsics.checkNotNull(sharedPreferences);
         // A zero stored value and a missing key both mean no date, so both return null.
-        long j = sharedPreferences.getLong("first_ui_open_date", 0L);
+        long storedMillis = sharedPreferences.getLong("first_ui_open_date", 0L);
         // Zero means the date was never stored.
-        if (j == 0) {
+        if (storedMillis == 0) {
             return null;
         }
-        Long l = new Long(j);
-        long longValue = l.longValue();
-        if (longValue != 0) {
+        if (storedMillis != 0) {
             Instant.Companion.getClass();
-            return Instant.Companion.fromEpochMilliseconds(longValue);
+            return Instant.Companion.fromEpochMilliseconds(storedMillis);
         }
         return null;
     }

@@ -60,8 +60,7 @@ public final class GeocodedLocationDbEntity {
         @NotNull
         public final KSerializer<?>[] childSerializers() {
             // Same order as the descriptor indices. geo_id and address are wrapped to accept null.
-            KSerializer[] serializers = {IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeocodedAddressDbEntity.Companion.serializer()), BooleanSerializer.INSTANCE};
-            return serializers;
+            return new KSerializer[]{IntSerializer.INSTANCE, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(GeocodedAddressDbEntity.Companion.serializer()), BooleanSerializer.INSTANCE};
         }
 
         @Override
@@ -82,8 +81,8 @@ public final class GeocodedLocationDbEntity {
                 id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                 latitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 1);
                 longitude = compositeDecoder.decodeDoubleElement(serialDescriptor, 2);
-                geoId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
-                address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), null);
+                geoId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, null);
+                address = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), null);
                 isLocationAccurate = compositeDecoder.decodeBooleanElement(serialDescriptor, 5);
                 presentMask = 63;
             } else {
@@ -116,11 +115,11 @@ public final class GeocodedLocationDbEntity {
                             presentMask |= 4;
                             break;
                         case 3:
-                            geoId = (Integer) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, geoId);
+                            geoId = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, IntSerializer.INSTANCE, geoId);
                             presentMask |= 8;
                             break;
                         case 4:
-                            address = (GeocodedAddressDbEntity) compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), address);
+                            address = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, GeocodedAddressDbEntity.Companion.serializer(), address);
                             presentMask |= 16;
                             break;
                         case 5:

@@ -22,8 +22,7 @@ public final class HeaderDataAdapter {
     static {
         // The list order sets the indexes selectName returns: 0 significance, 1 end timestamp, 2
         // sender, 3 header. Reordering it breaks the branches below.
-        final List<String> mutableListOf = CollectionsKt.listOf(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
-        RESPONSE_NAMES = mutableListOf;
+        RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"emercomSignificance", "endTimestamp", "sender", "header"});
     }
 
     @NotNull
@@ -47,11 +46,11 @@ public final class HeaderDataAdapter {
                         if (index != 3) {
                             break;
                         }
-                        header = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        header = Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
                         // The sender goes through the nullable adapter, so it may be null or
                         // absent and is never required.
-                        sender = (String) new NullableAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
+                        sender = new NullableAdapter<>(Adapters.StringAdapter).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
                     // The significance must be a non-null string. It is matched against the known

@@ -15,29 +15,29 @@ public final class HeaderMapVisibilityLambda extends SuspendLambda implements ko
 
     // Runs action once per invocation, and only when visible is true. A false value completes
     // without doing anything.
-    public HeaderMapVisibilityLambda(boolean z, kotlin.jvm.functions.Function0<Unit> resultProducer, Continuation<? super HeaderMapVisibilityLambda> coroutineContinuation) {
+    public HeaderMapVisibilityLambda(boolean visible, kotlin.jvm.functions.Function0<Unit> resultProducer, Continuation<? super HeaderMapVisibilityLambda> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
-        this.visible = z;
+        this.visible = visible;
         this.action = resultProducer;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each call builds a fresh instance carrying the same visible and action, so every run has
         // its own continuation.
         return (Continuation<Unit>) (Continuation) new HeaderMapVisibilityLambda(this.visible, this.action, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HeaderMapVisibilityLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HeaderMapVisibilityLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before action can run.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         if (this.visible) {
             this.action.invoke();
         }

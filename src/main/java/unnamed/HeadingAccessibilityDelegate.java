@@ -14,19 +14,19 @@ public final class HeadingAccessibilityDelegate extends AccessibilityDelegateCom
     public final boolean checkable;
     public final boolean heading;
 
-    public HeadingAccessibilityDelegate(String str, boolean z, boolean z2) {
-        this.className = str;
-        this.heading = z;
-        this.checkable = z2;
+    public HeadingAccessibilityDelegate(String className, boolean heading, boolean checkable) {
+        this.className = className;
+        this.heading = heading;
+        this.checkable = checkable;
     }
 
     @Override
     public final void onInitializeAccessibilityNodeInfo(View view, AccessibilityNodeInfoCompat accessibilityNodeInfoCompat) {
         super.onInitializeAccessibilityNodeInfo(view, accessibilityNodeInfoCompat);
-        String str = this.className;
+        String className = this.className;
         // An empty className leaves the node's class name as set by super.
-        if (str.length() > 0) {
-            accessibilityNodeInfoCompat.setClassName(str);
+        if (className.length() > 0) {
+            accessibilityNodeInfoCompat.setClassName(className);
         }
         // Set on every call, so false actively clears the heading flag.
         accessibilityNodeInfoCompat.setHeading(this.heading);

@@ -19,7 +19,7 @@ public final class ImageCacheUrlQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Object entity;
-        final String str = this.url;
+        final String url = this.url;
         SQLiteConnection _connection = (SQLiteConnection) obj;
         Intrinsics.checkNotNullParameter(_connection, "_connection");
         // Reads at most one cache row for the captured url and returns null when no row
@@ -28,7 +28,7 @@ public final class ImageCacheUrlQuery implements Function1 {
         // The statement is closed in finally, even when a column lookup throws or no row
         // is found.
         try {
-            _stmt.bindText(1, str);
+            _stmt.bindText(1, url);
             int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
             int _columnIndexOfLastUseMillis = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "lastUseMillis");
             int _columnIndexOfFileName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileName");
@@ -36,8 +36,7 @@ public final class ImageCacheUrlQuery implements Function1 {
             int _columnIndexOfFileSize = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "fileSize");
             if (_stmt.step()) {
                 // Only url is checked for null. The id is read as a long and cast to int.
-                ImageCacheEntity imageCacheEntity2 = new ImageCacheEntity((int) _stmt.getLong(_columnIndexOfId), _stmt.getLong(_columnIndexOfLastUseMillis), _stmt.getLong(_columnIndexOfFileSize), _stmt.getText(_columnIndexOfFileName), _stmt.isNull(_columnIndexOfUrl) ? null : _stmt.getText(_columnIndexOfUrl));
-                entity = imageCacheEntity2;
+                entity = new ImageCacheEntity((int) _stmt.getLong(_columnIndexOfId), _stmt.getLong(_columnIndexOfLastUseMillis), _stmt.getLong(_columnIndexOfFileSize), _stmt.getText(_columnIndexOfFileName), _stmt.isNull(_columnIndexOfUrl) ? null : _stmt.getText(_columnIndexOfUrl));
             } else {
                 entity = null;
             }

@@ -25,24 +25,23 @@ public final class InAppUpdateInfo {
         this(0, 0, null, null, 127);
     }
 
-    public InAppUpdateInfo(int i, int i2, int i3, @NotNull UpdatePriority priority, @Nullable DeviceRelatedUpdateInfo deviceInfo, int i4, long j) {
+    public InAppUpdateInfo(int updateToVersion, int fromAppVersion, int minSdk, @NotNull UpdatePriority priority, @Nullable DeviceRelatedUpdateInfo deviceInfo, int maxShowAttempts, long delayBetweenAttemptsMs) {
         // Priority must not be null. deviceInfo may be null.
         Intrinsics.checkNotNullParameter(priority, "priority");
-        this.updateToVersion = i;
-        this.fromAppVersion = i2;
-        this.minSdk = i3;
+        this.updateToVersion = updateToVersion;
+        this.fromAppVersion = fromAppVersion;
+        this.minSdk = minSdk;
         this.priority = priority;
         this.deviceRelatedUpdateInfo = deviceInfo;
-        this.maxShowAttempts = i4;
-        this.delayBetweenAttemptsMs = j;
+        this.maxShowAttempts = maxShowAttempts;
+        this.delayBetweenAttemptsMs = delayBetweenAttemptsMs;
     }
 
     // Bits of the mask select the default for the matching argument.
-    public InAppUpdateInfo(int i, int i2, UpdatePriority priority, DeviceRelatedUpdateInfo deviceInfo, int i3) {
-        // i sets updateToVersion and i2 sets minSdk. Bit 2 is never read. fromAppVersion,
-        // maxShowAttempts and delay are always 0, 2 and 0L. For example, mask 8 keeps i and i2 but
-        // forces LOW.
-        this((i3 & 1) != 0 ? 0 : i, 0, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? UpdatePriority.LOW : priority, (i3 & 16) != 0 ? null : deviceInfo, 2, 0L);
+    public InAppUpdateInfo(int updateToVersion, int minSdk, UpdatePriority priority, DeviceRelatedUpdateInfo deviceInfo, int mask) {
+        // Bit 2 is never read. fromAppVersion, maxShowAttempts and delay are always 0, 2 and 0L.
+        // For example, mask 8 keeps updateToVersion and minSdk but forces LOW.
+        this((mask & 1) != 0 ? 0 : updateToVersion, 0, (mask & 4) != 0 ? 0 : minSdk, (mask & 8) != 0 ? UpdatePriority.LOW : priority, (mask & 16) != 0 ? null : deviceInfo, 2, 0L);
     }
 
     @Override
@@ -70,22 +69,22 @@ public final class InAppUpdateInfo {
     @Override
     @NotNull
     public final String toString() {
-        int i = this.updateToVersion;
-        int i2 = this.fromAppVersion;
-        int i3 = this.minSdk;
+        int updateToVersion = this.updateToVersion;
+        int fromAppVersion = this.fromAppVersion;
+        int minSdk = this.minSdk;
         UpdatePriority priority = this.priority;
         DeviceRelatedUpdateInfo deviceInfo = this.deviceRelatedUpdateInfo;
-        int i4 = this.maxShowAttempts;
-        long j = this.delayBetweenAttemptsMs;
-        StringBuilder b = ToStringBuilder.startTwoInts(i, i2, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
-        b.append(i3);
+        int maxShowAttempts = this.maxShowAttempts;
+        long delayBetweenAttemptsMs = this.delayBetweenAttemptsMs;
+        StringBuilder b = ToStringBuilder.startTwoInts(updateToVersion, fromAppVersion, "InAppUpdateInfo(updateToVersion=", ", fromAppVersion=", ", minSdk=");
+        b.append(minSdk);
         b.append(", priority=");
         b.append(priority);
         b.append(", deviceRelatedUpdateInfo=");
         b.append(deviceInfo);
         b.append(", maxShowAttempts=");
-        b.append(i4);
+        b.append(maxShowAttempts);
         b.append(", delayBetweenAttemptsMs=");
-        return b.append(j).append(")").toString();
+        return b.append(delayBetweenAttemptsMs).append(")").toString();
     }
 }

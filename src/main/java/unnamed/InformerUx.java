@@ -43,9 +43,9 @@ public final class InformerUx {
      * Parameters are positional and several share a type. The three LocalizedText values are
      * header, text and imageUrl, in that order, so swapping them still compiles.
      */
-    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer num, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull InformerButton buttonConfig, @Nullable ActiveMode tileUx) {
+    public InformerUx(@NotNull InformerUxType informerType, @Nullable Integer showOrder, @NotNull InformerScreen crmFilterParams, @NotNull InformerTrigger informerTrigger, @NotNull InformerRepeat informerRepeat, @NotNull LocalizedText localizedText, @NotNull LocalizedText localizedText2, @Nullable LocalizedText localizedText3, @NotNull InformerButton buttonConfig, @Nullable ActiveMode tileUx) {
         this.type = informerType;
-        this.showOrder = num;
+        this.showOrder = showOrder;
         this.screen = crmFilterParams;
         this.trigger = informerTrigger;
         this.repeat = informerRepeat;
@@ -73,8 +73,8 @@ public final class InformerUx {
         // Fields fold in with a factor of 31, in constructor order. A null showOrder or imageUrl
         // adds 0.
         int iHashCode = this.type.hashCode() * 31;
-        Integer num = this.showOrder;
-        int iHashCode2 = (this.text.hashCode() + ((this.header.hashCode() + ((this.repeat.hashCode() + ((this.trigger.hashCode() + ((this.screen.hashCode() + ((iHashCode + (num == null ? 0 : num.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
+        Integer showOrder = this.showOrder;
+        int iHashCode2 = (this.text.hashCode() + ((this.header.hashCode() + ((this.repeat.hashCode() + ((this.trigger.hashCode() + ((this.screen.hashCode() + ((iHashCode + (showOrder == null ? 0 : showOrder.hashCode())) * 31)) * 31)) * 31)) * 31)) * 31)) * 31;
         LocalizedText localizedText = this.imageUrl;
         int iHashCode3 = (this.mainButton.hashCode() + ((iHashCode2 + (localizedText == null ? 0 : localizedText.hashCode())) * 31)) * 31;
         ActiveMode tileUx = this.tileUx;

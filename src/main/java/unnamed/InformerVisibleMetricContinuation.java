@@ -25,28 +25,28 @@ public final class InformerVisibleMetricContinuation extends SuspendLambda imple
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each launch gets a new instance that carries the same view model and informer.
         return (Continuation<Unit>) (Continuation) new InformerVisibleMetricContinuation(this.viewModel, this.informer, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Creates the coroutine and runs it at once with Unit as the resume value.
-        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InformerVisibleMetricContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before anything is reported.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // The shown metric is reported only once per view model.
         if (!this.viewModel.isInitialized().getAndSet(true)) {
             AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            String str = this.informer.informerId;
+            String informerId = this.informer.informerId;
             analyticsTracker.getClass();
-            AnalyticsTracker.reportValue(str, "InformerShown", "informer_id");
+            AnalyticsTracker.reportValue(informerId, "InformerShown", "informer_id");
         }
         // Never suspends and always completes with Unit.
         return Unit.INSTANCE;

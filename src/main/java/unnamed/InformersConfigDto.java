@@ -134,7 +134,7 @@ public final class InformersConfigDto {
                     } else if (decodeElementIndex == 0) {
                         // Passes any map decoded earlier as the previous value, and a repeated
                         // element sets seen again.
-                        map = (Map) beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map);
+                        map = beginStructure.decodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), map);
                         seen = 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -154,8 +154,8 @@ public final class InformersConfigDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            InformersConfigDto informersConfigDto = (InformersConfigDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            InformersConfigDto informersConfigDto = (InformersConfigDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(informersConfigDto, "value");
             SerialDescriptor serialDescriptor = descriptor;

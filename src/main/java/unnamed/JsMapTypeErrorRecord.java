@@ -21,12 +21,12 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
     @NotNull
     public final String shortKey;
 
-    public JsMapTypeErrorRecord(String str) {
+    public JsMapTypeErrorRecord(String actualPayload) {
         ErrorLevel errorLevel = ErrorLevel.WARNING;
         // A null payload still builds a key, because concatenation yields "JsMapTypeErrornull".
-        String fullKey = "JsMapTypeError" + str;
+        String fullKey = "JsMapTypeError" + actualPayload;
         Intrinsics.checkNotNullParameter(fullKey, "fullKey");
-        this.actualPayload = str;
+        this.actualPayload = actualPayload;
         this.level = errorLevel;
         this.shortKey = "JSMT";
         this.fullKey = fullKey;
@@ -53,10 +53,10 @@ public final class JsMapTypeErrorRecord implements UnknownErrorInfo {
 
     @Override
     public final int hashCode() {
-        String str = this.actualPayload;
+        String actualPayload = this.actualPayload;
         // A null payload contributes 0. Every field used in equals also feeds the hash, so equal
         // records hash equally.
-        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (str == null ? 0 : str.hashCode()) * 961, 31), 31, this.shortKey);
+        return this.fullKey.hashCode() + HashUtils.combine(IntHashUtils.combine(this.level, (actualPayload == null ? 0 : actualPayload.hashCode()) * 961, 31), 31, this.shortKey);
     }
 
     @Override

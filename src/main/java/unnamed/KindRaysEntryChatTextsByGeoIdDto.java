@@ -82,7 +82,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
                         geoId = ((Number) beginStructure.decodeSerializableElement(descriptor2, 0, IntSerializer.INSTANCE, Integer.valueOf(geoId))).intValue();
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
-                        list = (List) beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) Companion[1].getValue(), list);
+                        list = beginStructure.decodeSerializableElement(descriptor2, 1, (KSerializer) Companion[1].getValue(), list);
                         seenMask |= 2;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -100,8 +100,8 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
         }
 
         @Override
-        public final void serialize(Encoder encoder, Object obj) {
-            KindRaysEntryChatTextsByGeoIdDto kindRaysEntryChatTextsByGeoIdDto = (KindRaysEntryChatTextsByGeoIdDto) obj;
+        public final void serialize(Encoder encoder, Object value) {
+            KindRaysEntryChatTextsByGeoIdDto kindRaysEntryChatTextsByGeoIdDto = (KindRaysEntryChatTextsByGeoIdDto) value;
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(kindRaysEntryChatTextsByGeoIdDto, "value");
             SerialDescriptor descriptor2 = getDescriptor();

@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * What LocationPermissionChecker.checkCurrentLocation found: the active location is the current one,
- * or why not. Written from its caller.
+ * or why not.
  */
 sealed interface LocationCheckResult {
     object Success : LocationCheckResult
@@ -10,12 +10,12 @@ sealed interface LocationCheckResult {
     data class Failure(val error: LocationCheckError) : LocationCheckResult
 }
 
-/** Why the active location does not pass as the current one. Written from LocationPermissionChecker. */
+/** Why the active location does not pass as the current one. Used by LocationPermissionChecker. */
 enum class LocationCheckError { NoPermissionGranted, IncompleteLocationData, LocationIsNotCurrent }
 
 /**
  * The input of LocationPermissionChecker.checkCurrentLocation: the active location (null when none),
- * whether the location permission is granted, and the current fix. Written from its reader.
+ * whether the location permission is granted, and the current fix.
  */
 class LocationCheckArgs(
     @JvmField val activeLocation: ActiveLocation?,

@@ -24,7 +24,6 @@ public final class LocationPermissionChecker {
         if (!args.hasPermission) {
             return new LocationCheckResult.Failure(LocationCheckError.NoPermissionGranted);
         }
-        LocationCheckResult result = null;
         ActiveLocation activeLocation = activeCurrentLocation;
         if (activeLocation == null || (savedLocation = activeLocation) == null) {
             return new LocationCheckResult.Failure(LocationCheckError.IncompleteLocationData);
@@ -51,11 +50,10 @@ public final class LocationPermissionChecker {
         }
 
         // Only a saved location whose origin is LocationOrigin.Current passes.
-        boolean locationIsNotCurrent = savedLocation.getOrigin() instanceof LocationOrigin.Current ? false : true;
+        boolean locationIsNotCurrent = !(savedLocation.getOrigin() instanceof LocationOrigin.Current);
         if (locationIsNotCurrent) {
             return new LocationCheckResult.Failure(LocationCheckError.LocationIsNotCurrent);
         }
-        result = LocationCheckResult.Success.INSTANCE;
-        return result;
+        return LocationCheckResult.Success.INSTANCE;
     }
 }

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  */
 public final class LongConsumerReference extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        long longValue = ((Number) obj).longValue();
+    public final Object invoke(Object value) {
+        long longValue = ((Number) value).longValue();
         ((java.util.function.LongConsumer) this.receiver).accept(longValue);
         return Unit.INSTANCE;
     }
 
-    public LongConsumerReference(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public LongConsumerReference(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

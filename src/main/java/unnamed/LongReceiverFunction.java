@@ -6,12 +6,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class LongReceiverFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object invoke(Object obj) {
-        ((LongValueReceiver) this.receiver).receive(((Number) obj).longValue());
+    public final Object invoke(Object value) {
+        ((LongValueReceiver) this.receiver).receive(((Number) value).longValue());
         return Unit.INSTANCE;
     }
 
-    public LongReceiverFunction(int i, Object obj, Class cls, String str, String str2, int i2) {
-        super(i, obj, cls, str, str2, i2);
+    public LongReceiverFunction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
     }
 }

@@ -16,8 +16,8 @@ import com.apollographql.apollo.api.Adapter;
 import com.apollographql.apollo.api.json.JsonWriter;
 /**
  * JSON adapter for GetMoonPhasesByGeoIdQuery.Data2 (the query's adapter()): __typename and weatherByGeoId, then
- * the MoonFaqFragment's fields from the same object. Written from its caller, as the point query's twin
- * (WeatherDataAdapter, with TypenameAdapter4 for the weather object).
+ * the MoonFaqFragment's fields from the same object. It is the point query's twin (WeatherDataAdapter, with
+ * TypenameAdapter4 for the weather object).
  */
 public final class MoonPhasesDataAdapter implements Adapter {
     @NotNull
@@ -49,7 +49,7 @@ public final class MoonPhasesDataAdapter implements Adapter {
             while (true) {
                 int index = reader.selectName(RESPONSE_NAMES);
                 if (index == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 } else if (index == 1) {
                     weatherByGeoId = (GetMoonPhasesByGeoIdQuery.WeatherByGeoId) new ObjectAdapter<>(WeatherByGeoIdAdapter.INSTANCE, true).fromJson(reader, customScalarAdapters);
                 } else {
@@ -93,7 +93,7 @@ public final class MoonPhasesDataAdapter implements Adapter {
             try {
                 String typename = null;
                 while (reader.selectName(RESPONSE_NAMES) == 0) {
-                    typename = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
                 reader.rewind();
                 MoonFragment moonFragment = MoonFragmentAdapter.fromJson(reader, customScalarAdapters);

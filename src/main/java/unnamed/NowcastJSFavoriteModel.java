@@ -102,8 +102,7 @@ public final class NowcastJSFavoriteModel {
         NowcastCoordinatesModel coordinates = this.coordinates;
         result3 = (result3 + (coordinates == null ? 0 : coordinates.hashCode())) * 31;
         Integer geoId = this.geoId;
-        int result4 = result3 + (geoId != null ? geoId.hashCode() : 0);
-        return result4;
+        return result3 + (geoId != null ? geoId.hashCode() : 0);
     }
 
     // Used by the generated serializer; bits of seen1 mark which fields were present.
@@ -225,7 +224,7 @@ public final class NowcastJSFavoriteModel {
                 FavoriteType type2 = (FavoriteType) beginStructure.decodeSerializableElement(
                         descriptor2, 1, lazySerializers[1].getValue(), null
                 );
-                String name2 = (String) beginStructure.decodeNullableSerializableElement(
+                String name2 = beginStructure.decodeNullableSerializableElement(
                         descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, null
                 );
                 NowcastCoordinatesModel coordinates2 = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
@@ -236,7 +235,7 @@ public final class NowcastJSFavoriteModel {
                 seen1 = 31;
                 name = name2;
                 coordinates = coordinates2;
-                geoId = (Integer) beginStructure.decodeNullableSerializableElement(
+                geoId = beginStructure.decodeNullableSerializableElement(
                         descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, null
                 );
                 id = id2;
@@ -268,19 +267,19 @@ public final class NowcastJSFavoriteModel {
                                 seen12 |= 2;
                                 break;
                             case 2:
-                                name4 = (String) beginStructure.decodeNullableSerializableElement(
+                                name4 = beginStructure.decodeNullableSerializableElement(
                                         descriptor2, 2, kotlinx.serialization.internal.StringSerializer.INSTANCE, name4
                                 );
                                 seen12 |= 4;
                                 break;
                             case 3:
-                                coordinates = (NowcastCoordinatesModel) beginStructure.decodeNullableSerializableElement(
+                                coordinates = beginStructure.decodeNullableSerializableElement(
                                         descriptor2, 3, NowcastCoordinatesModel.CoordinatesSerializer.INSTANCE, coordinates
                                 );
                                 seen12 |= 8;
                                 break;
                             case 4:
-                                geoId = (Integer) beginStructure.decodeNullableSerializableElement(
+                                geoId = beginStructure.decodeNullableSerializableElement(
                                         descriptor2, 4, kotlinx.serialization.internal.IntSerializer.INSTANCE, geoId
                                 );
                                 seen12 |= 16;

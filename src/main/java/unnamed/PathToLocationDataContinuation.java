@@ -19,10 +19,10 @@ public final class PathToLocationDataContinuation extends ContinuationImpl {
 
     @Override
     @Nullable
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
-        int i = this.label;
-        this.label = i | Integer.MIN_VALUE;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        int label = this.label;
+        this.label = label | Integer.MIN_VALUE;
         return this.processor.resolveLocationId(null, this);
     }
 }

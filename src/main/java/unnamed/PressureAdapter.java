@@ -37,10 +37,10 @@ public final class PressureAdapter implements Adapter {
             while (true) {
                 switch (reader.selectName(RESPONSE_NAMES)) {
                     case 0:
-                        localPressure = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                        localPressure = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 1:
-                        localPressureInHg = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                        localPressureInHg = Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                         break;
                     case 2:
                         localTimestamp = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
@@ -60,8 +60,7 @@ public final class PressureAdapter implements Adapter {
                         double pressureInHg = localPressureInHg.doubleValue();
                         if (localTimestamp != null) {
                             Object timestamp = localTimestamp;
-                            PressureDetailsQuery.Hour hour = new PressureDetailsQuery.Hour(timestamp, pressure, pressureInHg);
-                            return hour;
+                            return new PressureDetailsQuery.Hour(timestamp, pressure, pressureInHg);
                         }
                         Assertions.missingField(reader, "timestamp");
                         throw null;

@@ -17,11 +17,11 @@ extends AnimatorListenerAdapter {
     public final float targetScaleX;
     public final View view;
 
-    public ScaleAnimatorListener(PivotConfig pivotConfig, View view, float f, float f2) {
+    public ScaleAnimatorListener(PivotConfig pivotConfig, View view, float targetScaleX, float targetScaleY) {
         this.pivotConfig = pivotConfig;
         this.view = view;
-        this.targetScaleX = f;
-        this.targetScaleY = f2;
+        this.targetScaleX = targetScaleX;
+        this.targetScaleY = targetScaleY;
     }
 
     @Override
@@ -31,7 +31,7 @@ extends AnimatorListenerAdapter {
         if (this.pivotAdjusted) {
             // resetPivot exists only from API 28. Earlier versions set the centre by hand, so a
             // width of 200 gives pivotX 100.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 this.view.resetPivot();
             } else {
                 this.view.setPivotX((float)this.view.getWidth() * 0.5f);
@@ -44,12 +44,11 @@ extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        // 0 is View.VISIBLE.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         PivotConfig pivotConfig = this.pivotConfig;
-        float f = pivotConfig.pivotX;
-        float f2 = 0.5f;
-        if (f != f2 || pivotConfig.pivotY != f2) {
+        float pivotX = pivotConfig.pivotX;
+        float centerPivot = 0.5f;
+        if (pivotX != centerPivot || pivotConfig.pivotY != centerPivot) {
             this.pivotAdjusted = true;
             this.view.setPivotX((float)this.view.getWidth() * pivotConfig.pivotX);
             this.view.setPivotY((float)this.view.getHeight() * pivotConfig.pivotY);

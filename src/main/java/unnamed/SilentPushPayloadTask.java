@@ -32,33 +32,33 @@ public final class SilentPushPayloadTask extends SuspendLambda implements kotlin
     public final String payload;
     public final SilentPushReceiver receiver;
 
-    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String str, Continuation<? super SilentPushPayloadTask> coroutineContinuation) {
+    public SilentPushPayloadTask(SilentPushReceiver silentPushReceiver, String payload, Continuation<? super SilentPushPayloadTask> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
         this.receiver = silentPushReceiver;
-        this.payload = str;
+        this.payload = payload;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         return (Continuation<Unit>) (Continuation) new SilentPushPayloadTask(this.receiver, this.payload, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SilentPushPayloadTask) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         GetHostFromSilentPushUsecase hostFromSilentPushUsecase = this.receiver.getHostFromSilentPushUsecase;
         if (hostFromSilentPushUsecase == null) {
             Intrinsics.throwUninitializedPropertyAccessException("getHostFromSilentPushUsecase");
             throw null;
         }
         hostFromSilentPushUsecase.getClass();
-        JsonObject jsonObject = (JsonObject) hostFromSilentPushUsecase.getParser().getGson().fromJson(this.payload, JsonObject.class);
+        JsonObject jsonObject = hostFromSilentPushUsecase.getParser().getGson().fromJson(this.payload, JsonObject.class);
         Intrinsics.checkNotNull(jsonObject);
         LinkedList linkedList = new LinkedList();
         linkedList.add(jsonObject.entrySet());

@@ -108,15 +108,15 @@ public final class SkinPackCollection {
             SerialDescriptor serialdescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialdescriptor);
             Lazy<KSerializer<Object>>[] lazyArr = serializers;
-            int i = skinpackcollection.packId;
-            compositeEncoder.encodeIntElement(serialdescriptor, 0, i);
+            int packId = skinpackcollection.packId;
+            compositeEncoder.encodeIntElement(serialdescriptor, 0, packId);
             compositeEncoder.encodeStringElement(serialdescriptor, 1, skinpackcollection.title);
             compositeEncoder.encodeSerializableElement(serialdescriptor, 2, (KSerializer) lazyArr[2].getValue(), skinpackcollection.skins);
-            String str = skinpackcollection.special;
+            String special = skinpackcollection.special;
             // A null special is written only when the format asks for defaults. When it is left
             // out, decoding leaves bit 3 clear and the constructor restores null.
-            if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || str != null) {
-                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, str);
+            if (compositeEncoder.shouldEncodeElementDefault(serialdescriptor, 3) || special != null) {
+                compositeEncoder.encodeNullableSerializableElement(serialdescriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
             }
             compositeEncoder.endStructure(serialdescriptor);
         }
@@ -151,7 +151,7 @@ public final class SkinPackCollection {
                 id = beginStructure.decodeIntElement(descriptor, 0);
                 title = beginStructure.decodeStringElement(descriptor, 1);
                 list = (List) beginStructure.decodeSerializableElement(descriptor, 2, lazyArr[2].getValue(), null);
-                special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
+                special = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, null);
                 seenMask = 15;
             } else {
                 boolean reading = true;
@@ -177,7 +177,7 @@ public final class SkinPackCollection {
                             list = (List) beginStructure.decodeSerializableElement(descriptor, 2, lazyArr[2].getValue(), list);
                             seenMask |= 4;
                         } else if (index == 3) {
-                            special = (String) beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
+                            special = beginStructure.decodeNullableSerializableElement(descriptor, 3, kotlinx.serialization.internal.StringSerializer.INSTANCE, special);
                             seenMask |= 8;
                         } else {
                             // Any index outside 0 to 3 aborts decoding rather than skipping the

@@ -20,20 +20,20 @@ public final class SpaceDetailsSuspendLambda extends SuspendLambda implements ko
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SpaceDetailsSuspendLambda) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SpaceDetailsSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each coroutine start gets a fresh instance carrying the same captured flag and callback.
         return (Continuation<Unit>) (Continuation) new SpaceDetailsSuspendLambda(this.$enabled, this.$onToggle, coroutineContinuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Both arguments receive the inverted flag, so the callback always gets the toggled state
         // twice. The body never suspends and finishes in one step.
         this.$onToggle.invoke(Boolean.valueOf(!this.$enabled), Boolean.valueOf(!this.$enabled));

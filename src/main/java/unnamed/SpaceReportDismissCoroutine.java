@@ -21,21 +21,21 @@ public final class SpaceReportDismissCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         return (Continuation<Unit>) (Continuation) new SpaceReportDismissCoroutine(this.viewModel, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object continuation) {
         // Every call builds a fresh instance through create, so runs never share state.
-        return ((SpaceReportDismissCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpaceReportDismissCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure the coroutine was resumed with; the body never suspends.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         WeatherReportViewModel weatherReportViewModel = this.viewModel;
         // The flag is read once and not waited on. While isBusy is true, nothing is logged.
         if (!weatherReportViewModel.isBusy().get()) {

@@ -19,31 +19,31 @@ public final class UvIndexFaqOpenedCoroutine extends SuspendLambda implements ko
     public final String $questionTitle;
     public final String $tankerKey;
 
-    public UvIndexFaqOpenedCoroutine(int i, String str, String str2, Continuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
+    public UvIndexFaqOpenedCoroutine(int index, String questionTitle, String tankerKey, Continuation<? super UvIndexFaqOpenedCoroutine> coroutineContinuation) {
         super(2, (Continuation) coroutineContinuation);
-        this.$index = i;
-        this.$questionTitle = str;
-        this.$tankerKey = str2;
+        this.$index = index;
+        this.$questionTitle = questionTitle;
+        this.$tankerKey = tankerKey;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each create call builds a new instance with the same captured arguments, so every launch
         // runs independently.
         return (Continuation<Unit>) (Continuation) new UvIndexFaqOpenedCoroutine(this.$index, this.$questionTitle, this.$tankerKey, (Continuation) coroutineContinuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UvIndexFaqOpenedCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure. There are no suspension points, so the body finishes
         // in a single step.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
         // These parameter names are what analytics receives. Renaming one changes the reported
         // event schema.

@@ -24,7 +24,7 @@ public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> coroutineContinuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> coroutineContinuation) {
         // Each create builds a new instance with the same service, context and widget data.
         return (Continuation<Unit>) (Continuation) new WeatherWidgetUpdateCoroutine(this.service, this.context, this.widgetData, (Continuation) coroutineContinuation);
     }
@@ -35,10 +35,10 @@ public final class WeatherWidgetUpdateCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         RegistrationHandler registrationHandler;
         // Rethrows if the resumed value is a failure result, before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         registrationHandler = this.service.widgetHelper;
         // widgetHelper is a late-initialised property; running this before it is set throws
         // UninitializedPropertyAccessException.

@@ -111,8 +111,7 @@ public final class WidgetBitmapFactory {
         if (drawable instanceof BitmapDrawable) {
             // This returns the drawable's own bitmap. setWidgetBitmap draws it into a new bitmap
             // before handing it to RemoteViews.
-            Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-            return bitmap;
+            return ((BitmapDrawable) drawable).getBitmap();
         }
         if (drawable instanceof VectorDrawable) {
             VectorDrawable vectorDrawable = (VectorDrawable) drawable;
@@ -138,8 +137,7 @@ public final class WidgetBitmapFactory {
         int textColor = resources.getColor(isNightTheme ? R.color.weather_legacy_widget_light_text : R.color.weather_legacy_widget_dark_text, context.getTheme());
         float dayNameTextSize = resources.getDimensionPixelSize(R.dimen.widget_day_item_text_size);
         Typeface dayNameTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/Roboto-Regular.ttf");
-        // 65 is ANTI_ALIAS_FLAG | LINEAR_TEXT_FLAG.
-        Paint paint = new Paint(65);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.LINEAR_TEXT_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(dayNameTextSize);
         paint.setColor(textColor);
@@ -501,10 +499,10 @@ public final class WidgetBitmapFactory {
             Double latitude2 = latitude.doubleValue() == 0.0d ? null : latitude;
             Double longitude = Double.valueOf(locationData.getLongitude());
             Double longitude2 = longitude.doubleValue() != 0.0d ? longitude : null;
-            String str = AddressTitleFormatter.getDisplayName(locationData.getAddress(), latitude2, longitude2);
+            String displayName = AddressTitleFormatter.getDisplayName(locationData.getAddress(), latitude2, longitude2);
             // When no display name is found, nothing is appended, so a header with showTime ends
             // in ", ".
-            header.append(str != null ? str : "");
+            header.append(displayName != null ? displayName : "");
         }
         return header.toString();
     }

@@ -154,8 +154,8 @@ public final class WidgetPreferences {
     }
 
     // Default-argument constructor: bit 16 of the mask means isPreviewMode was not given.
-    public WidgetPreferences(Context context, LocationSaver locationSaver, int i, String str, boolean z, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this(context, locationSaver, i, str, (i2 & 16) != 0 ? false : z);
+    public WidgetPreferences(Context context, LocationSaver locationSaver, int widgetId, String language, boolean isPreviewMode, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this(context, locationSaver, widgetId, language, (mask & 16) != 0 ? false : isPreviewMode);
     }
 
     // Accessors used by the delegate providers.
@@ -172,11 +172,10 @@ public final class WidgetPreferences {
     }
 
     /**
-     * Unit 1 is dp, and the cast drops any fraction. For example, 16 dp at density 2.625 gives 42
-     * px.
+     * The cast drops any fraction. For example, 16 dp at density 2.625 gives 42 px.
      */
-    private final int dpToPx(int i) {
-        return (int) TypedValue.applyDimension(1, i, this.displayMetrics);
+    private final int dpToPx(int dp) {
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.displayMetrics);
     }
 
     private static final WidgetForecastMode readForecastMode(WidgetPreferences widgetPreferences) {
@@ -230,7 +229,7 @@ public final class WidgetPreferences {
             Integer numValueOf = Integer.valueOf(this.prefs.getInt("region_id_" + this.widgetId, -1));
             // True only when the stored value is exactly -1, the not-set default. Any other id,
             // including other negatives, is kept.
-            if (((numValueOf.intValue() > (-1) ? 1 : (numValueOf.intValue() == (-1) ? 0 : -1)) == 0 ? 1 : 0) != 0) {
+            if (numValueOf.intValue() == -1) {
                 numValueOf = null;
             }
             this.internalRegionId = numValueOf;
@@ -408,9 +407,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_always_fact_" + this.widgetId, false);
-        this.internalIsDebugAlwaysFact = Boolean.valueOf(z);
-        return z;
+        boolean alwaysFact = this.prefs.getBoolean("debug_always_fact_" + this.widgetId, false);
+        this.internalIsDebugAlwaysFact = Boolean.valueOf(alwaysFact);
+        return alwaysFact;
     }
 
     public final boolean isDebugAlwaysNowcast() {
@@ -421,9 +420,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_always_nowcast_" + this.widgetId, false);
-        this.internalIsDebugAlwaysNowcast = Boolean.valueOf(z);
-        return z;
+        boolean alwaysNowcast = this.prefs.getBoolean("debug_always_nowcast_" + this.widgetId, false);
+        this.internalIsDebugAlwaysNowcast = Boolean.valueOf(alwaysNowcast);
+        return alwaysNowcast;
     }
 
     public final boolean isDebugShouldFailWithCollectDataError() {
@@ -434,9 +433,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_should_fail_on_data_collect_" + this.widgetId, false);
-        this.internalDebugShouldFailOnCollectData = Boolean.valueOf(z);
-        return z;
+        boolean shouldFail = this.prefs.getBoolean("debug_should_fail_on_data_collect_" + this.widgetId, false);
+        this.internalDebugShouldFailOnCollectData = Boolean.valueOf(shouldFail);
+        return shouldFail;
     }
 
     public final boolean isDebugShouldFailWithGeoError() {
@@ -447,9 +446,9 @@ public final class WidgetPreferences {
         if (bool != null) {
             return bool.booleanValue();
         }
-        boolean z = this.prefs.getBoolean("debug_should_fail_on_geo_receive_" + this.widgetId, false);
-        this.internalDebugShouldFailOnGeoReceive = Boolean.valueOf(z);
-        return z;
+        boolean shouldFail = this.prefs.getBoolean("debug_should_fail_on_geo_receive_" + this.widgetId, false);
+        this.internalDebugShouldFailOnGeoReceive = Boolean.valueOf(shouldFail);
+        return shouldFail;
     }
 
     public final boolean isRegionDetectingAutomatically() {

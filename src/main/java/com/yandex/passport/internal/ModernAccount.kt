@@ -17,8 +17,8 @@ import kotlinx.parcelize.Parcelize
 import org.json.JSONObject
 
 /**
- * Written from its callers: an account of the account manager read from its user info (the backend's
- * account answer), its master token and its stash.
+ * An account of the account manager read from its user info (the backend's account answer), its
+ * master token and its stash.
  */
 @Parcelize
 data class ModernAccount(
@@ -35,8 +35,8 @@ data class ModernAccount(
     override val accountName: String get() = name
 
     /**
-     * Written from its caller (the linkage candidate finder): the account's linkage with other accounts. No file
-     * keeps one (the linkage updater's members are in no file), so it is the unknown linkage, with no candidates.
+     * Used by the linkage candidate finder: the account's linkage with other accounts. Nothing keeps one, so it
+     * is the unknown linkage, with no candidates.
      */
     val linkage: Linkage get() = Linkage(LinkageState.UNKNOWN, emptyList(), emptyList(), emptyList())
 

@@ -26,9 +26,9 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * Written from its callers and its factory: signs accounts in on the backend (by password, by a master token, by a
- * mail provider's task id or password) and saves them on the device. The blocking members run on the caller's
- * worker thread, as the view models' tasks call them.
+ * Signs accounts in on the backend (by password, by a master token, by a mail provider's task id or password) and
+ * saves them on the device. The blocking members run on the caller's worker thread, as the view models' tasks call
+ * them.
  */
 class LoginController internal constructor(
     private val clientChooser: ClientChooser,
@@ -73,7 +73,7 @@ class LoginController internal constructor(
 
     /**
      * Saves the account a backend sign-in gave, with its client token if there was one. The social token it was
-     * made with is not kept: nothing in the tree reads one back.
+     * made with is not kept: nothing reads one back.
      */
     @Throws(FailedToAddAccountException::class)
     fun addAccount(

@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import javax.inject.Provider
 
 /**
- * Written from its callers: the error slab copies its report through it; [ClipboardControllerImpl] (the service
- * module provides it from the system's clipboard manager) puts the text on the clipboard.
+ * The error slab copies its report through it; [ClipboardControllerImpl] (the service module provides it from
+ * the system's clipboard manager) puts the text on the clipboard.
  */
 interface ClipboardController {
     fun copy(text: String)
@@ -20,7 +20,7 @@ class ClipboardControllerImpl(private val clipboardManager: ClipboardManager) : 
     }
 }
 
-/** The generated factory the component and the service module name (in no file): a new controller a call. */
+/** The generated factory the component and the service module name: a new controller a call. */
 class ClipboardControllerImpl_Factory(private val clipboardManagerProvider: Provider<ClipboardManager>) :
     Provider<ClipboardControllerImpl> {
     override fun get(): ClipboardControllerImpl = ClipboardControllerImpl(clipboardManagerProvider.get())

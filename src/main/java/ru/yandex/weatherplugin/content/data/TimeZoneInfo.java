@@ -60,9 +60,9 @@ public final class TimeZoneInfo {
         this(0L, null);
     }
 
-    public TimeZoneInfo(long offset, String name, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 of i replaces offset with 0 and bit 2 replaces name with null.
-        this((i & 1) != 0 ? 0L : offset, (i & 2) != 0 ? null : name);
+    public TimeZoneInfo(long offset, String name, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of mask replaces offset with 0 and bit 2 replaces name with null.
+        this((mask & 1) != 0 ? 0L : offset, (mask & 2) != 0 ? null : name);
     }
 
     private final String formatGmtOffset(long seconds) {
@@ -70,7 +70,7 @@ public final class TimeZoneInfo {
         long abs = Math.abs(seconds);
         // Builds a fixed-offset id such as -19800 -> "GMT-05:30" (19800 / 3600 = 5 hours, 1800 /
         // 60 = 30 minutes).
-        return String.format("GMT" + sign + "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(abs / 3600), Long.valueOf((abs % 3600) / 60)}, 2));
+        return String.format("GMT" + sign + "%02d:%02d", Arrays.copyOf(new Object[]{abs / 3600, (abs % 3600) / 60}, 2));
     }
 
     public final kotlinx.datetime.TimeZone getKtxTimeZone() {
@@ -139,7 +139,7 @@ public final class TimeZoneInfo {
                 } else if (index == 0) {
                     offset = compositeDecoder.decodeLongElement(descriptor, 0);
                 } else if (index == 1) {
-                    name = (String) compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
+                    name = compositeDecoder.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, name);
                 } else {
                     throw new UnknownFieldException(index);
                 }

@@ -49,7 +49,7 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
             )
         }
         // asJsonObject throws if the root is not a JSON object.
-        val res = json.asJsonObject.asMap()
+        val facts = json.asJsonObject.asMap()
             .map { (key, data) ->
                 val position = parsePosition(key)
                 val fact: FactResponse = context.deserialize(data, FactResponse::class.java)
@@ -58,11 +58,11 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
                     fact = fact
                 )
             }
-        return FactsWithPositionsResponse(res.toList())
+        return FactsWithPositionsResponse(facts.toList())
     }
 
     private fun parsePosition(position: String): PositionResponse {
-        val result = position.toIntOrNull()?.let {
+        return position.toIntOrNull()?.let {
             PositionResponse.GeoId(it)
         } ?: run {
             // "55.7,37.6" gives Point(55.7, 37.6). A key without a comma uses the same text for
@@ -73,6 +73,5 @@ class FactsWithPositionsResponseSerializer : JsonDeserializer<FactsWithPositions
             }
             PositionResponse.Point(lat, lon)
         }
-        return result
     }
 }

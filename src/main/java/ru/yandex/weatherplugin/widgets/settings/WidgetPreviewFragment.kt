@@ -338,7 +338,7 @@ class WidgetPreviewFragment : Fragment() {
         val daySummaryIcon = dayTime?.icon
         // The same date is passed as both format arguments, so the string resource can take two
         // fields from one date.
-        val date = getString(R.string.widget_daily_forecast_date, forecast?.date, forecast?.date ?: null)
+        val date = getString(R.string.widget_daily_forecast_date, forecast?.date, forecast?.date)
         setItemValues(
             hourTimeText,
             date,
@@ -483,8 +483,8 @@ class WidgetPreviewFragment : Fragment() {
     private fun setWallpaper() {
         // onCreateView wraps this call, so a failure here still returns the inflated view. With no
         // view, the assignment does nothing.
-        val d = ResourcesCompat.getDrawable(resources, R.drawable.bg_widget_settings, null)
-        view?.background = d
+        val drawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_widget_settings, null)
+        view?.background = drawable
     }
 
     private fun setWidgetTextColor(textViews: List<TextView?>) {

@@ -151,13 +151,13 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
         val textColor: Int
         val todayMinTemperatureColor: Int
         // Clock widgets keep the layout's strip color. Other widgets in size category 1 get a
-        // transparent strip (0), and larger ones get the toolbar color with the widget's
+        // transparent strip, and larger ones get the toolbar color with the widget's
         // transparency.
         if (widget.widgetType != WidgetType.CLOCK && getWidgetSizeCategory(widget) == 1) {
             remoteViews.setInt(
                 R.id.widget_time_and_location_container,
                 "setBackgroundColor",
-                0
+                Color.TRANSPARENT
             )
         } else if (widget.widgetType != WidgetType.CLOCK) {
             remoteViews.setInt(
@@ -296,12 +296,12 @@ abstract class ScreenWidgetUiUpdaterBase : WidgetUiUpdater {
                     ratioHeight =
                         (heightInTableUnits * resources.displayMetrics.density / resources.getInteger(
                             R.integer.widget_min_width
-                        )).toFloat()
+                        ))
                     if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                         ratioHeight *= 1.52f
                     }
                 }
-                var offset = Math.min(ratioHeight, ratioWidth.toFloat()) * 0.83f
+                var offset = Math.min(ratioHeight, ratioWidth) * 0.83f
                 offset = Math.min(offset, 1f)
                 if (resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                     offset = Math.max(offset.toDouble(), 0.61).toFloat()

@@ -22,11 +22,11 @@ import com.yandex.passport.internal.ui.webview.webcases.WebCaseParams
 import com.yandex.passport.internal.ui.webview.webcases.WebCaseType
 
 /**
- * Shows one web flow ([WebCase]) in a web view, written from its callers and the web cases: a caller opens it
+ * Shows one web flow ([WebCase]) in a web view: a caller opens it
  * with [createIntent] (environment, theme, case type and the case's arguments) and reads the result; the case
  * says which page opens and when the flow ends.
  * Of the case types the callers name, only for the change-password flow do the callers hand over the page and
- * its return URL ("url", "return_url"); the web cases of the other types are in no file, so for them the
+ * its return URL ("url", "return_url"); the web cases of the other types are not part of this app, so for them the
  * activity ends at once with RESULT_CANCELED, which every caller handles.
  */
 class WebViewActivity : BaseActivity() {
