@@ -240,11 +240,15 @@ class LinksRulesTest {
                 channel("orphan", mapOf("en" to "Orphan"), "no_such_group"), channel("news", mapOf("fr" to "Nouvelles")),
             ),
         )
-        runBlocking { graph.pushSettingsRepositoryProvider.get().subscribe(config) }
-        val made = listOf("WORK_MANAGER_CHANNEL", "alerts", "stale", "unnamed", "orphan", "news").map { notifications.getNotificationChannelCompat(it) != null }
-        assertEquals(listOf(true, true, false, false, false, false), made)
-        assertEquals(listOf(true, false), listOf("weather", "empty").map { notifications.getNotificationChannelGroupCompat(it) != null })
-        assertEquals(NotificationManagerCompat.IMPORTANCE_DEFAULT, notifications.getNotificationChannelCompat("alerts")!!.importance)
+        val made = { listOf("WORK_MANAGER_CHANNEL", "alerts", "stale", "unnamed", "orphan", "news").map { notifications.getNotificationChannelCompat(it) != null } }
+        val groups = { listOf("weather", "empty").map { notifications.getNotificationChannelGroupCompat(it) != null } }
+        // The app's own start syncs the channels to its stored config whenever that config changes; the test's sync
+        // is repeated until it is the last one applied.
+        await("the config's channels and groups not made") {
+            runBlocking { graph.pushSettingsRepositoryProvider.get().subscribe(config) }
+            made() == listOf(true, true, false, false, false, false) && groups() == listOf(true, false) &&
+                notifications.getNotificationChannelCompat("alerts")!!.importance == NotificationManagerCompat.IMPORTANCE_DEFAULT
+        }
     }
 
     /** A channel is on by the config's default until the user chooses (a later sync keeps the choice); the system's switches win; an empty id is the "crm" channel. */
