@@ -9,9 +9,8 @@ internal class OnAccountUpgradeDeclinedPerformer(
 ) : MethodPerformer<Method.OnAccountUpgradeDeclined, Unit> {
 
     override fun performMethod(method: Method.OnAccountUpgradeDeclined): Result<Unit> {
-        val typedMethod = method
         return runBlockingCatchingFlat {
-            accountUpgradeRefuseUseCase.execute(typedMethod.uidArgument.value)
+            accountUpgradeRefuseUseCase.execute(method.uidArgument.value)
             Result.success(Unit)
         }
     }

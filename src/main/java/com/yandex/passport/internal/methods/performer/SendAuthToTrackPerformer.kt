@@ -17,15 +17,14 @@ internal class SendAuthToTrackPerformer(
     private val deviceAuthorizationHelper: DeviceAuthorizationHelper
 ) : MethodPerformer<Method.SendAuthToTrack, Unit> {
     override fun performMethod(method: Method.SendAuthToTrack): Result<Unit> {
-        val typedMethod = method
         return runBlockingCatchingFlat {
             deviceAuthorizationHelper.sendAuthToTrack(
-                typedMethod.uidArgument.value,
-                typedMethod.trackIdStringArgument.value,
-                typedMethod.extraArgument.value
+                method.uidArgument.value,
+                method.trackIdStringArgument.value,
+                method.extraArgument.value
             ).recoverCatching { e ->
                 // Failures are reported as public Passport exceptions
-                throw convertException(e, typedMethod.trackIdStringArgument.value)
+                throw convertException(e, method.trackIdStringArgument.value)
             }
         }
     }

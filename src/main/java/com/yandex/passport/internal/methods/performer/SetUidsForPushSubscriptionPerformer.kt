@@ -15,9 +15,8 @@ internal class SetUidsForPushSubscriptionPerformer(
     private val pushManager: Provider<GreatAgainPushSubscriptionManager>
 ) : MethodPerformer<Method.SetUidsForPushSubscription, Boolean> {
     override fun performMethod(method: Method.SetUidsForPushSubscription): Result<Boolean> {
-        val typedMethod = method
         return runBlockingCatching {
-            val newUids = typedMethod.uidListArgument.value.toSet()
+            val newUids = method.uidListArgument.value.toSet()
             if (newUids.isEmpty()) {
                 val applicationId = applicationDetailsProvider.getApplicationId()
                 extraUidsForPushSubscriptionDao.replaceExtraUids(newUids, applicationId)
