@@ -95,13 +95,9 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            Throwable th = throwable;
-            ErrorLevel errorLevel = level;
-            String tag = shortKey;
-            String message = fullKey;
             // Same field order as equals and hashCode. causeBy is printed as a constant, not read
             // from a field.
-            return "ConnectError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
+            return "ConnectError(" + "throwable=" + throwable + ", " + "causeBy=null, " + "level=" + level + ", " + "shortKey=" + shortKey + ", " + "fullKey=" + fullKey + ")";
         }
     }
 
@@ -183,11 +179,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            Throwable th = throwable;
-            ErrorLevel errorLevel = level;
-            String tag = shortKey;
-            String message = fullKey;
-            return "SocketError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
+            return "SocketError(" + "throwable=" + throwable + ", " + "causeBy=null, " + "level=" + level + ", " + "shortKey=" + shortKey + ", " + "fullKey=" + fullKey + ")";
         }
     }
 
@@ -266,11 +258,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            Throwable th = throwable;
-            ErrorLevel errorLevel = level;
-            String tag = shortKey;
-            String message = fullKey;
-            return "SocketTimeoutError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
+            return "SocketTimeoutError(" + "throwable=" + throwable + ", " + "causeBy=null, " + "level=" + level + ", " + "shortKey=" + shortKey + ", " + "fullKey=" + fullKey + ")";
         }
     }
 
@@ -348,11 +336,7 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            Throwable th = throwable;
-            ErrorLevel errorLevel = level;
-            String tag = shortKey;
-            String message = fullKey;
-            return "DnsError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
+            return "DnsError(" + "throwable=" + throwable + ", " + "causeBy=null, " + "level=" + level + ", " + "shortKey=" + shortKey + ", " + "fullKey=" + fullKey + ")";
         }
     }
 
@@ -432,13 +416,9 @@ public interface ClientNetworkError extends UnknownErrorInfo {
         @Override
         @NotNull
         public final String toString() {
-            Throwable th = throwable;
-            ErrorLevel errorLevel = level;
-            String tag = shortKey;
-            String message = fullKey;
             // The label printed is IOException, so logs show `IOException(` for this class, not
             // `IoError(`.
-            return "IOException(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
+            return "IOException(" + "throwable=" + throwable + ", " + "causeBy=null, " + "level=" + level + ", " + "shortKey=" + shortKey + ", " + "fullKey=" + fullKey + ")";
         }
     }
 
@@ -517,12 +497,8 @@ public interface ClientNetworkError extends UnknownErrorInfo {
             @Override
             @NotNull
             public final String toString() {
-                Throwable th = throwable;
-                ErrorLevel errorLevel = level;
-                String tag = shortKey;
-                String message = fullKey;
                 // The printed prefix SSLError matches fullKey, not the class name.
-                return "SSLError(" + "throwable=" + th + ", " + "causeBy=null, " + "level=" + errorLevel + ", " + "shortKey=" + tag + ", " + "fullKey=" + message + ")";
+                return "SSLError(" + "throwable=" + throwable + ", " + "causeBy=null, " + "level=" + level + ", " + "shortKey=" + shortKey + ", " + "fullKey=" + fullKey + ")";
             }
         }
 

@@ -85,8 +85,7 @@ public final class ColumnGraphConfig {
         builder.append(", columnCornerRadius=");
         builder.append(radius);
         builder.append(", gradientThresholdPx=");
-        graphHeight = gradientThresholdPx;
         // The threshold goes last, followed by the closing parenthesis.
-        return StringFormatHelper.appendFloatTo(builder, ")", graphHeight);
+        return StringFormatHelper.appendFloatTo(builder, ")", gradientThresholdPx);
     }
 }
