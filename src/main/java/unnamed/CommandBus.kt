@@ -1,9 +1,9 @@
 package unnamed
 
 /**
- * The location refinement flow's event bus (ActiveLocationFetcher,
- * ChooseLocationOnMapViewModel: `commandBus.bus.post(LbsEvent)`). Events go to the location
- * tracker's onRequest, the one LbsEvent receiver (EventListener3).
+ * The location refinement flow's event bus; ActiveLocationFetcher and ChooseLocationOnMapViewModel
+ * post to it (`commandBus.bus.post(LbsEvent)`). Events go to the location tracker's onRequest, the
+ * one LbsEvent receiver (EventListener3).
  */
 class CommandBus(tracker: EventListener3) {
     val bus = Bus(tracker)

@@ -49,8 +49,8 @@ public final class ConfigResponse {
 
     /**
      * Deserialization constructor. Bit 0 of seen says whether "flags" was present. When it is
-     * clear, map is ignored and the field falls back to an empty map, so seen=0 gives an empty map
-     * even with a non-null map.
+     * clear, flags is ignored and the field falls back to an empty map, so seen=0 gives an empty map
+     * even with non-null flags.
      */
     public ConfigResponse(int seen, Map flags) {
         if ((seen & 1) == 0) {

@@ -112,12 +112,12 @@ class DebugViewModel(
     withContext(dispatcher) { save(config) }
   }
 
-  /** The config name field, as the debug route refers to it. */
+  /** Handles the config name field; the debug route binds it. */
   suspend fun onConfigNameChanged(name: String) {
     emitEventOnDefault { it.copy(experimentConfig = it.experimentConfig.copy(start = it.experimentConfig.start.copy(second = name))) }
   }
 
-  /** The experiments TTL field in seconds, 0 when not a number, as the debug route refers to it. */
+  /** Handles the experiments TTL field in seconds, 0 when not a number; the debug route binds it. */
   suspend fun onSetExperimentTTL(ttl: String) {
     emitEventOnDefault { it.copy(experimentTtl = (ttl.toLongOrNull() ?: 0L).seconds) }
   }

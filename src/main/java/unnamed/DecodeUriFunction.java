@@ -25,7 +25,7 @@ public final class DecodeUriFunction extends FunctionBase {
             Object encoded = args.get(0);
             // A null argument throws NullPointerException here, before any decoding.
             encoded.getClass();
-            // Decodes percent escapes and '+' with the charset named by rw1.b. For example,
+            // Decodes percent escapes and '+' as UTF-8. For example,
             // "a%20b+c" becomes "a b c". A malformed escape throws IllegalArgumentException.
             return URLDecoder.decode((String) encoded, Charsets.UTF_8.name());
         } catch (Throwable throwable) {

@@ -17,8 +17,7 @@ import ru.yandex.weatherplugin.ui.common.views.BottomSheetHeader
 import ru.yandex.weatherplugin.ui.designsystem.buttons.AccentL52Button
 
 /**
- * Used by InformerBottomDialog (it shares the layout of the rate-me sheet): the
- * informer sheet. Loading draws nothing; a loaded informer shows its header, its text and its main button, whose
+ * The informer sheet, used by InformerBottomDialog; it shares the rate-me sheet's layout. Loading draws nothing; a loaded informer shows its header, its text and its main button, whose
  * click goes to [onButtonClick]. Only the bottom system bar inset is applied, as the rate-me sheet does. [design]
  * is the dialog's argument; the sheet draws the same in both designs.
  */

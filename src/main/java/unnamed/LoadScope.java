@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The scope a div image load belongs to (DivKitBitmapLoader.loadBitmap passes it to the result handler).
- * None of them calls a member.
+ * No caller calls a member of it.
  */
 public interface LoadScope {
 }

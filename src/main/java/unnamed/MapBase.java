@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Used by MapWrapper, which only extends it with the map they wrap.
+ * Used by MapWrapper, which only extends it with the map it wraps.
  */
 public abstract class MapBase {
     public final java.util.Map map;
