@@ -12,15 +12,11 @@ public final class FirstUiOpenDateStore implements DataSource4 {
         Intrinsics.checkNotNull(sharedPreferences);
         // A zero stored value and a missing key both mean no date, so both return null.
         long storedMillis = sharedPreferences.getLong("first_ui_open_date", 0L);
-        // Zero means the date was never stored.
         if (storedMillis == 0) {
             return null;
         }
-        if (storedMillis != 0) {
-            Instant.Companion.getClass();
-            return Instant.Companion.fromEpochMilliseconds(storedMillis);
-        }
-        return null;
+        Instant.Companion.getClass();
+        return Instant.Companion.fromEpochMilliseconds(storedMillis);
     }
 
     @Override

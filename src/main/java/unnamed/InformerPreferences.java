@@ -88,7 +88,7 @@ public final class InformerPreferences implements InformerStorage {
         SharedPreferences sharedPreferences = this.preferences;
         // Starts from 0 when no count is stored. It also records session as the last session shown.
         int shownCount = sharedPreferences.getInt(key, 0);
-        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + informerId + "_sessions_shown", shownCount + 1);
+        SharedPreferenceExtensionsKt.putInt2(sharedPreferences, key, shownCount + 1);
         SharedPreferenceExtensionsKt.putInt2(sharedPreferences, "tile_informer_" + informerId + "_last_session", session);
         return Unit.INSTANCE;
     }
