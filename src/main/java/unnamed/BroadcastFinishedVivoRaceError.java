@@ -25,8 +25,7 @@ public final class BroadcastFinishedVivoRaceError implements UnknownErrorInfo {
      */
     public BroadcastFinishedVivoRaceError(Throwable throwable, int defaultsMask) {
         ErrorLevel errorLevel = ErrorLevel.ERROR;
-        Throwable cause = (defaultsMask & 1) != 0 ? null : throwable;
-        this.cause = cause;
+        this.cause = (defaultsMask & 1) != 0 ? null : throwable;
         this.shortKey = "BFVRE";
         this.fullKey = "BroadcastFinishedVivoRaceError";
         this.level = errorLevel;

@@ -19,8 +19,7 @@ public final class ChatConfigParseError implements UnknownErrorInfo {
 
         // If bit 0 of defaultsMask is set, the throwable argument is ignored and null is stored. For
         // example, defaultsMask = 1 gives no throwable.
-        Throwable thisThrowable = (defaultsMask & 1) != 0 ? null : throwable;
-        this.throwable = thisThrowable;
+        this.throwable = (defaultsMask & 1) != 0 ? null : throwable;
         // The level and both keys are fixed, so two instances can differ only in throwable, which
         // is all equals and hashCode can tell apart.
         this.level = errorLevel;
