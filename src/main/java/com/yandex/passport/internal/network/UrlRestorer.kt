@@ -9,8 +9,8 @@ import com.yandex.passport.internal.helper.LocaleHelper
 /**
  * Gives a URL read from a QR code or an auth-code link back the parameters the web pages take from this
  * application (its id, the SDK's version, the device and analytics ids), used by AuthQrUseCase,
- * ShowAuthCodeUseCase. Parameters the URL already has are kept. The web parameters are those of
- * AnalyticsHelper.
+ * ShowAuthCodeUseCase. Parameters the URL already has are kept. The web parameters are taken to be
+ * those of AnalyticsHelper (a guess).
  */
 class UrlRestorer(
     private val context: Context,

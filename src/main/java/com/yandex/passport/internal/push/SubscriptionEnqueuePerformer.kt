@@ -6,7 +6,7 @@ import com.yandex.passport.common.coroutine.CoroutineScopes
 import kotlinx.coroutines.launch
 
 /**
- * Used by its factory; the push subscription scheduler hands it a registration: runs a push registration in
+ * Made by its factory; the push subscription scheduler hands it a registration. It runs a push registration in
  * the background, on the SDK's supervised IO scope; a failed registration is dropped.
  */
 internal class SubscriptionEnqueuePerformer(

@@ -7,8 +7,8 @@ import com.yandex.passport.internal.entities.Uid
 import kotlinx.parcelize.Parcelize
 
 /**
- * The upgrade launch use case and the upgrader screen, which reads it from its extras. The account to upgrade,
- * the screen's theme, and the account's environment.
+ * Used by the upgrade launch use case and the upgrader screen (which reads it from its extras): the account to
+ * upgrade, the screen's theme, and the account's environment.
  */
 @Parcelize
 data class UpgraderExtras(val uid: Uid, val theme: PassportTheme) : Parcelable {

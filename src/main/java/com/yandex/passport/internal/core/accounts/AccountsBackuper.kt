@@ -4,7 +4,7 @@ import com.yandex.passport.internal.AccountRow
 
 /**
  * Each backup reads the SDK's accounts from the platform account store and tells what changed since the previous
- * one. The previous backup is kept in memory, taken first when the backuper is made.
+ * one. The previous backup is kept in memory, taken first when the backuper is made (a guess).
  */
 class AccountsBackuper(private val androidAccountManagerHelper: AndroidAccountManagerHelper) {
 

@@ -5,8 +5,8 @@ import com.yandex.passport.internal.network.backend.requests.ExperimentsRequest
 import com.yandex.passport.internal.report.reporters.ExperimentReporter
 
 /**
- * Its factory gives the constructor; only the experiments debug screen reads a member, so it holds what
- * it is given.
+ * Its factory gives the constructor; only the experiments debug screen, which is not built, reads a member,
+ * so it holds what it is given.
  */
 internal class ExperimentsFetcher(
     val experimentsRequest: ExperimentsRequest,

@@ -8,7 +8,7 @@ import com.yandex.passport.common.permission.PermissionManager
 
 /**
  * Its factories give the constructors (the updater's and its enqueue performer's); only the experiments debug
- * screen calls a member, so both hold what they are given.
+ * screen, which is not built, calls a member, so both hold what they are given.
  */
 class ExperimentsUpdater(
     val experimentsHolder: ExperimentsHolder,
