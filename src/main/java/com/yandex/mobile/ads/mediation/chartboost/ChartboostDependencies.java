@@ -8,7 +8,7 @@ import kotlin.LazyKt;
  */
 public final class ChartboostDependencies {
    public final Lazy settings = LazyKt.lazy(ChartboostDependencies::createSdkSettings);
-   public final Lazy bannerCache = LazyKt.lazy(() -> createLoader(this));
+   public final Lazy bannerCache = LazyKt.lazy(() -> createBannerCache(this));
    public final Lazy eventReporter = LazyKt.lazy(ChartboostDependencies::createEventReporter);
    public final Lazy listenerFactory = LazyKt.lazy(ChartboostDependencies::createListenerFactory);
    public final Lazy callbackFactory = LazyKt.lazy(ChartboostDependencies::createCallbackFactory);
@@ -16,7 +16,7 @@ public final class ChartboostDependencies {
    /**
     * Builds a BannerCache over the SdkSettings taken from settings.
     */
-   public static final BannerCache createLoader(ChartboostDependencies dependencies) {
+   public static final BannerCache createBannerCache(ChartboostDependencies dependencies) {
       return new BannerCache((SdkSettings)dependencies.settings.getValue());
    }
 
