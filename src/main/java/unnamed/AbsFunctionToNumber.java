@@ -24,8 +24,7 @@ public final class AbsFunctionToNumber extends FunctionBase {
       // Converting long to double loses precision above 2^53. For example, 9007199254740993
       // becomes 9007199254740992.0.
       double number = value.longValue();
-      Double boxed = number;
-      return boxed;
+      return number;
    }
 
    @Override

@@ -161,22 +161,21 @@ public final class WeatherAlertSourcesDbEntity {
         }
 
         @Override
-        public void serialize(Encoder encoder, WeatherAlertSourcesDbEntity obj) {
-            WeatherAlertSourcesDbEntity self = obj;
+        public void serialize(Encoder encoder, WeatherAlertSourcesDbEntity value) {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(self, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, self.header);
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, self.message);
-            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, self.significance);
-            compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 3, self.untilMs);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 0, value.header);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.message);
+            compositeEncoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.significance);
+            compositeEncoderBeginStructure.encodeLongElement(serialDescriptor, 3, value.untilMs);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, self.web);
+            compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, value.web);
             // A null remoteId is skipped unless the format asks for defaults. On decode the
             // missing key turns back into null.
-            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || self.remoteId != null) {
-                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, self.remoteId);
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.remoteId != null) {
+                compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 5, stringSerializer, value.remoteId);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);
         }
