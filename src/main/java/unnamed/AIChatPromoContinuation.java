@@ -29,7 +29,7 @@ public final class AIChatPromoContinuation extends SuspendLambda implements kotl
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Builds a new instance through create, then runs its body with reg.a as input.
+        // Builds a new instance through create, then runs its body with Unit.INSTANCE as input.
         return ((AIChatPromoContinuation) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 

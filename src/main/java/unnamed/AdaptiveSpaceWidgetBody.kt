@@ -15,8 +15,8 @@ import androidx.glance.text.Text
 import androidx.glance.text.TextStyle
 
 /**
- * The adaptive widget's loaded body (WidgetContentBody) and stub body (StubBody), in plain form: the current temperature at the fact cap's size, the nowcast's precipitation text in the bottom nowcast row,
- * the cap alert and the update time in the info row, in the look's text colours (WidgetFrame.kt). The text sizes
+ * The adaptive widget's loaded body (WidgetContentBody) and stub body (StubBody), in plain form: the current
+ * temperature at the fact cap's size, the nowcast's precipitation text in the bottom nowcast row, the cap alert and the update time in the info row, in the look's text colours (WidgetFrame.kt). The text sizes
  * per fact cap size are plain values.
  */
 @Composable

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The choose-location-on-map screen's analytics (ChooseLocationOnMapViewModel; JsEventHandler and
+ * The choose-location-on-map screen's analytics (used by ChooseLocationOnMapViewModel; JsEventHandler and
  * MapLoadFailureFunction name the same helper AnalyticsLogger/AnalyticsTracker): events go to
  * AnalyticsTracker with the parameters of the screen's launch.
  */

@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Publishes two dynamic launcher shortcuts, nowcast and ten-day forecast, each opening a deep link
- * whose scheme is the first entry of ApiHelpers.hosts.
+ * whose scheme is the first entry of Scheme.SCHEMES.
  */
 @StabilityInferred(parameters = 0)
 public final class AppShortcuts {

@@ -306,8 +306,7 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     return (T) new CharactersDebugViewModel(charactersRepository, dispatcher);
                 }
                 case 2: {
-                    // Every case that needs an Application gets it by passing the context held in
-                    // contextProvider through qza.a.
+                    // Every case that needs an Application gets it from the graph's applicationProvider.
                     Application application = app.applicationProvider.get();
                     // Read from the owning factory at get() time, so each ChooseLocationOnMapViewModel shares the handle
                     // given to the factory's constructor.
@@ -316,8 +315,6 @@ public final class AppViewModelFactory implements ViewModelComponent, HiltViewMo
                     LocationRefinementStateProvider locationRefinement = app.locationRefinementProvider.get();
                     CommandBus commandBus = app.commandBus();
                     AppPreferences config = app.configProvider.get();
-                    // Casts on provider results are checked at run time and throw
-                    // ClassCastException if a provider yields another type.
                     CurrentLocationProvider currentLocationProvider = app.currentLocationProviderProvider.get();
                     UnitsUseCases unitsUseCases = app.unitsUseCasesProvider.get();
                     WebPageUrlRepository featureManager = app.featureManager();

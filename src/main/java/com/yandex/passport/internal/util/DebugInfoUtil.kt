@@ -8,8 +8,8 @@ import com.yandex.passport.internal.core.accounts.AndroidAccountManagerHelper
 import com.yandex.passport.internal.flags.experiments.ExperimentsHolder
 
 /**
- * Its module factory gives the constructor, and only the debug screen reads it, so it holds what it is
- * given.
+ * Its module factory gives the constructor. Only DebugUiUtil's dialog reads it (its package name and accounts), so
+ * it holds what it is given.
  */
 class DebugInfoUtil(
     val packageName: String,

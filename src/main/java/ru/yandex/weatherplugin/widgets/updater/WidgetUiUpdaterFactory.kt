@@ -5,7 +5,7 @@ import ru.yandex.weatherplugin.widgets.data.WeatherWidget
 
 /**
  * Picks the RemoteViews updater of this package for a widget by its type; a widget with no type is
- * the notification widget. Shower/WidgetDisplayer. This generation has no updater for CLOCK (the
+ * the notification widget. Used by shower/WidgetDisplayer. This generation has no updater for CLOCK (the
  * newer unnamed.WidgetUiUpdaterFactory draws it with ClockWidgetUpdater), so CLOCK and UNKNOWN get
  * the no-op [WidgetUiUpdater.EMPTY].
  */

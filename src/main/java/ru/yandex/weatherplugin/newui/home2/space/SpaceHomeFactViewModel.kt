@@ -1836,8 +1836,7 @@ class SpaceHomeFactViewModel(
     }
 
 
-    // Members of the compose home host (unnamed.WeatherSettingsFragment and its listener classes),
-    // written from their calls.
+    // Members of the compose home host (unnamed.WeatherSettingsFragment and its listener classes).
     @JvmField val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
     @JvmField val backgroundContext: CoroutineContext = Dispatchers.Default
 

@@ -27,7 +27,7 @@ public final class WidgetSettingsSuspendAction extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        // Each invoke runs a new copy with reg.a as its first result.
+        // Each invoke runs a new copy with Unit.INSTANCE as its first result.
         return ((WidgetSettingsSuspendAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
