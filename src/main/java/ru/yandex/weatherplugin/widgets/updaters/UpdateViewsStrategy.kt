@@ -22,9 +22,9 @@ abstract class UpdateViewsStrategy(protected val context: Context) {
 
     abstract fun createRefreshIntent(uri: URI?, config: WeatherWidgetConfig, widgetType: WeatherWidgetType): PendingIntent?
 
-    abstract fun createActionIntent(actionId: Int): PendingIntent?
+    abstract fun createActionIntent(widgetId: Int): PendingIntent?
 
-    abstract fun createRequestIntent(requestCode: Int): PendingIntent?
+    abstract fun createRequestIntent(widgetId: Int): PendingIntent?
     /**
      * In IMAGE mode the user's alpha is ignored and the resource maximum is used. Every other mode
      * uses config.backgroundAlpha.

@@ -42,7 +42,7 @@ class NowcastWidgetSettingsUpdateStrategy(
         widgetType: WeatherWidgetType
     ): PendingIntent? = null
 
-    override fun createActionIntent(actionId: Int): PendingIntent? = null
+    override fun createActionIntent(widgetId: Int): PendingIntent? = null
 
-    override fun createRequestIntent(requestCode: Int): PendingIntent? = null
+    override fun createRequestIntent(widgetId: Int): PendingIntent? = null
 }
