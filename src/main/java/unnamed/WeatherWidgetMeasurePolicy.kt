@@ -32,8 +32,6 @@ class WeatherWidgetMeasurePolicy(private val config: DayForecastUiModel) : Measu
         val iconPlaceable = icon.measure(constraints.copy(minWidth = iconMaxWidth, maxWidth = iconMaxWidth))
         val tempMaxWidth = temp.maxIntrinsicWidth(constraints.maxHeight)
         val tempPlaceable = temp.measure(constraints.copy(minWidth = tempMaxWidth, maxWidth = tempMaxWidth))
-        // Example: without extraContent, (120dp - 72dp) / 2 = 24dp, in pixels.
-        val centerDisplacement = (leftGroupMaxWidth - leftOuterHorizontalInset) / 2
         val calendarX = (leftOuterHorizontalInset - iconPlaceable.width) / 2 + iconPlaceable.width
         val calendarMaxWidth = calendar
             .maxIntrinsicWidth(constraints.maxHeight)
