@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * What the skins screen asks of SkinsViewModel.handleIntent (SkinsViewModel, SkinsIntentHandler, ActionDispatcher,
+ * What the skins screen asks of SkinsViewModel.handleIntent (used by SkinsViewModel, SkinsIntentHandler, ActionDispatcher,
  * FunctionAdapter3 and DispatchInvoker).
  */
 sealed interface TabEvent {

@@ -16,7 +16,7 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 /**
  * The space notification settings screen's content (SpaceNotificationSettingsFragment, compiled as
  * ThemeFragment; NotificationSettingsActivity shows the same screen as NavigateBackFragment).
- * The channels of NotificationSettingsViewModel, each switch saving the channel's choice; back
+ * It lists the channels of NotificationSettingsViewModel, each switch saving the channel's choice; back
  * goes to the fragment's navigateBack.
  */
 @Composable

@@ -16,8 +16,9 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The notification settings screen of the space design (SpaceNotificationSettingsFragment in
  * ru.yandex.weatherplugin.ui.space.notifications.settings, as its content lambda
- * ComposeContentLambda5 records); used by the settings activity and SettingsFragmentFactory, which build it with the navigate-back function. Its whole view is the
- * Compose content of ComposeContentLambda5.
+ * ComposeContentLambda5 records); used by the settings activity and SettingsFragmentFactory, which
+ * build it with the navigate-back function. Its whole view is the Compose content of
+ * ComposeContentLambda5.
  */
 public final class ThemeFragment extends Fragment {
     @NotNull

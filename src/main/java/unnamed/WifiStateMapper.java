@@ -24,7 +24,7 @@ public final class WifiStateMapper implements FunctionWithThrowable {
 
     public static FqName childFqName(String name, String expression, FqName fqName) {
         Name identifier = Name.identifier(name);
-        // The identifier is passed with expression to u08.h before the child name is built.
+        // The identifier is passed with expression to Intrinsics.checkNotNullExpressionValue before the child name is built.
         Intrinsics.checkNotNullExpressionValue(identifier, expression);
         return fqName.child(identifier);
     }
