@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TabStateMapper {
 
     /**
-     * isFeatureEnabled enables the preview and z enables the personal selection. newSkinId is the
-     * chosen skin id, with -1 for none. stepForNextTitle goes only to the selector.
+     * isFeatureEnabled enables the preview and personalSelectionEnabled enables the personal
+     * selection. newSkinId is the chosen skin id, with -1 for none. stepForNextTitle goes only to the selector.
      */
     @NotNull
-    public final ScreenModel2 toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration2 reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean z, int newSkinId, int stepForNextTitle, boolean isFeatureEnabled) {
+    public final ScreenModel2 toTabState(@NotNull SkinType tab, @NotNull ReportsConfiguration2 reportsConfiguration, @Nullable NowcastUserLastReport nowcastUserLastReport, boolean personalSelectionEnabled, int newSkinId, int stepForNextTitle, boolean isFeatureEnabled) {
         SkinPreview active;
         List availableUmbrellaSkinPacks;
         Intrinsics.checkNotNullParameter(tab, "tab");
@@ -100,8 +100,9 @@ public final class TabStateMapper {
             active = SkinPreview.CommonGoalPreviewEmpty.INSTANCE;
         }
         SkinSelection skinSelection = SkinSelection.SkinSelectionUnauthorized.INSTANCE;
-        // A personal selection needs z and a non-null user; otherwise the selection stays None.
-        if (z && reportsConfiguration.getUser() != null) {
+        // A personal selection needs personalSelectionEnabled and a non-null user; otherwise the
+        // selection stays None.
+        if (personalSelectionEnabled && reportsConfiguration.getUser() != null) {
             NowcastUserConfiguration2 nowcastUserConfiguration = reportsConfiguration.getUser();
             Intrinsics.checkNotNullParameter(nowcastUserConfiguration, "nowcastUserConfiguration");
             Iterable<UmbrellaSkinPack2> userSkinPacks = (Iterable) nowcastUserConfiguration.getAvailableUmbrellaSkinPacks();
