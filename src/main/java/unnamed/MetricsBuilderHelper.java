@@ -4,7 +4,7 @@ import android.media.metrics.TrackChangeEvent;
 
 public final class MetricsBuilderHelper {
     /**
-     * Passes str to the builder unchanged.
+     * Passes mimeType to the builder unchanged.
      */
     public static void setSampleMimeType(TrackChangeEvent.Builder builder, String mimeType) {
         builder.setSampleMimeType(mimeType);

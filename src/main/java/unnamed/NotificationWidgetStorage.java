@@ -37,7 +37,6 @@ public final class NotificationWidgetStorage {
         this.context = context;
         this.widgetMapper = notificationWidgetEntityMapper;
         this.gson = new Gson();
-        // Mode 0 is Context.MODE_PRIVATE.
         SharedPreferences sharedPreferences = this.context.getSharedPreferences("notifications_config", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;

@@ -16,8 +16,7 @@ public final class NotificationsConfigPrefs {
     public static final NotificationsConfigPrefs INSTANCE = new NotificationsConfigPrefs();
 
     public static SharedPreferences getNotificationsPreferences(Context context) {
-        // Mode 0 is Context.MODE_PRIVATE, so the notifications_config file is open only to this
-        // app.
+        // Context.MODE_PRIVATE: the notifications_config file is open only to this app.
         SharedPreferences sharedPreferences = context.getSharedPreferences("notifications_config", Context.MODE_PRIVATE);
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         return sharedPreferences;

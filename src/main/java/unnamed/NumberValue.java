@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * A number variable of a div: its name and its value expression (a Double). Used by ActionJsonParser's
- * "number" kind, ModelHolder, ValueComparator, which compares the values as doubles; LabeledEntry and NamedConfig2 are its siblings for other kinds.
+ * "number" kind, ModelHolder and ValueComparator (which compares the values as doubles); LabeledEntry and
+ * NamedConfig2 are its siblings for other kinds.
  */
 public final class NumberValue {
     public final String name;

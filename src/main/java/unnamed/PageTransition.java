@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How a pager moves its pages: the interpolator and the alpha and scale of the next and previous
  * pages, plus, for the overlapping kind, whether the stacking order is reversed (null for the
- * sliding kind). Used by PageTransitionParser: slide, PageTransitionJsonParser: overlap.
+ * sliding kind). Used by PageTransitionParser (slide) and PageTransitionJsonParser (overlap).
  */
 public final class PageTransition {
     public final KeyedEffectSource interpolator;

@@ -13,8 +13,7 @@ public final class RoundedRectDrawable extends Drawable {
     public final RectF rect;
     public final Paint fillPaint;
     public final Paint strokePaint;
-    // Not final: it is assigned in either branch of the stroke check.
-    public float strokeInset;
+    public final float strokeInset;
     public final float boundsInset;
     public final float radiusX;
     public final float radiusY;
