@@ -2,10 +2,16 @@ package ru.yandex.weatherplugin
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.RippleDrawable
 import android.net.Uri
 import android.os.Looper
+import com.yandex.passport.internal.ui.CommonErrors
+import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabMessageUi
+import com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl
+import com.yandex.passport.sloth.ui.SlothZeroPageUi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,7 +21,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.settings.newdesign.SettingsActivity
 import ru.yandex.weatherserver.WeatherServerStandIn
 
-/** The app's sign-in entry, reached the way the app's links reach it. */
+/** The app's sign-in entry, reached the way the app's links reach it, and the sign-in pages it leads to. */
 @RunWith(AppRunner::class)
 class SignInTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -45,5 +51,13 @@ class SignInTest {
         val settings = next(container)
         assertEquals(SettingsActivity::class.java.name, settings.component!!.className)
         assertEquals(true, settings.getBooleanExtra("try_login_when_logged_out", false))
+    }
+
+    /** The error pages' back button takes the theme's pressed-state background, a drawable. */
+    @Test
+    fun errorPagesBackButtonTakesTheThemesPressedBackground() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        assertTrue(ErrorSlabMessageUi(activity).backButton.background is RippleDrawable)
+        assertTrue(SlothZeroPageUi(activity, SlothStringRepositoryImpl(CommonErrors())).backButton.background is RippleDrawable)
     }
 }

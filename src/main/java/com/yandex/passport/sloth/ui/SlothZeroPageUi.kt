@@ -2,6 +2,7 @@ package com.yandex.passport.sloth.ui
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -50,7 +51,7 @@ internal class SlothZeroPageUi(
         setTextColor(getThemeColor(android.R.attr.textColorSecondary, this.context))
         isSingleLine = true
         isAllCaps = false
-        setBackgroundColor(getThemeColor(android.R.attr.selectableItemBackground, this.context))
+        setBackgroundResource(TypedValue().also { this.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, it, true) }.resourceId)
         // Top and bottom are set in two calls. The second call reads paddingTop after the first
         // has set it to 14dp, so both end at 14dp and the sides keep their defaults.
         setPadding(paddingLeft, dpToPx(14), paddingRight, paddingBottom)
