@@ -5,6 +5,9 @@ import android.content.Intent
 import android.graphics.drawable.RippleDrawable
 import android.net.Uri
 import android.os.Looper
+import com.yandex.passport.common.url.CommonUrl
+import com.yandex.passport.internal.properties.Properties
+import com.yandex.passport.internal.sloth.SlothEulaSupport
 import com.yandex.passport.internal.ui.CommonErrors
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabMessageUi
 import com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl
@@ -59,5 +62,14 @@ class SignInTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         assertTrue(ErrorSlabMessageUi(activity).backButton.background is RippleDrawable)
         assertTrue(SlothZeroPageUi(activity, SlothStringRepositoryImpl(CommonErrors())).backButton.background is RippleDrawable)
+    }
+
+    /** A user agreement link from the properties keeps its query as written, and the sign-in page's link to it is known as the agreement. */
+    @Test
+    fun agreementLinkKeepsItsQuery() {
+        val link = "https://legal.example/terms?lang=ru&mode=app"
+        val eula = SlothEulaSupport(app, Properties(userAgreementUrl = "https://Legal.example/terms?lang=ru&mode=app"))
+        assertEquals(link, eula.urls[SlothEulaSupport.TextKey.UserAgreementUrl])
+        assertTrue(eula.isEulaUrl(CommonUrl(link)))
     }
 }

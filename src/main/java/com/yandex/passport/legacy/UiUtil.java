@@ -171,7 +171,7 @@ public class UiUtil {
         // to the authority.
         final Uri.Builder builder = new Uri.Builder().scheme(uri.getScheme()).authority(uri.getAuthority()).
                 path(TextUtils.isEmpty(uri.getPath()) ? "/" : uri.getPath()).
-                query(uri.getQuery()).
+                encodedQuery(uri.getEncodedQuery()).
                 fragment(uri.getFragment());
         return builder.build().toString();
     }

@@ -45,7 +45,7 @@ class SlothEulaSupport(
             .scheme(uri.scheme?.lowercase(Locale.US))
             .authority(uri.authority?.lowercase(Locale.US))
             .path(uri.path?.lowercase(Locale.US))
-            .query(uri.query?.lowercase(Locale.US))
+            .encodedQuery(uri.encodedQuery?.lowercase(Locale.US))
             .fragment(uri.fragment?.lowercase(Locale.US))
             .build()
 
