@@ -5,13 +5,32 @@ import android.content.Intent
 import android.graphics.drawable.RippleDrawable
 import android.net.Uri
 import android.os.Looper
+import com.yandex.passport.common.account.CommonEnvironment
+import com.yandex.passport.common.properties.CommonWebProperties
 import com.yandex.passport.common.url.CommonUrl
 import com.yandex.passport.internal.properties.Properties
 import com.yandex.passport.internal.sloth.SlothEulaSupport
 import com.yandex.passport.internal.ui.CommonErrors
 import com.yandex.passport.internal.ui.bouncer.error.ErrorSlabMessageUi
 import com.yandex.passport.internal.ui.sloth.SlothStringRepositoryImpl
+import com.yandex.passport.sloth.SlothEvent
+import com.yandex.passport.sloth.SlothEventSender
+import com.yandex.passport.sloth.SlothMetricaEvent
+import com.yandex.passport.sloth.SlothRegistrationTypeProvider
+import com.yandex.passport.sloth.SlothReporter
+import com.yandex.passport.sloth.command.data.ReadyData
+import com.yandex.passport.sloth.command.performers.ReadyCommandPerformer
+import com.yandex.passport.sloth.data.SlothParams
+import com.yandex.passport.sloth.data.SlothRegistrationType
+import com.yandex.passport.sloth.data.SlothTheme
+import com.yandex.passport.sloth.data.SlothVariant
+import com.yandex.passport.sloth.dependencies.SlothFlags
+import com.yandex.passport.sloth.dependencies.SlothReportDelegate
 import com.yandex.passport.sloth.ui.SlothZeroPageUi
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,5 +90,23 @@ class SignInTest {
         val eula = SlothEulaSupport(app, Properties(userAgreementUrl = "https://Legal.example/terms?lang=ru&mode=app"))
         assertEquals(link, eula.urls[SlothEulaSupport.TextKey.UserAgreementUrl])
         assertTrue(eula.isEulaUrl(CommonUrl(link)))
+    }
+
+    /** A page that reports itself not ready is told to the screen once. */
+    @Test
+    fun notReadyPageIsToldOnce() = runBlocking {
+        val sender = SlothEventSender()
+        val events = mutableListOf<SlothEvent>()
+        val collecting = launch(Dispatchers.Unconfined) { sender.events.toList(events) }
+        val reporter = SlothReporter(object : SlothReportDelegate {
+            override fun reportMetricaEvent(event: SlothMetricaEvent) = Unit
+            override fun reportEvent(key: String, params: Map<String, String>) = Unit
+            override fun reportError(throwable: Throwable) = Unit
+        })
+        val params = SlothParams(SlothVariant.UserMenu(SlothTheme.LIGHT), CommonEnvironment.PRODUCTION, null, CommonWebProperties())
+        val types = SlothRegistrationTypeProvider(SlothFlags(false, emptyList(), SlothRegistrationType.Portal))
+        ReadyCommandPerformer(params, sender, reporter, types).perform(ReadyData("fail"))
+        collecting.cancel()
+        assertEquals(listOf(SlothEvent.Ready(false)), events)
     }
 }

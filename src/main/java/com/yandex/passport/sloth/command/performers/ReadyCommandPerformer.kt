@@ -45,8 +45,6 @@ class ReadyCommandPerformer(
             }
             // Activation is reported to metrics only when the page reports status "ok".
             reporter.report(SlothMetricaEvent.Activated(mode, registrationType))
-        } else {
-            eventSender.sendEvent(SlothEvent.Ready(false))
         }
         // A failed status still answers the page with OkResult.
         return Either.Left(OkResult)
