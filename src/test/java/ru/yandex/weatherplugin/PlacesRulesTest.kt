@@ -144,6 +144,13 @@ class PlacesRulesTest {
         assertEquals(listOf(-1 to -1, 177 to 1, 2 to 2), repo.locations.map { it.id to it.order })
     }
 
+    @Test
+    fun aGraveOfAPlaceNeverSavedIsStillKeptForTheSync() {
+        val graveyard = FavoriteGraveyardDao(app)
+        graveyard.insert(FavoriteGraveDbEntity(Int.MIN_VALUE, 1L, "oslo"))
+        assertEquals(listOf("oslo"), graveyard.getAll().map { it.datasyncUid })
+    }
+
     /** The favourites' refresh (FavoritesController.fetchUpdated) fetches only the places whose weather is due. */
     @Test
     fun aFavouritesWeatherIsDueFifteenMinutesAfterItsModelTime() {

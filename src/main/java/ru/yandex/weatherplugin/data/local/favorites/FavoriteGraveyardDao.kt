@@ -34,8 +34,8 @@ class FavoriteGraveyardDao(context: Context) : AbstractDao<FavoriteGraveDbEntity
             // without failing.
             if (DatabaseUtils.isTableExists(db, TABLE)) return
             TableBuilder(TABLE).apply {
-                // _ID has no primaryKey or autoIncrement here, so the id comes from the entity.
-                // toContentValues must get a real id to satisfy notNull.
+                // _ID has no primaryKey or autoIncrement here, so the id comes from the entity:
+                // toContentValues writes it for every entity, an unsaved one too, for notNull.
                 addColumn(ColumnBuilder().integer(BaseColumns._ID).notNull())
                 addColumn(ColumnBuilder().text(Columns.DATASYNC_UID).notNull())
                 addColumn(ColumnBuilder().integer(Columns.BURIAL_TS).notNull())
@@ -56,9 +56,7 @@ class FavoriteGraveyardDao(context: Context) : AbstractDao<FavoriteGraveDbEntity
     }
 
     override fun toContentValues(entity: FavoriteGraveDbEntity) = ContentValues().apply {
-        if (entity.id != Int.MIN_VALUE) {
-            put(BaseColumns._ID, entity.id)
-        }
+        put(BaseColumns._ID, entity.id)
         put(Columns.DATASYNC_UID, entity.datasyncUid)
         put(Columns.BURIAL_TS, entity.burialTimestamp)
     }
