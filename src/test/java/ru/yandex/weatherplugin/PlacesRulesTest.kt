@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.util.concurrent.TimeUnit
 import ru.yandex.weatherplugin.common.lbs.LbsInfo
+import ru.yandex.weatherplugin.content.data.GeocodedLocationDataFactory
 import ru.yandex.weatherplugin.content.data.experiment.Experiment
 import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
 import ru.yandex.weatherplugin.data.local.favorites.FavoriteGraveDbEntity
@@ -31,6 +32,7 @@ import ru.yandex.weatherplugin.data.history.HistoryToDbEntityMapper
 import ru.yandex.weatherplugin.data.local.history.HistoryDao
 import ru.yandex.weatherplugin.domain.history.model.History
 import ru.yandex.weatherplugin.domain.history.usecases.AddHistoryUseCase
+import ru.yandex.weatherplugin.domain.location.model.GeocodedAddress
 import ru.yandex.weatherplugin.domain.model.GeoPosition
 import ru.yandex.weatherplugin.favorites.FavoritesModule
 import ru.yandex.weatherplugin.favorites.FavoritesModule_ProvidesLocalRepoFactory
@@ -149,6 +151,17 @@ class PlacesRulesTest {
         val graveyard = FavoriteGraveyardDao(app)
         graveyard.insert(FavoriteGraveDbEntity(Int.MIN_VALUE, 1L, "oslo"))
         assertEquals(listOf("oslo"), graveyard.getAll().map { it.datasyncUid })
+    }
+
+    @Test
+    fun aPlaceGivenOnlyANewAddressKeepsItsPointAndGeoId() {
+        val factory = GeocodedLocationDataFactory()
+        val moscow = factory.create(7, GeoPosition.PointWithGeoId(GeoPosition.Point(55.75, 37.61), GeoPosition.GeoId(213)),
+            GeocodedAddress.Flat("Moscow", "Moscow", "locality"))
+        val renamed = factory.copy(moscow, null, GeocodedAddress.Flat("Moskva", "Moskva", "locality"))
+        assertEquals(listOf(55.75, 37.61), listOf(renamed.latitude, renamed.longitude))
+        assertEquals(213, renamed.geoId)
+        assertEquals("Moskva", renamed.address.name)
     }
 
     /** The favourites' refresh (FavoritesController.fetchUpdated) fetches only the places whose weather is due. */

@@ -36,12 +36,12 @@ class GeocodedLocationDataFactory: LocationFactory {
         val pair = position?.split() ?: Pair(null, null)
         val point = pair.first
         val geoId = pair.second
-        // Coordinates and address fall back to the existing location, but geoId does not: a null
-        // position, or one without a geo id, clears it.
+        // Coordinates, geoId and address each fall back to the existing location when the new
+        // position or address has none.
         return geocodedLocation.toLocationData().copy(
             latitude = point?.latitude ?: geocodedLocation.latitude,
             longitude = point?.longitude ?: geocodedLocation.longitude,
-            geoId = geoId?.geoId,
+            geoId = geoId?.geoId ?: geocodedLocation.geoId,
             address = address ?: geocodedLocation.address
         )
     }
