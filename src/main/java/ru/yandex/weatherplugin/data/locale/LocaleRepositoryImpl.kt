@@ -30,6 +30,7 @@ class LocaleRepositoryImpl(
             "hu" -> Language.HUNGARIAN
             "id" -> Language.INDONESIAN
             "it" -> Language.ITALIAN
+            "kk" -> Language.KAZAKH
             "pt" -> Language.PORTUGUESE
             "pt-br", "pt_BR" -> Language.PORTUGUESE_BRAZIL
             "ro" -> Language.ROMANIAN
@@ -39,6 +40,7 @@ class LocaleRepositoryImpl(
             "es-419", "es_419" -> Language.SPANISH_LATIN_AMERICA
             "tr" -> Language.TURKISH
             "uk" -> Language.UKRAINIAN
+            "uz" -> Language.UZBEK
             else -> Language.ENGLISH
         }
         emit(language)
