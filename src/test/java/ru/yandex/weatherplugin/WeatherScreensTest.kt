@@ -36,6 +36,7 @@ import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsViewModel
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
 import ru.yandex.weatherplugin.ui.space.details.DetailsProViewModel
+import ru.yandex.weatherplugin.ui.space.details.label.LabelsScrollView
 import ru.yandex.weatherplugin.utils.TemperatureUnit
 import ru.yandex.weatherplugin.config.Config as AppConfig
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastFragment
@@ -179,6 +180,21 @@ class WeatherScreensTest {
         picker.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         await { fragment.requireView().findViewById<ViewPager2>(R.id.pro_scenarios_pager).currentItem.takeIf { it == 1 } }
         assertEquals(expected(1), await { fragment.temperatures(1) }.take(3))
+    }
+
+    /** The labels over the day's columns take a new count per screen at once (a mode switch's): each label narrows to its share. */
+    @Test
+    fun dayDetailsLabelsTakeANewCountPerScreen() {
+        val activity = open()
+        activity.openDetailed(place, 0, null, null, false)
+        val fragment = await { activity.find(DetailsProFragment::class.java) }
+        val labels = fragment.requireView().findViewById<LabelsScrollView>(R.id.labels_scroll)
+        val row = labels.findViewById<ViewGroup>(R.id.labels_container)
+        fun share() = ((labels.width - labels.horizontalPadding * 2) / labels.numItemsPerScreen).toInt()
+        fun widths() = (0 until row.childCount).map { row.getChildAt(it).layoutParams.width }.toSet()
+        await { widths().takeIf { it == setOf(share()) } }
+        labels.numItemsPerScreen += 1
+        await { widths().takeIf { it == setOf(share()) } }
     }
 
     /** The monthly forecast lists the stand-in's 30 days; tapping a near day opens that day's details. */

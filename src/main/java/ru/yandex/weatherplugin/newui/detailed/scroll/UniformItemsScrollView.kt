@@ -49,8 +49,8 @@ abstract class UniformItemsScrollView @JvmOverloads constructor(
 
     open fun setNumItemsPerScreen(value: Float) {
         numItemsPerScreen = value
-        // invalidate() only redraws; it does not request a new layout.
-        invalidate()
+        // A new layout pass runs the layout listener, which recomputes the item width.
+        requestLayout()
     }
 
     companion object {

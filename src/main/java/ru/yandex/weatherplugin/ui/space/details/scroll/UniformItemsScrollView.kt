@@ -30,7 +30,7 @@ abstract class UniformItemsScrollView @JvmOverloads constructor(
     open var numItemsPerScreen: Float = NUM_ITEMS_PER_SCREEN
         set(value) {
             field = value
-            invalidate()
+            requestLayout()
         }
 
     private val layoutChangeListener = View.OnLayoutChangeListener {
