@@ -1,6 +1,8 @@
 package ru.yandex.weatherplugin
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -27,9 +29,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import ru.yandex.weatherplugin.content.data.LocationData
 import ru.yandex.weatherplugin.content.data.WeatherCache
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import ru.yandex.weatherplugin.newui.hourly.space.HourlyForecastMergedDataItem
+import ru.yandex.weatherplugin.newui.hourly.space.SpaceHourlyForecastAdapter
+import ru.yandex.weatherplugin.newui.hourly.space.SpaceHourlyForecastView
 import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.nowcast.SpaceNowcastFragment
 import ru.yandex.weatherplugin.ui.space.alerts.SpaceAlertsBottomDialog
@@ -195,6 +201,33 @@ class WeatherScreensTest {
         await { widths().takeIf { it == setOf(share()) } }
         labels.numItemsPerScreen += 1
         await { widths().takeIf { it == setOf(share()) } }
+    }
+
+    /**
+     * Home's hourly strip draws a run's icon over its first hour; a run of hours the server sends no icon for (every
+     * other hour here) shows none, not the icon of the run before it.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun hourlyStripDrawsNoIconOverARunWithoutOne() {
+        val activity = open()
+        val cache = WeatherApplication.getApplicationComponent(app).weatherController().getWeatherSync(place, true)
+        cache.weather!!.dayForecasts.forEach { day -> day.hours.forEach { if (it.hour % 2 == 1) it.icon = null } }
+        val strip = SpaceHourlyForecastView(activity)
+        activity.addContentView(strip, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        strip.bind(cache)
+        val runs = (strip.hourlyForecastAdapter as SpaceHourlyForecastAdapter).forecastItems.map { it as HourlyForecastMergedDataItem }
+        val bare = (1 until runs.size).first { runs[it].icon == null && runs[it - 1].icon != null }
+        val run = await { strip.findViewHolderForAdapterPosition(bare)?.itemView?.takeIf { it.right <= strip.width } } as ViewGroup
+        val bitmap = Bitmap.createBitmap(strip.width, strip.height, Bitmap.Config.ARGB_8888)
+        strip.draw(Canvas(bitmap))
+        // the 24dp icon square over the run's first hour at the top, less its edges (the run's rounded corners), is
+        // the run's own background, as under it
+        val dp = app.resources.displayMetrics.density
+        val centre = run.left + run.getChildAt(0).let { it.left + it.width / 2 }
+        val background = bitmap.getPixel(centre, (28 * dp).toInt())
+        for (x in centre - (6 * dp).toInt() until centre + (6 * dp).toInt()) for (y in (6 * dp).toInt() until (18 * dp).toInt())
+            assertEquals("$x,$y", background, bitmap.getPixel(x, y))
     }
 
     /** The monthly forecast lists the stand-in's 30 days; tapping a near day opens that day's details. */

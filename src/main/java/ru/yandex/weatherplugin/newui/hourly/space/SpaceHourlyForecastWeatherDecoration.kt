@@ -54,7 +54,8 @@ class SpaceHourlyForecastWeatherDecoration(
         view.layout(0, 0, view.measuredWidth, view.measuredHeight)
     }
 
-    // Draws one weather icon per sub-group, kept between the group's first and last cells.
+    // Draws one weather icon per sub-group that has one, kept between the group's first and last
+    // cells.
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
         for (childIndex in 0 until parent.childCount) {
@@ -74,7 +75,7 @@ class SpaceHourlyForecastWeatherDecoration(
                     iconView.setImageDrawable(
                         ResourcesCompat.getDrawable(iconView.resources, it.iconRes, parent.context.theme)
                     )
-                }
+                } ?: iconView.setImageDrawable(null)
 
                 // The icon is centred over the first cell but held at or after parent.left +
                 // startOffset, so it stays visible while the group scrolls out. Example: row left
