@@ -96,8 +96,10 @@ class WidgetPreviewView(
             else -> null
         }
         Log.d("WidgetPreviewViewFactor", "createPreview: ${newPreview?.javaClass}")
-        // Assigned even when null, so an unsupported layout clears the previous presenter.
+        // Assigned even when null, and the previous preview's views are removed, so an unsupported
+        // layout clears the previous presenter and shows no preview.
         preview = newPreview
+        removeAllViews()
         newPreview?.let {
             val inflater = LayoutInflater.from(context)
             val v = it.inflate(inflater, this)
