@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -518,17 +520,23 @@ class SpaceDetailsContent(
                         derivedStateOf { detailsState.value?.pollen }
                     }.value
                     if (pollen != null) {
-                        Modifier
-                            .testTag("details_pollen_section")
-                            .padding(top = sectionSpacing)
-                            .sectionCard(
-                                horizontalPadding,
-                                cardColor,
-                                accentColor,
-                                windowInsets.only(WindowInsetsSides.Horizontal),
+                        TextButton(
+                            onClick = onPollenClick,
+                            modifier = Modifier
+                                .testTag("details_pollen_section")
+                                .padding(top = sectionSpacing)
+                                .sectionCard(
+                                    horizontalPadding,
+                                    cardColor,
+                                    accentColor,
+                                    windowInsets.only(WindowInsetsSides.Horizontal),
+                                ),
+                        ) {
+                            BasicText(
+                                stringResource(R.string.pro_card_allergy),
+                                style = WeatherTheme.typography.CLHTextM1620.merge(color = WeatherTheme.colorScheme.textPrimary),
                             )
-                        // no pollen section is rendered; present pollen data fails here
-                        throw NullPointerException()
+                        }
                     }
 
                     // The footer animation is remembered without a key, so it lives for as long as
