@@ -137,6 +137,9 @@ public final class SettingsFragmentFactory extends FragmentFactory {
         if (className.equals(LicenseFragment.class.getName())) {
             return new LicenseFragment();
         }
+        if (className.equals(RateMeRatingDialogFragment.class.getName())) {
+            return new RateMeRatingDialogFragment(this.activity.getSettingsComponentBuilder().setActivity(this.activity).build().getRateMeViewModelFactory());
+        }
         // Any other class falls back to the default reflective instantiation.
         Fragment fragmentInstantiate = super.instantiate(classLoader, className);
         Intrinsics.checkNotNullExpressionValue(fragmentInstantiate, "instantiate(...)");

@@ -299,6 +299,21 @@ class SettingsTest {
         assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG"))
     }
 
+    /** The rate-me sheet open in the settings outlives the screen's recreation (a rotation): it is built again, open. */
+    @Test
+    fun theRateMeSheetIsRestoredWhenTheSettingsAreRecreated() {
+        container = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup().get()
+        container.openSettings(LocationData())
+        idle()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(container).nextStartedActivity).setup()
+        idle()
+        tap(settings.get(), app.getString(R.string.rate_me_settings_item))
+        assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(settings.get())))
+        settings.recreate()
+        idle()
+        assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(settings.get())))
+    }
+
     /** Touches the stars (semantics node [stars]) at the [count]th of five: the touch starts and stops a drag there. */
     private fun rate(sheet: View, stars: Int, count: Int) {
         val node = nodes(sheet).first { it.id == stars }

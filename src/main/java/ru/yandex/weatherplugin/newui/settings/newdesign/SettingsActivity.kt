@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.yandex.weatherplugin.R
+import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent
 import unnamed.ContainerIdProvider
 import unnamed.SettingsDetailCallback
@@ -54,6 +55,9 @@ class SettingsActivity : Hilt_SettingsActivity(), DebugFragment.CanNavigateToExp
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        // Injected first: the factory reads settingsComponentBuilder when super.onCreate restores
+        // fragments, which comes before the injection that super.onCreate runs.
+        WeatherApplication.getApplicationComponent(this).inject(this)
         fragmentFactory = SettingsFragmentFactory(this, supportFragmentManager, ContainerIdProvider(1))
         // Set before super.onCreate so that fragments restored from saved state are built by this
         // factory.

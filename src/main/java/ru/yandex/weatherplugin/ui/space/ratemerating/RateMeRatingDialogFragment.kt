@@ -33,6 +33,10 @@ import ru.yandex.weatherplugin.ui.designsystem.theme.WeatherTheme
 import ru.yandex.weatherplugin.ui.space.rateme.RateMeContent
 import ru.yandex.weatherplugin.utils.AppStoresUtils
 
+/**
+ * Takes its view model factory in the constructor, so the activity's fragment factory builds it,
+ * also when the fragment manager restores it.
+ */
 class RateMeRatingDialogFragment(private val rateMeViewModelFactory: RateMeViewModelFactory) :
     BottomSheetDialogFragment() {
 
