@@ -7,6 +7,8 @@ import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.telephony.TelephonyManager
+import android.view.ContextThemeWrapper
+import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.NetworkType
@@ -48,6 +50,7 @@ import ru.yandex.weatherplugin.newui.nowcast.NowcastMapType
 import ru.yandex.weatherplugin.newui.nowcast.NowcastViewModel
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyForecastViewModel
 import ru.yandex.weatherplugin.ui.space.monthly.SpaceMonthlyItem
+import ru.yandex.weatherplugin.ui.space.views.ScrollableFrameWithHeaderLayout
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertUtils.getAlertsToShow
 import ru.yandex.weatherplugin.ui.space.views.alerts.SpaceAlertUtils.getAlertsToShowForMainPage
 import ru.yandex.weatherplugin.utils.WindDirectionUnit
@@ -311,6 +314,17 @@ class ScreensRulesTest {
             SquareFactColors.applyGradientTextColor(square, temperature)
             assertEquals("square $temperature", app.getColor(colour), square.currentTextColor)
         }
+    }
+
+    /** The frame with a header, built in code without attributes, holds its header and puts a child into its content. */
+    @Test
+    fun scrollableFrameWithHeaderBuiltInCodeTakesItsChildren() {
+        val themed = ContextThemeWrapper(app, R.style.AppTheme)
+        val frame = ScrollableFrameWithHeaderLayout(themed)
+        val child = TextView(themed)
+        frame.addView(child)
+        assertEquals(1, frame.childCount)
+        assertEquals(R.id.content, (child.parent as View).id)
     }
 
     /** A moon calendar day past tomorrow is titled by its weekday in the app's language, as its date is, on a device in another one. */

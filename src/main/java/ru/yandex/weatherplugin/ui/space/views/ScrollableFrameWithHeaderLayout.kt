@@ -59,8 +59,9 @@ class ScrollableFrameWithHeaderLayout @JvmOverloads constructor(
         // starting color.
         binding.appBarLayout.setBackgroundColor(defaultToolbarBackgroundColor)
         // Bypasses the overridden addView, which would put the root inside its own content
-        // container. An index of -1 appends it.
-        super.addView(binding.root, -1, generateLayoutParams(attrs))
+        // container. An index of -1 appends it. Created in code, without attributes, the root
+        // fills the frame.
+        super.addView(binding.root, -1, attrs?.let { generateLayoutParams(it) } ?: generateDefaultLayoutParams())
         initAnimateHeaderOnScroll()
         initByAttributeSet(attrs)
         applyInsets()
