@@ -34,6 +34,7 @@ import ru.yandex.weatherplugin.newui.container.ContainerActivity
 import ru.yandex.weatherplugin.newui.emergency.EmergencyDialogFragment
 import ru.yandex.weatherplugin.newui.home2.space.SpaceHomeFactFragment
 import ru.yandex.weatherplugin.ui.space.details.DetailsProFragment
+import ru.yandex.weatherplugin.ui.space.ratemerating.RateMeRatingDialogFragment
 import ru.yandex.weatherplugin.utils.LanguageUtils
 import ru.yandex.weatherplugin.utils.json.JsonHelper
 import ru.yandex.weatherplugin.weather.webapi.WeatherJsonConverter
@@ -206,6 +207,17 @@ class HomeStartTest {
         val toolbar = sheet.requireDialog().findViewById<Toolbar>(R.id.toolbar)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
         await("closed page") { (container.supportFragmentManager.findFragmentByTag(EmergencyDialogFragment.FRAGMENT_TAG) == null).takeIf { it } }
+    }
+
+    /** Home's rate-me sheet builds its view model, which takes the application, and shows its stars. */
+    @Test
+    fun homeOpensTheRateMeSheet() {
+        app.getSharedPreferences("WeatherPrefs", 0).edit().putBoolean("should_show_onboarding", false).commit()
+        val container = container()
+        await("home") { container.home() }
+        container.openRateMe()
+        val sheet = await("rate-me sheet") { container.supportFragmentManager.fragments.filterIsInstance<RateMeRatingDialogFragment>().firstOrNull()?.dialog?.takeIf { it.isShowing } }
+        await("rate-me content") { nodes(sheet.window!!.decorView).takeIf { it.size > 1 } }
     }
 
     private companion object {

@@ -289,7 +289,7 @@ class ContainerActivity : Hilt_ContainerActivity(), FilterListener, ContainerUi,
         // are lateinit there and set nowhere else).
         val applicationComponent = WeatherApplication.getApplicationComponent(this)
         homeScreenFragmentsFactory.viewModelFactory = applicationComponent.homeViewModelFactory()
-        homeScreenFragmentsFactory.rateMeViewModelFactory = RateMeViewModelFactory(this, applicationComponent.rateMeUsecases())
+        homeScreenFragmentsFactory.rateMeViewModelFactory = RateMeViewModelFactory(application, applicationComponent.rateMeUsecases())
         supportFragmentManager.setFragmentFactory(homeScreenFragmentsFactory)
         super.onCreate(savedInstanceState)
         // Creates the view model before the content is set.
