@@ -20,12 +20,12 @@ public final class FullscreenWebChromeClient extends BaseWebChromeClient {
         this.host = fullscreenMediaManager;
     }
 
-    // Grants geolocation to every origin without retaining the decision.
+    // Pages get no geolocation: every origin is denied, and the answer is not retained.
     @Override // android.webkit.WebChromeClient
     public final void onGeolocationPermissionsShowPrompt(@NotNull String origin, @NotNull GeolocationPermissions.Callback callback) {
         Intrinsics.checkNotNullParameter(origin, "origin");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        callback.invoke(origin, true, false);
+        callback.invoke(origin, false, false);
     }
 
     @Override // android.webkit.WebChromeClient

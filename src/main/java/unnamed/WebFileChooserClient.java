@@ -29,7 +29,7 @@ public final class WebFileChooserClient extends BaseWebChromeClient {
     public void onGeolocationPermissionsShowPrompt(@NotNull String s, @NotNull GeolocationPermissions.Callback callback) {
         Intrinsics.checkNotNullParameter(s, "origin");
         Intrinsics.checkNotNullParameter(callback, "callback");
-        callback.invoke(s, true, false);
+        callback.invoke(s, false, false);
     }
 
     @Override
