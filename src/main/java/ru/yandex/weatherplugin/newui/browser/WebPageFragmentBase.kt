@@ -267,7 +267,8 @@ abstract class WebPageFragmentBase : Fragment(), OnMovedToTop {
             origin: String,
             callback: GeolocationPermissions.Callback,
         ) {
-            callback.invoke(origin, true, false)
+            // The pages shown here get no geolocation; the denial is not retained.
+            callback.invoke(origin, false, false)
         }
 
         override fun onShowFileChooser(
