@@ -104,7 +104,7 @@ class GetDeviceCodeRequest(
             val requester = requestCreator.createRequester(params.environment)
             val body = PostRequestBuilder(url = requester.baseUrl)
             body.addPathSegments("/1/device/code/")
-            body.addFormField("client_id", credentials.encryptedSecret)
+            body.addFormField("client_id", credentials.decryptedId)
             body.addFormField("device_name", params.deviceName)
             // The backend takes the literal strings "yes" and "no" for client_bound, not a JSON
             // boolean.
