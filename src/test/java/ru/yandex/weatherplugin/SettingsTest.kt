@@ -241,16 +241,8 @@ class SettingsTest {
         repeat(20) { idle() }
         val url = top(activity).requireArguments().getString("ARG_URL")!!
         assertTrue(url, top(activity) is WebPageFragment && url.contains("topic=issue"))
-    }
-
-    /** The feedback page, when it asks for the device's location, is denied it. */
-    @Test
-    fun theFeedbackPageIsDeniedTheLocation() {
-        val activity = settings { it.openSettings(LocationData()) }
-        tap(activity, app.getString(R.string.ContactDevelopers))
-        tap(dialog(activity), app.getString(R.string.feedback_problem_with_app))
-        repeat(20) { idle() }
-        val page = Uri.parse(top(activity).requireArguments().getString("ARG_URL"))
+        // the page, when it asks for the device's location, is denied it
+        val page = Uri.parse(url)
         val web = (top(activity) as WebPageFragment)._webPageBinding!!.webview
         var allowed: Boolean? = null
         shadowOf(web).webChromeClient!!.onGeolocationPermissionsShowPrompt("${page.scheme}://${page.host}") { _, allow, _ -> allowed = allow }
