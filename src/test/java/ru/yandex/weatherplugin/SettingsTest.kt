@@ -241,6 +241,12 @@ class SettingsTest {
         repeat(20) { idle() }
         val url = top(activity).requireArguments().getString("ARG_URL")!!
         assertTrue(url, top(activity) is WebPageFragment && url.contains("topic=issue"))
+        // the page, when it asks for the device's location, is denied it
+        val page = Uri.parse(url)
+        val web = (top(activity) as WebPageFragment)._webPageBinding!!.webview
+        var allowed: Boolean? = null
+        shadowOf(web).webChromeClient!!.onGeolocationPermissionsShowPrompt("${page.scheme}://${page.host}") { _, allow, _ -> allowed = allow }
+        assertEquals(false, allowed)
     }
 
     /** The about screen's "contact developers" zips the logs and a prefs dump and offers a mail with the zip attached. */
@@ -297,6 +303,21 @@ class SettingsTest {
         tap(sheet, app.getString(R.string.rate_me_button_done))
         waitUntil { activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG") == null }
         assertNull(activity.supportFragmentManager.findFragmentByTag("TAG_DIALOG"))
+    }
+
+    /** The rate-me sheet open in the settings outlives the screen's recreation (a rotation): it is built again, open. */
+    @Test
+    fun theRateMeSheetIsRestoredWhenTheSettingsAreRecreated() {
+        container = Robolectric.buildActivity(ContainerActivity::class.java, Intent(app, ContainerActivity::class.java)).setup().get()
+        container.openSettings(LocationData())
+        idle()
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(container).nextStartedActivity).setup()
+        idle()
+        tap(settings.get(), app.getString(R.string.rate_me_settings_item))
+        assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(settings.get())))
+        settings.recreate()
+        idle()
+        assertTrue(app.getString(R.string.rate_me_title) in texts(dialog(settings.get())))
     }
 
     /** Touches the stars (semantics node [stars]) at the [count]th of five: the touch starts and stops a drag there. */
