@@ -11,7 +11,6 @@ import ru.yandex.weatherplugin.domain.model.GeoPosition
 
 class LocaleRepositoryImpl(
     private val context: Context,
-    @Suppress("UNUSED_PARAMETER")
     private val languageMapper: LanguageGqlMapper
 ) : LocaleRepository {
     /**
@@ -19,30 +18,8 @@ class LocaleRepositoryImpl(
      * configuration in effect at that moment.
      */
     override fun getCurrentLanguage(): Flow<Language> = flow {
-        // Regional variants are accepted with either a hyphen or an underscore. Any unlisted value
-        // falls back to ENGLISH.
-        val language = when (context.getString(R.string.interface_lang)) {
-            "be" -> Language.BELORUSSIAN
-            "bg" -> Language.BOLGARIAN
-            "en" -> Language.ENGLISH
-            "fr" -> Language.FRENCH
-            "de" -> Language.GERMAN
-            "hu" -> Language.HUNGARIAN
-            "id" -> Language.INDONESIAN
-            "it" -> Language.ITALIAN
-            "kk" -> Language.KAZAKH
-            "pt" -> Language.PORTUGUESE
-            "pt-br", "pt_BR" -> Language.PORTUGUESE_BRAZIL
-            "ro" -> Language.ROMANIAN
-            "ru" -> Language.RUSSIAN
-            "sr" -> Language.SERBIAN
-            "es" -> Language.SPANISH
-            "es-419", "es_419" -> Language.SPANISH_LATIN_AMERICA
-            "tr" -> Language.TURKISH
-            "uk" -> Language.UKRAINIAN
-            "uz" -> Language.UZBEK
-            else -> Language.ENGLISH
-        }
+        // The shared mapper names the language; any unlisted value gives ENGLISH.
+        val language = languageMapper.strToLanguage(context.getString(R.string.interface_lang))
         emit(language)
     }
 
