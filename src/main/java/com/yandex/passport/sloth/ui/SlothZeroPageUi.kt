@@ -2,7 +2,6 @@ package com.yandex.passport.sloth.ui
 
 import android.content.Context
 import android.graphics.Color
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -17,6 +16,7 @@ import com.dorvivex.darkside.dsl.views.layouts.linearLayout
 import com.dorvivex.darkside.dsl.views.setTextRes
 import com.dorvivex.darkside.dsl.views.textView
 import com.yandex.passport.common.ui.getThemeColor
+import com.yandex.passport.common.ui.getThemeResourceId
 import com.yandex.passport.common.ui.view.fancyProgressBar
 import com.yandex.passport.sloth.ui.string.SlothString
 import com.yandex.passport.sloth.ui.string.SlothStringRepository
@@ -51,7 +51,7 @@ internal class SlothZeroPageUi(
         setTextColor(getThemeColor(android.R.attr.textColorSecondary, this.context))
         isSingleLine = true
         isAllCaps = false
-        setBackgroundResource(TypedValue().also { this.context.theme.resolveAttribute(android.R.attr.selectableItemBackground, it, true) }.resourceId)
+        setBackgroundResource(getThemeResourceId(android.R.attr.selectableItemBackground, this.context))
         // Top and bottom are set in two calls. The second call reads paddingTop after the first
         // has set it to 14dp, so both end at 14dp and the sides keep their defaults.
         setPadding(paddingLeft, dpToPx(14), paddingRight, paddingBottom)

@@ -6,7 +6,6 @@ import com.dorvivex.darkside.dsl.views.setTextRes
 import com.dorvivex.darkside.cookies.dpToPx
 import com.dorvivex.darkside.dsl.views.wrapContextIfNeeded
 import android.app.Activity
-import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.Button
@@ -18,6 +17,7 @@ import com.dorvivex.darkside.dsl.views.LayoutUi
 import com.dorvivex.darkside.dsl.views.createView
 import com.dorvivex.darkside.dsl.views.layouts.LinearLayoutBuilder
 import com.yandex.passport.R
+import com.yandex.passport.common.ui.getThemeResourceId
 
 /**
  * Vertical column, centered on both axes, with an error image, a message and a back button. The
@@ -61,7 +61,7 @@ class ErrorSlabMessageUi(activity: Activity) : LayoutUi<LinearLayout>(activity) 
         setFontResource(R.font.ya_regular)
         setSingleLine(true)
         isAllCaps = false
-        setBackgroundResource(TypedValue().also { context.theme.resolveAttribute(android.R.attr.selectableItemBackground, it, true) }.resourceId)
+        setBackgroundResource(getThemeResourceId(android.R.attr.selectableItemBackground, context))
         setPadding(paddingLeft, dpToPx(14), paddingRight, paddingBottom)
         // The second call reads paddingTop after the first has set it, so top and bottom both end
         // up as dpToPx(14) while left and right keep their current values.
