@@ -6,9 +6,9 @@ import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import ru.yandex.weatherplugin.R
-import ru.yandex.weatherplugin.WeatherApplication
 import ru.yandex.weatherplugin.newui.settings.dagger.SettingsComponent
 import unnamed.ContainerIdProvider
+import unnamed.SettingsContextListener
 import unnamed.SettingsDetailCallback
 import unnamed.SettingsFragmentFactory
 import ru.yandex.weatherplugin.newui.settings.DebugFragment
@@ -55,9 +55,10 @@ class SettingsActivity : Hilt_SettingsActivity(), DebugFragment.CanNavigateToExp
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Injected first: the factory reads settingsComponentBuilder when super.onCreate restores
-        // fragments, which comes before the injection that super.onCreate runs.
-        WeatherApplication.getApplicationComponent(this).inject(this)
+        // Injected first, through the activity's own injection listener: the factory reads
+        // settingsComponentBuilder when super.onCreate restores fragments, which comes before that
+        // listener's turn; marked injected, the listener then does nothing.
+        SettingsContextListener(this).onContextAvailable(this)
         fragmentFactory = SettingsFragmentFactory(this, supportFragmentManager, ContainerIdProvider(1))
         // Set before super.onCreate so that fragments restored from saved state are built by this
         // factory.
