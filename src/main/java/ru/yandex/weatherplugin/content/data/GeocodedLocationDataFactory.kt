@@ -36,12 +36,13 @@ class GeocodedLocationDataFactory: LocationFactory {
         val pair = position?.split() ?: Pair(null, null)
         val point = pair.first
         val geoId = pair.second
-        // Coordinates, geoId and address each fall back to the existing location when the new
-        // position or address has none.
+        // Coordinates and address each fall back to the existing location when the new position or
+        // address has none; geoId is kept only when no position is given, so new coordinates
+        // without a geo id clear it.
         return geocodedLocation.toLocationData().copy(
             latitude = point?.latitude ?: geocodedLocation.latitude,
             longitude = point?.longitude ?: geocodedLocation.longitude,
-            geoId = geoId?.geoId ?: geocodedLocation.geoId,
+            geoId = if (position == null) geocodedLocation.geoId else geoId?.geoId,
             address = address ?: geocodedLocation.address
         )
     }
