@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp;
 
 public final class DpInspectorHelper {
     /**
-     * Stores f as a boxed Dp under str. It returns the inspector's own properties, not the
+     * Stores value as a boxed Dp under name. It returns the inspector's own properties, not the
      * sequence passed in.
      */
     public static ValueElementSequence addDpProperty(float value, ValueElementSequence sequence, String name, InspectorInfo inspectorInfo) {

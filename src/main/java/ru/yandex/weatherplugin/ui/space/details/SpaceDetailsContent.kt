@@ -521,7 +521,7 @@ class SpaceDetailsContent(
                     }.value
                     if (pollen != null) {
                         TextButton(
-                            onClick = onPollenClick,
+                            onClick = rememberThrottledClick { onPollenClick() },
                             modifier = Modifier
                                 .testTag("details_pollen_section")
                                 .padding(top = sectionSpacing)
