@@ -241,9 +241,5 @@ internal fun QuarkStateCard(nodeName: LoadState): Unit {
         )
       }
     }
-    if (nodeName is LoadState.Pending) {
-      // This state has no detail row; reaching it throws.
-      throw NullPointerException()
-    }
   }
 }

@@ -10,7 +10,7 @@ internal class DisposableNavigationResult(
     override fun dispose() {
         // Only a dismissed screen reports its closing
         if (isDismissed()) {
-            // Close reaches the script before the view model receives Dismiss.
+            // Close reaches the script before the view model receives Close.
             onSkinsScriptEvent(SkinsUiState2.Close)
             viewModel.handleIntent(TabEvent.Close)
         }
