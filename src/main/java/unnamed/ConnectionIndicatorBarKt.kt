@@ -61,7 +61,7 @@ fun ConnectionIndicatorBar(modifier: Modifier, connectionState: ConnectionState,
   // Keyed only on the two callbacks: a new instance of either cancels this coroutine and starts
   // another. A different connectionState alone does not restart it.
   LaunchedEffect(onConnectionRestoring, onConnectionRestored) {
-    ConnectionIndicatorBarCoroutine(connectionState, timeStatus, coroutineRef, onConnectionRestoring, onSuccessShown, coroutineScope, onConnectionRestored, context)
+    ConnectionIndicatorBarCoroutine(connectionState, timeStatus, coroutineRef, onConnectionRestoring, onSuccessShown, coroutineScope, onConnectionRestored, context).invokeSuspend()
   }
   val layoutDirection = LocalLayoutDirection.current
   // union takes the larger inset per side from the system bars and the cutout.

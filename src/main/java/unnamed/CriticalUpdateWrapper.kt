@@ -6,6 +6,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import ru.yandex.weatherplugin.inappupdates.CriticalUpdateActivity
 import ru.yandex.weatherplugin.ui.designsystem.utils.onDebounceClick
 
@@ -17,18 +19,16 @@ internal fun CriticalUpdateWrapper(activity: CriticalUpdateActivity) {
         UpdateScreenStub(Modifier.fillMaxSize())
     } else {
         // Remembered so UpdateScreen gets the same lambda on every recomposition.
-        val onLater = remember {
+        val onInstall: () -> Unit = remember {
             {
-                // The display flag goes false before finishing, so UpdateScreen reads false while
-                // the activity closes.
-                isReadyForDisplay.value = false
-                activity.finish()
+                // The install button starts the pending update from this screen.
+                activity.lifecycleScope.launch { activity.appUpdater.startUpdateIfAvailable() }
             }
         }
         UpdateScreen(
             Modifier.fillMaxSize(),
             isReadyForDisplay::value,
-            onDebounceClick(onClick = onLater),
+            onDebounceClick(onClick = onInstall),
         )
     }
 }

@@ -56,13 +56,13 @@ public final class GlanceErrorReport implements LogEntry {
     @Override
     @NotNull
     public final String getMessage() {
-        return this.tag;
+        return this.message;
     }
 
     @Override
     @NotNull
     public final String getTag() {
-        return this.message;
+        return this.tag;
     }
 
     @Override
