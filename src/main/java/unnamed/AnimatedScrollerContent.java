@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier;
 
 import java.util.ArrayList;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function0;
 public final class AnimatedScrollerContent implements Function4 {
     public final StateValueReference dataSource;
     public final Function0 stub;
-    public final Function3 content;
+    public final Function1 content;
 
     public AnimatedScrollerContent(
         StateValueReference dataSource,
         Function0 stub,
-        Function3 content
+        Function1 content
     ) {
         this.dataSource = dataSource;
         this.stub = stub;
@@ -75,8 +75,10 @@ public final class AnimatedScrollerContent implements Function4 {
             currentComposer.endReplaceGroup();
         } else {
             currentComposer.startReplaceGroup(290860894);
-            // The real scroller is the caller's composable content, given the value dataSource yields.
-            this.content.invoke(this.dataSource.invoke(), currentComposer, 0);
+            OceanTidesScreen.DaysScrollerWithStub(
+                Modifier.Companion, this.stub, null,
+                this.dataSource, this.content, currentComposer, 6
+            );
             currentComposer.endReplaceGroup();
         }
 

@@ -21,7 +21,9 @@ internal fun CriticalUpdateWrapper(activity: CriticalUpdateActivity) {
         // Remembered so UpdateScreen gets the same lambda on every recomposition.
         val onInstall: () -> Unit = remember {
             {
-                // The install button starts the pending update from this screen.
+                // The display flag goes false first, so the install button is disabled while the
+                // pending update starts.
+                isReadyForDisplay.value = false
                 activity.lifecycleScope.launch { activity.appUpdater.startUpdateIfAvailable() }
             }
         }
