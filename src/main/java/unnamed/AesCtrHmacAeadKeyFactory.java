@@ -16,11 +16,11 @@ public final class AesCtrHmacAeadKeyFactory implements KeySerializers.KeyFactory
         ProtoMessage.ProtoBuilder protoBuilderNewBuilder = AesCtrHmacAeadKeyProto.newBuilder();
         ProtoMessage.ProtoBuilder protoBuilderNewBuilder2 = KeyValueConfig.newBuilder();
         ProtoMessage.ProtoBuilder builderNewBuilder = AesCtrParamsProto.newBuilder();
-        int i = encryptionKey.parameters.keySize;
+        int i = encryptionKey.parameters.ivSize;
         // Each setter writes into builder.instance directly, so ensureMutable comes before every
         // such write.
         builderNewBuilder.ensureMutable();
-        AesCtrParamsProto.setKeySize((AesCtrParamsProto) builderNewBuilder.instance, i);
+        AesCtrParamsProto.setIvSize((AesCtrParamsProto) builderNewBuilder.instance, i);
         AesCtrParamsProto aesCtrParamsProto = (AesCtrParamsProto) builderNewBuilder.build();
         protoBuilderNewBuilder2.ensureMutable();
         KeyValueConfig.setParams((KeyValueConfig) protoBuilderNewBuilder2.instance, aesCtrParamsProto);
@@ -33,7 +33,7 @@ public final class AesCtrHmacAeadKeyFactory implements KeySerializers.KeyFactory
         protoBuilderNewBuilder.ensureMutable();
         AesCtrHmacAeadKeyProto.setAesCtr((AesCtrHmacAeadKeyProto) protoBuilderNewBuilder.instance, keyValueConfig);
         ProtoMessage.ProtoBuilder protoBuilderNewBuilder3 = HmacKeyProto.newBuilder();
-        // The HMAC params come from the same parameters object that supplied the AES key size.
+        // The HMAC params come from the same parameters object that supplied the IV size.
         HmacParamsProto paramsProto = ParamsConverter.toProto(encryptionKey.parameters);
         protoBuilderNewBuilder3.ensureMutable();
         HmacKeyProto.setParams((HmacKeyProto) protoBuilderNewBuilder3.instance, paramsProto);

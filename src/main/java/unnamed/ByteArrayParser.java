@@ -14,7 +14,6 @@ public final class ByteArrayParser implements ValueTransformer {
     public final Object apply(Object obj) {
         byte[] bytes = (byte[]) obj;
         ads_mobile_sdk.gs3 target = new ads_mobile_sdk.gs3();
-        this.parser.a(target, bytes, false);
-        return null;
+        return this.parser.a(target, bytes, false);
     }
 }

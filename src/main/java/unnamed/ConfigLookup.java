@@ -16,6 +16,6 @@ public final class ConfigLookup extends Lambda implements kotlin.jvm.functions.F
     @Override
     public final Object invoke() {
         ConfigRegistry instance = ConfigRegistry.instance;
-        return ((ConfigRegistry.Reader) null).read(this.source.headers);
+        return ((ConfigRegistry.Reader) instance).read(this.source.headers);
     }
 }

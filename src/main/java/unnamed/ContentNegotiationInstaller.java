@@ -28,9 +28,8 @@ public final class ContentNegotiationInstaller implements Function1 {
         Intrinsics.checkNotNull(contentType, "contentType");
         JsonConverter iContentConverter = new JsonConverter(json);
         io.ktor.http.ContentTypeMatcher itemFilter2Legacy2;
-        // A type that matches itself gets the shared ALL filter. Any other type gets its own
-        // filter.
-        if (contentType.matches(contentType)) {
+        // The default JSON type gets the shared ALL filter. Any other type gets its own filter.
+        if (contentType.equals(((ContentType.Defaults) null).defaultType)) {
             itemFilter2Legacy2 = ContentNegotiationFilters.ALL;
         } else {
             itemFilter2Legacy2 = new MetricsStateHolder(contentType);
