@@ -23,9 +23,6 @@ public final class ChangesActionParser implements JsonParser {
         ElementParsers EMPTY = DynamicValueParser.EMPTY;
         // mode is optional and converted from its string form by MODE_FROM_STRING.
         KeyedEffectSource mode = DynamicValueParser.parseOptional(context, json, "mode", allowEmptyString, TYPE_HELPER_STRING, CryptoKeyProto.MODE_FROM_STRING, DEFAULT_VALIDATOR);
-        if (mode == null) {
-            mode = DEFAULT_VALIDATOR;
-        }
         // One lazily created action parser serves both the applied and the failed action lists.
         SynchronizedLazyImpl synchronizedLazyImpl = dependencyRegistry.actionParser;
         List onAppliedActions = NetworkRegistry2.parseOptionalList(context, json, "on_applied_actions", synchronizedLazyImpl);
