@@ -149,10 +149,10 @@ public final class ComponentDeserializer implements JsonParser {
         Expression2 transitionChange = (Expression2) HashUtils.parseObject(context, json, "transition_change", parsers.changeTransitionParser);
         ValueSource transitionIn = (ValueSource) HashUtils.parseObject(context, json, "transition_in", transitionParser);
         ValueSource transitionOut = (ValueSource) HashUtils.parseObject(context, json, "transition_out", transitionParser);
-        // This list is read without a key name. It is mapped through fromString and checked as a
+        // The transition_triggers list is mapped through fromString and checked as a
         // whole by triggerListValidator. It fills the slot between transitionOut and
         // variableTriggers.
-        List listValues = HashUtils.parseListWithMapper(context, json, TriggerParserDefaults.fromString, AnimationDefaults4.triggerListValidator);
+        List listValues = HashUtils.parseListWithMapper(context, json, "transition_triggers", TriggerParserDefaults.fromString, AnimationDefaults4.triggerListValidator);
         List variableTriggers = HashUtils.parseList(context, json, "variable_triggers", parsers.variableTriggerParser);
         List variables = HashUtils.parseList(context, json, "variables", parsers.variableParser);
         KeyedEffectSource visibility = DynamicValueParser.parseOptional(context, json, "visibility",

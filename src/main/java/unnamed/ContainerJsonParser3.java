@@ -116,9 +116,9 @@ public final class ContainerJsonParser3 implements JsonParser {
         TransitionSpec transitionOut;
 
         transitionOut = (TransitionSpec)NetworkRegistry2.parseNullable(parseContext, jsonObject, "transition_out", dependencies5.transitions);
-        // Unlike the other fields, actions are read without a key name and fall back to
+        // The transition_triggers list (the model's transitionTriggers) falls back to
         // DefaultValues.actionsDefault.
-        List actions = NetworkRegistry2.parseList(parseContext, jsonObject, ActionParsers.actionParser, DefaultValues.actionsDefault);
+        List actions = NetworkRegistry2.parseList(parseContext, jsonObject, "transition_triggers", ActionParsers.actionParser, DefaultValues.actionsDefault);
         List variableTriggers;
 
         variableTriggers = NetworkRegistry2.parseOptionalList(parseContext, jsonObject, "variable_triggers", dependencies5.variableTriggers);
