@@ -37,6 +37,9 @@ internal class DrawIconLambda(
                 cap = StrokeCap.Round,
                 join = StrokeJoin.Round,
             )
+            // Later draws paint on top. The fill, norm and markers can cover this black line, so
+            // keep this first.
+            scope.drawPath(path, Color.Black, style = stroke)
             drawGradientFill(
                 scope = scope,
                 path = iconData.fillPath,
@@ -56,9 +59,6 @@ internal class DrawIconLambda(
                 insetY = offsetY,
                 cornerRadius = CornerRadius(radius),
             )
-            // Later draws paint on top. The black line comes after the fill and norm so they
-            // cannot cover it; only the markers sit on it.
-            scope.drawPath(path, Color.Black, style = stroke)
             drawPointMarkers(
                 scope = scope,
                 markers = iconData.markers,
