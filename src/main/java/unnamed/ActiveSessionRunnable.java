@@ -22,8 +22,8 @@ public final class ActiveSessionRunnable implements Runnable {
                 MraidAdView mraidAdView = loadedAd.mraidView;
                 mraidAdView.enabled = enabled;
                 MraidController mraidController = mraidAdView.controller;
-                // Without a controller there is no web view to pause or resume, so the view's
-                // resources are released instead.
+                // Without a controller there is no web view to pause or resume yet; only the flag
+                // is stored.
                 if (mraidController != null) {
                     MraidWebView mraidWebView = mraidController.webView;
                     if (enabled) {
@@ -35,8 +35,6 @@ public final class ActiveSessionRunnable implements Runnable {
                     if (mraidController.loaded.get()) {
                         mraidController.fireViewableChange(enabled);
                     }
-                } else {
-                    mraidAdView.releaseResources();
                 }
             }
         } catch (Throwable th) {

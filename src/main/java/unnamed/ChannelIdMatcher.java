@@ -39,8 +39,7 @@ public final class ChannelIdMatcher implements Function1 {
                     do {
                         if (it.hasNext()) {
                         } else {
-                            matches = false;
-                            break;
+                            return Boolean.FALSE;
                         }
                     } while (!Intrinsics.areEqual(((ChannelEntry) it.next()).id, notificationChannelCompat.getId()));
                     matches = true;
