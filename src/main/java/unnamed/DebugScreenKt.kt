@@ -166,8 +166,7 @@ public fun DebugTextField(
 
 /**
  * The debug screen's status block: the Quark service state card and the force-pro-scenarios switch.
- * DebugScreenContent passes the loaded state and that switch's callback; QuarkStateCard, private to this
- * file and called nowhere else, is its card.
+ * DebugScreenContent passes the loaded state and that switch's callback; QuarkStateCard is its card.
  */
 @Composable
 fun DebugStatusBlock(state: UrlState.DebugSettingsState, onForceEnableProScenariosSwitched: (Boolean) -> Unit) {
