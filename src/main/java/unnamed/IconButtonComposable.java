@@ -52,9 +52,9 @@ public final class IconButtonComposable implements kotlin.jvm.functions.Function
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The stored flags have their lowest bit set and are passed through updateChangedFlags.
-        // The default flags are passed through it unchanged.
+        // The default flags are passed on unchanged.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
-        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$placeholder);
+        int defaultFlags = this.$placeholder;
         // The argument order must match IconButton exactly. icon and iconDisabled share a type, so
         // swapping them compiles silently.
         IconButtonsKt.IconButton(this.$modifier, this.$interactionSource, this.$style, this.$icon, this.$iconDisabled,

@@ -62,7 +62,7 @@ class ImageController(
             // Records the access time and writes the row back, so a successful read refreshes the
             // entry.
             fc.lastAccess = System.currentTimeMillis()
-            imageLocalRepository.dao.insertEntityReturningId(imageLocalRepository.mapper.toEntity(fc))
+            imageLocalRepository.dao.updateEntity(imageLocalRepository.mapper.toEntity(fc))
 
             bitmap
         } else {
@@ -212,7 +212,7 @@ class ImageController(
                             imageLocalRepository.remove(fco)
                         }
                     }
-                    imageLocalRepository.dao.updateEntity(imageLocalRepository.mapper.toEntity(fc))
+                    imageLocalRepository.dao.insertEntityReturningId(imageLocalRepository.mapper.toEntity(fc))
                 }
             }
 

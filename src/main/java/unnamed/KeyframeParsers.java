@@ -65,8 +65,8 @@ public final class KeyframeParsers {
                 }
                 float[] copyOfRange = Arrays.copyOfRange(merged, 0, count);
                 // Both curves are resampled at the merged keys, so start and end end up with the
-                // same length.
-                keyframe = new Keyframe(interpolatedCurve.interpolate(copyOfRange), interpolatedCurve2.interpolate(copyOfRange));
+                // same length. The keyframe keeps its composition, interpolators and frames.
+                keyframe = new Keyframe(keyframe.composition, interpolatedCurve.interpolate(copyOfRange), interpolatedCurve2.interpolate(copyOfRange), keyframe.interpolator, keyframe.xInterpolator, keyframe.yInterpolator, keyframe.startFrame, keyframe.endFrame);
             }
             parseKeyframes.set(index, keyframe);
         }

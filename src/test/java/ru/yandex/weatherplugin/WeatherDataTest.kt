@@ -30,7 +30,18 @@ import ru.yandex.weatherplugin.domain.location.model.LocationOrigin
 import ru.yandex.weatherplugin.weather.store.worker.UpdateWeatherCacheWorker
 import ru.yandex.weatherplugin.domain.Result
 import ru.yandex.weatherserver.WeatherServerStandIn
+import androidx.room.Room
+import ru.yandex.weatherplugin.dagger.LoggerModule_ProvideLoggerFactory
+import ru.yandex.weatherplugin.data.local.room.AppDatabase
 import unnamed.ActiveLocation
+import unnamed.ErrorReporter
+import unnamed.EventListener
+import unnamed.ImageCacheEntityMapper
+import unnamed.ImageCacheRepository
+import unnamed.ImageController
+import unnamed.ImageRemoteRepository
+import unnamed.ViewStateHolder2
+import unnamed.WidgetImageStorage
 import unnamed.AppComponent
 import unnamed.fetch
 
@@ -82,5 +93,17 @@ class WeatherDataTest {
         // the experiments of this install's uuid, as the server gives them
         val asked = URL("${server.baseUrl}mobile/android/experiments?uuid=${AppMetricaYandex.getUuid(app)}").readText()
         assertEquals(Gson().fromJson(asked, Map::class.java)["exp_boxes"], Gson().fromJson(prefs.getString("uaas_config_settings", null), Map::class.java)["exp_boxes"])
+    }
+
+    /** An image fetched under a file name gets its row in the image cache table, and the next load of its URL is served from that row. */
+    @Test
+    fun aFetchedImageIsRecordedAndTheNextLoadComesFromTheCache() = runBlocking {
+        val dao = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build().imageCacheDao()
+        val remote = ImageRemoteRepository(app, ErrorReporter(app, ViewStateHolder2(), EventListener {}, Dispatchers.IO))
+        val images = ImageController(LoggerModule_ProvideLoggerFactory.provideLogger(app), WidgetImageStorage(app.filesDir), ImageCacheRepository(dao, ImageCacheEntityMapper()), remote, -1L)
+        val url = "${server.baseUrl}static/map.png"
+        assertTrue(images.loadImage(url, "map").isSuccess)
+        assertEquals("map", dao.findByUrl(url)?.fileName)
+        assertNotNull(images.loadImage(url, "map").getOrThrow())
     }
 }
