@@ -44,7 +44,7 @@ public final class KindRaysEntryChatTextsByGeoIdDto {
             Serializer serializer = new Serializer();
             INSTANCE = serializer;
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.yandex.weatherplugin.data.appsettings.managers.model.KindRaysEntryChatTextsByGeoIdDto", serializer, 2);
-            pluginGeneratedSerialDescriptor.addElement("", false);
+            pluginGeneratedSerialDescriptor.addElement("geo_id", false);
             pluginGeneratedSerialDescriptor.addElement("texts", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.security.GeneralSecurityException;
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
+import com.google.crypto.tink.KmsClient;
 
 public final class KmsClientRegistry {
 
@@ -10,17 +11,17 @@ public final class KmsClientRegistry {
      * Copy-on-write, so registration can run while lookups iterate without a
      * ConcurrentModificationException.
      */
-    public static final CopyOnWriteArrayList<KmsClientEntry> clients = new CopyOnWriteArrayList<>();
+    public static final CopyOnWriteArrayList<KmsClient> clients = new CopyOnWriteArrayList<>();
 
     /**
-     * Clients are tried in list order and the first reporting isSupported() is returned. An empty
+     * Clients are tried in list order and the first that supports keyUri is returned. An empty
      * list always throws.
      */
-    public static KmsClientEntry getClient(String keyUri) throws GeneralSecurityException {
-        Iterator<KmsClientEntry> it = clients.iterator();
+    public static KmsClient getClient(String keyUri) throws GeneralSecurityException {
+        Iterator<KmsClient> it = clients.iterator();
         while (it.hasNext()) {
-            KmsClientEntry client = it.next();
-            if (client.isSupported()) {
+            KmsClient client = it.next();
+            if (client.doesSupport(keyUri)) {
                 return client;
             }
         }

@@ -7,10 +7,12 @@ import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSe
 
 public final class ManualPermissionClick implements kotlin.jvm.functions.Function0 {
     public final MutableState $permissionState;
+    public final NowcastWidgetSettingsViewModel $settingsViewModel;
     public final ManagedActivityResultLauncher $singlePermissionResultLauncher;
 
     public ManualPermissionClick(MutableState permissionState, NowcastWidgetSettingsViewModel settingsViewModel, ManagedActivityResultLauncher singlePermissionResultLauncher) {
         this.$permissionState = permissionState;
+        this.$settingsViewModel = settingsViewModel;
         this.$singlePermissionResultLauncher = singlePermissionResultLauncher;
     }
 
@@ -21,9 +23,10 @@ public final class ManualPermissionClick implements kotlin.jvm.functions.Functio
     @Override
     public final Object invoke() {
         this.$permissionState.setValue(Boolean.FALSE);
-        AnalyticsTracker.INSTANCE.getClass();
-        // These three events are reported on every click, in this order, before the launcher runs.
-        AnalyticsTracker.reportEvent("SelectLocationInWidget");
+        // These three events are reported on every click, in this order, before the launcher runs;
+        // the view model reports the first as SelectLocationInWidget or, for a square widget,
+        // SelectLocationInWidgetSquare.
+        this.$settingsViewModel.sendOverrideLocationSelectedEvent();
         AnalyticsTracker.INSTANCE.getClass();
         AnalyticsTracker.reportEvent("WidgetPermissionDialogManual");
         AnalyticsTracker.reportEvent("DidTapOnSelectLocationManually");

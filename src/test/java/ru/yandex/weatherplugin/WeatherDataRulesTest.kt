@@ -13,7 +13,9 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -59,6 +61,8 @@ import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import unnamed.AppComponent
 import unnamed.AppUpdateSourceType
+import unnamed.ChatConfigEntry
+import unnamed.KindRaysEntryChatConfigDto
 import unnamed.LanguageManager
 import unnamed.UpdatePriority
 import unnamed.UpdateState
@@ -428,5 +432,20 @@ class WeatherDataRulesTest {
         Config.prefs!!.edit().putBoolean("debug_mode", true).putInt("debug_forecast_actual_interval", 600).commit()
         assertFalse(CoreCacheHelper.isCacheStale(WeatherCache(time = now - 540_000), Config, experiment))
         assertTrue(CoreCacheHelper.isCacheStale(WeatherCache(time = now - 660_000), Config, experiment))
+    }
+
+    /** A kind-rays chat config whose texts are given by place ("geo_id") is read whole by the app's chat config manager. */
+    @Test
+    fun aKindRaysChatConfigWithTextsByPlaceIsRead() {
+        val graph = WeatherApplication.getApplicationComponent(app) as AppComponent
+        val chat = ChatConfigEntry(Json, graph.featureRepositoryProviderProvider.get(), graph.errorMetricaSenderProvider.get())
+        try {
+            fetchConfig(200, """{"flags":{"kind_rays_entry_chat_config":{"enabled":true,"localized_texts":[],"expanded_duration_days":3,
+                "localized_texts_by_geo_id":[{"geo_id":213,"texts":[{"en":"Kind rays"}]}]}}}""")
+            val config = await { runBlocking { chat.getValue().first() } as KindRaysEntryChatConfigDto? }
+            assertEquals(listOf(213), config?.localizedTextsByGeoId?.map { it.geoId })
+        } finally {
+            runBlocking { CachedDataSource.updateConfig(emptyMap()) } // the flags live process-wide
+        }
     }
 }
