@@ -97,11 +97,11 @@ public abstract class MediaSourceManager extends MediaSourceBase {
             mediaSourceBase.enabledListeners.add(componentBundle3);
             mediaSourceBase.initialize(transferListener);
         } else if (timeline != null) {
-            mediaSourceBase.disableSource(componentBundle3);
+            mediaSourceBase.enableSource(componentBundle3);
             componentBundle3.onSourceInfoRefreshed(mediaSourceBase, timeline);
         }
         if (this.enabledListeners.isEmpty()) {
-            mediaSourceBase.enableSource(componentBundle3);
+            mediaSourceBase.disableSource(componentBundle3);
         }
     }
 }

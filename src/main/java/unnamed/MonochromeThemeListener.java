@@ -11,7 +11,7 @@ import ru.yandex.weatherplugin.widgets.data.ScreenWidget;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The switch writes clockLayout on the selected widget and republishes the preview.
+ * The switch writes isMonochrome on the selected widget and republishes the preview.
  */
 public final class MonochromeThemeListener implements CompoundButton.OnCheckedChangeListener {
     public final WidgetSettingsViewModelProvider settingsViewModel;
@@ -30,7 +30,7 @@ public final class MonochromeThemeListener implements CompoundButton.OnCheckedCh
         ScreenWidget screenWidget = viewModel.selectedWidget;
         // With no selected widget, the toggle changes nothing and posts no preview.
         if (screenWidget != null) {
-            screenWidget.clockLayout = isChecked;
+            screenWidget.isMonochrome = isChecked;
             MutableLiveData2<WidgetSettingsViewModel.PreviewState> mutableLiveData2 = viewModel.previewState;
             WeatherCache weatherCache = viewModel.weatherCache;
             AppPreferences config = viewModel.config;
