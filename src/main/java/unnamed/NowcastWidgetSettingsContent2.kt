@@ -87,8 +87,8 @@ internal fun NowcastWidgetSettingsContent2(
                     .heightIn(min = 170.dp, max = 250.dp),
                 contentPadding = windowInsets.asPaddingValues(),
                 beyondViewportPageCount = 2
-            ) {
-                WidgetPagerPageContent(uiState, screenState, spaceId)
+            ) { page ->
+                WidgetPagerPageContent(uiState, screenState, spaceId, page)
             }
             Column(
                 modifier = Modifier

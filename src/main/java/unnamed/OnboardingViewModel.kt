@@ -35,13 +35,13 @@ internal class OnboardingViewModel(
     }
 
     private val actionChannel = Channel<Destination>()
-    /**
-     * Rendezvous channel: each destination reaches one collector only, and a send waits until a
-     * collector takes it.
-     */
     val actionFlow = actionChannel.receiveAsFlow()
 
-    private val stateChannel = Channel<Unit>()
+    private val stateChannel = Channel<Destination>()
+    /**
+     * Rendezvous channel: each destination reaches one collector only, and a send waits until a
+     * collector takes it. The onboarding screen navigates by this flow.
+     */
     val stateFlow = stateChannel.receiveAsFlow()
 
     /**
@@ -65,11 +65,11 @@ internal class OnboardingViewModel(
             getApplication<Application>(),
             LocationPermissionState.FOREGROUND_ONLY_GRANTED,
         )
-        // Launched because send suspends until the screen collects actionFlow.
+        // Launched because send suspends until the screen collects stateFlow.
         viewModelScope.launch {
             setOnboardingPassed(setOnboardingPassedUseCase)
             // Without foreground location the user also lands on search.
-            actionChannel.send(if (foregroundGranted) Destination.Home else Destination.HomeAndSearch)
+            stateChannel.send(if (foregroundGranted) Destination.Home else Destination.HomeAndSearch)
         }
     }
 

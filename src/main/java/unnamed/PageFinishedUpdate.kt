@@ -10,9 +10,9 @@ class PageFinishedUpdate(
      */
     fun update() {
         (if (isPageSuccess) {
-            AlertSourceViewModel.LoadState.Failure
-        } else {
             AlertSourceViewModel.LoadState.Success
+        } else {
+            AlertSourceViewModel.LoadState.Failure
         }).let {
             viewModel.state.value = it
         }

@@ -1,10 +1,15 @@
 package ru.yandex.weatherplugin
 
+import android.Manifest
 import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,6 +18,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.yandex.weatherplugin.newui.container.ContainerActivity
+import unnamed.AppComponent
+import unnamed.AppViewModelFactory
+import unnamed.OnboardingViewModel
 
 /** The app's start as a device runs it: the application, the launcher's splash, then the container with its first screen. */
 @RunWith(AppRunner::class)
@@ -42,5 +50,18 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val terms = container.findViewById<TextView>(R.id.onboarding_terms).text.toString()
         assertTrue(terms, terms.contains(app.getString(R.string.privacy_policy)))
+    }
+
+    @Test
+    fun onboardingLocationAnswerSendsHomeToTheFlowItsScreenNavigatesBy() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val component = WeatherApplication.getApplicationComponent(app) as AppComponent
+        val model = AppViewModelFactory(component, null, SavedStateHandle()).hiltViewModelMap[OnboardingViewModel::class.java]!!.get() as OnboardingViewModel
+        var destination: Any? = null
+        // The onboarding screen opens home from stateFlow.
+        model.viewModelScope.launch { destination = model.stateFlow.first() }
+        model.onLocationPermissionRequested(Robolectric.buildActivity(Activity::class.java).setup().get())
+        await("no destination reached stateFlow") { destination != null }
+        assertEquals(OnboardingViewModel.Destination.Home, destination)
     }
 }
