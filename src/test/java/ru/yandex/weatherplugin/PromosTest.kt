@@ -220,6 +220,9 @@ class PromosTest {
             await("no informer: ${dialogs(fm)}") {
                 dialogs(fm).any { it is InformerBottomDialog && it.dialog?.isShowing == true }
             }
+            // a rotation rebuilds the shown sheet through the container's fragment factory
+            container.recreate()
+            shadowOf(Looper.getMainLooper()).idle()
         } finally {
             proxies.forEach { System.clearProperty(it) }
         }

@@ -602,6 +602,9 @@ class HomeScreenFragmentsFactory(
                 instantiateNowcastFragment()
             OnboardingFragment::class.java.name -> createOnboardingFragment()
             RateMeRatingDialogFragment::class.java.name -> createRateMeDialog()
+            // The informer sheet gets its links back; its saved arguments replace these.
+            InformerBottomDialog::class.java.name ->
+                createInformerDialog("", InformerTrigger.Unknown, InformerScreen.Unknown)
             else -> super.instantiate(classLoader, className)
         }
     }
