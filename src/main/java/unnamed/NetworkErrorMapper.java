@@ -54,16 +54,17 @@ public final class NetworkErrorMapper {
       } else {
          ClientNetworkError commonError = null;
          if (error != null) {
-            // The first match wins, in the order DNS, timeout, socket, connect, SSL, then any
+            // The first match wins, in the order DNS, timeout, connect, socket, SSL, then any
             // IOException. Each search walks the whole cause chain before the next type is tried,
-            // so reordering changes the classification.
+            // so reordering changes the classification: connect comes before socket because
+            // ConnectException is a SocketException.
             commonError = mapUnknownHostException(error, error);
             if (commonError == null) {
                commonError = mapSocketTimeoutException(error, error);
                if (commonError == null) {
-                  commonError = mapSocketException(error, error);
+                  commonError = mapConnectException(error, error);
                   if (commonError == null) {
-                     commonError = mapConnectException(error, error);
+                     commonError = mapSocketException(error, error);
                      if (commonError == null) {
                         commonError = mapSslException(error, error);
                         if (commonError == null) {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import unnamed.NowcastSheet.NowcastState
 import androidx.compose.foundation.layout.Arrangement
@@ -41,7 +42,8 @@ fun NowcastMainContent(
     val secondaryState = viewModel.secondaryState.collectAsStateWithLifecycle()
     // The derived state captures active by value, so it is recreated whenever active changes.
     val derivedState = remember(active) { derivedStateOf(NowcastDerivedValue(active, secondaryState)) }
-    Box(modifier = modifier) {
+    // The map's size is what the view model waits for before it requests the page.
+    Box(modifier = modifier.onSizeChanged { viewModel.onMapSizeChanged(it.width, it.height) }) {
         // Visibility of the stub overlay, the loading overlay and the main content.
         val (showStub, showLoading, showContent) = remember(nowcastState) {
             // Error and Unavailable both show the stub, and only Loaded shows the content.

@@ -272,6 +272,12 @@ public class NowcastViewModel internal constructor(
 		return siluminClient.getUrl("NowcastViewModel", RequestType.MAP, url)
 	}
 
+	/** The map's size in pixels, reported by the page's container (NowcastMainContent) whenever its layout changes. */
+	fun onMapSizeChanged(width: Int, height: Int) {
+		_mapWidth.value = width
+		_mapHeight.value = height
+	}
+
 	suspend fun findCurrentPosition(): Result<GeoPosition.Point?, CurrentLocationError> {
 		// A position without coordinates is still a success, carrying null. A point with a geoId
 		// yields its point.

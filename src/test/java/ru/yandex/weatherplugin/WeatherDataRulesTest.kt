@@ -15,6 +15,7 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,7 +60,9 @@ import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import unnamed.AppComponent
 import unnamed.AppUpdateSourceType
+import unnamed.ClientNetworkError
 import unnamed.LanguageManager
+import unnamed.NetworkErrorMapper
 import unnamed.UpdatePriority
 import unnamed.UpdateState
 import unnamed.WeatherCacheMatcher
@@ -428,5 +431,12 @@ class WeatherDataRulesTest {
         Config.prefs!!.edit().putBoolean("debug_mode", true).putInt("debug_forecast_actual_interval", 600).commit()
         assertFalse(CoreCacheHelper.isCacheStale(WeatherCache(time = now - 540_000), Config, experiment))
         assertTrue(CoreCacheHelper.isCacheStale(WeatherCache(time = now - 660_000), Config, experiment))
+    }
+
+    /** A refused connection is reported as a connect error, not as the socket error it is a kind of. */
+    @Test
+    fun aRefusedConnectionIsAConnectError() {
+        val refused = runCatching { OkHttpClient().newCall(Request.Builder().url(deadHost()).build()).execute() }.exceptionOrNull()
+        assertTrue(NetworkErrorMapper.mapError(null, refused) is ClientNetworkError.ConnectError)
     }
 }
