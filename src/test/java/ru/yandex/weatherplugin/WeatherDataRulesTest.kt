@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -63,7 +64,9 @@ import unnamed.AppComponent
 import unnamed.AppUpdateSourceType
 import unnamed.ChatConfigEntry
 import unnamed.KindRaysEntryChatConfigDto
+import unnamed.ClientNetworkError
 import unnamed.LanguageManager
+import unnamed.NetworkErrorMapper
 import unnamed.UpdatePriority
 import unnamed.UpdateState
 import unnamed.WeatherCacheMatcher
@@ -447,5 +450,12 @@ class WeatherDataRulesTest {
         } finally {
             runBlocking { CachedDataSource.updateConfig(emptyMap()) } // the flags live process-wide
         }
+    }
+
+    /** A refused connection is reported as a connect error, not as the socket error it is a kind of. */
+    @Test
+    fun aRefusedConnectionIsAConnectError() {
+        val refused = runCatching { OkHttpClient().newCall(Request.Builder().url(deadHost()).build()).execute() }.exceptionOrNull()
+        assertTrue(NetworkErrorMapper.mapError(null, refused) is ClientNetworkError.ConnectError)
     }
 }
