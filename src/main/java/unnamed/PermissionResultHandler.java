@@ -8,10 +8,12 @@ import ru.yandex.weatherplugin.widgets.settings.nowcast.redesign.NowcastWidgetSe
 
 public final class PermissionResultHandler implements Function1 {
     public final MutableState permissionState;
+    public final NowcastWidgetSettingsViewModel settingsViewModel;
     public final ManagedActivityResultLauncher permissionLauncher;
 
     public PermissionResultHandler(MutableState mutableState, NowcastWidgetSettingsViewModel nowcastWidgetSettingsViewModel, ManagedActivityResultLauncher managedActivityResultLauncher) {
         this.permissionState = mutableState;
+        this.settingsViewModel = nowcastWidgetSettingsViewModel;
         this.permissionLauncher = managedActivityResultLauncher;
     }
 
@@ -23,11 +25,10 @@ public final class PermissionResultHandler implements Function1 {
         // The state is reset to false for either result.
         this.permissionState.setValue(bool);
         // Only a false result reports the three analytics events and then starts the launcher with
-        // false.
+        // false; the view model reports the first as SelectLocationInWidget or, for a square widget,
+        // SelectLocationInWidgetSquare.
         if (!booleanValue) {
-            AnalyticsTracker analyticsTracker = AnalyticsTracker.INSTANCE;
-            analyticsTracker.getClass();
-            AnalyticsTracker.reportEvent("SelectLocationInWidget");
+            this.settingsViewModel.sendOverrideLocationSelectedEvent();
             AnalyticsTracker.INSTANCE.getClass();
             AnalyticsTracker.reportEvent("WidgetPermissionDialogManual");
             AnalyticsTracker.reportEvent("DidTapOnSelectLocationManually");
