@@ -13,8 +13,11 @@ import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -59,7 +62,11 @@ import ru.yandex.weatherplugin.weather.localization.LocalizationLocalRepository
 import ru.yandex.weatherplugin.weather.webapi.mappers.WeatherDataMapper
 import unnamed.AppComponent
 import unnamed.AppUpdateSourceType
+import unnamed.ChatConfigEntry
+import unnamed.KindRaysEntryChatConfigDto
+import unnamed.ClientNetworkError
 import unnamed.LanguageManager
+import unnamed.NetworkErrorMapper
 import unnamed.UpdatePriority
 import unnamed.UpdateState
 import unnamed.WeatherCacheMatcher
@@ -428,5 +435,27 @@ class WeatherDataRulesTest {
         Config.prefs!!.edit().putBoolean("debug_mode", true).putInt("debug_forecast_actual_interval", 600).commit()
         assertFalse(CoreCacheHelper.isCacheStale(WeatherCache(time = now - 540_000), Config, experiment))
         assertTrue(CoreCacheHelper.isCacheStale(WeatherCache(time = now - 660_000), Config, experiment))
+    }
+
+    /** A kind-rays chat config whose texts are given by place ("geo_id") is read whole by the app's chat config manager. */
+    @Test
+    fun aKindRaysChatConfigWithTextsByPlaceIsRead() {
+        val graph = WeatherApplication.getApplicationComponent(app) as AppComponent
+        val chat = ChatConfigEntry(Json, graph.featureRepositoryProviderProvider.get(), graph.errorMetricaSenderProvider.get())
+        try {
+            fetchConfig(200, """{"flags":{"kind_rays_entry_chat_config":{"enabled":true,"localized_texts":[],"expanded_duration_days":3,
+                "localized_texts_by_geo_id":[{"geo_id":213,"texts":[{"en":"Kind rays"}]}]}}}""")
+            val config = await { runBlocking { chat.getValue().first() } as KindRaysEntryChatConfigDto? }
+            assertEquals(listOf(213), config?.localizedTextsByGeoId?.map { it.geoId })
+        } finally {
+            runBlocking { CachedDataSource.updateConfig(emptyMap()) } // the flags live process-wide
+        }
+    }
+
+    /** A refused connection is reported as a connect error, not as the socket error it is a kind of. */
+    @Test
+    fun aRefusedConnectionIsAConnectError() {
+        val refused = runCatching { OkHttpClient().newCall(Request.Builder().url(deadHost()).build()).execute() }.exceptionOrNull()
+        assertTrue(NetworkErrorMapper.mapError(null, refused) is ClientNetworkError.ConnectError)
     }
 }
