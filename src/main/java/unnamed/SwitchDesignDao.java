@@ -14,10 +14,13 @@ public final class SwitchDesignDao extends DataAccessObject {
     @NotNull
     public final BooleanConverter converters;
 
+    @NotNull
+    public final EntityUpsertAdapter<SwitchDesignEntity> upsertAdapter;
+
     public SwitchDesignDao(@NotNull final RoomDatabase roomDatabase) {
         converters = new BooleanConverter();
 
-        new EntityUpsertAdapter(new EntityInsertAdapter() {
+        upsertAdapter = new EntityUpsertAdapter(new EntityInsertAdapter() {
             @Override
             public final String createQuery() {
                 return "INSERT INTO `SwitchDesignEntity` (`id`,`isSwitched`) VALUES (?,?)";

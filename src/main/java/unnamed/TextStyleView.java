@@ -44,6 +44,8 @@ public class TextStyleView extends TextView implements StyleSetter {
             strokePaint.setStyle(Paint.Style.STROKE);
             strokePaint.setColor(style.textColor != null ? style.textColor : ColorDefaults.textColor);
             strokePaint.setStrokeWidth(style.getStrokeWidth(getContext()));
+            // A view already laid out gets no size change, so the stroke bounds are set here too.
+            onSizeChanged(getWidth(), getHeight(), getWidth(), getHeight());
         }
         this.setTextColor(style.textColor != null ? style.textColor : ColorDefaults.textColor);
         this.setBackgroundColor(style.getBackgroundColor());

@@ -1,6 +1,9 @@
 package unnamed;
 
+import android.graphics.drawable.Drawable;
+
 import org.jetbrains.annotations.NotNull;
+import coil3.Image_androidKt;
 import kotlin.NoWhenBranchMatchedException;
 import coil3.decode.DataSource;
 
@@ -26,16 +29,15 @@ public final class TimedFadeTransition implements b6g {
         e6g target = this.target;
         target.getClass();
         ImageLoadState result = this.result;
-        if (result.getImage() != null) {
-            target.getView();
-            throw null;
-        }
+        // The fade ends on the loaded image, drawn with the target view's resources.
+        Drawable end = result.getImage() != null
+                ? Image_androidKt.asDrawable(result.getImage(), target.getView().getResources()) : null;
         w3d scale = result.getRequest().q;
         boolean isSuccess = result instanceof aqf;
         // Fading from the start applies to any non-aqf result, and to an aqf result whose g is
         // false.
         boolean fadeStart = !isSuccess || !((aqf) result).g;
-        v93 v93Var = new v93(null, null, scale, this.durationMillis, fadeStart);
+        v93 v93Var = new v93(null, end, scale, this.durationMillis, fadeStart);
         if (isSuccess) {
             zl7.b(v93Var);
         } else {

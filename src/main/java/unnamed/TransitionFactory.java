@@ -103,14 +103,8 @@ public final class TransitionFactory {
             Iterator iterator = group.config.items.iterator();
             while (iterator.hasNext()) {
                 Transition transition = createVisibilityTransition((VisibilityItem) iterator.next(), mode, factory);
-                // The set's duration is raised to the latest child end time, which is duration
-                // plus start delay. For example, children of 300 ms and of 200 ms with a 150 ms
-                // delay give 350 ms.
-                transitions.setDuration(
-                        Math.max(
-                                transitions.getDuration(),
-                                transition.getDuration() + transition.getStartDelay()));
-
+                // The set's own duration stays unset, as a set pushes it onto every child: each
+                // child keeps its own duration and start delay, and the set ends with the latest.
                 transitions.addTransition(transition);
             }
             return transitions;
