@@ -21,15 +21,14 @@ public abstract class StateFlowDefaults {
     public static final NonNegativeLongPredicate nonNegativeLongPredicate;
 
     static {
-        // The same SP value seeds both spState and sizeUnitPredicate, so the two share one default
-        // unit.
+        // SP is the default unit held by spState.
         DimensionUnit sp = DimensionUnit.SP;
         spState = AnimatableFactory.create(sp);
         zeroLongState = AnimatableFactory.create(0L);
         // Each enum-based predicate gets its converter plus the list of all values of that enum.
         Object valueKinds = ArrayUtils.toList(ValueKind.values());
         valueKindPredicate = new ValuePredicate(new ValueKindConverter(1), valueKinds);
-        sizeUnitPredicate = new ValuePredicate(new SizeUnitConverter(), sp);
+        sizeUnitPredicate = new ValuePredicate(new SizeUnitConverter(), ArrayUtils.toList(DimensionUnit.values()));
         Object states = ArrayUtils.toList(StateEnum.values());
         statePredicate = new ValuePredicate(new StateConverter(1), states);
         Object dataKinds = ArrayUtils.toList(DataKind.values());

@@ -19,6 +19,9 @@ public final class StructBuilderHolder {
     public boolean hasValues;
 
     public final void putAll(@Nullable Map parameters) {
+        if (parameters == null) {
+            return;
+        }
         Struct.Builder fieldsMapBuilder = structBuilder;
         if (fieldsMapBuilder == null) {
             fieldsMapBuilder = Struct.newBuilder();

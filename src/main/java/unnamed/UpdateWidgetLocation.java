@@ -58,55 +58,55 @@ public final class UpdateWidgetLocation implements Function1 {
       prepare.bindDouble(1, lat);
       prepare.bindDouble(2, lon);
       prepare.bindNull(3);
-      prepare.bindNull(4);
-      prepare.bindNull(5);
+      prepare.bindNull(12);
+      prepare.bindNull(13);
       String localityShort = this.$localityShort;
       if (localityShort == null) {
-        prepare.bindNull(6);
+        prepare.bindNull(4);
       } else {
-        prepare.bindText(6, localityShort);
+        prepare.bindText(4, localityShort);
       }
       Integer localityShortGeoId = this.$localityShortGeoId;
       if (localityShortGeoId == null) {
-        prepare.bindNull(7);
+        prepare.bindNull(5);
       } else {
-        prepare.bindLong(7, localityShortGeoId.intValue());
+        prepare.bindLong(5, localityShortGeoId.intValue());
       }
       String localityFull = this.$localityFull;
       if (localityFull == null) {
-        prepare.bindNull(8);
+        prepare.bindNull(6);
       } else {
-        prepare.bindText(8, localityFull);
+        prepare.bindText(6, localityFull);
       }
       Integer localityFullGeoId = this.$localityFullGeoId;
       if (localityFullGeoId == null) {
-        prepare.bindNull(9);
+        prepare.bindNull(7);
       } else {
-        prepare.bindLong(9, localityFullGeoId.intValue());
+        prepare.bindLong(7, localityFullGeoId.intValue());
       }
       String district = this.$district;
       if (district == null) {
-        prepare.bindNull(10);
+        prepare.bindNull(8);
       } else {
-        prepare.bindText(10, district);
+        prepare.bindText(8, district);
       }
       Integer districtGeoId = this.$districtGeoId;
       if (districtGeoId == null) {
-        prepare.bindNull(11);
+        prepare.bindNull(9);
       } else {
-        prepare.bindLong(11, districtGeoId.intValue());
+        prepare.bindLong(9, districtGeoId.intValue());
       }
       String province = this.$province;
       if (province == null) {
-        prepare.bindNull(12);
+        prepare.bindNull(10);
       } else {
-        prepare.bindText(12, province);
+        prepare.bindText(10, province);
       }
       Integer provinceGeoId = this.$provinceGeoId;
       if (provinceGeoId == null) {
-        prepare.bindNull(13);
+        prepare.bindNull(11);
       } else {
-        prepare.bindLong(13, provinceGeoId.intValue());
+        prepare.bindLong(11, provinceGeoId.intValue());
       }
       prepare.bindLong(14, widgetId);
       prepare.step();
