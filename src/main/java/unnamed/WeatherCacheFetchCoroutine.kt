@@ -47,13 +47,13 @@ class WeatherCacheFetchCoroutine(
         val localizationDeferred = scope.async {
             adapter.localizationManager.getWeather(language).localization
         }
-        val lastReportDeferred = scope.async<LastReportResult?> {
-            adapter.fetchForecast()
-            null
+        // Both are asked for the user the metrica uuid names (fetchForecast yields that uuid).
+        val lastReportDeferred = scope.async {
+            ((adapter.fetchForecast() as? Result.Success<*, *>)?.data as? String)
+                ?.let { (adapter.requestSender.send(RequestModel(it)) as? Result.Success)?.data }
         }
-        val reportsConfigDeferred = scope.async<ReportsConfigurationResult?> {
-            adapter.fetchForecast()
-            null
+        val reportsConfigDeferred = scope.async {
+            ((adapter.fetchForecast() as? Result.Success<*, *>)?.data as? String)?.let { adapter.reportsConfiguration(it) }
         }
         // On failure the deferreds are left unawaited and keep running under scope.
         return when (dataJob) {
@@ -61,8 +61,8 @@ class WeatherCacheFetchCoroutine(
                 // Loaded before any await so it overlaps the side lookups.
                 val mapImageUrl = adapter.loadMapImageUrl(dataJob.data)
                 val localization = localizationDeferred.await()
-                val lastReport = lastReportDeferred.await()?.lastReport
-                val reportsConfig = reportsConfigDeferred.await()?.reportsConfiguration
+                val lastReport = lastReportDeferred.await()?.lastReportGql
+                val reportsConfig = reportsConfigDeferred.await()
                 val weatherCacheResult = WeatherMapper3.instance.toWeatherCache(dataJob.data, mapImageUrl, localization, lastReport, reportsConfig)
                 Result.Success(weatherCacheResult)
             }
