@@ -176,4 +176,18 @@ class AdsMediationTest {
         idle()
         assertEquals(listOf("onAdLoadSuccess"), events)
     }
+
+    @Test
+    fun digitalTurbineNativeReloadDestroysThePreviousSpot() {
+        chain("dtr", "nativeads.DigitalTurbineNativeAdapter", "composite_id" to "app/s6")
+        MediatedAdapterLoader.loadNative(activity, "dtr", emptyMap<String, Any>(), listener<MediatedAdapterLoader.NativeResult>())
+        idle()
+        val adapter = args["onLoaded"]!![0] as com.quarilin.ads.mediation.nativeads.MediatedNativeAdapter
+        val first = args["onLoaded"]!![1] as com.yandex.mobile.ads.mediation.digitalturbine.DigitalTurbineNativeAd
+        adapter.loadAd(activity, listener<com.quarilin.ads.mediation.nativeads.MediatedNativeAdapterListener>(),
+            emptyMap<String, Any>(), mapOf("composite_id" to "app/s6"))
+        idle()
+        assertEquals(listOf("onLoaded", "onContentAdLoaded"), events)
+        org.junit.Assert.assertFalse(first.spot.isReady)
+    }
 }

@@ -81,6 +81,8 @@ public class TotalScoreCalculator {
     private final WeakHandler.Callback mHandlerCallback = new WeakHandler.Callback() {
         @Override
         public void onTick() {
+            // Once the timeout expires, weighted scores still missing no longer hold the total back.
+            pendingPositiveWeightedKeys.clear();
             finish();
         }
     };
@@ -105,7 +107,7 @@ public class TotalScoreCalculator {
     public final WeakHandler handler = new WeakHandler(mHandlerCallback);
 
     /**
-     * Reports at most once. Even the timeout tick reports nothing while a weighted key is pending.
+     * Reports at most once. Before the timeout, nothing is reported while a weighted key is pending.
      */
     public final void finish() {
         if (finished) {

@@ -49,13 +49,19 @@ public abstract class DigitalTurbineNativeAdapter
    */
   public @Nullable Object nativeAd;
   public @Nullable AdConfig adConfig;
+  public @Nullable NativeState nativeView;
 
   public static final NativeViewFactory access$getViewFactory$p(DigitalTurbineNativeAdapter adapter) {
     return adapter.viewFactory;
   }
 
-  // The native view is not kept by the adapter.
+  // Keeps the state of the latest load; the previous load's spot is destroyed first.
   public static final void access$setNativeView$p(DigitalTurbineNativeAdapter adapter, NativeState view) {
+    final var previousState = adapter.nativeView;
+    if (previousState != null && previousState.spot != null) {
+      previousState.spot.destroy();
+    }
+    adapter.nativeView = view;
   }
 
   @Override

@@ -471,13 +471,18 @@ class ExperimentsInternalTestActivity : AppCompatActivity() {
          * The bound data is the row position, used as an index into items.
          */
         inner class ViewHolder(ctx: Context) : UiViewHolder<ElementUi, Int>(ElementUi(ctx)) {
+            private var textWatcher: TextWatcher? = null
+
             override fun ElementUi.doBind(data: Int) {
                 this@ViewHolder.ui.labelView.apply {
+                    // The watcher of the previously bound row is detached first, so the new text
+                    // and later edits never reach that row's item.
+                    textWatcher?.let { removeTextChangedListener(it) }
                     text = items[data]
                     // Edits flow from inputView to labelView through the ElementUi watcher, then
                     // through this watcher into items. So items[data] always holds the last text
                     // typed for that row, where data is the row position.
-                    addTextChangedListener(object : TextWatcher {
+                    textWatcher = object : TextWatcher {
                         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
@@ -485,7 +490,7 @@ class ExperimentsInternalTestActivity : AppCompatActivity() {
                         override fun afterTextChanged(s: Editable?) {
                             items[data] = s.toString()
                         }
-                    })
+                    }.also { addTextChangedListener(it) }
                 }
             }
         }

@@ -67,6 +67,8 @@ internal class PushUnsubscribeRequest(
 
             return PostRequestBuilder(url.baseUrl).apply {
                 addPathSegments("/1/bundle/push/unsubscribe/")
+                // The master token authenticates the call as an OAuth credential in this header.
+                addHeader("Ya-Consumer-Authorization", "OAuth ${params.masterToken.valueOrDash}")
                 // The uid is sent as a form field made with toString() on uid.value.
                 addFormField("uid", params.uid.value.toString())
                 // Common parameters go on the same builder, after the request-specific field.
