@@ -27,7 +27,7 @@ public final class PhenomenaDialogContent implements kotlin.jvm.functions.Functi
         }
         // Wraps the dialog in the dark WeatherTheme (default typography), using a remembered lambda
         // built from state.
-        ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1438586068, true, new PhenomenaDialogContent2(state), composer, 54), composer, 0, 2);
+        ru.yandex.weatherplugin.ui.designsystem.theme.WeatherThemeKt.WeatherTheme(true, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1438586068, true, (kotlin.jvm.functions.Function2<Composer, Integer, Unit>) (c, ch) -> { new PhenomenaDialogContent2(state).invoke(c, ch); return Unit.INSTANCE; }, composer, 54), composer, 0, 2);
         // This end pairs with the start above, and both run only while tracing.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -84,6 +84,6 @@ fun BoxWithConstraintsScope.SearchInputContent(
         singleLine = true,
         interactionSource = interactionSource,
         cursorBrush = SolidColor(WeatherTheme.colorScheme.textPrimary),
-        decorationBox = { SearchInputDecorations(currentQuery, placeholder, baseFontStyle) }
+        decorationBox = { innerTextField -> SearchInputDecorations(currentQuery, placeholder, baseFontStyle, innerTextField) }
     )
 }

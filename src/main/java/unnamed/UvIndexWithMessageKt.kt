@@ -183,7 +183,7 @@ fun TopImage(
             .animateContentSize()
             .fillMaxWidth()
     ) {
-        TopImageContent(modifier)
+        TopImageContent(it)
     }
 }
 
