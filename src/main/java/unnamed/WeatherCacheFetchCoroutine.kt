@@ -47,14 +47,13 @@ class WeatherCacheFetchCoroutine(
         val localizationDeferred = scope.async {
             adapter.localizationManager.getWeather(language).localization
         }
-        // Both are asked for the user the metrica uuid names (fetchForecast yields that uuid).
+        // fetchForecast yields the metrica uuid; it is read once, and both side lookups ask for the
+        // user it names.
+        val uuidDeferred = scope.async { (adapter.fetchForecast() as? Result.Success<*, *>)?.data as? String }
         val lastReportDeferred = scope.async {
-            ((adapter.fetchForecast() as? Result.Success<*, *>)?.data as? String)
-                ?.let { (adapter.requestSender.send(RequestModel(it)) as? Result.Success)?.data }
+            uuidDeferred.await()?.let { (adapter.requestSender.send(RequestModel(it)) as? Result.Success)?.data }
         }
-        val reportsConfigDeferred = scope.async {
-            ((adapter.fetchForecast() as? Result.Success<*, *>)?.data as? String)?.let { adapter.reportsConfiguration(it) }
-        }
+        val reportsConfigDeferred = scope.async { uuidDeferred.await()?.let { adapter.reportsConfiguration(it) } }
         // On failure the deferreds are left unawaited and keep running under scope.
         return when (dataJob) {
             is Result.Success -> {
